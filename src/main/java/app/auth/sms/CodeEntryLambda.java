@@ -1,0 +1,53 @@
+package app.auth.sms;
+
+import android.widget.EditText;
+
+import app.functions.Function1;
+
+import bi.ConfigBuilder;
+import bi.LambdaBase;
+import bi.ValueRef;
+
+import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment;
+
+import oh.Unit;
+
+import q2.Intrinsics;
+
+public final class CodeEntryLambda extends LambdaBase implements Function1 {
+  public final EditText $editText;
+
+  public final AuthSmsFragment this$0;
+
+  public final ValueRef<String> $codeRef;
+
+  public final ConfigBuilder $skipFlagRef;
+
+  public CodeEntryLambda(final EditText $editText, final AuthSmsFragment $this_with, final ValueRef<String> $codeRef, final ConfigBuilder $skipFlagRef) {
+    super(1);
+    this.$editText = $editText;
+    this$0 = $this_with;
+    this.$codeRef = $codeRef;
+    this.$skipFlagRef = $skipFlagRef;
+  }
+
+  @Override
+  public Object invoke(final Object value) {
+    final String it = (String) value;
+    Intrinsics.checkNotNullParameter(it, "it");
+    this.$editText.setSelection(AuthSmsFragment.bindingOf(this.this$0).etCode2.getText() != null ? AuthSmsFragment.bindingOf(this.this$0).etCode2.getText().length() : 0);
+    // A single digit moves focus on only while the next field is still empty
+    if (it.length() == 1 && (AuthSmsFragment.bindingOf(this.this$0).etCode3.getText() == null || AuthSmsFragment.bindingOf(this.this$0).etCode3.getText().length() == 0)) {
+      this.$codeRef.element = it;
+      this.this$0.getViewModel().digit2.setValue(it);
+      AuthSmsFragment.bindingOf(this.this$0).etCode3.requestFocus();
+    } else if (it.length() > 1 && !this.$skipFlagRef.element) {
+      this.$editText.setText(this.$codeRef.element);
+    } else if (it.length() > 1 && this.$skipFlagRef.element) {
+      AuthSmsFragment.fillCodeDigits(this.this$0, it, 0);
+    } else {
+      this.$codeRef.element = it;
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,43 @@
+package app.booking.entity;
+
+import q2.d_2;
+
+import java.util.List;
+
+/**
+ * This class does not override equals or hashCode. Two segments with identical fields are equal
+ * only when they are the same instance.
+ */
+public final class SegmentEntity {
+
+    public final Integer id;
+
+    public final Long departAt;
+
+    public final StationEntity departStation;
+
+    public final Long arriveAt;
+
+    public final StationEntity arrivalStation;
+
+    public final TrainEntity train;
+    public final List<RoutePointEntity> stops;
+    public final Long timeOffset;
+
+    /**
+     * departStation and arrivalStation are the two arguments passed to d_2.o. The other six are
+     * stored as passed.
+     */
+    public SegmentEntity(Integer id, Long departAt, StationEntity departStation, Long arriveAt, StationEntity arrivalStation, TrainEntity trainEntity, List<RoutePointEntity> stops, Long timeOffset) {
+        d_2.o(departStation, "departStation");
+        d_2.o(arrivalStation, "arrivalStation");
+        this.id = id;
+        this.departAt = departAt;
+        this.departStation = departStation;
+        this.arriveAt = arriveAt;
+        this.arrivalStation = arrivalStation;
+        this.train = trainEntity;
+        this.stops = stops;
+        this.timeOffset = timeOffset;
+    }
+}

@@ -1,0 +1,59 @@
+package app.booking.entity;
+
+import q2.d_2;
+
+import java.util.List;
+
+/**
+ * Pairs a ticket group with its tickets. Two instances are equal only when the group matches and
+ * the tickets match in the same order.
+ */
+public final class TicketsInGroup {
+
+    public final TicketGroupEntity ticketGroup;
+
+    public final List<TicketsWithCargos> tickets;
+
+    public TicketsInGroup(TicketGroupEntity ticketGroupEntity, List<TicketsWithCargos> tickets) {
+        d_2.o(tickets, "tickets");
+        this.ticketGroup = ticketGroupEntity;
+        this.tickets = tickets;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TicketsInGroup)) {
+            return false;
+        }
+        TicketsInGroup ticketsInGroup = (TicketsInGroup) obj;
+        if (!d_2.j(this.ticketGroup, ticketsInGroup.ticketGroup)) {
+            return false;
+        }
+        if (!d_2.j(this.tickets, ticketsInGroup.tickets)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The group's hash times 31 plus the list's hash. It covers exactly the two fields that
+        // equals compares.
+        return this.tickets.hashCode() + (this.ticketGroup.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        TicketGroupEntity ticketGroupEntity = this.ticketGroup;
+        List<TicketsWithCargos> list = this.tickets;
+        StringBuilder builder = new StringBuilder("TicketsInGroup(ticketGroup=");
+        builder.append(ticketGroupEntity);
+        builder.append(", tickets=");
+        builder.append(list);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,59 @@
+package app.booking.entity;
+
+import q2.d_2;
+
+import java.util.List;
+
+/**
+ * Pairs a ticket with its cargo list. Two instances are equal only when the ticket matches and the
+ * cargos match in the same order.
+ */
+public final class TicketsWithCargos {
+
+    public final TicketEntity ticketEntity;
+
+    public final List<CargoEntity> cargos;
+
+    public TicketsWithCargos(TicketEntity ticketEntity, List<CargoEntity> cargos) {
+        d_2.o(cargos, "cargos");
+        this.ticketEntity = ticketEntity;
+        this.cargos = cargos;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TicketsWithCargos)) {
+            return false;
+        }
+        TicketsWithCargos ticketsWithCargos = (TicketsWithCargos) obj;
+        if (!d_2.j(this.ticketEntity, ticketsWithCargos.ticketEntity)) {
+            return false;
+        }
+        if (!d_2.j(this.cargos, ticketsWithCargos.cargos)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The ticket's hash times 31 plus the cargo list's hash, mirroring the two fields that
+        // equals compares.
+        return this.cargos.hashCode() + (this.ticketEntity.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        TicketEntity ticketEntity = this.ticketEntity;
+        List<CargoEntity> list = this.cargos;
+        StringBuilder builder = new StringBuilder("TicketsWithCargos(ticketEntity=");
+        builder.append(ticketEntity);
+        builder.append(", cargos=");
+        builder.append(list);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package app.bytes;
+
+import java.util.Objects;
+
+import resources.DataResource;
+
+public class ByteArrayResource implements DataResource<byte[]> {
+    public final byte[] bytes;
+
+    public ByteArrayResource(byte[] bArr) {
+        // Null is rejected at construction, so get() and size() never see a null array.
+        this.bytes = (byte[]) Objects.requireNonNull(bArr, "Argument must not be null");
+    }
+
+    @Override
+    public Class<byte[]> resourceClass() {
+        return byte[].class;
+    }
+
+    @Override
+    public byte[] get() {
+        return this.bytes;
+    }
+
+    @Override
+    public int size() {
+        return this.bytes.length;
+    }
+
+    @Override
+    public void release() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.calendar.select;
+
+import app.functions.Function1;
+import app.ui.base.BaseBottomSheet;
+import app.ui.binding.CalendarScreenBinding;
+
+import com.kizitonwose.calendarview.CalendarView;
+import com.ua.pritaza.ui.main.home.calendar.SelectDateCalendarDialog;
+
+import internal.Lambda;
+
+import j$.time.LocalDate;
+
+import java.util.List;
+
+import lang.Unit;
+
+public final class CalendarDatesBinder extends Lambda implements Function1 {
+
+    public final SelectDateCalendarDialog dialog;
+
+    @Override
+    public Object invoke(Object o) {
+        // Calls the calendar view once per listed date, so a date listed twice is passed twice.
+        // Dates are skipped while the binding or calendar view is null.
+        List<LocalDate> localDates = (List<LocalDate>) o;
+        for (LocalDate date : localDates) {
+            BaseBottomSheet callback = dialog;
+            CalendarScreenBinding binding = (CalendarScreenBinding) callback.binding;
+            if (binding != null) {
+                CalendarView calendarView = binding.calendar;
+                if (calendarView != null) {
+                    CalendarView.y0(calendarView, date, 0, 2, null);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public CalendarDatesBinder(SelectDateCalendarDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

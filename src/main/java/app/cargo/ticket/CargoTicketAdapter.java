@@ -1,0 +1,262 @@
+package app.cargo.ticket;
+
+import app.functions.l_2;
+import app.functions.p_2;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+
+import app.banner.ClickDispatcher;
+
+import com.ua.pritaza.domain.model.ticket.Cargo;
+import com.ua.pritaza.utils.DateUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
+
+import app.ui.binding.ItemCargoTicketBinding;
+import app.ui.binding.ItemCargoTicketReturnedBinding;
+
+import app.auth.sms.TextFormatter;
+
+import helpers.ViewFinder;
+
+import app.passenger.LayoutViewInflater;
+
+import java.util.List;
+
+import oh.x_2;
+
+import q2.d_2;
+
+import strings.ViewStrings;
+
+import ua.gov.uz.R;
+
+import app.ui.services.ViewUtils;
+
+import units.DimensionUtils;
+
+/**
+ * Shows cargo tickets in two layouts: returned tickets that carry a returned PDF URL, and regular
+ * tickets with a QR code. The list is kept as passed in, and item count and binding read it
+ * directly.
+ */
+public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<Cargo> cargos;
+    public final p_2<Cargo, View, x_2> onCargoClick;
+    public final l_2<String, x_2> onPdfClick;
+
+    public CargoTicketAdapter(List<Cargo> cargos, p_2<? super Cargo, ? super View, x_2> onCargoClick, l_2<? super String, x_2> onPdfClick) {
+        this.cargos = cargos;
+        this.onCargoClick = (p_2<Cargo, View, x_2>) onCargoClick;
+        this.onPdfClick = (l_2<String, x_2>) onPdfClick;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // A null or empty returned PDF URL gives type 1. Any other value gives type 2.
+        // onCreateViewHolder checks only for 2, so every other type gets the regular layout.
+        CharSequence charSequence = cargos.get(position).getReturnedPdfUrl();
+        boolean hasReturnedPdf = true;
+        // The double negation reduces to this: hasReturnedPdf is false exactly when the URL is
+        // null or empty.
+        if (!(true ^ (charSequence == null || charSequence.length() == 0))) {
+            hasReturnedPdf = false;
+        }
+        // 2: returned ticket with a PDF, 1: regular cargo ticket
+        return hasReturnedPdf ? 2 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        d_2.o(parent, "parent");
+        if (viewType == 2) {
+            View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_cargo_ticket_returned, parent, false);
+            // missingId always holds the id being looked up. If a lookup fails, the exception
+            // below names that view, the first one missing.
+            int missingId = R.id.iv_pdf;
+            ImageView ivPdf = (ImageView) ViewFinder.findViewById(view, R.id.iv_pdf);
+            if (ivPdf != null) {
+                missingId = R.id.price;
+                TextView price = (TextView) ViewFinder.findViewById(view, R.id.price);
+                if (price != null) {
+                    missingId = R.id.title;
+                    TextView title = (TextView) ViewFinder.findViewById(view, R.id.title);
+                    if (title != null) {
+                        missingId = R.id.tv_returned_at;
+                        TextView tvReturnedAt = (TextView) ViewFinder.findViewById(view, R.id.tv_returned_at);
+                        if (tvReturnedAt != null) {
+                            ItemCargoTicketReturnedBinding binding = new ItemCargoTicketReturnedBinding((ConstraintLayout) view, ivPdf, price, title, tvReturnedAt);
+                            return new ReturnedTicketViewHolder(binding);
+                        }
+                    }
+                }
+            }
+            // The returned layout lacks a required view. This fails fast with the resource name
+            // instead of building a partial binding.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // Every view type other than 2 uses the regular ticket layout.
+        View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_cargo_ticket, parent, false);
+        int missingId = R.id.iv_additional;
+        AppCompatImageButton ivAdditional = (AppCompatImageButton) ViewFinder.findViewById(view, R.id.iv_additional);
+        if (ivAdditional != null) {
+            missingId = R.id.iv_cargo_qr;
+            ImageView ivCargoQr = (ImageView) ViewFinder.findViewById(view, R.id.iv_cargo_qr);
+            if (ivCargoQr != null) {
+                missingId = R.id.tv_cargo_name;
+                TextView tvCargoName = (TextView) ViewFinder.findViewById(view, R.id.tv_cargo_name);
+                if (tvCargoName != null) {
+                    missingId = R.id.tv_cargo_price;
+                    TextView tvCargoPrice = (TextView) ViewFinder.findViewById(view, R.id.tv_cargo_price);
+                    if (tvCargoPrice != null) {
+                        missingId = R.id.tv_cargo_uid;
+                        AppCompatTextView tvCargoUid = (AppCompatTextView) ViewFinder.findViewById(view, R.id.tv_cargo_uid);
+                        if (tvCargoUid != null) {
+                            ItemCargoTicketBinding binding = new ItemCargoTicketBinding((ConstraintLayout) view, ivAdditional, ivCargoQr, tvCargoName, tvCargoPrice, tvCargoUid);
+                            return new CargoTicketViewHolder(binding);
+                        }
+                    }
+                }
+            }
+        }
+        // The regular layout lacks a required view. This names the first id that was not found.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public int getItemCount() {
+        return cargos.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // Both holder types extend CargoViewHolder, so this cast holds and bind dispatches to the
+        // layout picked in getItemViewType.
+        CargoViewHolder holder = (CargoViewHolder) viewHolder;
+        d_2.o(holder, "holder");
+        Cargo cargo = cargos.get(position);
+        holder.bind(cargo);
+    }
+
+    /**
+     * Common base that lets onBindViewHolder bind either layout without checking the view type.
+     */
+    public static abstract class CargoViewHolder extends RecyclerView.ViewHolder {
+        public CargoViewHolder(View v) {
+            super(v);
+        }
+
+        public abstract void bind(Cargo cargo);
+    }
+
+    /**
+     * Holder for a regular ticket: rounded card, QR image, UID label, name and price.
+     */
+    public final class CargoTicketViewHolder extends CargoViewHolder {
+        public final ItemCargoTicketBinding binding;
+
+        public CargoTicketViewHolder(ItemCargoTicketBinding binding) {
+            super(binding.root);
+            d_2.n(binding.root, "binding.root");
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(Cargo cargo) {
+            d_2.o(cargo, "cargo");
+            ItemCargoTicketBinding binding = this.binding;
+            ConstraintLayout root = binding.root;
+            Integer cornerRadius = f_2.c(root, "root", 20);
+            RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
+            ViewUtils.applyRoundedCorners(root, cornerRadius, type);
+            AppCompatImageButton ivAdditional = binding.ivAdditional;
+            d_2.n(ivAdditional, "ivAdditional");
+            ViewUtils.applyRoundedCorners(ivAdditional, DimensionUtils.dpToPx(8), type);
+            binding.ivAdditional.setOnClickListener(new SeatClickListener(CargoTicketAdapter.this, cargo, 0));
+            AppCompatTextView tvCargoUid = binding.tvCargoUid;
+            d_2.n(tvCargoUid, "tvCargoUid");
+            ViewUtils.applyRoundedCorners(tvCargoUid, DimensionUtils.dpToPx(12), type);
+            String qrBase64 = cargo.getQrBase64();
+            // The QR image is set only when base64 data is present. Flag 0 is Base64.DEFAULT.
+            if (qrBase64 != null) {
+                byte[] decode = Base64.decode(qrBase64, 0);
+                binding.ivCargoQr.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
+            }
+            ImageView imageView = binding.ivCargoQr;
+            ItemCargoTicketBinding ownBinding = this.binding;
+            Context context = ownBinding.ivCargoQr.getContext();
+            // The listener gets this holder's binding, so a double tap toggles the UID of this row
+            // only.
+            imageView.setOnTouchListener(new QrHoldListener(binding, context));
+            binding.tvCargoUid.setText(cargo.getUid());
+            binding.tvCargoName.setText(cargo.getTitle());
+            TextView textView = binding.tvCargoPrice;
+            String format = ViewStrings.getString(binding.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+            Object[] args = new Object[1];
+            Integer price = cargo.getPrice();
+            // The price is in hundredths. Because the ternary mixes int and 0.0, the value is
+            // promoted to double before dividing: 12550 becomes 125.5 rather than 125. A null
+            // price shows as 0.
+            args[0] = (price != null ? price.intValue() : 0.0) / 100;
+            TextFormatter.setFormatted(args, 1, format, "format(this, *args)", textView);
+        }
+    }
+
+    /**
+     * Holder for a returned ticket: title, price, return date and a clickable PDF icon.
+     */
+    public final class ReturnedTicketViewHolder extends CargoViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final ItemCargoTicketReturnedBinding binding;
+
+        public ReturnedTicketViewHolder(ItemCargoTicketReturnedBinding binding) {
+            super(binding.root);
+            d_2.n(binding.root, "binding.root");
+            this.binding = binding;
+        }
+
+        @Override
+        public void bind(Cargo cargo) {
+            d_2.o(cargo, "cargo");
+            ItemCargoTicketReturnedBinding binding = this.binding;
+            ConstraintLayout root = binding.root;
+            Integer cornerRadius = f_2.c(root, "root", 20);
+            RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
+            ViewUtils.applyRoundedCorners(root, cornerRadius, type);
+            binding.title.setText(cargo.getTitle());
+            TextView textView = binding.price;
+            String format = ViewStrings.getString(binding.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+            Object[] args = new Object[1];
+            Integer price = cargo.getPrice();
+            // The explicit double cast keeps the fraction: 12550 becomes 125.5. A null price shows
+            // as 0.
+            args[0] = (double) (price != null ? price.intValue() : 0) / 100;
+            TextFormatter.setFormatted(args, 1, format, "format(this, *args)", textView);
+            TextView textView2 = binding.tvReturnedAt;
+            String string = ViewStrings.getString(this.binding.root, R.string.travel_document_returned,
+                    "binding.root.context.get\u2026travel_document_returned)");
+            // The returned-at value is read as epoch seconds and shown in the dot-separated date
+            // format.
+            TextFormatter.setFormatted(new Object[]{DateUtils.formatDate$default(DateUtils.INSTANCE, cargo.getReturnedAt(),
+                    DateUtils.DateFormats.SEPARATOR_DOT_FORMAT, DateUtils.DateFormats.EPOCH_SECONDS_FORMAT, null, null,
+                    24)}, 1, string, "format(this, *args)", textView2);
+            ImageView imageView = binding.ivPdf;
+            d_2.n(imageView, "ivPdf");
+            ViewUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(8), type);
+            binding.ivPdf.setOnClickListener(new ClickDispatcher(cargo, CargoTicketAdapter.this, 2));
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.country;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q;
+
+import com.ua.pritaza.repository.models.domainModels.Country;
+
+import viewutils.ViewFinder;
+
+import app.ui.base.BaseListAdapter;
+
+import app.ui.binding.TripStatusBinding;
+
+import q2.d_2;
+
+import ua.gov.uz.R;
+
+public final class CountryAdapter extends BaseListAdapter {
+    /**
+     * a hands d_2.j the whole items, while b hands it only their codes. Two countries with one
+     * code can therefore still differ in a.
+     */
+    public static final q.e_2<Country> DIFF_CALLBACK = new q.e_2() {
+        @Override
+        public boolean a(Object obj, Object obj2) {
+            Country oldItem = (Country) obj;
+            Country newItem = (Country) obj2;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            return d_2.j(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(Object obj, Object obj2) {
+            Country oldItem = (Country) obj;
+            Country newItem = (Country) obj2;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            return d_2.j(oldItem.getCode(), newItem.getCode());
+        }
+    };
+    /**
+     * Must be set before the first view holder is created, because o stops with an exception
+     * otherwise.
+     */
+    public BaseListAdapter.OnRemoveSeatListener<Country> countrySelectedListener;
+
+    public CountryAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+        // Inflated with parent as root but not attached, so the parent's layout params still
+        // apply.
+        View inflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_country, parent, false);
+        // i2 tracks the id being looked up, so the exception below names the first missing view,
+        // checked in the order tv_code, tv_flag, tv_name.
+        int i2 = R.ViewIds.tv_code;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_code);
+        if (textView != null) {
+            i2 = R.ViewIds.tv_flag;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_flag);
+            if (textView2 != null) {
+                i2 = R.ViewIds.tv_name;
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_name);
+                if (textView3 != null) {
+                    TripStatusBinding tripStatusBinding = new TripStatusBinding((ConstraintLayout) inflate, textView, textView2, textView3);
+                    BaseListAdapter.OnRemoveSeatListener<Country> onRemoveSeatListener = this.countrySelectedListener;
+                    if (onRemoveSeatListener != null) {
+                        return new CountryViewHolder(tripStatusBinding, onRemoveSeatListener);
+                    }
+                    // If d_2.w returns, throw null still ends here with a NullPointerException.
+                    d_2.w("onCountrySelected");
+                    throw null;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

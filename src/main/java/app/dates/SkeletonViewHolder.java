@@ -1,0 +1,55 @@
+package app.dates;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.f_2;
+
+import app.core.BaseItem;
+import app.core.EmptyItem;
+import app.net.RemoteLongValueProvider;
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.LayoutPairBinding2;
+
+import c7.DimensionUtils;
+
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
+
+import q2.Intrinsics;
+
+/**
+ * Placeholder cell for EmptyItem entries. It passes no click listener to the base holder.
+ */
+public final class SkeletonViewHolder extends BaseViewHolder {
+    public SkeletonViewHolder(LayoutPairBinding2 viewBinding) {
+        super(viewBinding, null);
+    }
+
+    @Override
+    public void bind(Object o) {
+        BaseItem item = (BaseItem) o;
+        Intrinsics.checkNotNullParameter(item, "item");
+        super.bind(item);
+        // The cast only enforces the item type. Nothing from the item is read.
+        EmptyItem skeletonItem = (EmptyItem) item;
+        int cornerRadius = 8;
+        LayoutPairBinding2 binding = (LayoutPairBinding2) viewBinding;
+        RemoteLongValueProvider.applyRoundedCorners(binding.root,
+                f_2.c(binding.root, "root", cornerRadius),
+                RoundedUtils$RoundedType.ALL_CORNERS
+        );
+        View tvDateSkeleton1 = binding.firstView;
+        Intrinsics.checkNotNullExpressionValue(tvDateSkeleton1, "tvDateSkeleton1");
+        // The inner bars use a fixed 4dp radius converted to pixels. The root gets the same
+        // rounding call as a date cell.
+        RemoteLongValueProvider.applyRoundedCorners(tvDateSkeleton1,
+                DimensionUtils.dpToPx(4),
+                RoundedUtils$RoundedType.ALL_CORNERS
+        );
+        View tvDateSkeleton2 = binding.secondView;
+        Intrinsics.checkNotNullExpressionValue(tvDateSkeleton2, "tvDateSkeleton2");
+        RemoteLongValueProvider.applyRoundedCorners(tvDateSkeleton2,
+                DimensionUtils.dpToPx(4),
+                RoundedUtils$RoundedType.ALL_CORNERS
+        );
+    }
+}

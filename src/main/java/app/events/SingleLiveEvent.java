@@ -1,0 +1,51 @@
+package app.events;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Live data that passes each new value to only one observer, once.
+ */
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
+    // Raised on every new value and cleared when the value is delivered once.
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        q2.d_2.o(owner, "owner");
+        // Only a warning is logged here. Registration still goes ahead, and further observers get
+        // no value while another takes it first.
+        if (e()) {
+            pk.a_2.a.a("Multiple observers registered but only one will be notified of changes.");
+        }
+        super.observe(owner, new OnceObserver(this, observer));
+    }
+
+    @Override
+    public void j(T t) {
+        // pending is raised before delegating, so the wrapped observer sees it set when the value
+        // is dispatched.
+        pending.set(true);
+        super.j(t);
+    }
+
+    @Override
+    public void m(T t) {
+        pending.set(true);
+        super.m(t);
+    }
+
+    /**
+     * Same as observe, but the tag only labels the warning.
+     */
+    public final void observeWithTag(LifecycleOwner owner, String tag, Observer<? super T> observer) {
+        q2.d_2.o(tag, "tag");
+        if (e()) {
+            pk.a_2.a.a(h1.r_2.b("Tried creating ", tag, ". Multiple observers registered but only one will be notified of changes."));
+        }
+        super.observe(owner, new TaggedOnceObserver(this, observer));
+    }
+}

@@ -1,0 +1,40 @@
+package app.feedback
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.domain.GetFeedbackCategoriesUseCase
+import app.events.SingleLiveEvent
+import app.storage.TicketRepository
+import app.ui.base.BaseViewModel
+import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse
+import com.ua.pritaza.repository.models.responseModels.profile.FeedbackErrorResponse
+import java.io.File
+
+class FeedbackViewModel(
+    private val repo: TicketRepository,
+    private val getFeedbackCategories: GetFeedbackCategoriesUseCase
+) : BaseViewModel() {
+    /**
+     * Starts as an empty list rather than null, so attachment handling can append to it.
+     */
+    val mutableAttachments = MutableLiveData<List<File>>(emptyList<File>())
+    val attachments: LiveData<List<File>> = mutableAttachments
+    val mutableCategories = MutableLiveData<List<FeedbackCategoryResponse>>()
+    val categories: LiveData<List<FeedbackCategoryResponse>> = mutableCategories
+    val mutableSelectedCategory = MutableLiveData<FeedbackCategoryResponse>()
+    val selectedCategory: LiveData<FeedbackCategoryResponse> = mutableSelectedCategory
+    val mutableSubmitted = MutableLiveData(false)
+    val submitted: LiveData<Boolean> = mutableSubmitted
+    val errorEvent = SingleLiveEvent<FeedbackErrorResponse>()
+    val successEvent = SingleLiveEvent<Boolean>()
+
+    init {
+        // Categories load once, when the ViewModel is created, not on each view recreation.
+        launchWithHandler({
+            showLoading()
+            // Assigns value directly, so this must run on the main thread.
+            mutableCategories.value = getFeedbackCategories()
+            hideLoading()
+        })
+    }
+}

@@ -1,0 +1,36 @@
+package app.feedback;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import checks.Intrinsics;
+
+import app.functions.Function0;
+
+import runtime.LambdaBase;
+
+import viewmodel.ViewModelOwner;
+
+/**
+ * Supplies the parent fragment's ViewModelStore, so the dialog's view model is shared with that
+ * fragment.
+ */
+public final class ParentViewModelLambda extends LambdaBase implements Function0 {
+    public final SelectCategoryDialog dialog;
+
+    public ParentViewModelLambda(SelectCategoryDialog selectCategoryDialog) {
+        super(0);
+        this.dialog = selectCategoryDialog;
+    }
+
+    @Override // app.functions.Function0
+    public Object invoke() {
+        // Throws if the dialog is not hosted by a parent fragment. The view model cannot be
+        // resolved without one.
+        ViewModelStoreOwner requireParentFragment = this.dialog.requireParentFragment();
+        Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
+        ViewModelStore viewModelStore = requireParentFragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelOwner(viewModelStore, null, 2);
+    }
+}

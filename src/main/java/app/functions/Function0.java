@@ -1,0 +1,11 @@
+package app.functions;
+
+import functionbase.Function;
+
+/**
+ * A function that takes no arguments and returns a value of type R.
+ */
+public interface Function0<R> extends Function<R> {
+
+   R invoke();
+}

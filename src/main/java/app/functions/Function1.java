@@ -1,0 +1,11 @@
+package app.functions;
+
+import functionbase.Function;
+
+/**
+ * A function that takes one argument of type P1 and returns R.
+ */
+public interface Function1<P1, R> extends Function<R> {
+
+   R invoke(P1 p1);
+}

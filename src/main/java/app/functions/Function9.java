@@ -1,0 +1,9 @@
+package app.functions;
+
+import functionbase.Function;
+
+/**
+ * A type for nine arguments and a result R; it declares no method.
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
+}

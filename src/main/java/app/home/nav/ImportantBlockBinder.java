@@ -1,0 +1,70 @@
+package app.home.nav;
+
+import android.view.View;
+
+import binding.FragmentHomeBinding;
+import app.ui.click.ClickHandler;
+import app.ui.click.ViewUtils;
+import rounding.CornerRounder;
+import app.navigation.args.ViewValueUtils;
+
+import com.ua.pritaza.repository.models.responseModels.home.Link;
+import com.ua.pritaza.repository.models.responseModels.home.Main;
+import com.ua.pritaza.ui.main.home.HomeFragment;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the "important" block on the home screen. It renders from the search view model's current
+ * importantBlockData value.
+ */
+public final class ImportantBlockBinder extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public ImportantBlockBinder(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Main main = (Main) it;
+        HomeFragment homeFragment = this.fragment;
+        int defaultValue = HomeFragment.DEFAULT_VALUE;
+        Main mainItem = homeFragment.getSearchViewModel().importantBlockData.d();
+        // With no data the whole container is hidden. Otherwise the title and description are
+        // filled in.
+        if (mainItem != null) {
+            FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.binding;
+            binding.tvImportantTitle.setText(mainItem.getTitle());
+            binding.tvImportantDescription.setText(mainItem.getDescription());
+            Link link = mainItem.getLink();
+            Unit linkShown;
+            // A link shows the "more" label and arrow, rounds the clickable area and routes taps
+            // through ClickHandler. With no link, linkShown stays null and both views are hidden
+            // below.
+            if (link != null) {
+                ViewUtils.show(binding.tvImportantMore);
+                ViewUtils.show(binding.ivImportantArrow);
+                binding.tvImportantMore.setText(link.getTitle());
+                View clickable = binding.vImportantClickable;
+                CornerRounder.applyRoundedCorners(clickable, ViewValueUtils.boxResourceId(clickable, "vImportantClickable", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+                binding.vImportantClickable.setOnClickListener(new ClickHandler(link, homeFragment, 1));
+                linkShown = Unit.INSTANCE;
+            } else {
+                linkShown = null;
+            }
+            if (linkShown == null) {
+                ViewUtils.hide(binding.tvImportantMore);
+                ViewUtils.hide(binding.ivImportantArrow);
+            }
+        } else {
+            FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.binding;
+            ViewUtils.hide(binding.clImportantContainer);
+        }
+        return Unit.INSTANCE;
+    }
+}

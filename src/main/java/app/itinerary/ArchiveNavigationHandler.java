@@ -1,0 +1,42 @@
+package app.itinerary;
+
+import androidx.activity.ActivityInteropHelpers;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.NavHelpers;
+
+import app.checks.Intrinsics;
+import app.core.Unit;
+import app.functions.Function1;
+import app.jvm.Lambda;
+
+/**
+ * On a true archive event, goes from My Tickets to the archive screen.
+ */
+public final class ArchiveNavigationHandler extends Lambda implements Function1 {
+    public final TicketDetailsFragment fragment;
+
+    public ArchiveNavigationHandler(TicketDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // Null or false values are ignored.
+        if (Intrinsics.areEqual((Boolean) it, Boolean.TRUE)) {
+            Fragment parent1 = this.fragment.getParentFragment();
+            if (parent1 != null) {
+                // Pops back to My Tickets and keeps it, so back from the archive lands there. With
+                // no parent fragment both steps are skipped.
+                ActivityInteropHelpers.findNavController(parent1).popBackStack(ua.gov.uz.R.id.myTicketsFragment, false);
+            }
+
+            Fragment parent = this.fragment.getParentFragment();
+            if (parent != null) {
+                NavHelpers.navigate(ua.gov.uz.R.id.action_myTicketsFragment_to_norneVelFragment, ActivityInteropHelpers.findNavController(parent));
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

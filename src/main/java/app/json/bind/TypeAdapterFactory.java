@@ -1,0 +1,14 @@
+package app.json.bind;
+
+import java.lang.reflect.Type;
+
+/**
+ * Converts a value of type {@code T} into a JSON element.
+ */
+public interface TypeAdapterFactory<T> {
+
+    /**
+     * Receives the runtime value, its declared type and the view model passed by the caller.
+     */
+    JsonElement create(T value, Type type, PassengerDetailsViewModel context);
+}

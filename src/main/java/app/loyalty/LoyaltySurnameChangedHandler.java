@@ -1,0 +1,28 @@
+package app.loyalty;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.internal.LambdaBase;
+
+import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrationsFragment;
+
+/**
+ * Forwards each edit of the surname input to the view model. Null text becomes "", so setSurname
+ * never receives null.
+ */
+public final class LoyaltySurnameChangedHandler extends LambdaBase implements Function1 {
+
+    public final LoyaltyRegistrationsFragment fragment;
+
+    public LoyaltySurnameChangedHandler(LoyaltyRegistrationsFragment loyaltyRegistrationsFragment) {
+        super(1);
+        this.fragment = loyaltyRegistrationsFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        String str = (String) o;
+        fragment.getViewModel().setSurname(str == null ? "" : str);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.monitoring3;
+
+import lambda.LambdaBase;
+
+import app.functions.Function0;
+
+import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
+
+import core.Unit;
+
+/**
+ * Click on the auto-redemption description. Forwards the item's link through the holder to the
+ * listener.
+ */
+public final class OpenRedemptionLinkAction extends LambdaBase implements Function0<Unit> {
+    public final MonitoringItemViewHolder holder;
+    public final MonitoringItem item;
+
+    public OpenRedemptionLinkAction(MonitoringItemViewHolder holder, MonitoringItem monitoringItem) {
+        super(0);
+        this.holder = holder;
+        this.item = monitoringItem;
+    }
+
+    @Override
+    public Unit invoke() {
+        this.holder.linkClickHandler.invoke(this.item.getLink());
+        return Unit.INSTANCE;
+    }
+}

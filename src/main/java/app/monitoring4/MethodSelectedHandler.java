@@ -1,0 +1,29 @@
+package app.monitoring4;
+
+import android.os.Bundle;
+
+import app.ticketpayment.PaymentMethodListItem;
+import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class MethodSelectedHandler extends Lambda implements Function2 {
+
+    public final MonitoringFragment fragment;
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+
+        Bundle bundle = (Bundle) p1;
+
+        MonitoringFragment.getSearchViewModel(fragment).markSelected((PaymentMethodListItem) bundle.getParcelable("KEY_METHOD_SELECTED"));
+
+        return Unit.INSTANCE;
+    }
+
+    public MethodSelectedHandler(MonitoringFragment monitoringFragment) {
+        super(2);
+        this.fragment = monitoringFragment;
+    }
+}

@@ -1,0 +1,45 @@
+package app.monitoring4;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.emoji2.text.l_2;
+
+import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import utils.DimensionUtils;
+
+public final class PassengersVisibilityHandler extends Lambda implements Function1 {
+
+    public final MonitoringFragment fragment;
+
+    @Override
+    public Object invoke(Object p0) {
+        boolean visible = (Boolean) p0;
+        View rvPassengers = MonitoringFragment.requireBinding(fragment).rvPassengers;
+
+        rvPassengers.setVisibility(visible ? 0 : 8);
+
+        View clPaymentBlock = MonitoringFragment.requireBinding(fragment).clPaymentBlock;
+
+        clPaymentBlock.setVisibility(visible ? 0 : 8);
+
+        MonitoringFragment.requireBinding(fragment).svContent.setPadding(0, 0, 0, DimensionUtils.dpToPx(visible ? 31 : 88));
+
+        if (visible) {
+            MonitoringFragment.access$updateTotalPrice(fragment);
+            ViewGroup $this$run = MonitoringFragment.requireBinding(fragment).rvPassengers;
+
+            $this$run.postDelayed(new l_2(fragment, 8), 100);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public PassengersVisibilityHandler(MonitoringFragment monitoringFragment) {
+        super(1);
+        this.fragment = monitoringFragment;
+    }
+}

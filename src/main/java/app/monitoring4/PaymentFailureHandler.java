@@ -1,0 +1,34 @@
+package app.monitoring4;
+
+import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import paymentmethod.PaymentMethodViewModel;
+import q4.b_2;
+
+public final class PaymentFailureHandler extends Lambda implements Function1 {
+
+    public final MonitoringFragment fragment;
+
+    @Override
+    public Object invoke(Object p0) {
+        b_2 th = (b_2) p0;
+
+        pk.a_2.a.d(th);
+
+        PaymentMethodViewModel.launchCheckout(
+                MonitoringFragment.getSearchViewModel(fragment),
+                false,
+                false,
+                2
+        );
+
+        return Unit.INSTANCE;
+    }
+
+    public PaymentFailureHandler(MonitoringFragment monitoringFragment) {
+        super(1);
+        this.fragment = monitoringFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package app.monitoring4
+
+import com.ua.pritaza.repository.models.domainModels.monitoring.toRemoteEntity
+import com.ua.pritaza.ui.main.ticketPayment.PaymentResult
+import retrofit2.HttpException
+
+private suspend fun MonitoringViewModel.getPaymentInfo() {
+    val monitoringData = buildMonitoringData()
+    val paymentInfo =
+        monitoringRepo.api.getPaymentInfo(monitoringData.toRemoteEntity())
+    when {
+        // A 409 sets CONFLICT, then throws so the caller still sees an error.
+        paymentInfo.code() == 409 -> {
+            paymentResultEvent.value = PaymentResult.CONFLICT
+            throw HttpException(paymentInfo)
+        }
+        // Other codes with no body leave both events unchanged.
+        paymentInfo.body() != null -> {
+            paymentInfoEvent.value = paymentInfo.body()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.monitoring4;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.events.SingleLiveEvent;
+import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
+import com.ua.pritaza.ui.main.ticketPayment.PaymentResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class RedirectResultHandler extends Lambda implements Function2 {
+
+    public final MonitoringFragment fragment;
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+
+        Bundle bundle = (Bundle) p1;
+
+        SingleLiveEvent<PaymentResult> paymentResultEvent = fragment.getViewModel().paymentResultEvent;
+        String redirect = bundle.getString("KEY_REDIRECT_INTERCEPTED");
+        Uri parse = Uri.parse(redirect == null ? "" : redirect);
+
+        // status=1 in the intercepted redirect means the payment went through
+        boolean success = parse.getQueryParameterNames().contains("status")
+                ? "1".equals(parse.getQueryParameter("status"))
+                : false;
+
+        paymentResultEvent.m(success
+                ? PaymentResult.SUCCESS
+                : PaymentResult.FAILURE
+        );
+
+        return Unit.INSTANCE;
+    }
+
+    public RedirectResultHandler(MonitoringFragment monitoringFragment) {
+        super(2);
+        this.fragment = monitoringFragment;
+    }
+}

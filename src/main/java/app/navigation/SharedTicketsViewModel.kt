@@ -1,0 +1,300 @@
+package app.navigation
+
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import base.BaseViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.ua.pritaza.architecture.model.ReservationInitData
+import com.ua.pritaza.domain.model.reservation.Cart
+import com.ua.pritaza.domain.model.reservation.ReservationItem
+import com.ua.pritaza.domain.model.station.Station
+import com.ua.pritaza.repository.models.domainModels.SeatModel
+import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsResponse
+import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
+import com.ua.pritaza.ui.main.buyTicketsFlow.FlowDirection
+import app.events.SingleLiveEvent
+import java.time.LocalDate
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import logging.Logger
+import app.storage.BookingStepCache
+import app.storage.ReservationRepository
+import app.search.tickets.TicketsAdapter.TicketListItem
+import truetime.TrueTimeClock
+
+/**
+ * Все состояния и методы формирования интерфейса хранятся здесь.
+ */
+internal class SharedTicketsViewModel(
+    val handle: SavedStateHandle,
+    val repo: ReservationRepository,
+    val trueTime: TrueTimeClock,
+    val cachePrefs: BookingStepCache,
+) : BaseViewModel() {
+    var countDownTimer: CountDownTimer? = null
+    var isFlowPaused = false
+    val flowNavigator = TripNavigator(handle)
+    private val mutableSteps = MutableLiveData<List<TicketListItem>>(emptyList())
+    val steps: LiveData<List<TicketListItem>> = mutableSteps
+    private val mutableTitle = MutableLiveData<String?>()
+    val title: LiveData<String?> = mutableTitle
+    val singleEvent = SingleLiveEvent<Boolean>()
+    var selectedDate: LocalDate? = null
+    var selectedDateText: String? = null
+    var departStation: Station? = null
+    var arrivalStation: Station? = null
+    var trainDetails: TrainByIdDetailsResponse? = null
+    var selectedTrip: Trip? = null
+    var backTrip: Trip? = null
+    var forwardTrip: Trip? = null
+    var selectedSeats = emptyList<ReservationInitData>()
+    var extraStateValue: String? = null
+    var isRestored = false
+    var bookingSteps = emptyList<BookingStep>()
+    var cart: Cart? = null
+    var returnDate: LocalDate? = null
+
+    /**
+     * Получает состояние из предыдущей сессии.
+     */
+    init {
+        // State is absent on a fresh start, so every field restored from it stays null.
+        val cachedState = handle.get<SharedTicketsState>("sharedTicketsViewModelStateKey")
+        selectedDate = cachedState?.selectedReturnDate
+        selectedDateText = cachedState?.selectedDate
+        departStation = cachedState?.departStation
+        arrivalStation = cachedState?.destinationStation
+        trainDetails = cachedState?.trainDetails
+        selectedTrip = cachedState?.selectedTrip
+        backTrip = cachedState?.firstTrip
+        forwardTrip = cachedState?.secondTrip
+
+        // Seats are kept in preferences as a JSON array; a missing or empty string gives an empty
+        // list.
+        val stringifiedSeats = cachePrefs.getPreferences().getString("PREFS_SELECTED_SEATS_KEY", null)
+        selectedSeats =
+            if (stringifiedSeats.isNullOrEmpty()) {
+                null
+            } else {
+                val rawSeats = Gson().fromJson(stringifiedSeats, Array<ReservationInitData>::class.java)
+                rawSeats.toList()
+            } ?: emptyList()
+
+        extraStateValue = cachedState?.selectedSecondWagonType
+        isRestored = cachedState?.skippedToPayment ?: false
+
+        // ignoreUnknownKeys lets steps saved with extra fields still decode.
+        val json = Json { ignoreUnknownKeys = true }
+        val savedSteps = cachePrefs.getPreferences().getString("PREFS_BOOKING_STEPS_LIST", "")
+
+        this.bookingSteps = if (savedSteps.isNullOrBlank()) {
+            emptyList()
+        } else {
+            // A corrupt steps cache is reported to Crashlytics and read as no steps, so
+            // construction does not fail on it.
+            try {
+                json.decodeFromString(ListSerializer(BookingStep.serializer()), savedSteps)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().log("Error decoding for BookingStepsList")
+                FirebaseCrashlytics.getInstance().recordException(e)
+                emptyList()
+            }
+        }
+        cart = cachedState?.bookedCart
+        returnDate = cachedState?.departureDate
+    }
+
+    fun clearState() {
+        // The navigator's two-way flag is set from isFlowPaused and persisted before the booking
+        // data is dropped.
+        flowNavigator.setTwoWayTrip(isFlowPaused)
+        flowNavigator.saveState()
+        val emptyList = emptyList<BookingStep>()
+        bookingSteps = emptyList
+        countDownTimer?.cancel()
+        countDownTimer = null
+        cart = null
+        returnDate = null
+        selectedTrip = null
+        backTrip = null
+        forwardTrip = null
+        departStation = null
+        arrivalStation = null
+
+        // Cleanup for saved state and dependent keys.
+        handle.remove<SharedTicketsState>("sharedTicketsViewModelStateKey")
+
+        // Gson writes the empty list as "[]", which the next init reads back as an empty seat
+        // list.
+        val emptyStringifiedSeats = Gson().toJson(emptyList)
+        cachePrefs.getPreferences().edit().putString("PREFS_SELECTED_SEATS_KEY", emptyStringifiedSeats).apply()
+        cachePrefs.saveBookingSteps(emptyList)
+    }
+
+    /**
+     * Получите выбранные места для создания тикетов.
+     */
+    fun getSelectedReservations(): MutableList<ReservationItem> = bookingSteps
+        .filterIsInstance<BookingStep.DepartReservationRequested>()
+        .fold(mutableListOf()) { result, item ->
+            result.apply { addAll(item.orderReservation.reservations) }
+        }
+
+    /**
+     * For each departure reservation step, in step order, emits a TrainItem header followed by
+     * that step's booked tickets. Only when seats are pending does it add a header from
+     * selectedTrip and one TicketItem per seat. For example, steps with 2 and 1 reservations plus
+     * 3 seats give 3 + 2 + 4 = 9 items. Missing trip fields become "" and departAt 0.
+     */
+    fun publishSteps(selectedSeats: List<SeatModel>) {
+        val reservations = bookingSteps
+            .filterIsInstance<BookingStep.DepartReservationRequested>()
+            .fold(mutableListOf<TicketListItem>()) { result, item ->
+                val train = TicketListItem.TrainItem(
+                    stationFrom = item.selectedTrip?.stationFrom.orEmpty(),
+                    stationTo = item.selectedTrip?.stationTo.orEmpty(),
+                    departAt = item.selectedTrip?.departAt ?: 0,
+                    trainNumber = item.orderReservation.train?.number,
+                )
+                val tickets = item.orderReservation.reservations.map { TicketListItem.TicketDetailItem(it) }
+
+                result.apply {
+                    add(train)
+                    addAll(tickets)
+                }
+            }
+
+        val total = if (selectedSeats.isEmpty()) {
+            reservations.toMutableList()
+        } else {
+            reservations
+                .toMutableList()
+                .apply {
+                    val train = TicketListItem.TrainItem(
+                        stationFrom = selectedTrip?.stationFrom.orEmpty(),
+                        stationTo = selectedTrip?.stationTo.orEmpty(),
+                        departAt = selectedTrip?.departAt ?: 0,
+                        trainNumber = selectedTrip?.train?.number,
+                    )
+                    add(train)
+                    addAll(selectedSeats.map { item -> TicketListItem.TicketItem(item) })
+                }
+        }
+
+        // LiveData.setValue must be called on the main thread.
+        mutableSteps.value = total
+    }
+
+    val isBackward: Boolean
+        get() = flowNavigator.currentDirection == FlowDirection.Backward
+
+    val isForward: Boolean
+        get() = flowNavigator.currentDirection == FlowDirection.Forward
+
+    fun popStep() {
+        val updatedSteps = bookingSteps.toMutableList()
+        // On an empty list nothing is removed or cancelled.
+        if (updatedSteps.isNotEmpty()) {
+            val lastStep = updatedSteps.removeLast()
+            Logger.debug("Popping from steps: $lastStep")
+            // Looks for any departure or return reservation among the steps that remain.
+            val isTwoWay = updatedSteps.firstOrNull { item -> item is BookingStep.DepartReservationRequested || item is BookingStep.ReturnReservationRequested } != null
+
+            // Если другие бронирования остались, отменяем только заказ снятого шага.
+            if (lastStep is BookingStep.DepartReservationRequested) {
+                val orderId = lastStep.orderReservation.orderId
+
+                if (isTwoWay) {
+                    Logger.debug("cancelSingleReservation: $orderId")
+                    cancelReservationsInOrder(orderId)
+                } else {
+                    // With no reservation left, the whole cart is cancelled and clearState runs.
+                    cancelAllReservations()
+                }
+            }
+        }
+        // Сохраняем обновленое значение
+        bookingSteps = updatedSteps
+    }
+
+    /**
+     * Removes size steps from the end and cancels the order of each removed departure reservation.
+     * For example, 5 steps and size 2 drop steps 5 and 4, while size 5 or more clears everything.
+     * Zero or a negative size removes nothing.
+     */
+    fun popSteps(size: Int) {
+        val updatedSteps = bookingSteps.toMutableList()
+        // Сбрасываем все значения, если удаляется не меньше шагов,
+        // чем есть в списке.
+        if (updatedSteps.size <= size) {
+            bookingSteps = emptyList()
+            cancelAllReservations()
+            return
+        }
+
+        repeat(size) {
+            val lastStep = updatedSteps.removeLast()
+            Logger.debug("Popping from steps: $lastStep")
+
+            if (lastStep is BookingStep.DepartReservationRequested) {
+                val orderId = lastStep.orderReservation.orderId
+
+                Logger.debug("cancelSingleReservation: $orderId")
+                cancelReservationsInOrder(orderId)
+            }
+        }
+
+        // Если в списке не осталось бронирований, отменяем всё.
+        val isTwoWay = updatedSteps.none { item -> item is BookingStep.DepartReservationRequested }
+        if (isTwoWay) cancelAllReservations()
+
+        // Сохраняем обновленое значение
+        bookingSteps = updatedSteps
+    }
+
+    fun cancelAllReservations() {
+        launchWithHandler {
+            showLoading()
+            // A missing cart is sent as cartId 0.
+            repo.api.cancelCartReservations(cartId = cart?.cartId ?: 0)
+            hideLoading()
+        }
+
+        clearState()
+    }
+
+    fun cancelReservationsInOrder(orderId: Int?) {
+        launchWithHandler {
+            showLoading()
+            // A null orderId is sent as 0.
+            val response = repo.api.cancelOrderReservations(orderId = orderId ?: 0)
+
+            // Only a successful response removes the order from the local cart. Orders without an
+            // id are always kept, and a null order list becomes empty.
+            if (response.isSuccessful) {
+                val id = orderId ?: 0
+                cart?.let {
+                    cart = it.copy(orderReservations = it.orderReservations?.filter { item -> item.orderId == null || item.orderId != id } ?: emptyList())
+                }
+            }
+            hideLoading()
+        }
+    }
+
+    fun hasReservationStep(): Boolean = bookingSteps.any { item -> item is BookingStep.DepartReservationRequested }
+
+    /**
+     * Безопасно добавьте новый элемент в конец списка.
+     */
+    fun pushStep(step: BookingStep) {
+        // A new list is assigned instead of mutating, so lists read from bookingSteps earlier keep
+        // their contents.
+        val internal = bookingSteps.toMutableList()
+        Logger.debug("Adding to steps: $step")
+        internal.add(step)
+        bookingSteps = internal
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation.args;
+
+import android.os.Bundle;
+
+import intrinsics.Intrinsics;
+
+public final class BundleUtils {
+    // Prepares the bundle's class loader and tells whether the key is present.
+    public static boolean containsArgument(Bundle receiver, String argument, Class caller, String key) {
+        Intrinsics.checkNotNullParameter(receiver, argument);
+        // The class loader is set before lookup so Parcelable values of app classes can be read
+        // back from this bundle.
+        receiver.setClassLoader(caller.getClassLoader());
+        return receiver.containsKey(key);
+    }
+}

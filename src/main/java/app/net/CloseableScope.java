@@ -1,0 +1,31 @@
+package app.net;
+
+import java.io.Closeable;
+
+import async.CoroutineScope;
+import coroutines.CoroutineContext;
+import helpers.CoroutineCancellation;
+import runtime.Intrinsics;
+
+/**
+ * Closing cancels this scope's context, so coroutines launched in the scope stop when it is
+ * closed.
+ */
+public final class CloseableScope implements Closeable, CoroutineScope {
+	public final CoroutineContext context;
+
+	@Override
+	public void close() {
+		CoroutineCancellation.cancel(this.context, null, 1, null);
+	}
+
+	public CloseableScope(CoroutineContext context) {
+		Intrinsics.o(context, "context");
+		this.context = context;
+	}
+
+	@Override
+	public CoroutineContext getCoroutineContext() {
+		return this.context;
+	}
+}

@@ -1,0 +1,44 @@
+package app.net;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import helpers.ClassNames;
+import lang.Unit;
+import strings.StringUtils;
+
+public final class IntentUtils {
+	public static final IntentUtils INSTANCE = new IntentUtils();
+
+	public final void openLink(Context context, String str) {
+		if (!(str == null || StringUtils.isBlank(str))) {
+			if (!StringUtils.startsWith(str, "http://", false, 2) && !StringUtils.startsWith(str, "https://", false, 2)) {
+				str = ClassNames.concat("https://", str);
+			}
+			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+			// If no app resolves the intent, nothing happens and no error is raised.
+			if (intent.resolveActivity(context.getPackageManager()) != null) {
+				context.startActivity(intent);
+			}
+		}
+	}
+
+	public final void openPdf(Context context, String str) {
+		if (!(str == null || StringUtils.isBlank(str))) {
+			Intent intent = new Intent("android.intent.action.VIEW");
+			intent.setDataAndType(Uri.parse(str), "application/pdf");
+			Object obj = null;
+			if (intent.resolveActivity(context.getPackageManager()) != null) {
+				context.startActivity(intent);
+				obj = Unit.INSTANCE;
+			} else {
+				obj = null;
+			}
+			// With no PDF viewer installed, the same URL is opened as an ordinary link instead.
+			if (obj == null) {
+				openLink(context, str);
+			}
+		}
+	}
+}

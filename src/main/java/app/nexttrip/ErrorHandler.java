@@ -1,0 +1,31 @@
+package app.nexttrip;
+
+import coroutines.CoroutineContext;
+import app.functions.Function2;
+import intrinsics.Intrinsics;
+import jvm.Lambda;
+import kotlin.Unit;
+
+/**
+ * Receives a coroutine context and a throwable. It reports the throwable, then clears loading with
+ * postValue, so it also works when called off the main thread.
+ */
+public final class ErrorHandler extends Lambda implements Function2 {
+    public final NextTripViewModel $viewModel;
+
+    public ErrorHandler(NextTripViewModel nextTripViewModel) {
+        super(2);
+        this.$viewModel = nextTripViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineContext coroutineContext = (CoroutineContext) obj;
+        Throwable throwable = (Throwable) obj2;
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        pk.a_2.a.b(throwable);
+        this.$viewModel.loading.postValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.nexttrip;
+
+import android.view.View;
+
+import app.functions.Function1;
+
+import internal.Lambda;
+
+import com.ua.pritaza.ui.main.home.nextTrip.NextTripContainerFragment;
+
+import app.ui.click.FragmentUtilsKt;
+
+import core.Unit;
+
+import validation.Checks;
+
+public final class NextTripClickCallback extends Lambda implements Function1 {
+    public final /* synthetic */ NextTripContainerFragment fragment;
+
+    public NextTripClickCallback(NextTripContainerFragment nextTripContainerFragment) {
+        super(1);
+        this.fragment = nextTripContainerFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The view is only checked for null; which view was clicked does not affect the close.
+        Checks.checkNotNullParameter((View) o, "it");
+        FragmentUtilsKt.closeFragmentIfNoDestination(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,185 @@
+package app.nexttrip
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.ui.base.StringResourceHelper
+import app.data.resources.launchWithHandler
+import app.di.factories.SearchRepositoryHolder
+import app.events.SingleLiveEvent
+import app.storage.BookingStepCache
+import app.storage.TicketsRepository
+import app.ticket.viewmodel.TicketViewModel
+import app.trainstop.ItineraryItem
+import app.trainstop.ItineraryMapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ua.pritaza.architecture.model.ToastModel
+import com.ua.pritaza.domain.model.ticket.Ticket
+import com.ua.pritaza.domain.model.ticket.TicketGroup
+import com.ua.pritaza.domain.model.trip.Trip
+import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo
+import com.ua.pritaza.utils.DateUtils
+import java.time.LocalDateTime
+import kotlinx.serialization.json.Json
+import retrofit2.HttpException
+import timber.log.Timber
+import ua.gov.uz.R
+
+/**
+ * Shows one held ticket group and its itinerary. The group is restored from cached prefs and the
+ * itinerary from saved state.
+ */
+class NextTripViewModel(
+    val repo: TicketsRepository,
+    val getTripDetails: SearchRepositoryHolder,
+    val handle: SavedStateHandle,
+    val cachePrefs: BookingStepCache
+) : TicketViewModel() {
+
+    val ticketGroupData = MutableLiveData<TicketGroup>()
+    val ticketGroup: LiveData<TicketGroup> = ticketGroupData
+
+    val jwtTokenData = SingleLiveEvent<String>()
+    val jwtToken: LiveData<String> = jwtTokenData
+
+    val ticketArchivedEvent = SingleLiveEvent<Boolean>()
+
+    val tripItemsData = MutableLiveData<List<ItineraryItem>>()
+    val tripItems: LiveData<List<ItineraryItem>> = tripItemsData
+
+    val returnCargoInfoData = SingleLiveEvent<DaltaRaInfo>()
+    val returnCargoInfo: LiveData<DaltaRaInfo> = returnCargoInfoData
+
+    val returnTicketInfoData = SingleLiveEvent<DaltaRaInfo>()
+    val returnTicketInfo: LiveData<DaltaRaInfo> = returnTicketInfoData
+
+    init {
+        // No saved state leaves the itinerary empty.
+        val state = handle.get<NextTripState>("nextTripViewModelStateKey")
+
+        val groupJson = cachePrefs.preferences.getString("PREFS_TICKET_GROUP_KEY", null)
+        val group = if (!groupJson.isNullOrEmpty()) {
+            try {
+                // Unknown keys are ignored, so cached JSON with extra fields still decodes. A
+                // decode failure is logged and the group stays unset.
+                Json { ignoreUnknownKeys = true }.decodeFromString(TicketGroup.serializer(), groupJson)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().log("Error decoding for TicketGroup")
+                FirebaseCrashlytics.getInstance().recordException(e)
+                null
+            }
+        } else null
+
+        if (group != null) {
+            ticketGroupData.value = group
+        }
+
+        val items = state?.itineraryItems ?: emptyList()
+        tripItemsData.value = items
+    }
+
+    /**
+     * The id is not consulted: this view model holds a single group.
+     */
+    override fun getTicketGroup(id: Int): TicketGroup? = ticketGroupData.value
+
+    override fun getReturnInfo(): LiveData<DaltaRaInfo> = returnCargoInfo
+
+    override fun getRefundInfo(): LiveData<DaltaRaInfo> = returnTicketInfo
+
+    override fun getTicket(ticketId: Int): Ticket? {
+        val group = ticketGroupData.value ?: return null
+        val tickets = group.tickets ?: return null
+        // Ticket entries may be null; those never match.
+        return tickets.find { it?.id == ticketId }
+    }
+
+    override fun refresh() {
+        // Returns the ticket from returnCargoInfoData, or -1 if no info was loaded. Only 204
+        // counts as success; any other code is thrown so onError clears loading.
+        launchWithHandler(block = {
+            this@NextTripViewModel.loadingState.value = true
+            val reqBody = returnCargoInfoData.value
+            val ticketId = reqBody?.ticketId ?: -1
+
+            val resp = repo.api.returnCargoTicket(ticketId)
+            if (resp.code() == 204) {
+                toastEvent.postValue(
+                    ToastModel(
+                        StringResourceHelper.getString(R.string.travel_ticket_return_success),
+                        iconRes = R.drawable.ic_success
+                    )
+                )
+                this@NextTripViewModel.loadingState.value = false
+                eventState.value = Any()
+
+                // Reloads through getOrder, with id 0 when no group is held.
+                val group = this@NextTripViewModel.ticketGroup.value
+                loadTripDetails(group?.id ?: 0, tickets = true)
+            } else {
+                throw HttpException(resp)
+            }
+        }, onError = { _, t ->
+            Timber.e(t)
+            this@NextTripViewModel.loadingState.value = false
+        })
+    }
+
+    override fun setLoading(archive: Boolean) {
+        // The archive flag is passed straight to the return call; the ticket id falls back to -1
+        // as in refresh.
+        launchWithHandler(block = {
+            showLoading()
+            val info = returnTicketInfoData.value
+            val ticketId = info?.ticketId ?: -1
+
+            val resp = repo.api.returnTicket(ticketId, archive)
+            if (resp.code() == 204) {
+                toastEvent.postValue(
+                    ToastModel(
+                        StringResourceHelper.getString(R.string.ticket_return_success),
+                        iconRes = R.drawable.ic_success
+                    )
+                )
+                errorState.value = true
+            } else {
+                throw HttpException(resp)
+            }
+        }, onError = { _, t ->
+            Timber.e(t)
+            hideLoading()
+        })
+    }
+
+    fun loadTripDetails(id: Int, tickets: Boolean) {
+        launchWithHandler(block = {
+            showLoading()
+
+            val group = if (tickets) repo.getOrder(id) else repo.getOrderGroupById(id)
+            val now = LocalDateTime.now(DateUtils.defaultZone).minusHours(1)
+
+            val startTime = DateUtils.parseDate(group.trip?.departAt ?: 0)
+
+            // Archived: departed more than an hour ago, or every ticket has already been returned
+            if (startTime.compareTo(now) < 0 || group.tickets?.all { it?.returnedPdfUrl != null || it?.returnedAmount != null } == true) {
+                // Returns before the group is published, so ticketGroup keeps its previous value.
+                toastEvent.value = ToastModel(R.string.ticket_archived_error, iconRes = R.drawable.ic_alert)
+                ticketArchivedEvent.value = true
+                return@launchWithHandler
+            }
+
+            ticketGroupData.postValue(group)
+
+            val trip: Trip = group.trip ?: run {
+                // Without a trip, the itinerary is left as it was.
+                hideLoading()
+                return@launchWithHandler
+            }
+
+            val details = getTripDetails.api.getTripDetails(trip.id, true)
+            val list = details?.let { ItineraryMapper.toItineraryItems(it) } ?: emptyList()
+            tripItemsData.value = list
+            hideLoading()
+        })
+    }
+}

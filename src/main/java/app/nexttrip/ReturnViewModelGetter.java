@@ -1,0 +1,26 @@
+package app.nexttrip;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+import jvm.Lambda;
+import jvm.Reflection;
+import ui.main.MainViewModel;
+
+/**
+ * Lazily resolves MainViewModel for the fragment. The qualifier and parameters are accepted but
+ * not stored.
+ */
+public final class ReturnViewModelGetter extends Lambda implements Function0 {
+    public final Fragment $this_inject;
+
+    public ReturnViewModelGetter(Fragment fragment, hk.a_2 qualifier, Function0 parameters) {
+        super(0);
+        this.$this_inject = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return j7.v0_2.c(this.$this_inject, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, 4);
+    }
+}

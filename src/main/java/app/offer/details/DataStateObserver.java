@@ -1,0 +1,80 @@
+package app.offer.details;
+
+import app.functions.l_2;
+
+import bi.m_2;
+
+import com.ua.pritaza.domain.model.profile.Profile;
+import com.ua.pritaza.domain.model.profile.ProfileKt;
+import com.ua.pritaza.repository.models.responseModels.profile.LoyaltyResponse;
+import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse;
+import com.ua.pritaza.ui.main.DataState;
+import com.ua.pritaza.ui.main.profile.loyalty.offerDetails.OfferDetailsDialog;
+
+import app.loyalty2.LoyaltyViewModel;
+
+import oh.x_2;
+
+import q2.d_2;
+
+import app.callbacks.JsonUtils;
+import app.callbacks.PrefsUtils;
+
+/**
+ * Maps the dialog's data state to its cancelable flag. READY also refreshes pointsCount from the
+ * stored profile.
+ */
+public final class DataStateObserver extends m_2 implements l_2 {
+    public final OfferDetailsDialog dialog;
+
+    public DataStateObserver(OfferDetailsDialog offerDetailsDialog) {
+        super(1);
+        this.dialog = offerDetailsDialog;
+    }
+
+    @Override
+    public Object f(Object o) {
+        DataState state = (DataState) o;
+        d_2.o(state, "it");
+        switch (state) {
+            case READY: {
+                Integer num;
+                // The profile is read as JSON from private preferences under PREF_KEY_PROFILE.
+                // Null or empty JSON means no profile.
+                String json = PrefsUtils.getString("com.ua.railway.settingsFile", 0,
+                        "App.applicationContext.g\u2026LE, Context.MODE_PRIVATE)", "PREF_KEY_PROFILE", null);
+                ProfileResponse response = (json == null || json.length() == 0) ? null : (ProfileResponse) JsonUtils.fromJson(json, ProfileResponse.class);
+                Profile domainEntity = response != null ? ProfileKt.toDomainEntity(response) : null;
+                LoyaltyViewModel profileViewModel = this.dialog.getProfileViewModel();
+                if (domainEntity == null) {
+                    num = null;
+                } else {
+                    LoyaltyResponse loyalty = domainEntity.getLoyalty();
+                    if (loyalty == null) {
+                        num = null;
+                    } else {
+                        num = loyalty.getPointsCount();
+                    }
+                }
+                // A missing profile, loyalty block or points count all leave pointsCount at 0,
+                // never null.
+                if (num == null) {
+                    num = 0;
+                }
+                profileViewModel.pointsCount = num;
+            }
+            // READY continues into the ERROR branch.
+            case ERROR:
+                // READY and ERROR both pass false here. Only LOADING passes true, and other states
+                // change nothing.
+                this.dialog.onCancelableChanged(false);
+                break;
+            case LOADING:
+                this.dialog.onCancelableChanged(true);
+                break;
+            default:
+                break;
+        }
+        return x_2.a;
+    }
+}

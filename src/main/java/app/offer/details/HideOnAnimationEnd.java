@@ -1,0 +1,27 @@
+package app.offer.details;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import app.ui.binding.DialogOfferDetailsBinding;
+
+import q2.d_2;
+
+/**
+ * Hides the overlay only once the animation has ended. Visibility 8 is GONE.
+ */
+public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
+    public final DialogOfferDetailsBinding binding;
+
+    public HideOnAnimationEnd(DialogOfferDetailsBinding dialogOfferDetailsBinding) {
+        this.binding = dialogOfferDetailsBinding;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        d_2.o(animator, "animation");
+        // The superclass callback runs before the overlay is hidden.
+        super.onAnimationEnd(animator);
+        this.binding.overlay.setVisibility(8);
+    }
+}

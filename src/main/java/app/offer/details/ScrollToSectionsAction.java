@@ -1,0 +1,60 @@
+package app.offer.details;
+
+import app.functions.l_2;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.k_2;
+import androidx.appcompat.widget.j1_2;
+
+import bi.m_2;
+
+import com.ua.pritaza.ui.main.profile.loyalty.offerDetails.OfferDetailsDialog;
+
+import app.ui.binding.DialogOfferDetailsBinding;
+
+import app.loyalty2.LoyaltyViewModel;
+
+import oh.x_2;
+
+/**
+ * When invoked, posts two delayed runnables on the dialog's views, then reloads offers, history
+ * and promo data.
+ */
+public final class ScrollToSectionsAction extends m_2 implements l_2 {
+    public final OfferDetailsDialog dialog;
+
+    public ScrollToSectionsAction(OfferDetailsDialog offerDetailsDialog) {
+        super(1);
+        this.dialog = offerDetailsDialog;
+    }
+
+    @Override
+    public Object f(Object o) {
+        DialogOfferDetailsBinding dialogOfferDetailsBinding;
+        FrameLayout frameLayout;
+        OfferDetailsDialog offerDetailsDialog = this.dialog;
+        // The binding or frame layout may be null when the dialog has no view. In that case the
+        // post is skipped.
+        if (!(offerDetailsDialog.binding == null || (dialogOfferDetailsBinding = (DialogOfferDetailsBinding) offerDetailsDialog.binding) == null || (frameLayout = dialogOfferDetailsBinding.frameLayout) == null)) {
+            frameLayout.postDelayed(new j1_2(this.dialog, 3), 100);
+        }
+        OfferDetailsDialog offerDetailsDialog2 = this.dialog;
+        DialogOfferDetailsBinding dialogOfferDetailsBinding2 = (DialogOfferDetailsBinding) offerDetailsDialog2.binding;
+        if (dialogOfferDetailsBinding2 != null) {
+            LinearLayout linearLayout = dialogOfferDetailsBinding2.linearLayout;
+            if (linearLayout != null) {
+                // At 500 ms this runs after the 100 ms frame-layout post above, provided both were
+                // scheduled.
+                linearLayout.postDelayed(new k_2(offerDetailsDialog2, 10), 500);
+            }
+        }
+        // These reloads run even when no binding exists and nothing was posted.
+        LoyaltyViewModel profileViewModel = this.dialog.getProfileViewModel();
+        profileViewModel.loadOffers();
+        profileViewModel.loadHistory(1);
+        this.dialog.getPromoViewModel().refresh();
+        return x_2.a;
+    }
+}

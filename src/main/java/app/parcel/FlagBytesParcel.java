@@ -1,0 +1,59 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.ActivityInteropHelpers;
+import java.util.Arrays;
+import common.ObjectUtils;
+import safeparcel.AbstractSafeParcelable;
+
+/**
+ * A boolean as field 1 and a byte array as field 2. The bytes are compared and hashed by content,
+ * and a null array hashes to 0.
+ */
+public final class FlagBytesParcel extends AbstractSafeParcelable {
+
+    public boolean flag;
+
+    public byte[] bytes;
+
+    public static final Parcelable.Creator<FlagBytesParcel> CREATOR = new FlagBytesParcelCreator();
+
+    public FlagBytesParcel() {
+    }
+
+    public FlagBytesParcel(boolean flag, byte[] bytes) {
+        this.flag = flag;
+        this.bytes = bytes;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof FlagBytesParcel) {
+            FlagBytesParcel flagBytesParcel = (FlagBytesParcel) obj;
+            return ObjectUtils.equal(Boolean.valueOf(flag), Boolean.valueOf(flagBytesParcel.flag)) && Arrays.equals(bytes, flagBytesParcel.bytes);
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Boolean.valueOf(flag), Integer.valueOf(Arrays.hashCode(bytes))});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        boolean fieldValue = flag;
+        // 262145 = 4<<16 | 1: field id 1, followed by four bytes holding 1 or 0.
+        dest.writeInt(262145);
+        dest.writeInt(fieldValue ? 1 : 0);
+        // Id 2 must match the case FlagBytesParcelCreator reads into bytes.
+        ActivityInteropHelpers.writeByteArray(dest, 2, bytes, false);
+        ActivityInteropHelpers.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,35 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+/**
+ * Reads only field 2, matching ImageEntryArrayParcel's writer. Id 1 is skipped like any unknown
+ * id, and entries stays null when field 2 is absent.
+ */
+public final class ImageEntryArrayParcelCreator implements Parcelable.Creator {
+
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        ImageEntryParcel[] imageEntryParcelArr = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if ((65535 & header) != 2) {
+                ParcelReader.skipUnknownField(parcel, header);
+            } else {
+                imageEntryParcelArr = ParcelReader.createTypedArray(parcel, header, ImageEntryParcel.CREATOR);
+            }
+        }
+        // Fails unless reading stopped exactly at the header's end offset.
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new ImageEntryArrayParcel(imageEntryParcelArr);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new ImageEntryArrayParcel[size];
+    }
+}

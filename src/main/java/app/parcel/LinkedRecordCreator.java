@@ -1,0 +1,38 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LinkedRecordCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        LabelPair primary = null;
+        int count = 0;
+        SecondaryRecord secondary = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            char c = (char) header;
+            if (c != '\u0001') {
+                if (c != '\u0002') {
+                    if (c != '\u0003') {
+                        safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        secondary = safeparcel.ParcelReader.createParcelable(parcel, header, SecondaryRecord.CREATOR);
+                    }
+                } else {
+                    primary = safeparcel.ParcelReader.createParcelable(parcel, header, LabelPair.CREATOR);
+                }
+            } else {
+                count = safeparcel.ParcelReader.readInt(parcel, header);
+            }
+        }
+        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        return new LinkedRecord(count, primary, secondary);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new LinkedRecord[size];
+    }
+}

@@ -1,0 +1,54 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+public final class NamedCode extends t4.a_2 {
+
+    public int code;
+    public String description;
+
+    public NamedCode() {
+    }
+
+    public NamedCode(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public static final Parcelable.Creator<NamedCode> CREATOR = new NamedCodeCreator();
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NamedCode) {
+            NamedCode paramArray = (NamedCode) obj;
+            // The code is boxed so both fields go through the same comparison; hashCode boxes it
+            // the same way.
+            return s4.n_2.a(Integer.valueOf(this.code), Integer.valueOf(paramArray.code)) && s4.n_2.a(this.description, paramArray.description);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.code), this.description});
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = androidx.activity.z_2.w(parcel, 20293);
+        // This header is written by hand: 262145 is (4 << 16) | 1, which NamedCodeCreator reads
+        // back as id 1 through (char) header.
+        int codeValue = this.code;
+        // header of field 1: a 4-byte int
+        parcel.writeInt(262145);
+        parcel.writeInt(codeValue);
+        androidx.activity.z_2.q(parcel, 2, this.description, false);
+        androidx.activity.z_2.z(parcel, start);
+    }
+}

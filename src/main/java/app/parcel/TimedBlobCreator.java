@@ -1,0 +1,43 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TimedBlobCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+
+        // Field 1 holds the bytes and field 2 the long timestamp. A missing field leaves null or
+        // 0L, and a repeated id keeps the last value.
+        int end = t4.b_2.s(parcel);
+
+        byte[] data = null;
+        long timestamp = 0L;
+
+        while (parcel.dataPosition() < end) {
+
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+
+            if (fieldId != 1) {
+
+                if (fieldId != 2) {
+                    t4.b_2.r(parcel, header);
+                } else {
+                    timestamp = t4.b_2.p(parcel, header);
+                }
+            } else {
+                data = t4.b_2.b(parcel, header);
+            }
+        }
+
+        t4.b_2.k(parcel, end);
+        return new TimedBlob(data, timestamp);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new TimedBlob[size];
+    }
+}

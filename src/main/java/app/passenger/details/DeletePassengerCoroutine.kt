@@ -1,0 +1,26 @@
+package app.passenger.details
+
+import com.ua.pritaza.App
+import com.ua.pritaza.architecture.model.ToastModel
+import retrofit2.HttpException
+import ua.gov.uz.R
+
+/**
+ * Only status 204 counts as success. Any other status, including 200, throws `HttpException`
+ * without hiding the loading indicator.
+ */
+suspend fun PassengerDetailsViewModel.deletePassengerCoroutine(passengerId: Int){
+    showLoading()
+    val response = repo.api.deletePassenger(passengerId)
+    if (response.raw().code == 204){
+        saveFinishedEvent.value = true
+        toastEvent.value = ToastModel(
+            App.applicationContext.getString(R.string.passenger_deleted_success),
+            iconRes = R.drawable.ic_success
+        )
+        hideLoading()
+    }
+    else{
+        throw HttpException(response)
+    }
+}

@@ -1,0 +1,34 @@
+package app.payment.cards;
+
+import android.view.View;
+
+import app.functions.Function1;
+
+import lambdas.LambdaBase;
+
+import runtime.Unit;
+
+import checks.Intrinsics;
+
+/**
+ * Footer click. It ignores the view and forwards to the holder's listener, which is fixed when the
+ * holder is created.
+ */
+public final class AddCardClickAction extends LambdaBase implements Function1 {
+    public final AddCardViewHolder holder;
+    public AddCardClickAction(AddCardViewHolder addCardViewHolder) {
+        super(1);
+        this.holder = addCardViewHolder;
+    }
+
+    @Override // app.functions.Function1
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
+        this.holder.listener.onAddCardClick();
+    }
+}

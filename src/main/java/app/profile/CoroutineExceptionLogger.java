@@ -1,0 +1,31 @@
+package app.profile;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import logging.Logger;
+
+/**
+ * Coroutine exception handler body that logs the throwable and ignores the context.
+ */
+public final class CoroutineExceptionLogger extends Lambda implements Function2 {
+    public static final CoroutineExceptionLogger instance = new CoroutineExceptionLogger();
+
+    public CoroutineExceptionLogger() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        CoroutineContext coroutineContext = (CoroutineContext) o;
+        Throwable th = (Throwable) o1;
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        // Both arguments must be non-null, or the check throws before logging.
+        Intrinsics.checkNotNullParameter(th, "throwable");
+        // The exception is only logged; nothing is rethrown or shown.
+        Logger.INSTANCE.d(th);
+        return Unit.INSTANCE;
+    }
+}

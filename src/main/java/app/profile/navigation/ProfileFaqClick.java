@@ -1,0 +1,35 @@
+package app.profile.navigation;
+
+import android.view.View;
+
+import androidx.activity.z_2;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.lambdas.Lambda;
+
+import com.ua.pritaza.ui.main.profile.ProfileFragment;
+
+/**
+ * Opens the FAQ with categoryId 0, the same value the no-argument ProfileToFaqDirections
+ * constructor uses. Requires internet.
+ */
+public final class ProfileFaqClick extends Lambda implements Function1 {
+    public final ProfileFragment fragment;
+
+    public ProfileFaqClick(ProfileFragment profileFragment) {
+        super(1);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    // app.functions.Function1
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((View) it, "it");
+        if (this.fragment.checkInternet()) {
+            z_2.b(this.fragment).navigate(new ProfileToFaqDirections(0));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.profile.navigation;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.intrinsics.Intrinsics;
+import app.lambdas.Lambda;
+
+import com.ua.pritaza.ui.main.profile.ProfileFragment;
+
+/**
+ * Reacts only to the SCROLL_PROFILE message. Other values are ignored.
+ */
+public final class ProfileScrollObserver extends Lambda implements Function1 {
+    public final ProfileFragment fragment;
+
+    public ProfileScrollObserver(ProfileFragment profileFragment) {
+        super(1);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    // app.functions.Function1
+    public final Object invoke(Object obj) {
+        if (Intrinsics.areEqual((String) obj, "SCROLL_PROFILE")) {
+            ProfileFragment.getBinding(this.fragment).svContents.l(33);
+            // Hands messageData an empty string, which no longer matches, so the same scroll
+            // request is not handled twice.
+            this.fragment.getViewModel().messageData.m("");
+        }
+        return Unit.INSTANCE;
+    }
+}

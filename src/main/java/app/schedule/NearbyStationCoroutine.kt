@@ -1,0 +1,18 @@
+package app.schedule
+
+import com.google.android.gms.maps.model.LatLng
+
+class NearbyStationCoroutine(
+    private val viewModel: ScheduleViewModel,
+    private val latLng: LatLng
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // A null lookup result falls back to defaultStation, so a station is always selected.
+        val response = viewModel.repository.loadNearestStation(
+            lat = latLng.latitude,
+            lng = latLng.longitude
+        ) ?: viewModel.defaultStation
+        viewModel.selectStation(response)
+        viewModel.hideLoading()
+    }
+}

@@ -1,0 +1,5 @@
+package app.schedule;
+
+/** Пустая реализация [ScheduleItem]. */
+public final class ScheduleItemStub implements ScheduleItem {
+}

@@ -1,0 +1,110 @@
+package app.search.tickets;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.f_2;
+
+import app.net.RemoteLongValueProvider;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.base.StringResourceHelper;
+import app.ui.binding.InfoCardLayout;
+import app.ui.clicks.ActionClickListener;
+import app.ui.services.ViewUtils;
+import app.ui.strings.ViewStrings;
+
+import app.auth.sms.TextFormatter;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
+
+import di.a_2;
+import q2.d_2;
+import resources.ResourceUtils;
+
+import ua.gov.uz.R;
+
+/**
+ * Binds a selected seat: wagon and seat numbers, the price, and a remove icon when removal is
+ * allowed.
+ */
+public final class SeatTicketViewHolder extends BaseViewHolder {
+
+    public static final int DEFAULT_ID = 0;
+    public TicketsAdapter.TicketListItem.TicketItem ticket;
+    public final BaseListAdapter.OnRemoveSeatListener<SeatModel> onRemoveSeat;
+    /**
+     * Fixed per holder, so the remove icon is either wired on every bind or hidden on every bind.
+     */
+    public final boolean canRemove;
+
+    public SeatTicketViewHolder(InfoCardLayout infoCardLayout, BaseListAdapter.OnRemoveSeatListener<SeatModel> onRemoveSeatListener, boolean canRemove) {
+        super(infoCardLayout, null);
+        this.onRemoveSeat = onRemoveSeatListener;
+        this.canRemove = canRemove;
+    }
+
+    @Override
+    public void bind(Object item) {
+        TicketsAdapter.TicketListItem listItem = (TicketsAdapter.TicketListItem) item;
+        d_2.o(listItem, "item");
+        super.bind(listItem);
+        // Only TicketItem is accepted; the adapter uses this holder for view type 1.
+        this.ticket = ((TicketsAdapter.TicketListItem.TicketItem) listItem);
+        InfoCardLayout infoCardLayout = (InfoCardLayout) this.binding;
+
+        ConstraintLayout root = infoCardLayout.root;
+        RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
+
+        TextView tvWagonSeat = infoCardLayout.subtitle;
+        String resourceString = ResourceUtils.getString(tvWagonSeat, R.string.selected_seat, "tvWagonSeat.context.getS\u2026g(R.string.selected_seat)");
+        // The format receives the wagon number first and the seat number second.
+        Object[] seatArgs = new Object[2];
+        TicketsAdapter.TicketListItem.TicketItem ticketItem = ticket;
+        if (ticketItem == null) {
+            d_2.w("ticketModel");
+            throw null;
+        }
+        seatArgs[0] = ticketItem.ticket.getWagonNum();
+
+        TicketsAdapter.TicketListItem.TicketItem ticketItem2 = this.ticket;
+        if (ticketItem2 == null) {
+            d_2.w("ticketModel");
+            throw null;
+        }
+        seatArgs[1] = ticketItem2.ticket.getSeatNum();
+
+        TextFormatter.formatAndSetText(seatArgs, 2, resourceString, "format(this, *args)", tvWagonSeat);
+        TextView tvPrice = infoCardLayout.title;
+
+        String priceFormat = ViewStrings.getString(infoCardLayout.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+        Object[] priceArgs = new Object[1];
+
+        TicketsAdapter.TicketListItem.TicketItem ticketItem3 = this.ticket;
+        if (ticketItem3 == null) {
+            d_2.w("ticketModel");
+            throw null;
+        }
+        // The cast applies before the division, so 12345 becomes 123.45 rather than 123.
+        priceArgs[0] = StringResourceHelper.format(new Object[]{a_2.h((double) ticketItem3.ticket.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',',
+                ' ', false, 4);
+        TextFormatter.formatAndSetText(priceArgs, 1, priceFormat, "format(this, *args)", tvPrice);
+
+        boolean removable = this.canRemove;
+
+        ImageView ivRemoveTicket = infoCardLayout.icon;
+        // The click listener is set again on each bind. When removal is off, the icon is hidden,
+        // and this method never shows it again.
+        if (removable) {
+            ivRemoveTicket.setOnClickListener(new ActionClickListener(this, 10));
+        } else {
+            d_2.n(ivRemoveTicket, "ivRemoveTicket");
+            ViewUtils.hide(ivRemoveTicket);
+        }
+    }
+
+
+
+}

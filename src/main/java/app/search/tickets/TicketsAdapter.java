@@ -1,0 +1,342 @@
+package app.search.tickets;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q;
+
+import app.passenger.LayoutViewInflater;
+import app.ui.base.BaseListAdapter;
+import app.ui.binding.InfoCardLayout;
+import app.ui.binding.ItemTextBinding;
+import app.ui.binding.StatusBinding;
+
+import bi.g_2;
+
+import com.ua.pritaza.domain.model.reservation.ReservationItem;
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+
+import e.h_2;
+
+import h1.r_2;
+
+import q2.c_2;
+import q2.d_2;
+
+import ua.gov.uz.R;
+
+/**
+ * Lists three kinds of rows: a train header, a selected seat and a reserved ticket. The view type
+ * returned by k must match the layout chosen in o.
+ */
+public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketListItem, RecyclerView.c0_2> {
+    /**
+     * Passed only to seat rows; header and reservation rows ignore it.
+     */
+    public final boolean isRemovable;
+
+    public static final q.e_2<TicketListItem> DIFF_CALLBACK = new q.e_2() {
+        // Same item: trains by route and departure time, seat tickets by seat
+        @Override
+        public boolean b(Object object, Object object2) {
+            TicketListItem oldItem = (TicketListItem) object;
+            TicketListItem newItem = (TicketListItem) object2;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            boolean same = false;
+            if (oldItem instanceof TicketListItem.TrainItem && newItem instanceof TicketListItem.TrainItem) {
+                TicketListItem.TrainItem oldTrain = (TicketListItem.TrainItem) oldItem;
+                TicketListItem.TrainItem newTrain = (TicketListItem.TrainItem) newItem;
+                // trainId is left out here, while TrainItem.equals compares it. A train whose id
+                // changes therefore counts as the same item with changed contents.
+                if (d_2.j(oldTrain.departStation, newTrain.departStation) && oldTrain.departAt == newTrain.departAt && d_2.j(oldTrain.destinationStation, newTrain.destinationStation)) {
+                    same = true;
+                }
+            } else if (oldItem instanceof TicketListItem.TicketItem && newItem instanceof TicketListItem.TicketItem) {
+                same = d_2.j(((TicketListItem.TicketItem) oldItem).ticket, ((TicketListItem.TicketItem) newItem).ticket);
+            }
+            return same;
+        }
+
+        // Same contents
+        @Override
+        public boolean a(Object object, Object object2) {
+            TicketListItem oldItem = (TicketListItem) object;
+            TicketListItem newItem = (TicketListItem) object2;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            // Contents match only when the whole items are equal, which for trains includes
+            // trainId.
+            return d_2.j(oldItem, newItem);
+        }
+    };
+    /**
+     * Must be assigned before the first seat row is created, otherwise o throws for view type 1.
+     */
+    public BaseListAdapter.OnRemoveSeatListener<SeatModel> onRemoveSeat;
+
+    public TicketsAdapter(boolean isRemovable) {
+        super(TicketsAdapter.DIFF_CALLBACK);
+        this.isRemovable = isRemovable;
+    }
+
+    // 0: train header, 1: selected seat, 2: reserved ticket
+    @Override
+    public int k(int position) {
+        TicketListItem item = (TicketListItem) d.f.get(position);
+        int i;
+        if (item instanceof TicketListItem.TrainItem) {
+            i = 0;
+        } else {
+            if (item instanceof TicketListItem.TicketItem) {
+                return 1;
+            }
+            if (!(item instanceof TicketListItem.TicketDetailItem)) {
+                // Any other subclass of TicketListItem ends here with an exception.
+                throw new v1.c_2(2);
+            }
+            i = 2;
+        }
+        return i;
+    }
+
+    @Override
+    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+        d_2.o(parent, "parent");
+        if (viewType != 0) {
+            // missingId is preset to the next view whose failed lookup does not assign it, so the
+            // exception always names the absent view. With tvPrice missing, it stays R.id.tvPrice.
+            int missingId = R.id.tvPrice;
+            if (viewType != 1) {
+                if (viewType != 2) {
+                    throw new IllegalArgumentException("Unknown view type");
+                }
+                View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_reserved_ticket, parent, false);
+                // checkedId holds the id just looked up and is copied into missingId when that
+                // lookup fails.
+                int checkedId = R.id.ivRemoveReservedTicket;
+                ImageView ivRemoveReservedTicket = (ImageView) h_2.h(view, R.id.ivRemoveReservedTicket);
+                if (ivRemoveReservedTicket != null) {
+                    ImageView ivTicketReserved = (ImageView) h_2.h(view, R.id.ivTicketReserved);
+                    if (ivTicketReserved == null) {
+                        missingId = R.id.ivTicketReserved;
+                    } else {
+                        checkedId = R.id.tvDescription;
+                        TextView tvDescription = (TextView) h_2.h(view, R.id.tvDescription);
+                        if (tvDescription != null) {
+                            TextView tvPrice = (TextView) h_2.h(view, R.id.tvPrice);
+                            if (tvPrice != null) {
+                                missingId = R.id.tvWagonPassenger;
+                                TextView tvWagonPassenger = (TextView) h_2.h(view, R.id.tvWagonPassenger);
+                                if (tvWagonPassenger != null) {
+                                    ItemTextBinding textBinding = new ItemTextBinding((ConstraintLayout) view, ivRemoveReservedTicket, ivTicketReserved, tvDescription, tvPrice, tvWagonPassenger);
+                                    return new ReservedTicketViewHolder(textBinding);
+                                }
+                            }
+                        } else {
+                            missingId = checkedId;
+                        }
+                    }
+                } else {
+                    missingId = checkedId;
+                }
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_ticket, parent, false);
+            ImageView ivRemoveTicket = (ImageView) h_2.h(view, R.id.ivRemoveTicket);
+            if (ivRemoveTicket != null) {
+                ImageView ivTicketReserved = (ImageView) h_2.h(view, R.id.ivTicketReserved);
+                if (ivTicketReserved != null) {
+                    TextView tvPrice = (TextView) h_2.h(view, R.id.tvPrice);
+                    if (tvPrice != null) {
+                        missingId = R.id.tvWagonSeat;
+                        TextView tvWagonSeat = (TextView) h_2.h(view, R.id.tvWagonSeat);
+                        if (tvWagonSeat != null) {
+                            InfoCardLayout infoCardLayout = new InfoCardLayout((ConstraintLayout) view, ivRemoveTicket, ivTicketReserved, tvPrice, tvWagonSeat);
+                            BaseListAdapter.OnRemoveSeatListener<SeatModel> onremoveseatlistener = this.onRemoveSeat;
+                            // Seat rows cannot be built without onRemoveSeat. An unset listener
+                            // ends in a throw instead of a row with no remove action.
+                            if (onremoveseatlistener == null) {
+                                d_2.w("onRemoveSeat");
+                                throw null;
+                            }
+                            boolean removable = this.isRemovable;
+                            return new SeatTicketViewHolder(infoCardLayout, onremoveseatlistener, removable);
+                        }
+                    }
+                } else {
+                    missingId = R.id.ivTicketReserved;
+                }
+            } else {
+                missingId = R.id.ivRemoveTicket;
+            }
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // View type 0: the train header.
+        View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_tickets_header, parent, false);
+        int missingId = R.id.tv_departure_time_info;
+        TextView tvDepartureTimeInfo = (TextView) h_2.h(view, R.id.tv_departure_time_info);
+        if (tvDepartureTimeInfo != null) {
+            missingId = R.id.tv_direction;
+            TextView tvDirection = (TextView) h_2.h(view, R.id.tv_direction);
+            if (tvDirection != null) {
+                StatusBinding statusBinding = new StatusBinding((ConstraintLayout) view, tvDepartureTimeInfo, tvDirection);
+                return new TrainViewHolder(statusBinding);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public abstract static class TicketListItem {
+        /**
+         * Subclasses call this with null, and the argument is ignored.
+         */
+        public TicketListItem(g_2 marker) {}
+
+        public TicketListItem() {}
+
+        public static final class TrainItem extends TicketListItem {
+            public final String departStation;
+            public final String destinationStation;
+            public final long departAt;
+            /**
+             * May be null. hashCode adds 0 for it, and TrainViewHolder leaves it out of the status
+             * line.
+             */
+            public final String trainId;
+
+            public TrainItem(String departStation, String destinationStation, long departAt, String trainId) {
+                super(null);
+                this.departStation = departStation;
+                this.destinationStation = destinationStation;
+                this.departAt = departAt;
+                this.trainId = trainId;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof TrainItem)) {
+                    return false;
+                }
+                TrainItem other = (TrainItem) o;
+                if (!d_2.j(departStation, other.departStation)) {
+                    return false;
+                }
+                if (!d_2.j(destinationStation, other.destinationStation)) {
+                    return false;
+                }
+                if (departAt != other.departAt) {
+                    return false;
+                }
+                if (!d_2.j(trainId, other.trainId)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                // departStation must not be null here, although equals would accept a null.
+                int result = departStation.hashCode() * 31;
+                int withDestination = r_2.a(destinationStation, result, 31);
+                long departAt = this.departAt;
+                String trainId = this.trainId;
+                // The long time is folded by XOR of its upper and lower 32 bits, the same mix
+                // Long.hashCode uses.
+                return (withDestination + (int) (departAt ^ departAt >>> 32)) * 31 + (trainId == null ? 0 : trainId.hashCode());
+            }
+
+            @Override
+            public String toString() {
+                String departStation = this.departStation;
+                String destinationStation = this.destinationStation;
+                long departAt = this.departAt;
+                String trainId = this.trainId;
+                return c_2.a("Train(departStation=", departStation, ", destinationStation=", destinationStation, ", departAt=").append(departAt)
+                        .append(", trainId=").append(trainId).append(")").toString();
+            }
+        }
+
+        public static final class TicketItem extends TicketListItem {
+            public final SeatModel ticket;
+
+            public TicketItem(SeatModel ticket) {
+                super(null);
+                d_2.o(ticket, "ticket");
+                this.ticket = ticket;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof TicketItem)) {
+                    return false;
+                }
+                TicketItem other = (TicketItem) o;
+                if (!d_2.j(ticket, other.ticket)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                // Equality and hashing follow SeatModel's own equals and hashCode.
+                return ticket.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "Ticket(ticket=" + ticket + ")";
+            }
+        }
+
+        public static final class TicketDetailItem extends TicketListItem {
+            public final ReservationItem reservation;
+
+            public TicketDetailItem(ReservationItem reservation) {
+                super(null);
+                d_2.o(reservation, "reservation");
+                this.reservation = reservation;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) {
+                    return true;
+                }
+                if (!(o instanceof TicketDetailItem)) {
+                    return false;
+                }
+                TicketDetailItem other = (TicketDetailItem) o;
+                if (!d_2.j(reservation, other.reservation)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                // Equality and hashing follow ReservationItem's own equals and hashCode.
+                return reservation.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return "TicketDetail(reservation=" + reservation + ")";
+            }
+        }
+    }
+}

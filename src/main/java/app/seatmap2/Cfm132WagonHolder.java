@@ -1,0 +1,147 @@
+package app.seatmap2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.v0_2;
+
+import util.DimensionUtils;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatState;
+import com.ua.pritaza.view.custom.wagon.cfm.CfmC132Wagon;
+
+import app.country.SeatClickListener;
+
+import app.ui.base.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.ui.binding.ItemCfmC132WagonBinding;
+
+import collections.CollectionUtils;
+
+import resources.ResourceUtils;
+
+import app.ui.wagon.WagonFormatUtils;
+import app.ui.wagon.WagonSeatUtils;
+
+import wagonview.BaseWagonView;
+
+/**
+ * Binds a WagonModel to the CfmC132Wagon seat map. It sets seat states, seat styling and click
+ * handling, the wagon number with its air conditioner icon, and the free seat count.
+ */
+public final class Cfm132WagonHolder extends BaseViewHolder {
+    public final BaseWagonView.SeatSelectionListener listener;
+
+    public Cfm132WagonHolder(ItemCfmC132WagonBinding itemCfmC132WagonBinding, BaseWagonView.SeatSelectionListener seatSelectionListener) {
+        super(itemCfmC132WagonBinding, null);
+        this.listener = seatSelectionListener;
+    }
+
+    @Override // app.ui.base.BaseViewHolder
+    public void bind(Object obj) {
+        WagonModel wagonModel = (WagonModel) obj;
+        super.bind(wagonModel);
+        ItemCfmC132WagonBinding itemCfmC132WagonBinding = (ItemCfmC132WagonBinding) viewBinding;
+        CfmC132Wagon wagonView = itemCfmC132WagonBinding.cfmWagon;
+        BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
+        List<SeatModel> seats = wagonModel.getSeats();
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        for (SeatModel seat : seats) {
+            // collects the seat numbers of the wagon
+            v0_2.c(seat, arrayList);
+        }
+        wagonView.freeSeats = arrayList;
+        wagonView.wagon = wagonModel;
+        wagonModel.getId();
+        // Keys run from "1" to seatsCount inclusive and are overwritten on every bind. A seat is
+        // SELECTED only when it is both free and selected. A selected seat missing from freeSeats
+        // becomes OCCUPIED.
+        for (int i = 1; i < wagonView.seatsCount + 1; i++) {
+            wagonView.seatStates.put(String.valueOf(i), wagonView.freeSeats.contains(Integer.valueOf(i)) && wagonModel.getSelectedSeats().contains(Integer.valueOf(i)) ? SeatState.SELECTED : wagonView.freeSeats.contains(Integer.valueOf(i)) ? SeatState.FREE : SeatState.OCCUPIED);
+        }
+        // Text, padding, click listeners and the selection listener are set only when the wagon
+        // number changes. Rebinding the same number only restyles the seats. If both numbers are
+        // null, this branch is skipped.
+        if (!Objects.equals(wagonView.currentNumber, wagonModel.getNumber())) {
+            wagonView.currentNumber = wagonModel.getNumber();
+            wagonModel.getLayoutType();
+            wagonView.listener = seatSelectionListener;
+            ViewGroup container = wagonView.binding.clContainer;
+            for (int i = 0; i < container.getChildCount(); i++) {
+                View next = container.getChildAt(i);
+                if (next == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                String str = (String) next.getTag();
+                // Children with an empty or missing tag are skipped. A tagged child must be a
+                // TextView whose tag parses as an integer, or the cast or parseInt throws.
+                if (!(str == null || str.length() == 0)) {
+                    int parseInt = Integer.parseInt(str);
+                    // Seats 1 to 16 face left and all others face right. For example, 16 is left
+                    // and 17 is right. The 4 dp padding goes on the facing side.
+                    SeatOrientation seatOrientation = (1 <= parseInt && parseInt < 17) ? SeatOrientation.LEFT : SeatOrientation.RIGHT;
+                    ((TextView) next).setText(str);
+                    if (seatOrientation == SeatOrientation.LEFT) {
+                        next.setPadding(DimensionUtils.dpToPx(4), 0, 0, 0);
+                    } else {
+                        next.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
+                    }
+                    next.setOnClickListener(new SeatClickListener(wagonView, str, 4));
+                    SeatState seatState = wagonView.seatStates.get(str);
+                    int stateIndex = seatState == null ? -1 : CfmC132Wagon.WhenMappings.$SwitchMap$com$ua$railways$view$custom$wagon$SeatState[seatState.ordinal()];
+                    // Index 1 styles a seat as selected and 2 as free. Any other value, including
+                    // -1 for a tag with no state, styles it as occupied.
+                    if (stateIndex == 1) {
+                        wagonView.setSelectedSeat(next, seatOrientation);
+                    } else if (stateIndex != 2) {
+                        wagonView.setOccupiedSeat(next, seatOrientation);
+                    } else {
+                        wagonView.setFreeSeat(next, seatOrientation);
+                    }
+                }
+            }
+        } else {
+            // For the same wagon number, views keep their earlier text, padding and listeners.
+            ViewGroup container2 = wagonView.binding.clContainer;
+            for (int i = 0; i < container2.getChildCount(); i++) {
+                View next2 = container2.getChildAt(i);
+                if (next2 == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                String str2 = (String) next2.getTag();
+                if (!(str2 == null || str2.length() == 0)) {
+                    int parseInt2 = Integer.parseInt(str2);
+                    SeatOrientation seatOrientation2 = (1 <= parseInt2 && parseInt2 < 17) ? SeatOrientation.LEFT : SeatOrientation.RIGHT;
+                    SeatState seatState2 = wagonView.seatStates.get(str2);
+                    int stateIndex2 = seatState2 == null ? -1 : CfmC132Wagon.WhenMappings.$SwitchMap$com$ua$railways$view$custom$wagon$SeatState[seatState2.ordinal()];
+                    if (stateIndex2 == 1) {
+                        wagonView.setSelectedSeat(next2, seatOrientation2);
+                    } else {
+                        if (stateIndex2 != 2) {
+                            wagonView.setOccupiedSeat(next2, seatOrientation2);
+                        } else {
+                            wagonView.setFreeSeat(next2, seatOrientation2);
+                        }
+                    }
+                }
+            }
+        }
+        TextView textView = itemCfmC132WagonBinding.tvWagonNum;
+        String numberFormat = ResourceUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        // the returned flag selects the air conditioner icon
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.setFormattedNumber(new Object[]{wagonModel.getNumber()}, 1, numberFormat, "format(this, *args)", textView, wagonModel) ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);
+        textView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
+        TextView textView2 = itemCfmC132WagonBinding.tvFreeStatus;
+        // The plural form follows the total seat count, while the number shown is the free seat
+        // count.
+        textView2.setText(textView2.getResources().getQuantityString(ua.gov.uz.R.plurals.seat_plurals, wagonModel.getSeats().size(), WagonSeatUtils.countFreeSeats(wagonModel)));
+    }
+}

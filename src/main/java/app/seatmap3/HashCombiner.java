@@ -1,0 +1,12 @@
+package app.seatmap3;
+
+import seat.SeatInfo;
+
+public final class HashCombiner {
+    /**
+     * Adds the seat's hash and then multiplies. Int overflow wraps silently.
+     */
+    public static int combineHash(SeatInfo seatInfo, int hash, int multiplier) {
+        return (seatInfo.hashCode() + hash) * multiplier;
+    }
+}

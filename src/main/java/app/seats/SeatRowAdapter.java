@@ -1,0 +1,88 @@
+package app.seats;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q;
+
+import app.ui.base.BaseListAdapter;
+import app.ui.binding.PsC1UniversalBinding;
+
+import e.h_2;
+
+import app.country.ItemViewInflater;
+
+import q2.d_2;
+
+import ua.gov.uz.R;
+
+import seating.SeatInfo;
+
+/**
+ * Adapter for seat rows. Each row inflates layout_ps_c1_universal, which must contain all four
+ * seat text views.
+ */
+public final class SeatRowAdapter extends BaseListAdapter {
+    public static final q.e_2<SeatRow> DIFF_CALLBACK = new q.e_2<SeatRow>() {
+        @Override
+        public boolean a(SeatRow oldItem, SeatRow newItem) {
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            return d_2.j(oldItem, newItem);
+        }
+
+        // Rows are identified by the number of their first seat.
+        @Override
+        public boolean b(SeatRow oldItem, SeatRow newItem) {
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            // Rows whose first seat is an empty place (-1) all count as the same item.
+            return oldItem.seat1.number == newItem.seat1.number;
+        }
+    };
+    /**
+     * Must be assigned before the list creates its first holder.
+     */
+    public onRemoveSeatListener<SeatInfo> listener;
+    @Override
+    public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
+        View inflate = ItemViewInflater.inflate(viewGroup, "parent", "from(this.context)", R.layout.layout_ps_c1_universal, viewGroup, false);
+        // i always holds the ID being looked up, so the exception below names the first view that
+        // is missing.
+        int i = R.id.tv_seat_1;
+        TextView textView = (TextView) h_2.h(inflate, i);
+        if (textView != null) {
+            i = R.id.tv_seat_2;
+            TextView textView2 = (TextView) h_2.h(inflate, i);
+            if (textView2 != null) {
+                i = R.id.tv_seat_3;
+                TextView textView3 = (TextView) h_2.h(inflate, i);
+                if (textView3 != null) {
+                    i = R.id.tv_seat_4;
+                    TextView textView4 = (TextView) h_2.h(inflate, i);
+                    if (textView4 != null) {
+                        // The inflated root fills both the root field and the container field of
+                        // the binding.
+                        PsC1UniversalBinding psC1UniversalBinding = new PsC1UniversalBinding((ConstraintLayout) inflate, (ConstraintLayout) inflate, textView, textView2, textView3, textView4);
+                        onRemoveSeatListener<SeatInfo> onremoveseatlistener = this.listener;
+                        if (onremoveseatlistener != null) {
+                            return new SeatRowViewHolder(psC1UniversalBinding, onremoveseatlistener);
+                        }
+                        // Without a listener, creation ends here and no holder is returned.
+                        d_2.w("onSeatSelectedListener");
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four seat views is absent from the layout.
+        throw new NullPointerException(("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i))));
+    }
+
+    public SeatRowAdapter() {
+        super(DIFF_CALLBACK);
+    }
+}

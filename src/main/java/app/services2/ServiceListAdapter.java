@@ -1,0 +1,62 @@
+package app.services2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q;
+
+import app.ui.base.BaseListAdapter;
+
+import app.ui.binding.SingleTextBinding;
+
+import com.ua.pritaza.architecture.model.SelectedService;
+
+import q2.d_2;
+
+import java.util.Objects;
+
+import ua.gov.uz.R;
+
+public final class ServiceListAdapter extends BaseListAdapter {
+    /**
+     * Two checks decide whether a row changed. b treats two services as the same row when their
+     * titles match, and a then compares the whole objects.
+     */
+    public static final q.e_2<SelectedService> DIFF_CALLBACK = new q.e_2() {
+        public boolean a(Object oldObject, Object newObject) {
+            SelectedService oldItem = (SelectedService)oldObject;
+            SelectedService newItem = (SelectedService)newObject;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            return d_2.j(oldItem, newItem);
+        }
+
+        // Services with the same title match here even if their other fields differ.
+        public boolean b(Object oldObject, Object newObject) {
+            SelectedService oldItem = (SelectedService)oldObject;
+            SelectedService newItem = (SelectedService)newObject;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            return d_2.j(oldItem.getTitle(), newItem.getTitle());
+        }
+    };
+
+    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+        d_2.o(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        d_2.n(layoutInflater, "from(this.context)");
+        // attachToRoot is false, so the RecyclerView adds the view itself.
+        View view = layoutInflater.inflate(R.layout.item_service, parent, false);
+        Objects.requireNonNull(view, "rootView");
+        // The layout's root must be a TextView, or this cast fails.
+        SingleTextBinding binding = new SingleTextBinding((TextView)view);
+        return new ServiceViewHolder(binding);
+    }
+
+    public ServiceListAdapter() {
+        super(DIFF_CALLBACK);
+    }
+}

@@ -1,0 +1,58 @@
+package app.storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.ua.pritaza.app.App;
+import com.ua.pritaza.repository.models.responseModels.auth.Token;
+import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse;
+
+import app.callbacks.JsonUtils;
+import app.json.bind.j_2;
+
+public final class AppPreferences {
+    public static final AppPreferences instance = new AppPreferences();
+
+    public final SharedPreferences getPreferences() {
+        SharedPreferences sharedPreferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE);
+        return sharedPreferences;
+    }
+
+    public final Token getToken() {
+        // A missing key defaults to an empty string, so it also yields null below.
+        String json = getPreferences().getString("PREF_KEY_TOKEN", "");
+        if (json == null || json.length() == 0) {
+            return null;
+        }
+        return (Token) JsonUtils.fromJson(json, Token.class);
+    }
+
+    public final ProfileResponse getProfile() {
+        // Here a missing key defaults to null; null and empty both mean no stored profile.
+        String json = getPreferences().getString("PREF_KEY_PROFILE", null);
+        if (json == null || json.length() == 0) {
+            return null;
+        }
+        return (ProfileResponse) JsonUtils.fromJson(json, ProfileResponse.class);
+    }
+
+    public final void saveProfile(ProfileResponse profile) {
+        String json = new j_2().g(profile);
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("PREF_KEY_PROFILE", json);
+        // apply() writes to disk asynchronously, but getProfile() sees the new value at once.
+        editor.apply();
+    }
+
+    public final boolean isDiiaVerified() {
+        ProfileResponse profile = getProfile();
+        // True only when a profile is stored and it has a verification time.
+        return (profile != null ? profile.getDiiaVerifiedAt() : null) != null;
+    }
+
+    public final void savePaymentMethod(int method) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putInt("PREF_LAST_PAYMENT_METHOD", method);
+        editor.apply();
+    }
+}

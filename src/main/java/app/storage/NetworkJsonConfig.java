@@ -1,0 +1,23 @@
+package app.storage;
+
+import app.functions.l_2;
+import aj.d_2;
+import bi.m_2;
+import oh.x_2;
+
+public final class NetworkJsonConfig extends m_2 implements l_2 {
+    public static final NetworkJsonConfig instance = new NetworkJsonConfig();
+
+    // Applies the booking step module to the given Json builder.
+    @Override
+    public Object f(Object receiver) {
+        // Any other receiver type throws ClassCastException; the builder is changed in place.
+        d_2 builder = (d_2) receiver;
+        builder.a(BookingStepCache.bookingStepSerializersModule);
+        return x_2.a;
+    }
+
+    public NetworkJsonConfig() {
+        super(1);
+    }
+}

@@ -1,0 +1,63 @@
+package app.storage
+
+import com.ua.pritaza.domain.model.reservation.Cart
+import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
+import com.ua.pritaza.domain.model.reservation.toDomainType
+import com.ua.pritaza.domain.model.reservation.toRemoteEntity
+import com.ua.pritaza.repository.models.domainModels.payment.PaymentSuccessInfoModel
+import com.ua.pritaza.repository.models.requestModels.reservations.ReservationsRequest
+import com.ua.pritaza.repository.models.responseModels.reservations.toDomainEntity
+import javax.inject.Inject
+import network.ApiService
+
+class ReservationRepository
+@Inject
+constructor(
+    private val api: ApiService,
+) {
+    suspend fun addReservationToCart(
+        seatID: Int,
+        wagonId: Long,
+        models: List<ReservationRequestModel>,
+    ): Cart {
+        // The third request field is left null here, while sendReservationsV2 sets isForZeroDays
+        // explicitly.
+        val result = api.addReservationToCart(
+            wagonId,
+            ReservationsRequest(seatID, models.map { it.toRemoteEntity() }, null)
+        )
+
+        return result.toDomainType()
+    }
+
+    // seatID is sent as the request's tripId.
+    suspend fun sendReservationsV2(
+        seatID: Int,
+        models: List<ReservationRequestModel>,
+        isForZeroDays: Boolean
+    ): Cart =
+        api.sendReservations(
+            ReservationsRequest(
+                tripId = seatID,
+                reservations = models.map { it.toRemoteEntity() },
+                isForZeroDays = isForZeroDays
+            )
+        ).toDomainType()
+
+    suspend fun getPaymentSuccessInfo(orderId: Long): PaymentSuccessInfoModel {
+        val result = api.getPaymentSuccessInfo(orderId)
+
+        // Missing header, title and description become empty strings, and missing calendar events
+        // become an empty list. The other fields are passed through unchanged.
+        return PaymentSuccessInfoModel(
+            header = result.header ?: "",
+            title = result.title ?: "",
+            description = result.description ?: "",
+            infoFields = result.infoFields,
+            icsUrl = result.icsUrl,
+            hasEmail = result.hasEmail,
+            banners = result.banners,
+            calendarEvents = result.calendarEvents?.map { it.toDomainEntity() } ?: emptyList()
+        )
+    }
+}

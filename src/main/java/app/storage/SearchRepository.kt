@@ -1,0 +1,110 @@
+package app.storage
+
+import com.ua.pritaza.domain.model.train.toDomainType
+import com.ua.pritaza.domain.model.trip.RoutePoint
+import com.ua.pritaza.domain.model.trip.TripDetails
+import com.ua.pritaza.repository.models.domainModels.SeatModel
+import com.ua.pritaza.repository.models.domainModels.WagonListModel
+import com.ua.pritaza.repository.models.domainModels.WagonModel
+import com.ua.pritaza.repository.models.responseModels.selectSeats.toDbEntity
+import com.ua.pritaza.repository.models.responseModels.selectSeats.toDomainEntity
+import com.ua.pritaza.view.custom.wagon.WagonLayoutType
+import app.tickets.dao.TripDetailsDao
+import extensions.orFalse
+import extensions.toDomainType
+import javax.inject.Inject
+import network.ApiService
+
+class SearchRepository
+@Inject
+constructor(
+    private val api: ApiService,
+    private val tripDetailsDao: TripDetailsDao,
+) {
+
+    // A cached trip is returned without a network call, whatever updateCache says. updateCache
+    // only decides whether a freshly loaded trip is stored.
+    suspend fun getTripDetails(tripId: Int, updateCache: Boolean): TripDetails? {
+        tripDetailsDao.findById(tripId)?.let { cachedTrip ->
+            return TripDetails(
+                id = cachedTrip.id,
+                departAt = cachedTrip.departAt,
+                departStation = cachedTrip.departStation.toDomainType(),
+                arriveAt = cachedTrip.arriveAt,
+                arrivalStation = cachedTrip.arrivalStation.toDomainType(),
+                train = cachedTrip.train?.toDomainType(),
+                stops = cachedTrip.stops?.map {
+                    RoutePoint(
+                        arrivalAt = it.arriveAt,
+                        departureAt = it.departAt,
+                        station = it.station.toDomainType()
+                    )
+                } ?: emptyList(),
+                timeOffset = cachedTrip.timeOffset
+            )
+        }
+
+        // Reached only on a cache miss.
+        val loadedValue = api.getTripDetails(tripId)
+
+        if (updateCache) {
+            tripDetailsDao.insert(loadedValue.toDbEntity())
+        }
+
+        return loadedValue.toDomainEntity()
+    }
+
+    suspend fun getWagonDetails(
+        tripId: Int,
+        wagonNum: String,
+        exchangeType: String
+    ): WagonListModel {
+        // The response may list one wagon number in several entries. They are merged below.
+        val result = api.getWagonDetails(tripId, wagonNum)
+
+        // Entries with no number all share the empty-string key and are merged into one wagon.
+        // Wagons keep the order in which their numbers first appear.
+        return WagonListModel(
+            wagons = (result.wagons ?: listOf()).map { wagonDetails ->
+                WagonModel(
+                    wagonId = wagonDetails.id ?: "",
+                    type = wagonDetails.mockupName ?: "",
+                    number = wagonDetails.number ?: "",
+                    leftPlaces = wagonDetails.freeSeatsLower ?: 0,
+                    rightPlaces = wagonDetails.freeSeatsTop ?: 0,
+                    hasConditioner = wagonDetails.hasConditioner.orFalse(),
+                    seats = wagonDetails.seats?.map { seatNum ->
+                        SeatModel(
+                            seat = seatNum.toInt(),
+                            price = wagonDetails.price ?: 0,
+                            wagonId = wagonDetails.number ?: "",
+                            exchangeType = exchangeType
+                        )
+                    } ?: listOf(),
+                    busySeats = listOf(),
+                    layoutType = wagonDetails.layoutType ?: WagonLayoutType.PSC1_UNIVERSAL,
+                    beddingType = exchangeType,
+                    wagonServices = wagonDetails.services ?: listOf(),
+                    privilege = wagonDetails.privilegeList,
+                    privilegesRestrictions = wagonDetails.privilegesRestrictions
+                )
+
+            // Entries with the same wagon number are merged into one wagon holding all their seats
+            }.groupBy { it.number }
+                .map { (_, v) ->
+                    val divideWagons = v.first()
+                    // The merged wagon keeps every field of the first entry except seats. For
+                    // example, entries holding seats 3 and 1 and seats 1 and 5 give one wagon
+                    // whose seats are the union of both.
+                    var seats: List<SeatModel> = listOf()
+                    v.forEach { seats = seats + it.seats }
+                    // distinct only drops seats whose SeatModel values are equal, so the same seat
+                    // number at a different price stays twice. The order comes from SeatModel's
+                    // own comparison.
+                    val finallySeats = seats.distinct().sorted()
+                    return@map divideWagons.copy(seats = finallySeats)
+                },
+            monitoring = result.monitoring
+        )
+    }
+}

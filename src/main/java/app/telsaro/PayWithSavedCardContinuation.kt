@@ -1,0 +1,34 @@
+package app.telsaro
+
+import com.ua.pritaza.domain.model.service.CargoSelectType
+import com.ua.pritaza.domain.model.service.Service
+import com.ua.pritaza.repository.models.responseModels.reservations.CargoReservationRequest
+
+suspend fun TelsaRoViewModel.payWithSavedCard(orderId: Int, cardId: Int) {
+    showLoading()
+    val repository = repository
+    // Uses the same selection rule as getPaymentInfo; services without an id are dropped from the
+    // request.
+    val selectedServices: List<Service> = (servicesSource.value ?: emptyList())
+        .filter {
+            when(it.selectType) {
+                is CargoSelectType.CheckBox -> {
+                    it.selectType.isChecked
+                }
+                is CargoSelectType.Units -> {
+                    it.selectType.numberOfUnits > 0
+                }
+            }
+        }
+
+    val data = repository.api.createCargoOrder(
+        CargoReservationRequest(
+            orderId = orderId,
+            services = selectedServices.mapNotNull { it.id },
+            savedCardId = cardId
+        )
+    )
+    // Runs only after the order call returns.
+    hideLoading()
+    handlePaymentResponse(data)
+}

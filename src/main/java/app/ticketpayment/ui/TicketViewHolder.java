@@ -1,0 +1,53 @@
+package app.ticketpayment.ui;
+
+import android.widget.ImageView;
+
+import androidx.activity.j_2;
+import androidx.annotation.NonNull;
+
+import app.net.RemoteLongValueProvider;
+import app.ticketpayment.TicketData;
+import app.ticketpayment.TicketPaymentItem;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.ItemTicketToPayBinding;
+import app.ui.click.ViewUtils;
+
+import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+
+import q2.d_2;
+
+/**
+ * Row for a single ticket. Removal requests go through the listener supplied by the adapter.
+ */
+public final class TicketViewHolder extends BaseViewHolder<TicketPaymentItem> {
+    public final BaseListAdapter.OnRemoveSeatListener<TicketData> listener;
+
+    public TicketViewHolder(@NonNull ItemTicketToPayBinding binding, BaseListAdapter.OnRemoveSeatListener<TicketData> listener) {
+        super(binding, null);
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(@NonNull TicketPaymentItem item) {
+        d_2.o(item, "item");
+        super.bind(item);
+        final ItemTicketToPayBinding binding = (ItemTicketToPayBinding) this.binding;
+        final TicketData ticketData = item.ticketData;
+        // An item with null ticketData rebinds nothing. A recycled holder then keeps the text and
+        // click handler from its previous item.
+        if (ticketData != null) {
+            // The index is shown with a trailing dot, e.g. 3 becomes "3.".
+            binding.tvIndex.setText(String.valueOf(ticketData.index) + ".");
+            binding.tvName.setText(ticketData.passName);
+            binding.tvPriceBreakdown.setText(ticketData.priceBreakdown);
+            binding.tvPrice.setText(ticketData.totalPrice);
+            final ImageView ivAdditional = binding.ivAdditional;
+            RemoteLongValueProvider.applyRoundedCorners(ivAdditional, j_2.d(ivAdditional, "ivAdditional", 20), RoundedType.ALL_CORNERS);
+            d_2.n(ivAdditional, "ivAdditional");
+            // The handler is replaced on every bind so that a click reports this item's ticket,
+            // not one left over from a recycled position.
+            ViewUtils.setClickHandler(ivAdditional, new TicketClickAction(this, ticketData));
+        }
+    }
+}

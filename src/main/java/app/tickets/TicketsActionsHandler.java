@@ -1,0 +1,27 @@
+package app.tickets;
+
+import app.functions.Function1;
+
+import internal.Lambda;
+
+import com.ua.pritaza.ui.main.selectSeats.ticketsDetails.TicketsDialog;
+
+import core.Unit;
+
+public final class TicketsActionsHandler extends Lambda implements Function1 {
+  public TicketsActionsHandler(TicketsDialog dialog) {
+    super(1);
+    this.dialog = dialog;
+  }
+
+  public final TicketsDialog dialog;
+
+  @Override
+  public Object invoke(final Object value) {
+    // A null value passes through as null; any value that is not a Boolean throws
+    // ClassCastException.
+    Boolean flag = (Boolean) value;
+    dialog.onCancelableChanged(flag);
+    return Unit.INSTANCE;
+  }
+}

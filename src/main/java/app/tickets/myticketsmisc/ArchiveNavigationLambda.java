@@ -1,0 +1,26 @@
+package app.tickets.myticketsmisc;
+
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
+
+import ua.gov.uz.R;
+
+public final class ArchiveNavigationLambda extends bi.m_2 implements ai.l_2 {
+   public final MyTicketsFragment fragment;
+
+   public ArchiveNavigationLambda(MyTicketsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object f(Object value) {
+      Boolean showArchive = (Boolean) value;
+      q2.d_2.n(showArchive, "it");
+      // Only true navigates to the archive. False leaves the screen as it is.
+      if (showArchive) {
+         androidx.fragment.app.v0_2.b(R.id.action_myTicketsFragment_to_norneVelFragment, androidx.activity.z_2.b(this.fragment));
+      }
+
+      return oh.x_2.a;
+   }
+}

@@ -1,0 +1,26 @@
+package app.tickets.myticketsmisc;
+
+import com.ua.pritaza.ui.main.DataState;
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
+
+public final class LoadingStateLambda extends bi.m_2 implements ai.l_2 {
+   public final MyTicketsFragment fragment;
+
+   public LoadingStateLambda(MyTicketsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object f(Object value) {
+      // Only LOADING shows loading. Every other state refreshes the tickets using the current
+      // internet availability.
+      if ((DataState) value == DataState.LOADING) {
+         this.fragment.getViewModel().showLoading();
+      } else {
+         MyTicketsViewModel.updateTicketsDefault(this.fragment.getViewModel(), this.fragment.isInternetAvailable(), false, 2);
+      }
+
+      return oh.x_2.a;
+   }
+}

@@ -1,0 +1,23 @@
+package app.tickets.myticketsmisc;
+
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
+
+import tickets.TicketListAdapter;
+import ua.gov.uz.R;
+
+public final class NorneVelNavigator implements TicketListAdapter.ArchiveListener {
+    public final MyTicketsFragment fragment;
+
+    @Override
+    public void onArchive() {
+        // The archive action starts from myTicketsFragment. The current destination is not checked
+        // before navigating.
+        androidx.activity.z_2.b(fragment).p(
+                new h1.a_2(R.id.action_myTicketsFragment_to_norneVelFragment)
+        );
+    }
+
+    public NorneVelNavigator(MyTicketsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,36 @@
+package app.tickets.myticketsmisc;
+
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
+
+import ua.gov.uz.R;
+import app.ui.click.FragmentUtilsKt;
+
+public final class OpenTicketLambda extends bi.m_2 implements ai.l_2 {
+   public final MyTicketsFragment fragment;
+   public final int orderId;
+   public final int openTicket;
+   public final boolean openItinerary;
+
+   public OpenTicketLambda(MyTicketsFragment fragment, int orderId, int openTicket, boolean openItinerary) {
+      super(1);
+      this.fragment = fragment;
+      this.orderId = orderId;
+      this.openTicket = openTicket;
+      this.openItinerary = openItinerary;
+   }
+
+   @Override
+   public Object f(Object value) {
+      // The incoming value is the Google Pay availability. The other three arguments were fixed
+      // when this callback was built.
+      boolean gpayAvailable = (Boolean) value;
+      h1.l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.myTicketsFragment);
+      // A null controller skips navigation, so a callback that arrives after the screen moved on
+      // does nothing.
+      if (navController != null) {
+         navController.p(new ActionToTicketDetailsContainerFragment(this.orderId, gpayAvailable, this.openTicket, this.openItinerary));
+      }
+
+      return oh.x_2.a;
+   }
+}

@@ -1,0 +1,31 @@
+package app.tickets.myticketsmisc;
+
+import com.ua.pritaza.domain.model.ticket.TicketGroup;
+import com.ua.pritaza.domain.model.trip.Trip;
+
+import java.util.Comparator;
+import java.util.List;
+
+// Orders pairs by the departure time of the first ticket group in their list.
+public final class PairDepartComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      Long secondDepartAt = null;
+      // The group taken from each pair's list decides the order. A missing trip or departure time
+      // there counts as a null departure.
+      Trip firstTrip = ((TicketGroup)ph.q.K0((List)((oh.i_2)first).r)).getTrip();
+      Long firstDepartAt;
+      if (firstTrip != null) {
+         firstDepartAt = firstTrip.getDepartAt();
+      } else {
+         firstDepartAt = null;
+      }
+
+      Trip secondTrip = ((TicketGroup)ph.q.K0((List)((oh.i_2)second).r)).getTrip();
+      if (secondTrip != null) {
+         secondDepartAt = secondTrip.getDepartAt();
+      }
+
+      return b7.h_2.d(firstDepartAt, secondDepartAt);
+   }
+}

@@ -1,0 +1,20 @@
+package app.tickets.myticketsmisc
+
+/**
+ * Executes a coroutine to fetch cargo ticket return information based on the provided ticket ID,
+ * marking the loading state while the request runs and publishing the result.
+ *
+ * @param viewModelRef The [MyTicketsViewModel] that receives the result.
+ * @param ticketId The ID of the cargo ticket to be fetched.
+ */
+internal suspend fun ReturnCargoTicketInfoCoroutine(viewModelRef: MyTicketsViewModel, ticketId: Int) {
+    viewModelRef.loadingState.m(true)
+    viewModelRef.repository.api.getReturnCargoTicketInfo(ticketId).apply {
+        // The requested ID is copied onto the response so its receiver knows which ticket it
+        // describes.
+        this.ticketId = ticketId
+        viewModelRef.cargoReturnInfoEvent.j(this)
+    }
+    // Not reached if the request throws.
+    viewModelRef.loadingState.m(false)
+}

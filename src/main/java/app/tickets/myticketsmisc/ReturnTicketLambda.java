@@ -1,0 +1,43 @@
+package app.tickets.myticketsmisc;
+
+import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
+
+import app.ticket.returns.ReturnTicketDialog;
+
+public final class ReturnTicketLambda extends bi.m_2 implements ai.l_2 {
+   public final MyTicketsFragment fragment;
+
+   /**
+    * Holds the fragment so the dialog can be shown on its child fragment manager.
+    */
+   public ReturnTicketLambda(MyTicketsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public Object f(Object value) {
+      DaltaRaInfo info = (DaltaRaInfo) value;
+      ReturnTicketDialog.Companion companion = ReturnTicketDialog.Companion;
+      Integer ticketId;
+      // A null info and a null ticket id both become id 0, so the return dialog is still shown
+      // with 0.
+      if (info != null) {
+         ticketId = info.getTicketId();
+      } else {
+         ticketId = null;
+      }
+
+      int id;
+      if (ticketId != null) {
+         id = ticketId;
+      } else {
+         id = 0;
+      }
+
+      // Shown on the child fragment manager, so the dialog belongs to this fragment.
+      ReturnTicketDialog.Companion.newInstance$default(companion, id, 0, 2).show(this.fragment.getChildFragmentManager(), ((bi.e_2) bi.v_2.a(ReturnTicketDialog.class)).b());
+      return oh.x_2.a;
+   }
+}

@@ -1,0 +1,14 @@
+package app.tickets.myticketsmisc
+
+/**
+ * Executes the ticket JWT coroutine to retrieve and send the ticket JWT to the messageEvent.
+ *
+ * @param viewModel The [MyTicketsViewModel] that receives the token.
+ * @param ticketId The ID of the ticket for which the JWT needs to be retrieved.
+ */
+internal suspend fun TicketJwtCoroutine(viewModel: MyTicketsViewModel, ticketId: Int) {
+    // Only the response token is published. A failing request publishes no event.
+    viewModel.repository.api.getTicketJWT(ticketId).apply {
+        viewModel.messageEvent.j(this.token)
+    }
+}

@@ -1,0 +1,107 @@
+package app.tickets.myticketsmisc;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.s0_2;
+
+import app.navigation.actions.ActionGlobalTordaVelStatusDialog;
+import app.ui.click.FragmentUtilsKt;
+import util.DateComparator;
+import com.ua.pritaza.domain.model.ticket.Ticket;
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
+import tickets.TicketListAdapter;
+import ua.gov.uz.R;
+
+import java.util.Collection;
+
+/**
+ * Receives ticket list callbacks for MyTicketsFragment. The popup menu is built for each QR click.
+ */
+public final class TicketMenuListener implements TicketListAdapter.TicketListener {
+    public final MyTicketsFragment fragment;
+
+    @Override
+    public void onDelete(int ticketId) {
+        // The return-status dialog opens only while myTicketsFragment is the current destination.
+        // Otherwise the call does nothing.
+        h1.l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(
+                fragment,
+                R.id.myTicketsFragment
+        );
+        if (navController != null) {
+            navController.p(
+                    new ActionGlobalTordaVelStatusDialog(ticketId)
+            );
+        }
+    }
+
+    @Override
+    public void onCopy(String uri) {
+        q2.d_2.o(uri, "uri");
+    }
+
+    @Override
+    public void onQrClick(int position, int ticketId, View view) {
+        // The ticket is looked up once, here. The item listener keeps this snapshot, possibly
+        // null, for every menu action.
+        Ticket ticket = fragment.getViewModel().getTicket(ticketId);
+        s0_2 popUp = new s0_2(fragment.requireContext(), view);
+        popUp.a().inflate(R.menu.ticket_option_popup_menu, popUp.b);
+        MenuItem showMenu = popUp.b.findItem(R.id.show_menu_pdf);
+        String menuUrl = ticket != null ? ticket.getMenuUrl() : null;
+        boolean notBlank = true;
+        // The menu PDF and assistant link items are hidden when their URL is null or fails the
+        // ji.i_2.w check.
+        if (menuUrl == null || ji.i_2.w(menuUrl)) {
+            notBlank = false;
+        }
+        showMenu.setVisible(notBlank);
+        MenuItem openLink = popUp.b.findItem(R.id.open_assistant_link);
+        String assistantUrl = ticket != null ? ticket.getAssistantUrl() : null;
+        notBlank = true;
+        if (assistantUrl == null || ji.i_2.w(assistantUrl)) {
+            notBlank = false;
+        }
+        openLink.setVisible(notBlank);
+        MenuItem item = popUp.b.findItem(R.id.return_ticket);
+        q2.d_2.n(item, "popup.menu.findItem(R.id.return_ticket)");
+
+        // The return item is always visible and is tinted red regardless of the ticket.
+        DateComparator.tintMenuItem(item, fragment.requireContext().getColor(R.color.red));
+        item = popUp.b.findItem(R.id.purchase_cargo_ticket);
+        Collection availableCargos = null;
+
+        if (ticket != null) {
+            availableCargos = ticket.getAvailableCargos();
+        }
+
+        // cargo purchase is offered only when the ticket has cargos available
+        notBlank = false;
+        if (availableCargos != null) {
+            if (!availableCargos.isEmpty()) {
+                notBlank = true;
+            }
+        }
+        item.setVisible(notBlank);
+        // Position and ticketId are passed unchanged, so menu actions target the same row and
+        // ticket the user tapped.
+        popUp.d = new TicketMenuItemListener(fragment, ticket, position, ticketId);
+        popUp.b(true);
+        popUp.c.f();
+    }
+
+    @Override
+    public void onPassengerClick(int position, int passengerIndex) {
+        MyTicketsFragment.loadTickets$default(fragment, position, passengerIndex, false, 4);
+    }
+
+    @Override
+    public void onDetails(int position) {
+        MyTicketsFragment.loadTickets$default(fragment, position, 0, false, 6);
+    }
+
+    public TicketMenuListener(MyTicketsFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.base
+
+import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel
+
+class DiiaRequiredDialogListener(
+    private val fragment: BaseBottomSheet<*, *>
+) : (DiiaRequiredDialogModel) -> Unit {
+
+    /**
+     * The host activity must be a BaseActivity, or the cast throws.
+     */
+    override fun invoke(model: DiiaRequiredDialogModel) {
+        (fragment.activity as BaseActivity<*, *>).showDiiaRequiredDialog(model)
+    }
+}

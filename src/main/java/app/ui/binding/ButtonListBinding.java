@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import c2.a_2;
+
+/**
+ * Holds a constraint layout root with one button and one list; b() hands back that root, not
+ * either child.
+ */
+public final class ButtonListBinding implements a_2 {
+    public final MaterialButton button;
+    public final RecyclerView list;
+    public final ConstraintLayout root;
+
+    public ButtonListBinding(ConstraintLayout root, MaterialButton button, RecyclerView list) {
+        this.root = root;
+        this.button = button;
+        this.list = list;
+    }
+
+    @Override
+    public View b() {
+        return root;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import layout.LayoutBinding;
+
+/**
+ * Exposes only the two texts inside the card; textContainerId is accepted but not kept.
+ */
+public final class CardBinding2 implements LayoutBinding {
+  public final MaterialCardView rootView;
+
+  public final TextView primaryText;
+
+  public final TextView secondaryText;
+
+  public CardBinding2(MaterialCardView rootView,
+      LinearLayout textContainerId, TextView primaryText,
+      TextView secondaryText) {
+    this.rootView = rootView;
+    this.primaryText = primaryText;
+    this.secondaryText = secondaryText;
+  }
+
+  /**
+   * Root is the MaterialCardView itself.
+   */
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

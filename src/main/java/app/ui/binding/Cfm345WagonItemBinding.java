@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ua.pritaza.view.custom.wagon.cfm.CfmC345Wagon;
+
+import ua.gov.uz.R;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+/**
+ * Binds a wagon list item: a free-status label, a wagon-number label and the wagon view, inside a
+ * ConstraintLayout root.
+ */
+public final class Cfm345WagonItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView freeStatusText;
+    public final TextView wagonNumText;
+    public final CfmC345Wagon wagon;
+
+    /**
+     * The first TextView is the free-status label and the second the wagon number; inflate passes
+     * them in that order.
+     */
+    public Cfm345WagonItemBinding(
+            final ConstraintLayout root,
+            final TextView texView2,
+            final TextView texView,
+            final CfmC345Wagon cfmC345Wagon) {
+        this.root = root;
+        this.freeStatusText = texView2;
+        this.wagonNumText = texView;
+        this.wagon = cfmC345Wagon;
+    }
+
+    public static Cfm345WagonItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean z) {
+        // Inflating against viewGroup without attaching lets the parent supply layout params while
+        // z decides attachment. With z true, viewGroup must not be null.
+        final View inflate = layoutInflater.inflate(R.layout.item_c3_45_cfm, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        int n;
+        // Lookups run in order; the first missing view sets n and no later view is checked.
+        final TextView textView = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_free_status);
+        if (textView != null) {
+            final TextView textView2 = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_wagon_num);
+            if (textView2 != null) {
+                final CfmC345Wagon cfmC345Wagon = (CfmC345Wagon) ViewFinder.findView(inflate, R.ViewIds.wagon);
+                if (cfmC345Wagon != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws
+                    // ClassCastException.
+                    return new Cfm345WagonItemBinding((ConstraintLayout) inflate, textView, textView2, cfmC345Wagon);
+                }
+                n = R.ViewIds.wagon;
+            } else {
+                n = R.ViewIds.tv_wagon_num;
+            }
+        } else {
+            n = R.ViewIds.tv_free_status;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+public final class ImageTextBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView icon;
+
+    /**
+     * The ImageView is exposed as icon. The argument order is root, image, text, then a plain
+     * View.
+     */
+    public ImageTextBinding(
+            final ConstraintLayout root,
+            final ImageView imageView,
+            final TextView textView,
+            final View view) {
+        this.root = root;
+        this.icon = imageView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.a_2;
+
+public final class ImageTextPairBinding implements a_2 {
+    public final TextView firstText;
+    public final TextView secondText;
+    public final ConstraintLayout root;
+
+    /**
+     * firstText takes textView1 and secondText takes textView3; b() returns root.
+     */
+    public ImageTextPairBinding(ConstraintLayout root, ImageView img, TextView textView1, TextView textView3) {
+        this.root = root;
+        this.firstText = textView1;
+        this.secondText = textView3;
+    }
+
+    @Override
+    public View b() {
+        return root;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ua.pritaza.view.custom.wagon.ps.c2.Seats96Wagon35;
+
+import ua.gov.uz.R;
+import views.ViewLookup;
+
+/**
+ * Binding for item_ps_c2_96_3_5_wagon; an instance exists only when all three child views were
+ * found.
+ */
+public final class ItemSeats96Wagon35Binding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvFreeStatus;
+
+  @NonNull
+  public final TextView tvWagonNum;
+
+  @NonNull
+  public final Seats96Wagon35 wagon;
+
+  @NonNull
+  public static ItemSeats96Wagon35Binding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so inflate returns the item root rather than parent. With attachToParent,
+    // root is added before the lookups, so a failed lookup still leaves it attached.
+    View root = inflater.inflate(R.layout.item_ps_c2_96_3_5_wagon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // id holds the view that was looked up last, so the error names the missing one
+    int id;
+    // Any null lookup breaks to the throw below; only a complete set of views reaches the
+    // constructor.
+    missingId: {
+      id = R.id.tv_free_status;
+      TextView tvFreeStatus = (TextView) ViewLookup.findChildViewById(root, id);
+      if (tvFreeStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wagon_num;
+      TextView tvWagonNum = (TextView) ViewLookup.findChildViewById(root, id);
+      if (tvWagonNum == null) {
+        break missingId;
+      }
+
+      id = R.id.wagon;
+      Seats96Wagon35 wagon = (Seats96Wagon35) ViewLookup.findChildViewById(root, id);
+      if (wagon == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's root element is a ConstraintLayout.
+      return new ItemSeats96Wagon35Binding((ConstraintLayout) root, tvFreeStatus, tvWagonNum,
+          wagon);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  public ItemSeats96Wagon35Binding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvFreeStatus, @NonNull TextView tvWagonNum, @NonNull Seats96Wagon35 wagon) {
+    this.rootView = rootView;
+    this.tvFreeStatus = tvFreeStatus;
+    this.tvWagonNum = tvWagonNum;
+    this.wagon = wagon;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c2.a_2;
+
+public final class LayoutPairBinding2 implements a_2 {
+    public final View firstView;
+    public final View secondView;
+    public final ConstraintLayout root;
+
+    /**
+     * firstView takes imageView4 and secondView takes itemTrain; b() returns root, not itemPrice.
+     */
+    public LayoutPairBinding2(ConstraintLayout root, ConstraintLayout itemPrice, View imageView4, View itemTrain) {
+        this.root = root;
+        this.firstView = imageView4;
+        this.secondView = itemTrain;
+    }
+
+    @Override
+    public View b() {
+        return root;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c2.a_2;
+
+/**
+ * The root is a LinearLayout; panel is a nested ListPanelBinding kept next to the list.
+ */
+public final class LinearListBinding implements a_2 {
+    public final RecyclerView list;
+    public final ListPanelBinding panel;
+    public final LinearLayout rootView;
+
+    public LinearListBinding(LinearLayout rootView, RecyclerView list, ListPanelBinding panel) {
+        this.rootView = rootView;
+        this.list = list;
+        this.panel = panel;
+    }
+
+    @Override
+    public View b() {
+        return rootView;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ua.pritaza.view.custom.textInput.UzMaskedEditText;
+
+import c2.a_2;
+
+public final class MaskedInputBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final UzMaskedEditText maskedInput;
+
+  @NonNull
+  public final TextView tvHelper;
+
+  @NonNull
+  public final TextInputLayout inputLayout;
+
+  @NonNull
+  public final TextView tvLabel;
+
+  /**
+   * textView and view must be non-null but are not stored. Root and the other four children are
+   * kept as fields.
+   */
+  public MaskedInputBinding(@NonNull ConstraintLayout root,
+      @NonNull UzMaskedEditText maskedInput, @NonNull TextView tvHelper,
+      @NonNull TextInputLayout inputLayout, @NonNull TextView textView,
+      @NonNull TextView tvLabel, @NonNull View view) {
+    this.root = root;
+    this.maskedInput = maskedInput;
+    this.tvHelper = tvHelper;
+    this.inputLayout = inputLayout;
+    this.tvLabel = tvLabel;
+  }
+
+  /**
+   * Returns the ConstraintLayout root. The TextInputLayout can be reached only through
+   * inputLayout.
+   */
+  @Override
+  @NonNull
+  public View b() {
+    return root;
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * wagonAdapter is a nested binding held beside the list.
+ */
+public final class RecyclerBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final RecyclerView recyclerView;
+
+  public final ToolbarBinding wagonAdapter;
+
+  /**
+   * Stores all three arguments as given, null included.
+   */
+  public RecyclerBinding(ConstraintLayout rootView, RecyclerView recyclerView,
+      ToolbarBinding wagonAdapter) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.wagonAdapter = wagonAdapter;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Keeps the scroll root and two content containers. Every flow, icon, label and divider passed in
+ * is not reachable through this object.
+ */
+public final class ScrollFlowDualBinding implements ViewBinding {
+  public final HorizontalScrollView rootView;
+
+  public final ConstraintLayout primaryContent;
+
+  public final ConstraintLayout secondaryContent;
+
+  /**
+   * primaryContent and secondaryContent are both ConstraintLayouts and go by position, so swapping
+   * them compiles. Label and divider numbering here starts at 1, not at an unnumbered first view.
+   */
+  public ScrollFlowDualBinding(HorizontalScrollView rootView, ConstraintLayout primaryContent,
+      ConstraintLayout secondaryContent, Flow flow, Flow flow1, Flow flow2, Flow flow3, Flow flow4,
+      Flow flow5, Flow flow6, Flow flow7, Flow flow8, Flow flow9, Flow flow10, Flow flow11,
+      Flow flow12, Flow flow13, Flow flow14, Flow flow15, ImageView startIeLang,
+      ImageView startIeOff, ImageView startIeOn, TextView tvLang1, TextView tvLang2,
+      TextView tvLang3, TextView tvLang4, TextView tvLang5, TextView tvLang6, TextView tvLang7,
+      TextView tvLang8, TextView tvLang9, TextView tvLang10, TextView tvLang11, TextView tvLang12,
+      TextView tvLang13, TextView tvLang14, TextView tvLang15, TextView tvLang16,
+      TextView tvLang17, TextView tvLang18, TextView tvLang19, TextView tvLang20,
+      TextView tvLang21, TextView tvLang22, TextView tvLang23, TextView tvLang24,
+      TextView tvLang25, TextView tvLang26, TextView tvLang27, TextView tvLang28,
+      TextView tvLang29, TextView tvLang30, TextView tvLang31, TextView tvLang32,
+      TextView tvLang33, TextView tvLang34, TextView tvLang35, TextView tvLang36,
+      TextView tvLang37, TextView tvLang38, TextView tvLang39, TextView tvLang40,
+      TextView tvLang41, TextView tvLang42, TextView tvLang43, TextView tvLang44,
+      TextView tvLang45, TextView tvLang46, TextView tvLang47, TextView tvLang48,
+      TextView tvLang49, TextView tvLang50, View divider1, View divider2, View divider3,
+      View divider4, View divider5, View divider6, View divider7, View divider8, View divider9,
+      View divider10, View divider11, View divider12, View divider13, View divider14,
+      ImageView wagonIeLang, ImageView wagonIeOff, ImageView wagonIeOn,
+      ImageView wagonSecondaryIeLang, ImageView wagonSecondaryIeOff, ImageView wagonSecondaryIeOn,
+      ImageView wagonSecondaryIsTv, ImageView wagonSecondaryIsWifi, ImageView wagonStartIsTv,
+      View startWagonDivider) {
+    this.rootView = rootView;
+    this.primaryContent = primaryContent;
+    this.secondaryContent = secondaryContent;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import c2.a_2;
+
+public final class SearchResultsBinding implements a_2 {
+  public final ConstraintLayout rootView;
+
+  public final MaterialButton actionButton;
+
+  public final ImageView closeIcon;
+
+  public final ToolbarBinding container2;
+
+  public final View divider;
+
+  public final ToggleHolderBinding footer;
+
+  public final ImageView icon;
+
+  public final RecyclerView list;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  public SearchResultsBinding(ConstraintLayout rootView,
+      Barrier layoutBarrier,
+      ImageView icon, ImageView closeIcon, ImageView vIcon,
+      MaterialButton actionButton, RecyclerView list,
+      NestedScrollView toolbar, View container2,
+      View container3, ToolbarBinding container4,
+      ToggleHolderBinding footer, TextView titleText,
+      TextView tagNotFound, TextView subtitleText, View divider,
+      View notFound) {
+    // Only ten views are kept. layoutBarrier, vIcon, toolbar, tagNotFound and the View arguments
+    // container2, container3 and notFound are dropped.
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.closeIcon = closeIcon;
+    // The container2 field takes the ToolbarBinding argument container4, not the View argument
+    // named container2.
+    this.container2 = container4;
+    this.divider = divider;
+    this.footer = footer;
+    this.icon = icon;
+    this.list = list;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+
+}

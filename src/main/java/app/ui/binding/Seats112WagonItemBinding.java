@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ua.pritaza.view.custom.wagon.ps.c2.Seats112Wagon;
+
+import ua.gov.uz.R;
+import util.ViewFinder;
+
+/**
+ * Binding for item_ps_c2_112_wagon: wagon number and free-status texts alongside a Seats112Wagon
+ * view.
+ */
+public final class Seats112WagonItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView freeStatus;
+
+  @NonNull
+  public final TextView wagonNum;
+
+  @NonNull
+  public final Seats112Wagon wagon;
+
+  @NonNull
+  public static Seats112WagonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the item root is returned. A null parent with attachToParent true
+    // throws NullPointerException below.
+    View rootView = inflater.inflate(R.layout.item_ps_c2_112_wagon, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    int id;
+    missingId: {
+      id = R.id.tv_free_status;
+      TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (freeStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wagon_num;
+      TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (wagonNum == null) {
+        break missingId;
+      }
+
+      id = R.id.wagon;
+      // The same R.id.wagon is used by the other wagon item bindings. This layout must hold a
+      // Seats112Wagon there, or the cast throws ClassCastException.
+      Seats112Wagon wagon = (Seats112Wagon) ViewFinder.findChildViewById(rootView, id);
+      if (wagon == null) {
+        break missingId;
+      }
+
+      return new Seats112WagonItemBinding((ConstraintLayout) rootView, freeStatus, wagonNum, wagon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  public Seats112WagonItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView freeStatus, @NonNull TextView wagonNum, @NonNull Seats112Wagon wagon) {
+    this.rootView = rootView;
+    this.freeStatus = freeStatus;
+    this.wagonNum = wagonNum;
+    this.wagon = wagon;
+  }
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ua.pritaza.view.custom.wagon.ps.c1.Seats51Wagon;
+
+import ua.gov.uz.R;
+import viewbinding.ViewBinding;
+import views.ViewFinder;
+
+/**
+ * Binds a wagon list item: a free-status label, a wagon-number label and the wagon view, inside a
+ * ConstraintLayout root.
+ */
+public final class Seats51WagonItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView freeStatusText;
+    public final TextView wagonNumText;
+    public final Seats51Wagon wagon;
+
+    /**
+     * The first TextView is the free-status label and the second the wagon number; inflate passes
+     * them in that order.
+     */
+    public Seats51WagonItemBinding(
+            final ConstraintLayout root,
+            final TextView texView2,
+            final TextView texView,
+            final Seats51Wagon seats51Wagon) {
+        this.root = root;
+        this.freeStatusText = texView2;
+        this.wagonNumText = texView;
+        this.wagon = seats51Wagon;
+    }
+
+    public static Seats51WagonItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean z) {
+        // Inflating against viewGroup without attaching lets the parent supply layout params while
+        // z decides attachment. With z true, viewGroup must not be null.
+        final View inflate = layoutInflater.inflate(R.layout.item_ps_c1_51_wagon, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        int n;
+        // Lookups run in order; the first missing view sets n and no later view is checked.
+        final TextView textView = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_free_status);
+        if (textView != null) {
+            final TextView textView2 = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_wagon_num);
+            if (textView2 != null) {
+                final Seats51Wagon seats51Wagon = (Seats51Wagon) ViewFinder.findView(inflate, R.ViewIds.wagon);
+                if (seats51Wagon != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws
+                    // ClassCastException.
+                    return new Seats51WagonItemBinding((ConstraintLayout) inflate, textView, textView2, seats51Wagon);
+                }
+                n = R.ViewIds.wagon;
+            } else {
+                n = R.ViewIds.tv_wagon_num;
+            }
+        } else {
+            n = R.ViewIds.tv_free_status;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+    }
+
+    @Override
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ua.pritaza.view.custom.wagon.skoda.Seats121SkodaWagon5;
+
+import ua.gov.uz.R;
+
+/**
+ * Binding for item_ps_skoda_wagon_5_wagon: a ConstraintLayout root with the free-status text, the
+ * wagon number text and a Seats121SkodaWagon5 view.
+ */
+public final class Skoda5WagonItemBinding implements c2.a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView freeStatus;
+
+  @NonNull
+  public final TextView wagonNumber;
+
+  @NonNull
+  public final Seats121SkodaWagon5 wagon;
+
+  public Skoda5WagonItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView freeStatus, @NonNull TextView wagonNumber,
+      @NonNull Seats121SkodaWagon5 wagon) {
+    this.rootView = rootView;
+    this.freeStatus = freeStatus;
+    this.wagonNumber = wagonNumber;
+    this.wagon = wagon;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Skoda5WagonItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null, or addView throws
+    // NullPointerException.
+    View rootView = inflater.inflate(R.layout.item_ps_skoda_wagon_5_wagon, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    // Each required child is looked up in turn; a missing one breaks out with its id.
+    int id;
+    // After a break, id still holds the first missing view's id. A view present under that id with
+    // the wrong type fails at its cast with ClassCastException instead.
+    missingId: {
+      id = R.id.tv_free_status;
+      TextView freeStatus = (TextView) e.h_2.h(rootView, id);
+      if (freeStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wagon_num;
+      TextView wagonNumber = (TextView) e.h_2.h(rootView, id);
+      if (wagonNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.wagon;
+      Seats121SkodaWagon5 wagon = (Seats121SkodaWagon5) e.h_2.h(rootView, id);
+      if (wagon == null) {
+        break missingId;
+      }
+
+      return new Skoda5WagonItemBinding((ConstraintLayout) rootView, freeStatus, wagonNumber,
+          wagon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

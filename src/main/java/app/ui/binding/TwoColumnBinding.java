@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c2.a_2;
+
+public final class TwoColumnBinding implements a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final LinearLayout detailsLayout;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvValue;
+
+  /**
+   * All four views are stored. root and detailsLayout are separate LinearLayouts, and b() returns
+   * root, not detailsLayout.
+   */
+  public TwoColumnBinding(@NonNull LinearLayout root, @NonNull LinearLayout detailsLayout,
+      @NonNull TextView tvTitle, @NonNull TextView tvValue) {
+    this.root = root;
+    this.detailsLayout = detailsLayout;
+    this.tvTitle = tvTitle;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return root;
+  }
+}

@@ -1,0 +1,50 @@
+package app.ui.operations;
+
+import app.messaging.ImageLoader;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.WagonInfoBinding;
+import app.ui.click.ClickDispatcher;
+
+import loyalty.history.GalleTiaItem;
+
+import q2.d_2;
+
+/**
+ * Coupon row of the loyalty history list. bind accepts only a CouponItem; any other item throws
+ * ClassCastException.
+ */
+public final class CouponItemHolder extends BaseViewHolder {
+    public final BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> callback;
+    public GalleTiaItem.CouponItem couponItem;
+
+    public CouponItemHolder(WagonInfoBinding wagonInfoBinding, BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> onRemoveSeatListener) {
+        super(wagonInfoBinding, null);
+        this.callback = onRemoveSeatListener;
+    }
+
+    @Override
+    public void bind(Object obj) {
+        GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
+        d_2.o(galleTiaItem, "item");
+        super.bind(galleTiaItem);
+        // Must be assigned before any getCouponItem call below.
+        this.couponItem = (GalleTiaItem.CouponItem) galleTiaItem;
+        WagonInfoBinding wagonInfoBinding = (WagonInfoBinding) this.binding;
+        wagonInfoBinding.status.setText(getCouponItem().title);
+        wagonInfoBinding.label.setText(getCouponItem().description);
+        ImageLoader.loadImageDefaults(ImageLoader.INSTANCE, getCouponItem().icon, null, wagonInfoBinding.photo, null, null, 26);
+        // The row click is rebuilt on every bind so it carries the current item.
+        wagonInfoBinding.rootView.setOnClickListener(new ClickDispatcher(this, galleTiaItem, 8));
+    }
+
+    public final GalleTiaItem.CouponItem getCouponItem() {
+        GalleTiaItem.CouponItem couponItem2 = this.couponItem;
+        if (couponItem2 != null) {
+            return couponItem2;
+        }
+        // Reached only when read before the first bind. The getter never returns null.
+        d_2.w("couponItem");
+        throw null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.operations;
+
+import androidx.activity.x_2;
+
+import app.messaging.ImageLoader;
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.OperationItemBinding;
+import app.ui.click.ClickHandler;
+
+import loyalty.history.GalleTiaItem;
+
+import q2.d_2;
+
+/**
+ * Operation row of the loyalty history list. Points are shown with a colour by sign. bind accepts
+ * only an OperationItem.
+ */
+public final class OperationItemHolder extends BaseViewHolder {
+    public final BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> callback;
+    public GalleTiaItem.OperationItem operationItem;
+
+    public OperationItemHolder(OperationItemBinding operationItemBinding, BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> onRemoveSeatListener) {
+        super(operationItemBinding, null);
+        this.callback = onRemoveSeatListener;
+    }
+
+    @Override
+    public void bind(Object obj) {
+        GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
+        d_2.o(galleTiaItem, "item");
+        super.bind(galleTiaItem);
+        // Must be assigned before any getOperationItem call below.
+        this.operationItem = (GalleTiaItem.OperationItem) galleTiaItem;
+        OperationItemBinding operationItemBinding = (OperationItemBinding) this.binding;
+        operationItemBinding.title.setText(getOperationItem().title);
+        operationItemBinding.description.setText(getOperationItem().description);
+        ImageLoader.loadImageDefaults(ImageLoader.INSTANCE, getOperationItem().icon, null, operationItemBinding.icon, null, null, 26);
+        // Only strictly positive points get the success colour and the "+" prefix. Zero and
+        // negative values use gray_dark and plain String.valueOf, so -15 and 0 show as "-15" and
+        // "0".
+        if (getOperationItem().points > 0) {
+            // Both branches set a colour, so a recycled row never keeps the previous item's
+            // colour.
+            operationItemBinding.points.setTextColor(operationItemBinding.rootView.getContext().getColor(ua.gov.uz.R.color.success));
+            operationItemBinding.points.setText(x_2.a("+", getOperationItem().points));
+        } else {
+            operationItemBinding.points.setTextColor(operationItemBinding.rootView.getContext().getColor(ua.gov.uz.R.color.gray_dark));
+            operationItemBinding.points.setText(String.valueOf(getOperationItem().points));
+        }
+        operationItemBinding.rootView.setOnClickListener(new ClickHandler(this, galleTiaItem, 4));
+    }
+
+    public final GalleTiaItem.OperationItem getOperationItem() {
+        GalleTiaItem.OperationItem operationItem2 = this.operationItem;
+        if (operationItem2 != null) {
+            return operationItem2;
+        }
+        // Reached only when read before the first bind. The getter never returns null.
+        d_2.w("operationItem");
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.operations;
+
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.TitleItemBinding;
+
+import loyalty.history.GalleTiaItem;
+
+import q2.d_2;
+
+/**
+ * Date header row of the loyalty history list. The bound item must be a DateItem or the cast
+ * throws.
+ */
+public final class TitleItemHolder extends BaseViewHolder {
+    public GalleTiaItem.DateItem titleItem;
+
+    public TitleItemHolder(TitleItemBinding titleItemBinding) {
+        super(titleItemBinding, null);
+    }
+
+    @Override
+    public void bind(Object obj) {
+        GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
+        d_2.o(galleTiaItem, "item");
+        super.bind(galleTiaItem);
+        // Stored for later access. The text itself comes from the bound item directly.
+        this.titleItem = (GalleTiaItem.DateItem) galleTiaItem;
+        ((TitleItemBinding) this.binding).text.setText(((GalleTiaItem.DateItem) galleTiaItem).date);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.searchresults;
+
+import android.view.View;
+
+import app.functions.SingleArgFunction;
+
+import app.trips.adapter.TripClickListener;
+
+import checks.NullChecks;
+
+import com.ua.pritaza.repository.models.responseModels.searchTrips.ActiveMonitoring;
+
+import core.VoidResult;
+
+import lambdas.LambdaBase;
+
+/**
+ * Click handler for an active-monitoring row. It sends the monitoring id and its auto-purchase
+ * flag to the callbacks.
+ */
+public final class AutoPurchaseToggleHandler extends LambdaBase implements SingleArgFunction {
+    public final ActiveMonitoringViewHolder host;
+
+    @Override
+    public Object invoke(Object obj) {
+        NullChecks.checkNotNull((View) obj, "it");
+        ActiveMonitoringViewHolder activeMonitoringViewHolder = this.host;
+        TripClickListener tripClickListener = activeMonitoringViewHolder.callbacks;
+        ActiveMonitoring activeMonitoring = activeMonitoringViewHolder.monitoring;
+        // The holder's monitoring must be assigned before a click arrives. Otherwise this throws
+        // instead of reporting anything.
+        if (activeMonitoring == null) {
+            NullChecks.throwUninitialized("monitoring");
+            throw null;
+        }
+        Integer id = activeMonitoring.getId();
+        // A missing id is reported as -1.
+        int intValue = id != null ? id.intValue() : -1;
+        ActiveMonitoring activeMonitoring2 = this.host.monitoring;
+        if (activeMonitoring2 == null) {
+            NullChecks.throwUninitialized("monitoring");
+            throw null;
+        }
+        Boolean isAutoPurchase = activeMonitoring2.isAutoPurchase();
+        // The stored flag is passed as it is, and a missing flag counts as false. This handler
+        // never inverts it.
+        tripClickListener.onSubscriptionToggled(intValue, isAutoPurchase != null ? isAutoPurchase.booleanValue() : false);
+        return VoidResult.INSTANCE;
+    }
+
+    public AutoPurchaseToggleHandler(ActiveMonitoringViewHolder activeMonitoringViewHolder) {
+        super(1);
+        this.host = activeMonitoringViewHolder;
+    }
+}

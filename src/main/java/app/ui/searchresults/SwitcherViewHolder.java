@@ -1,0 +1,75 @@
+package app.ui.searchresults;
+
+import androidx.appcompat.widget.z0_2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.net.RemoteLongValueProvider;
+
+import app.trips.CheckedChangeDispatcher;
+
+import app.trips.adapter.TripClickListener;
+
+import app.ui.base.BaseViewHolder;
+
+import app.ui.binding.SwitchPairBinding;
+
+import checks.NullChecks;
+
+import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+
+import monitoring.wagon.CheckedChangeListener;
+
+import trips.state.SearchState;
+
+import trips.state.SwitcherState;
+
+/**
+ * Binds the transfers and with-no-seats switches from a SwitcherState. Both change listeners are
+ * built with this holder.
+ */
+public final class SwitcherViewHolder extends BaseViewHolder {
+    public static final int DEFAULT_VALUE = 0;
+    public SwitcherState switcherModel;
+    public final TripClickListener presenter;
+
+    public SwitcherViewHolder(SwitchPairBinding switchPairBinding, TripClickListener tripClickListener) {
+        super(switchPairBinding, null);
+        this.presenter = tripClickListener;
+    }
+
+    @Override
+    public void bind(Object item) {
+        SearchState searchState = (SearchState) item;
+        NullChecks.checkNotNull(searchState, "item");
+        super.bind(searchState);
+        // Each bind replaces the model, so the null checks below can only throw if this cast never
+        // ran.
+        this.switcherModel = (SwitcherState) searchState;
+        ConstraintLayout root = ((SwitchPairBinding) this.viewBinding).root;
+        RemoteLongValueProvider.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedType.ALL_CORNERS);
+        // listeners are detached while the stored state is applied
+        ((SwitchPairBinding) this.viewBinding).transfersSwitch.setOnCheckedChangeListener(null);
+        z0_2 transfersSwitch = ((SwitchPairBinding) this.viewBinding).transfersSwitch;
+        SwitcherState switcherState = this.switcherModel;
+        if (switcherState == null) {
+            NullChecks.throwUninitialized("switcherModel");
+            throw null;
+        }
+        // setChecked fires any attached OnCheckedChangeListener. With the listener removed,
+        // restoring the stored value on a recycled view is not reported back as a user change.
+        transfersSwitch.setChecked(switcherState.isTransfersEnabled);
+        ((SwitchPairBinding) this.viewBinding).transfersSwitch.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
+        ((SwitchPairBinding) this.viewBinding).withNoSeatsSwitch.setOnCheckedChangeListener(null);
+        // The same detach, set and reattach order is used as for the transfers switch.
+        z0_2 withNoSeatsSwitch = ((SwitchPairBinding) this.viewBinding).withNoSeatsSwitch;
+        SwitcherState switcherState2 = this.switcherModel;
+        if (switcherState2 != null) {
+            withNoSeatsSwitch.setChecked(switcherState2.isWithNoSeatsEnabled);
+        } else {
+            NullChecks.throwUninitialized("switcherModel");
+            throw null;
+        }
+        ((SwitchPairBinding) this.viewBinding).withNoSeatsSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
+    }
+}

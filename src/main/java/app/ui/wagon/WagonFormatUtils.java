@@ -1,0 +1,37 @@
+package app.ui.wagon;
+
+import android.widget.TextView;
+
+import app.extensions.DimensionUtils;
+import app.runtime.Intrinsics;
+
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Небольшие хелперы для форматирования текста в wagon view-holders.
+ */
+public final class WagonFormatUtils {
+
+    /**
+     * Combines the list's hash code with a count and a multiplier.
+     */
+    public static int combineHash(List<?> list, int count, int unit) {
+        // For example, a hash of 10, a count of 2 and a unit of 31 give (10 + 2) * 31 = 372. The
+        // int result wraps on overflow.
+        return (list.hashCode() + count) * unit;
+    }
+
+    // Sets the formatted text on the view and reports whether the wagon has a conditioner
+    public static boolean bindConditionerText(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        // Only the first flags elements of args are used. If flags is larger than args.length, the
+        // extra slots are padded with null.
+        String text = String.format(seatMsgKey, Arrays.copyOf(args, flags));
+        Intrinsics.checkNotNullExpressionValue(text, seatMsgHandle);
+        textView.setText(text);
+        // The text is set before this check, so the view is updated whatever the result.
+        return DimensionUtils.isTrue(item.getHasConditioner());
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.wagon;
+
+import android.widget.TextView;
+
+import app.auth.sms.TextFormatter;
+import app.extensions.DimensionUtils;
+import app.resources.ResourceUtils;
+import app.runtime.Intrinsics;
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.EconomWagonItemBinding;
+import app.wagonview.BaseWagonView;
+
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+
+import ua.gov.uz.R;
+
+/**
+ * Binds a WagonModel: the seat layout, the wagon number with a conditioner icon, and separate free
+ * top and lower seat counts.
+ */
+public final class WagonFreeSeatsDetailViewHolder extends BaseViewHolder {
+
+    public final BaseWagonView.SeatSelectionListener listener;
+
+    public WagonFreeSeatsDetailViewHolder(EconomWagonItemBinding binding,
+                                          BaseWagonView.SeatSelectionListener listener) {
+        super(binding, null);
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(Object obj) {
+        WagonModel item = (WagonModel) obj;
+        Intrinsics.checkNotNullParameter(item, "item");
+        // The base bind runs before this holder fills its own views.
+        super.bind(item);
+        EconomWagonItemBinding binding = (EconomWagonItemBinding) this.binding;
+        // The listener goes to the wagon view so its seat selections reach the caller.
+        binding.wagon.bind(item, listener);
+
+        TextView tvWagonNum = binding.tvWagonNum;
+        String str = ResourceUtils.getString(tvWagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        // bindConditionerText first puts car_number, formatted with the wagon number, into the
+        // view. It then returns true for ic_conditioner, otherwise ic_no_conditioner.
+        tvWagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                WagonFormatUtils.bindConditionerText(new Object[]{item.getNumber()}, 1, str, "format(this, *args)", tvWagonNum, item) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
+        // Keeps a 4 dp gap, converted to pixels, between the number and the icon.
+        tvWagonNum.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
+
+        TextView tvFreeStatus = binding.tvFreeStatus;
+        String str2 = ResourceUtils.getString(tvFreeStatus, R.string.seats_type, "tvFreeStatus.context.get…ring(R.string.seats_type)");
+        // seats_type receives two arguments in this order: free top seats, then free lower seats.
+        // Swapping them swaps the numbers shown.
+        TextFormatter.setFormattedText(new Object[]{item.getFreeSeatsTop(), item.getFreeSeatsLower()}, 2, str2, "format(this, *args)", tvFreeStatus);
+    }
+}

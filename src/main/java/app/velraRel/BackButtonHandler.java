@@ -1,0 +1,32 @@
+package app.velraRel;
+
+import android.view.View;
+
+import app.functions.Function1;
+import bi.Lambda;
+import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
+import com.ua.pritaza.ui.main.velraRel.MoveDirection;
+import oh.Unit;
+import q2.Intrinsics;
+
+/**
+ * Back button click handler. It hides the keyboard, then posts BACKWARD, which
+ * MoveDirectionHandler turns into a previous page or leaving the screen.
+ */
+public final class BackButtonHandler extends Lambda implements Function1 {
+    public final VelraRelFragment fragment;
+
+    public BackButtonHandler(final VelraRelFragment velraRelFragment) {
+        super(1);
+        this.fragment = velraRelFragment;
+    }
+
+    @Override
+    public Object f(Object o) {
+        final View view = (View) o;
+        Intrinsics.o(view, "it");
+        this.fragment.hideKeyboard();
+        this.fragment.getViewModel().moveDirection.m(MoveDirection.BACKWARD);
+        return Unit.a;
+    }
+}

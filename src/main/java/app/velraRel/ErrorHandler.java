@@ -1,0 +1,32 @@
+package app.velraRel;
+
+import app.functions.Function2;
+import bi.Lambda;
+import oh.Unit;
+import pk.Timber;
+import q2.Intrinsics;
+import coroutines.CoroutineContext;
+
+/**
+ * Coroutine exception handler. It logs the throwable and then calls onError(), and the context is
+ * ignored.
+ */
+public final class ErrorHandler extends Lambda implements Function2 {
+    public final VelraRelViewModel viewModel;
+
+    public ErrorHandler(final VelraRelViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o1) {
+        final CoroutineContext coroutineContext = (CoroutineContext) o;
+        final Throwable ex = (Throwable) o1;
+        Intrinsics.o(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.o(ex, "throwable");
+        Timber.a.d(ex);
+        this.viewModel.onError();
+        return Unit.a;
+    }
+}

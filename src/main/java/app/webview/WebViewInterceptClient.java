@@ -1,0 +1,92 @@
+package app.webview;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.activity.z_2;
+
+import app.searchstation.listeners.ClickActionListener;
+import app.searchstation.listeners.DialogButtonListener;
+
+import c7.DimensionUtils;
+
+import com.ua.pritaza.ui.webView.WebViewFragment;
+
+import ji.i_2;
+
+import oh.Lazy;
+import oh.Pair;
+
+import k0.e_2;
+
+import q2.Intrinsics;
+
+public final class WebViewInterceptClient extends WebViewClient {
+    public static final int DEFAULT_FLAGS = 0;
+    public final WebViewFragment fragment;
+
+    public WebViewInterceptClient(WebViewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Uri it;
+        String uri2;
+        WebViewFragment fragment = this.fragment;
+        String redirectUrl = ((WebViewState) ((Lazy) fragment.webViewState).getValue()).redirectUrl;
+        boolean intercepted = false;
+        if (redirectUrl != null) {
+            Boolean startsWithRedirect = null;
+            if (request != null && (it = request.getUrl()) != null && (uri2 = it.toString()) != null) {
+                startsWithRedirect = i_2.D(uri2, redirectUrl, false, 2);
+            }
+            if (DimensionUtils.isTrue(startsWithRedirect)) {
+                z_2.i(fragment, "KEY_REDIRECT_INTERCEPTED", e_2.b(new Pair<>("KEY_REDIRECT_INTERCEPTED", redirectUrl)));
+                z_2.b(fragment).q();
+                intercepted = true;
+            }
+            return intercepted;
+        }
+        return false;
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        String msg;
+        WebViewFragment dp = this.fragment;
+        Context cont = dp.getContext() ;
+        Intrinsics.l(cont);
+        AlertDialog.Builder ad = new AlertDialog.Builder(cont);
+        
+        Integer errorCode = error != null ? Integer.valueOf(error.getPrimaryError()) : null;
+        if (errorCode != null && errorCode == 3) {
+            msg = "The certificate authority is not trusted.";
+        } else if (errorCode != null && errorCode == 1) {
+            msg = "The certificate has expired.";
+        } else if (errorCode != null && errorCode == 2) {
+            msg = "The certificate Hostname mismatch.";
+        } else if (errorCode != null && errorCode == 0) {
+            msg = "The certificate is not yet valid.";
+        } else {
+            msg = "SSL Certificate error.";
+        }
+
+        msg += " Do you want to continue anyway?";
+        
+        ad.setTitle("SSL Certificate Error");
+        ad.setMessage(msg);
+
+        ad.setPositiveButton("continue", new ClickActionListener(handler, 2));
+        ad.setNegativeButton("cancel", new DialogButtonListener(handler, 6));
+    
+        AlertDialog alertDialog = ad.create();
+        alertDialog.show();
+    }
+}

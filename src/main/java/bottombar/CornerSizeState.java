@@ -1,0 +1,12 @@
+package bottombar;
+
+/**
+ * Plain mutable holder of four corner values and one cutout value.
+ */
+public class CornerSizeState extends b7.f_2 implements Cloneable {
+    public float topLeftCorner;
+    public float topRightCorner;
+    public float bottomLeftCorner;
+    public float bottomRightCorner;
+    public float cutoutCorner;
+}

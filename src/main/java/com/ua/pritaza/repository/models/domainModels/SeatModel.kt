@@ -1,0 +1,15 @@
+package com.ua.pritaza.repository.models.domainModels
+
+data class SeatModel(
+    val seatNum: Int,
+    val price: Int,
+    val wagonNum: String,
+    val wagonType: String?
+)
+{
+    companion object
+    {
+        // Price is always set to zero, and wagonNum comes before seatNum here.
+        fun create(wagonNum: String, seatNum: Int, wagonType: String?) = SeatModel(seatNum, 0, wagonNum, wagonType)
+    }
+}

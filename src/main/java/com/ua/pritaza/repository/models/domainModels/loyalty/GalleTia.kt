@@ -1,0 +1,12 @@
+package com.ua.pritaza.repository.models.domainModels.loyalty
+
+import com.ua.pritaza.repository.models.responseModels.notifications.Meta
+import history.LoyaltyHistoryItem
+
+/**
+ * Items may contain null entries and meta may be absent, so callers must handle both.
+ */
+data class GalleTia(
+    val items: List<LoyaltyHistoryItem?>,
+    val meta: Meta?
+)

@@ -1,0 +1,69 @@
+package com.ua.pritaza.repository.models.responseModels.reservations
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import json.JsonKey
+
+data class Trip(
+    @field:JsonKey("arrive_at") val arriveAt: Long?,
+    @field:JsonKey("depart_at") val departAt: Long?,
+    @field:JsonKey("id") val id: Int?,
+    @field:JsonKey("station_from") val stationFrom: String?,
+    @field:JsonKey("station_to") val stationTo: String?,
+    @field:JsonKey("has_board") val hasBoard: Boolean?,
+    @field:JsonKey("stations_time_offset") val stationsTimeOffset: Long?
+) : Parcelable {
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        if (arriveAt == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeLong(arriveAt)
+        }
+        if (departAt == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeLong(departAt)
+        }
+        if (id == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(id)
+        }
+        out.writeString(stationFrom)
+        out.writeString(stationTo)
+        if (hasBoard == null) out.writeInt(0) else {
+            out.writeInt(1)
+            // The Boolean is stored as an int after its presence flag: true writes 1, 1, false
+            // writes 1, 0, and null writes only 0.
+            out.writeInt(if (hasBoard) 1 else 0)
+        }
+        if (stationsTimeOffset == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeLong(stationsTimeOffset)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<Trip> {
+        /**
+         * Kotlin evaluates arguments left to right, so their order must match the write order in
+         * writeToParcel, field by field.
+         */
+        override fun createFromParcel(inp: Parcel): Trip = Trip(
+            if (inp.readInt() == 0) null else inp.readLong(),
+            if (inp.readInt() == 0) null else inp.readLong(),
+            if (inp.readInt() == 0) null else inp.readInt(),
+            inp.readString(),
+            inp.readString(),
+            if (inp.readInt() == 0) null else inp.readInt() != 0,
+            if (inp.readInt() == 0) null else inp.readLong()
+        )
+
+        override fun newArray(size: Int): Array<Trip?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Trip> = Creator()
+    }
+}

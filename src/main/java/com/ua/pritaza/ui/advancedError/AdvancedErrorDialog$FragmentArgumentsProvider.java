@@ -1,0 +1,35 @@
+package com.ua.pritaza.ui.advancedError;
+
+import app.functions.a_2;
+
+import android.os.Bundle;
+
+import androidx.activity.b_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i_2;
+
+import bi.m_2;
+
+/**
+ * Supplies the dialog's argument bundle to viewModelDelegate.
+ */
+public final class AdvancedErrorDialog$FragmentArgumentsProvider extends m_2 implements a_2 {
+
+    public final Fragment fragment;
+
+    public AdvancedErrorDialog$FragmentArgumentsProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        if (arguments == null) {
+            // A dialog opened without arguments fails here, naming the fragment, rather than later
+            // with a null bundle.
+            throw new IllegalStateException(i_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ua.pritaza.ui.forceUpdate;
+
+import android.content.ComponentCallbacks;
+
+import base.BaseViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy initializer that resolves a BaseViewModel for the given component. Only the component is
+ * kept; the other two arguments are not read.
+ */
+public final class SoftUpdateDialogViewModelLoader extends Lambda implements Function0 {
+
+    public final ComponentCallbacks callbacks;
+
+    public SoftUpdateDialogViewModelLoader(ComponentCallbacks componentCallbacks, hk.a_2 qualifier, Function0 function0) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c8.c_2.c(callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
+    }
+
+}

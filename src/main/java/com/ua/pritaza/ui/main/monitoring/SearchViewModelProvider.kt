@@ -1,0 +1,24 @@
+package com.ua.pritaza.ui.main.monitoring
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.scope.getViewModel
+import paymentmethod.PaymentMethodViewModel
+
+/**
+ * Fetches PaymentMethodViewModel from the fragment's Koin scope. Its owner wraps the nav graph
+ * entry, so the graph's destinations share one instance.
+ */
+class SearchViewModelProvider(
+    private val fragment: Fragment,
+    private val navGraph: Lazy<NavBackStackEntry>
+) : () -> PaymentMethodViewModel {
+    override fun invoke() =
+        fragment.getKoinScope().getViewModel(
+            null,
+            PaymentMethodViewModelOwner(navGraph),
+            PaymentMethodViewModel::class,
+            null
+        )
+}

@@ -1,0 +1,28 @@
+package com.ua.pritaza.ui.main.monitoring.choosePassengers;
+
+import androidx.activity.z_2;
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import lambdas.LambdaBase;
+
+import ua.gov.uz.R;
+
+public final class NavBackStackEntryProvider extends LambdaBase implements Function0 {
+    public final Fragment $this_backStackEntry;
+
+    /**
+     * The int argument is not stored; invoke always looks up monitoring_nav_graph whatever value
+     * is passed.
+     */
+    public NavBackStackEntryProvider(Fragment $receiver, int $super_call_param) {
+        super(0);
+        this.$this_backStackEntry = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        return z_2.b($this_backStackEntry).getBackStackEntry(R.id.monitoring_nav_graph);
+    }
+}

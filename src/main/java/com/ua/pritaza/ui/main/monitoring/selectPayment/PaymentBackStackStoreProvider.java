@@ -1,0 +1,29 @@
+package com.ua.pritaza.ui.main.monitoring.selectPayment;
+
+import app.functions.Function0;
+
+import lambdas.LambdaBase;
+
+import lang.Lazy;
+
+import navstore.BackStackEntryStoreKt;
+
+import viewmodelowner.ViewModelParameters;
+
+public final class PaymentBackStackStoreProvider extends LambdaBase implements Function0
+{
+    public final Lazy $backStackEntry$delegate;
+
+    public PaymentBackStackStoreProvider(Lazy backStackEntry)
+    {
+        super(0);
+        $backStackEntry$delegate = backStackEntry;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call wraps the back-stack entry's view-model store in new parameters; the Lazy is
+        // handed on, not read here.
+        return new ViewModelParameters(BackStackEntryStoreKt.getViewModelStore($backStackEntry$delegate, "backStackEntry.viewModelStore"), null, 2);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ua.pritaza.ui.main.monitoring.selectPayment;
+
+import androidx.activity.z_2;
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import lambdas.LambdaBase;
+
+import ua.gov.uz.R;
+
+public final class PaymentNavBackStackEntryProvider extends LambdaBase implements Function0
+{
+    public final Fragment $this_backStackEntry;
+
+    /**
+     * navGraphId is not stored; invoke always looks up monitoring_nav_graph whatever id is passed.
+     */
+    public PaymentNavBackStackEntryProvider(Fragment fragment, int navGraphId) {
+        super(0);
+        $this_backStackEntry = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return z_2.b($this_backStackEntry).getBackStackEntry(R.id.monitoring_nav_graph);
+    }
+}

@@ -1,0 +1,87 @@
+package com.ua.pritaza.ui.main.myTickets.tordaVelStatus
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import app.ui.base.StateSheetFragment
+import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.utils.RoundedUtils
+import corners.applyRoundedCorners
+import databinding.DialogReturnTicketStatusBinding
+import app.ui.layout.SpacingItemDecoration
+import dimens.dp
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import tordavel.TordaVelStatusDialogArgs
+import tordavel.TordaVelStatusViewModel
+import daltara.DaltaRaStatusAdapter
+import ua.gov.uz.R
+
+/**
+ * Bottom sheet listing the return status entries for the ticket passed in the navigation args.
+ */
+class TordaVelStatusDialog : StateSheetFragment() {
+
+    override val viewModel: TordaVelStatusViewModel by viewModel()
+    private val args by navArgs<TordaVelStatusDialogArgs>()
+
+    override var isCancelable: Boolean = true
+    private val adapter = DaltaRaStatusAdapter()
+    override var backPressedAction: () -> Unit = { findNavController().navigateUp() }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+        return DialogReturnTicketStatusBinding.inflate(inflater, parent, false)
+    }
+
+    override fun getContentView(): View? {
+        return (binding as? DialogReturnTicketStatusBinding)?.clContainer
+    }
+
+    override fun getProgressView(): View? {
+        return (binding as? DialogReturnTicketStatusBinding)?.skeletonContainer
+    }
+
+    /**
+     * Passes the cancelable flag on to MainActivity's network-state handling. The hard cast means
+     * this dialog must be hosted by MainActivity; any other host throws ClassCastException.
+     */
+    override fun onCancelableChanged(isCancelable: Boolean) {
+        (activity as MainActivity).onNetworkStateChanged(isCancelable = isCancelable)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding<DialogReturnTicketStatusBinding> {
+            vBg.applyRoundedCorners(20.dp, RoundedUtils.RoundedType.ALL_CORNERS)
+            rvStatusList.run {
+                layoutManager = LinearLayoutManager(context)
+                adapter = this@TordaVelStatusDialog.adapter
+                addItemDecoration(SpacingItemDecoration(vertical = 8.dp))
+            }
+            mbContinue.run {
+                text = context.getString(R.string.got_button)
+                setOnClickListener { findNavController().navigateUp() }
+            }
+        }
+
+        // A null status is ignored, so the list keeps whatever it last showed.
+        observe(viewModel.status) { data ->
+            if (data != null) adapter.submitList(data.statuses)
+        }
+        // Runs on every view creation, so a recreated view requests the status again.
+        viewModel.fetchDaltaRaStatus(args.ticketId)
+    }
+
+    private companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+    }
+}

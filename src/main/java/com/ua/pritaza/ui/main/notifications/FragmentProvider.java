@@ -1,0 +1,25 @@
+package com.ua.pritaza.ui.main.notifications;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import jvm.LambdaBase;
+
+    /**
+     * Always returns the fragment it was built with. It serves as the owner producer for the view
+     * model lazy.
+     */
+    public final class FragmentProvider extends LambdaBase implements Function0 {
+        public final Fragment $this_viewModels;
+
+        public FragmentProvider(Fragment fragment) {
+            super(0);
+            this.$this_viewModels = fragment;
+        }
+
+        @Override
+        public Object invoke() {
+            return this.$this_viewModels;
+        }
+    }

@@ -1,0 +1,192 @@
+package com.ua.pritaza.ui.main.profile.faq;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui.faq.FaqAdapter;
+
+import androidx.activity.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.BaseFragment;
+import app.ui.base.BaseListAdapter;
+import base.BaseViewModel;
+
+import bi.m_2;
+
+import app.ui.binding.SectionListLayout;
+import app.ui.binding.ToolbarBinding;
+
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
+
+import app.ui.layout.SpacingItemDecoration;
+
+import dimension.DimensionUtils;
+
+import profile.faq.support.ActionFAQFragmentToQuestionFragment;
+import profile.faq.support.FAQFragmentArgs;
+import profile.faq.support.FAQFragmentClickHandler;
+import profile.faq.support.FAQViewModel;
+
+import h1.f_2;
+
+import java.util.Objects;
+
+import oh.g_2;
+import oh.h_2;
+import oh.x_2;
+
+import q2.d_2;
+
+import rounding.RoundingUtils;
+
+import ua.gov.uz.R;
+
+import app.ui.click.ViewUtils;
+
+public final class FAQFragment extends BaseFragment {
+    public static final int NO_ID = 0;
+    public final f_2 args;
+
+    /**
+     * Resolved on the first getViewModel() call; onCreate makes that call before any view exists.
+     */
+    public final g_2 viewModelLazy = b0.a_2.d(h_2.NONE, new ServiceLocatorProvider(this, null, null));
+    public final FaqAdapter questionsAdapter = new FaqAdapter();
+
+    @Override
+    public c2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        d_2.o(inflater, "inflater");
+        // Not attached to the container here; the fragment adds the returned view itself.
+        View inflate = inflater.inflate(R.layout.fragment_faq, container, false);
+        // i tracks the id being looked up, so the exception below names the first view that is
+        // missing.
+        int i = R.id.rv_questions;
+        RecyclerView recyclerView = (RecyclerView) e.h_2.h(inflate, R.id.rv_questions);
+        if (recyclerView != null) {
+            i = R.id.toolbar;
+            View h = e.h_2.h(inflate, R.id.toolbar);
+            if (h != null) {
+                ToolbarBinding bind = ToolbarBinding.bind(h);
+                // The layout root must be a LinearLayout, or this cast throws.
+                return new SectionListLayout((LinearLayout) inflate, recyclerView, bind);
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void initViews() {
+        final class ToolbarPaddingObserver extends m_2 implements ai.l_2 {
+            @Override
+            public Object f(Object o) {
+                Integer num = (Integer) o;
+                FAQFragment fAQFragment = FAQFragment.this;
+                int i = FAQFragment.NO_ID;
+                // The binding is read when the inset arrives, so this relies on the view still
+                // being bound.
+                SectionListLayout sectionListLayout = (SectionListLayout) fAQFragment.binding;
+                d_2.l(sectionListLayout);
+                // A null top inset becomes zero padding on the toolbar.
+                sectionListLayout.section.root.setPadding(0, num != null ? num.intValue() : 0, 0, 0);
+                return x_2.a;
+            }
+
+            public ToolbarPaddingObserver() {
+                super(1);
+            }
+        }
+        observeNullable(getViewModel().topInset, new ToolbarPaddingObserver());
+        final class ListPaddingObserver extends m_2 implements ai.l_2 {
+            @Override
+            public Object f(Object o) {
+                Integer num = (Integer) o;
+                FAQFragment fAQFragment = FAQFragment.this;
+                int i = FAQFragment.NO_ID;
+                SectionListLayout sectionListLayout = (SectionListLayout) fAQFragment.binding;
+                d_2.l(sectionListLayout);
+                // Bottom padding is the inset plus dpToPx(12); an inset of 40 px with dpToPx(12)
+                // at 36 gives 76 px.
+                sectionListLayout.list.setPadding(0, DimensionUtils.dpToPx(16), 0, (num != null ? num.intValue() : 0) + DimensionUtils.dpToPx(12));
+                return x_2.a;
+            }
+
+            public ListPaddingObserver() {
+                super(1);
+            }
+        }
+        observeNullable(getViewModel().bottomInset, new ListPaddingObserver());
+    }
+
+    public FAQFragment() {
+        // Arguments are read only when args is first used; ArgumentsProvider throws if the
+        // fragment has none.
+        this.args = new f_2<>(bi.v_2.a(FAQFragmentArgs.class), new ArgumentsProvider(this));
+        FaqAdapter faqAdapter = this.questionsAdapter;
+        // Set in the constructor so the listener exists before onViewCreated attaches the adapter.
+        faqAdapter.questionListener = new BaseListAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(Object obj) {
+                ListItem.Question question = (ListItem.Question) obj;
+                d_2.o(question, "item");
+                h1.l_2 findNavController = z_2.b(FAQFragment.this);
+                ActionFAQFragmentToQuestionFragment actionFAQFragmentToQuestionFragment = new ActionFAQFragmentToQuestionFragment(question.id);
+                findNavController.p(actionFAQFragmentToQuestionFragment);
+            }
+        };
+    }
+
+    @Override
+    public FAQViewModel getViewModel() {
+        return (FAQViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FAQViewModel viewModel = getViewModel();
+        Context requireContext = requireContext();
+        d_2.n(requireContext, "requireContext()");
+        Objects.requireNonNull(viewModel);
+        // Loaded in onCreate, not with the view, so recreating the view on return from a question
+        // does not reload the list.
+        BaseViewModel.launchWithHandler$default(viewModel, new GetQuestionsCoroutine(viewModel, requireContext, null), null, null, null, 14, null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        d_2.o(view, "view");
+        super.onViewCreated(view, bundle);
+        SectionListLayout sectionListLayout = (SectionListLayout) this.binding;
+        d_2.l(sectionListLayout);
+        ImageView imageView = sectionListLayout.section.ivLeft;
+        imageView.setImageResource(R.drawable.ic_arrow_left);
+        RoundingUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
+        ViewUtils.setClickListener(imageView, new FAQFragmentClickHandler(this));
+        ViewUtils.show(imageView);
+        TextView textView = sectionListLayout.section.tvHeader;
+        textView.setText(getString(R.string.faq));
+        d_2.n(textView, "tvHeader");
+        ViewUtils.show(textView);
+        SectionListLayout sectionListLayout2 = (SectionListLayout) this.binding;
+        d_2.l(sectionListLayout2);
+        RecyclerView recyclerView = sectionListLayout2.list;
+        recyclerView.setAdapter(this.questionsAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.i(new SpacingItemDecoration(0, 0, DimensionUtils.dpToPx(8), 3));
+        // No item animator, so list updates are not animated.
+        recyclerView.setItemAnimator(null);
+        recyclerView.setStateListAnimator(null);
+        // Observed after the adapter is attached, so the first list is delivered to a configured
+        // RecyclerView.
+        observeNullable(getViewModel().categories, new QuestionsListObserver(this));
+    }
+}

@@ -1,0 +1,17 @@
+package com.ua.pritaza.ui.main.profile.wagonTest;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+
+import checks.Intrinsics;
+
+import wagonviews.BaseWagonView;
+
+/**
+ * This listener only rejects a null seat; selecting a seat has no other effect on this screen.
+ */
+public final class SeatClickListener implements BaseWagonView.SeatSelectionListener {
+    @Override
+    public void onSeatSelected(final SeatModel seatModel) {
+        Intrinsics.checkNotNullParameter(seatModel, "seatInfo");
+    }
+}

@@ -1,0 +1,121 @@
+package com.ua.pritaza.ui.main.schedule.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.base.BaseBottomSheet
+import com.ua.pritaza.architecture.model.Station
+import com.ua.pritaza.utils.RoundedUtils
+import app.ui.binding.SearchStationDialogBinding
+import dimens.dpToPx
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import rounding.applyRoundedCorners
+import app.search.SearchResultsHandler
+import app.search.SearchTextWatcher
+import app.search.SearchViewModel
+import app.stations.StationAdapter
+import ua.gov.uz.R
+import views.bindClick
+
+class SearchDialog : BaseBottomSheet<SearchViewModel, SearchStationDialogBinding>() {
+
+    override val viewModel: SearchViewModel by viewModel()
+    /**
+     * Binding is read when the handler runs, so an inset that arrives with no view is dropped. The
+     * bottom inset becomes the scroll container's bottom padding, keeping results above it.
+     */
+    private var insetsHandler: (Int) -> Unit = { bottom ->
+        binding?.scrollContainer?.setPadding(0, 0, 0, bottom)
+    }
+    private val stationAdapter = StationAdapter()
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): SearchStationDialogBinding {
+        return SearchStationDialogBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding?.apply {
+            vPullTab.applyRoundedCorners(
+                cornerRadius = dpToPx(2),
+                specificType = RoundedUtils.RoundedType.ALL_CORNERS,
+            )
+            // Only the root's top corners are rounded, with a 20dp radius converted to pixels.
+            root.applyRoundedCorners(
+                cornerRadius = dpToPx(20),
+                specificType = RoundedUtils.RoundedType.TOP_CORNERS,
+            )
+
+            tvCancel.bindClick { dismiss() }
+            clearInput.setOnClickListener { etInputField.text.clear() }
+
+            tvCancel.applyRoundedCorners(
+                cornerRadius = dpToPx(10),
+                specificType = RoundedUtils.RoundedType.ALL_CORNERS,
+            )
+
+            etInputField.hint = getString(R.string.schedule_search_placeholder)
+            etInputField.applyRoundedCorners(
+                cornerRadius = dpToPx(10),
+                specificType = RoundedUtils.RoundedType.ALL_CORNERS,
+            )
+            etInputField.addTextChangedListener(
+                SearchTextWatcher(this, this@SearchDialog)
+            )
+
+            searchResults.layoutManager = LinearLayoutManager(requireContext())
+            searchResults.adapter = stationAdapter
+        }
+
+        // Results are sent to SearchResultsHandler, which gets this binding.
+        viewModel.stationsData.observeOnce(SearchResultsHandler(this))
+
+        // The loading overlay starts hidden; it is shown only while canBeCanceled is true.
+        onCancelableChanged(canBeCanceled = false)
+    }
+
+    override fun onCancelableChanged(canBeCanceled: Boolean) {
+        binding?.loadingOverlay?.isVisible = canBeCanceled
+    }
+
+    override fun getInsetsListener(): (Int) -> Unit = insetsHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set once per fragment instance, because the adapter outlives the view.
+        stationAdapter.setStationClickListener { item: Station ->
+            // A station without a location is passed on with an empty one
+            val station = if (item.location == null) {
+                item.copy(location = "")
+            } else {
+                item
+            }
+
+            // The same string is both request key and bundle key, and the receiver must use it for
+            // both.
+            setFragmentResult(
+                "KEY_SEARCHED_STATION",
+                bundleOf("KEY_SEARCHED_STATION" to station)
+            )
+            // The result is set before popping, so the previous destination gets it when it
+            // resumes.
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, not only the first, so the sheet expands each time it becomes
+        // visible.
+        expandSheet()
+    }
+}

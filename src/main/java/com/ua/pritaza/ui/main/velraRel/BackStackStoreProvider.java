@@ -1,0 +1,30 @@
+package com.ua.pritaza.ui.main.velraRel;
+
+import core.Lazy;
+
+import app.functions.Function0;
+
+import runtime.LambdaBase;
+
+import stores.ViewModelStoreHolder;
+
+import viewmodels.ViewModelStoreLookup;
+
+/**
+ * Zero-argument callback that wraps the back-stack entry's view-model store in a new
+ * ViewModelStoreHolder on every call.
+ */
+public final class BackStackStoreProvider extends LambdaBase implements Function0 {
+    public final Lazy backStackEntry;
+
+    @Override
+    public Object invoke() {
+        return new ViewModelStoreHolder(ViewModelStoreLookup.getViewModelStore(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+    }
+
+    public BackStackStoreProvider(Lazy backStackEntry) {
+        // Arity 0 matches invoke() taking no arguments.
+        super(0);
+        this.backStackEntry = backStackEntry;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ua.pritaza.ui.main.velraRel;
+
+import android.os.Bundle;
+
+import androidx.activity.b_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hands back the fragment's arguments. If there are none it throws, so a missing navigation
+ * argument fails on first access.
+ */
+public final class VelraRelArgumentsProvider extends Lambda implements Function0 {
+
+    public VelraRelArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Bundle invoke() {
+        Bundle extras = fragment.getArguments();
+        if (extras != null) {
+            return extras;
+        }
+        // The message includes the fragment's string form, to identify which screen lacked
+        // arguments.
+        throw new IllegalStateException(i_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+    }
+
+    public final Fragment fragment;
+}

@@ -1,0 +1,248 @@
+package com.ua.pritaza.view.custom.wagon.ps.c1;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatState;
+
+import views.ViewFinder;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.click.ViewUtils;
+
+import app.ui.binding.SeatMapVariantBinding;
+
+import collections.EmptyLists;
+
+import q2.d_2;
+
+import ua.gov.uz.R;
+
+import wagon.BaseWagonView;
+import wagon.BaseWagonView.SeatSelectionListener;
+
+/**
+ * Seat map view for the alternative 23-seat PS C1 wagon layout.
+ */
+public final class Seats23Wagon2 extends BaseWagonView {
+
+    /**
+     * Must match the 23 seat views, seat_001 to seat_023, looked up in the constructor. Change
+     * both together if the layout changes.
+     */
+    public final int seatCount = 23;
+    /**
+     * Assigned only at the end of the lookup block. All other constructor paths throw, which lets
+     * this final field compile.
+     */
+    public final SeatMapVariantBinding binding;
+
+    /**
+     * Null until assigned from outside. The constructor sets neither this, wagonNumber nor
+     * listener.
+     */
+    public WagonModel wagon;
+    public String wagonNumber;
+    public SeatSelectionListener listener;
+    public List<Integer> seatIds = EmptyLists.INSTANCE;
+    /**
+     * LinkedHashMap keeps seat states in insertion order.
+     */
+    public Map<String, SeatState> seatStates = new LinkedHashMap<>();
+
+    public static final int defaultIndex = 0;
+
+    /**
+     * Same lookup scheme as Seats23Wagon, but with this layout's own fixture views. It has one
+     * bottom flow, the toilet at the start and a different set of separators and shelves.
+     */
+    public Seats23Wagon2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        d_2.o(context, "context");
+
+        // attachToRoot false returns the layout's own root, which the binding wraps, while this
+        // view still supplies layout params. With true the call would return this view.
+        View inflated = LayoutInflater.from(context)
+                .inflate(R.layout.layout_ps_c1_232, this, false);
+        // Attached by hand because inflate did not attach it.
+        addView(inflated);
+
+        // Child views are looked up in layout order; the first missing one is reported after the block
+        int missingId;
+        lookup:
+        {
+            // Each ID is stored before its lookup, so after a break missingId names the view that
+            // came back null.
+            missingId = R.id.cl_container_ps_c1_232;
+            // A view of another type under this ID throws ClassCastException, not the missing-view
+            // error.
+            ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(inflated, missingId);
+            if (container == null) break lookup;
+            missingId = R.id.flow_bottom_1;
+            Flow flowBottom1 = (Flow) ViewFinder.findChildViewById(inflated, missingId);
+            if (flowBottom1 == null) break lookup;
+            missingId = R.id.flow_top_1;
+            Flow flowTop1 = (Flow) ViewFinder.findChildViewById(inflated, missingId);
+            if (flowTop1 == null) break lookup;
+            missingId = R.id.flow_top_2;
+            Flow flowTop2 = (Flow) ViewFinder.findChildViewById(inflated, missingId);
+            if (flowTop2 == null) break lookup;
+            missingId = R.id.iv_steps_start;
+            ImageView stepsStart = (ImageView) ViewFinder.findChildViewById(inflated, missingId);
+            if (stepsStart == null) break lookup;
+            missingId = R.id.iv_toilet_start;
+            ImageView toiletStart = (ImageView) ViewFinder.findChildViewById(inflated, missingId);
+            if (toiletStart == null) break lookup;
+            missingId = R.id.seat_001;
+            TextView seat001 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat001 == null) break lookup;
+            missingId = R.id.seat_002;
+            TextView seat002 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat002 == null) break lookup;
+            missingId = R.id.seat_003;
+            TextView seat003 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat003 == null) break lookup;
+            missingId = R.id.seat_004;
+            TextView seat004 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat004 == null) break lookup;
+            missingId = R.id.seat_005;
+            TextView seat005 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat005 == null) break lookup;
+            missingId = R.id.seat_006;
+            TextView seat006 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat006 == null) break lookup;
+            missingId = R.id.seat_007;
+            TextView seat007 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat007 == null) break lookup;
+            missingId = R.id.seat_008;
+            TextView seat008 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat008 == null) break lookup;
+            missingId = R.id.seat_009;
+            TextView seat009 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat009 == null) break lookup;
+            missingId = R.id.seat_010;
+            TextView seat010 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat010 == null) break lookup;
+            missingId = R.id.seat_011;
+            TextView seat011 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat011 == null) break lookup;
+            missingId = R.id.seat_012;
+            TextView seat012 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat012 == null) break lookup;
+            missingId = R.id.seat_013;
+            TextView seat013 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat013 == null) break lookup;
+            missingId = R.id.seat_014;
+            TextView seat014 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat014 == null) break lookup;
+            missingId = R.id.seat_015;
+            TextView seat015 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat015 == null) break lookup;
+            missingId = R.id.seat_016;
+            TextView seat016 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat016 == null) break lookup;
+            missingId = R.id.seat_017;
+            TextView seat017 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat017 == null) break lookup;
+            missingId = R.id.seat_018;
+            TextView seat018 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat018 == null) break lookup;
+            missingId = R.id.seat_019;
+            TextView seat019 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat019 == null) break lookup;
+            missingId = R.id.seat_020;
+            TextView seat020 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat020 == null) break lookup;
+            missingId = R.id.seat_021;
+            TextView seat021 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat021 == null) break lookup;
+            missingId = R.id.seat_022;
+            TextView seat022 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat022 == null) break lookup;
+            missingId = R.id.seat_023;
+            TextView seat023 = (TextView) ViewFinder.findChildViewById(inflated, missingId);
+            if (seat023 == null) break lookup;
+            missingId = R.id.sep_bottom_end;
+            View sepBottomEnd = ViewFinder.findChildViewById(inflated, missingId);
+            if (sepBottomEnd == null) break lookup;
+            missingId = R.id.sep_bottom_start;
+            View sepBottomStart = ViewFinder.findChildViewById(inflated, missingId);
+            if (sepBottomStart == null) break lookup;
+            missingId = R.id.sep_top;
+            View sepTop = ViewFinder.findChildViewById(inflated, missingId);
+            if (sepTop == null) break lookup;
+            missingId = R.id.sep_top_end;
+            View sepTopEnd = ViewFinder.findChildViewById(inflated, missingId);
+            if (sepTopEnd == null) break lookup;
+            missingId = R.id.shelf_small_bottom_2;
+            ImageView shelfSmallBottom2 = (ImageView) ViewFinder.findChildViewById(inflated, missingId);
+            if (shelfSmallBottom2 == null) break lookup;
+            missingId = R.id.shelf_small_top_1;
+            ImageView shelfSmallTop1 = (ImageView) ViewFinder.findChildViewById(inflated, missingId);
+            if (shelfSmallTop1 == null) break lookup;
+            missingId = R.id.shelf_top_1;
+            ImageView shelfTop1 = (ImageView) ViewFinder.findChildViewById(inflated, missingId);
+            if (shelfTop1 == null) break lookup;
+            missingId = R.id.shelf_top_2;
+            ImageView shelfTop2 = (ImageView) ViewFinder.findChildViewById(inflated, missingId);
+            if (shelfTop2 == null) break lookup;
+
+            // Arguments are positional and many share a type. A swapped pair still compiles but
+            // binds the wrong view, so keep this order equal to the binding constructor's. The
+            // root cast fails if the layout root is not a HorizontalScrollView.
+            this.binding = new SeatMapVariantBinding((HorizontalScrollView) inflated,
+                    container, flowBottom1, flowTop1, flowTop2, stepsStart,
+                    toiletStart, seat001, seat002, seat003, seat004,
+                    seat005, seat006, seat007, seat008, seat009,
+                    seat010, seat011, seat012, seat013, seat014,
+                    seat015, seat016, seat017, seat018, seat019,
+                    seat020, seat021, seat022, seat023, sepBottomEnd,
+                    sepBottomStart, sepTop, sepTopEnd, shelfSmallBottom2, shelfSmallTop1,
+                    shelfTop1, shelfTop2);
+            // Returning skips the throw, which runs only after a break.
+            return;
+        }
+
+        // Reported in package:type/entry form.
+        String resourceName = inflated.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The view must be a TextView. Any orientation other than LEFT, null included, selects the
+     * right-hand drawable.
+     */
+    public final void markFree(View view, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) view, R.color.white);
+        view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_free : R.drawable.tarpan_right_free);
+    }
+
+    /**
+     * Only occupied seats get gray text.
+     */
+    public final void markOccupied(View view, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) view, R.color.gray_dark);
+        view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
+    }
+
+    /**
+     * Same text color as markFree. Only the background differs.
+     */
+    public final void markSelected(View view, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) view, R.color.white);
+        view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
+    }
+}

@@ -1,0 +1,20 @@
+package coroutines.impl;
+
+import common.ResultKt;
+
+import coroutines.Continuation;
+
+import runtime.RestrictedContinuationImpl;
+
+public final class ContinuationLambda extends RestrictedContinuationImpl {
+    public ContinuationLambda(Continuation<Object> continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        // A failed result is rethrown, and a successful one is returned unchanged.
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

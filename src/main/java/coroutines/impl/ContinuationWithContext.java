@@ -1,0 +1,24 @@
+package coroutines.impl;
+
+import common.ResultKt;
+
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+
+import runtime.ContinuationImpl;
+
+/**
+ * Like ContinuationLambda but built with an explicit context. Failures rethrow, and successes pass
+ * through unchanged.
+ */
+public final class ContinuationWithContext extends ContinuationImpl {
+    public ContinuationWithContext(Continuation<Object> completion, CoroutineContext context) {
+        super(completion, context);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package coroutines.select;
+
+import app.functions.Function3;
+
+import lambdas.LambdaBase;
+
+public final class NullProcessorLambda extends LambdaBase implements Function3<Object, Object, Object, Object> {
+    /**
+     * Stateless, so one shared instance serves every caller. Every call returns null.
+     */
+    public static final NullProcessorLambda INSTANCE = new NullProcessorLambda();
+
+    public NullProcessorLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package coroutines.select;
+
+import core.Unit;
+
+import app.functions.Function1;
+import app.functions.Function3;
+
+/**
+ * The four parts that describe one select clause. getOnCancellation can return null.
+ */
+public interface SelectClauseDescriptor {
+    Function3<SelectInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellation();
+
+    Function3<Object, Object, Object, Object> getProcessResult();
+
+    Function3<Object, SelectInstance<?>, Object, Unit> getRegFunc();
+
+    Object getParam();
+}

@@ -1,0 +1,13 @@
+package diia
+
+fun DiiaDialogViewModel.onConnectDiiaClick() {
+    launchLocked {
+        showLoading()
+
+        // When the returned link is null, nothing is published to linData.
+        profileRepository.api.getDiiaLink().link
+            ?.let(linData::j)
+
+        hideLoading()
+    }
+}

@@ -1,0 +1,30 @@
+package encoding;
+
+import app.functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import runtime.LambdaBase;
+
+import serialization.KSerializer;
+
+/**
+ * Returns the same serializer for any argument list. The list must not be null, and its contents
+ * are ignored.
+ */
+public final class ConstantSerializerFunction extends LambdaBase implements Function1 {
+    public final KSerializer<Object> serializer;
+
+    public ConstantSerializerFunction(KSerializer<Object> serializer) {
+        super(1);
+        this.serializer = serializer;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((List) it, "it");
+        return this.serializer;
+    }
+}

@@ -1,0 +1,35 @@
+package encoding
+
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+
+class PolymorphicBuilder<Base : Any>(private val baseClass: KClass<Base>,
+                                     defaultSerializer: KSerializer<Base>?) {
+
+    // the default serializer passed in is not kept, so only subclasses get registered
+    private val defaultSerializer: KSerializer<Base>? = null
+
+    /**
+     * Entries keep insertion order and duplicates are kept, so each one is passed to the collector
+     * in the order it was registered.
+     */
+    private val registrations = mutableListOf<Pair<KClass<out Base>, KSerializer<out Base>>>()
+
+    fun <T: Base> registerSubclass(kClass: KClass<T>, serializer: KSerializer<T>) {
+        registrations.add(Pair(kClass, serializer))
+    }
+
+    fun buildTo(collector: SelectSeatsFragment2) {
+
+        defaultSerializer?.let {
+            collector.registerPolymorphic(baseClass, baseClass, it)
+        }
+
+        registrations.forEach {
+            // Generics are erased, so this cast is unchecked; registerSubclass ties each class to
+            // a serializer of the same type.
+            @Suppress("UNCHECKED_CAST")
+            collector.registerPolymorphic(baseClass, it.first as KClass<Base>, it.second as KSerializer<Base>)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package legend;
+
+import android.content.ComponentCallbacks;
+
+import app.functions.Function0;
+
+import lambdas.LambdaBase;
+import lambdas.Reflection;
+
+import app.validation.Qualifier;
+
+import resolver.KoinResolver;
+
+/**
+ * Deferred factory passed to the Lazy in LegendDialogFragment. It resolves only when invoked, not
+ * when constructed.
+ */
+public final class ViewModelLoader extends LambdaBase implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public ViewModelLoader(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up the legend view model for the given component
+        return KoinResolver.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(LegendViewModel.class), null, null, 4);
+    }
+}

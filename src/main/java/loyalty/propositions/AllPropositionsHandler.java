@@ -1,0 +1,82 @@
+package loyalty.propositions;
+
+import app.functions.l_2;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import app.ui.binding.ListScreenBinding;
+import app.ui.click.ViewUtils;
+
+import bi.k_2;
+
+import java.util.List;
+
+import oh.x_2;
+
+import q2.d_2;
+
+import ui.loyalty.LoyaltyOfferAdapter;
+
+/**
+ * Observer for allOffers. It switches between the offers grid and the no-tickets empty state. The
+ * adapter receives every list, including an empty one, before visibility changes.
+ */
+public final class AllPropositionsHandler extends k_2 implements l_2 {
+    public AllPropositionsHandler(Object receiver) {
+        super(1, receiver, LoyaltyPropositionsFragment.class, "handleAllPropositions", "handleAllPropositions(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public Object f(Object obj) {
+        List offers = (List) obj;
+        d_2.o(offers, "p0");
+        LoyaltyPropositionsFragment fragment = (LoyaltyPropositionsFragment) this.r;
+
+        ((LoyaltyOfferAdapter) fragment.allAdapter.getValue()).d.b(offers, null);
+
+        // Empty hides the scroll container and the title and shows the no-tickets layout.
+        // Non-empty does the exact reverse. Each emission sets all three views, so the result
+        // never depends on the previous state.
+        if (offers.isEmpty()) {
+            ListScreenBinding binding = (ListScreenBinding) fragment.binding;
+            d_2.l(binding);
+            NestedScrollView nsvContainer = binding.nsvContainer;
+            d_2.n(nsvContainer, "binding.nsvContainer");
+            ViewUtils.hide(nsvContainer);
+
+            binding = (ListScreenBinding) fragment.binding;
+            d_2.l(binding);
+            ConstraintLayout noTickets = binding.clNoTickets;
+            d_2.n(noTickets, "binding.clNoTickets");
+            ViewUtils.show(noTickets);
+
+            binding = (ListScreenBinding) fragment.binding;
+            d_2.l(binding);
+            TextView allPropositionsTitle = binding.allPropositionsTitle;
+            d_2.n(allPropositionsTitle, "binding.allPropositionsTitle");
+            ViewUtils.hide(allPropositionsTitle);
+        } else {
+            ListScreenBinding binding = (ListScreenBinding) fragment.binding;
+            d_2.l(binding);
+            TextView allPropositionsTitle = binding.allPropositionsTitle;
+            d_2.n(allPropositionsTitle, "binding.allPropositionsTitle");
+            ViewUtils.show(allPropositionsTitle);
+
+            binding = (ListScreenBinding) fragment.binding;
+            d_2.l(binding);
+            NestedScrollView nsvContainer = binding.nsvContainer;
+            d_2.n(nsvContainer, "binding.nsvContainer");
+            ViewUtils.show(nsvContainer);
+
+            binding = (ListScreenBinding) fragment.binding;
+            d_2.l(binding);
+            ConstraintLayout noTickets = binding.clNoTickets;
+            d_2.n(noTickets, "binding.clNoTickets");
+            ViewUtils.hide(noTickets);
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package monitoring.wagon;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.BaseListAdapter;
+
+import app.ui.binding.CheckboxItemBinding;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.ua.pritaza.repository.models.responseModels.monitoring.MonitoringWagonClass;
+
+import e.h_2;
+
+import app.country.ItemViewInflater;
+
+import q2.d_2;
+
+import ua.gov.uz.R;
+
+/**
+ * List adapter for wagon-class rows. wagonClassListener must be set before the first holder is
+ * created.
+ */
+public final class WagonClassAdapter extends BaseListAdapter {
+    /**
+     * a compares whole items by equality, while b compares only their ids.
+     */
+    public static final DiffUtil.ItemCallback<MonitoringWagonClass> DIFF_CALLBACK = new DiffUtil.ItemCallback<MonitoringWagonClass>() {
+        @Override
+        public boolean a(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
+            MonitoringWagonClass oldItem = monitoringWagonClass;
+            MonitoringWagonClass newItem = monitoringWagonClass2;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            return d_2.j(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
+            MonitoringWagonClass oldItem = monitoringWagonClass;
+            MonitoringWagonClass newItem = monitoringWagonClass2;
+            d_2.o(oldItem, "oldItem");
+            d_2.o(newItem, "newItem");
+            return d_2.j(oldItem.getId(), newItem.getId());
+        }
+    };
+
+    public BaseListAdapter.OnRemoveSeatListener<MonitoringWagonClass> wagonClassListener;
+
+    public WagonClassAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        // Inflated with attachToRoot false because the RecyclerView attaches the row view itself.
+        View inflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_wagon_class_monitoring, parent, false);
+        // i2 holds the id currently being looked up, so the exception below names the first view
+        // that is missing.
+        int i2 = R.id.checkBox;
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) h_2.h(inflate, R.id.checkBox);
+        if (materialCheckBox != null) {
+            i2 = R.id.tvWagonName;
+            TextView textView = (TextView) h_2.h(inflate, R.id.tvWagonName);
+            if (textView != null) {
+                i2 = R.id.tvWagonPrice;
+                TextView textView2 = (TextView) h_2.h(inflate, R.id.tvWagonPrice);
+                if (textView2 != null) {
+                    CheckboxItemBinding checkboxItemBinding = new CheckboxItemBinding((ConstraintLayout) inflate, materialCheckBox, textView, textView2);
+                    // If wagonClassListener was never set, holder creation fails here rather than
+                    // on the first click.
+                    BaseListAdapter.OnRemoveSeatListener<MonitoringWagonClass> onRemoveSeatListener = this.wagonClassListener;
+                    if (onRemoveSeatListener != null) {
+                        return new WagonClassViewHolder(checkboxItemBinding, onRemoveSeatListener);
+                    } else {
+                        d_2.w("wagonClassListener");
+                        throw null;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent. The message carries that view's
+        // resource name.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

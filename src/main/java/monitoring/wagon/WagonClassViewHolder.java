@@ -1,0 +1,75 @@
+package monitoring.wagon;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.activity.z_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.base.StringResourceHelper;
+
+import app.ui.binding.CheckboxItemBinding;
+
+import app.ui.click.ViewUtils;
+
+import com.ua.pritaza.repository.models.responseModels.monitoring.MonitoringWagonClass;
+
+import q2.d_2;
+
+import app.auth.sms.TextFormatter;
+
+import ua.gov.uz.R;
+
+import util.ResourceUtils;
+
+/**
+ * Row for one wagon class with a checkbox. Both a row click and any checkbox change report the
+ * item through listener.onRemove.
+ */
+public final class WagonClassViewHolder extends BaseViewHolder {
+    public final CompoundButton.OnCheckedChangeListener checkedListener;
+    public final BaseListAdapter.OnRemoveSeatListener<MonitoringWagonClass> listener;
+    public MonitoringWagonClass wagonClass;
+
+    public WagonClassViewHolder(CheckboxItemBinding checkboxItemBinding, BaseListAdapter.OnRemoveSeatListener<MonitoringWagonClass> onRemoveSeatListener) {
+        super(checkboxItemBinding, null);
+        this.listener = onRemoveSeatListener;
+        // Created once per holder and re-attached on every bind. It reads wagonClass when the
+        // change happens, so it always sees the latest bound item.
+        this.checkedListener = new CheckedChangeListener(this, 0);
+    }
+
+    @Override
+    public void bind(Object model) {
+        MonitoringWagonClass item = (MonitoringWagonClass) model;
+        d_2.o(item, "item");
+        super.bind(item);
+        this.wagonClass = item;
+        CheckboxItemBinding checkboxItemBinding = (CheckboxItemBinding) this.binding;
+        // The last item's checkbox is disabled so it cannot be toggled directly; the row click is
+        // still set below.
+        boolean isClickable = !this.wagonClass.isLastItem();
+        ConstraintLayout root = checkboxItemBinding.root;
+        d_2.n(root, "onBind$lambda$2$lambda$1");
+        ViewUtils.setDebouncedClick(root, z_2.c(this), true, 0L, new SelectWagonClassAction(this, item), 4);
+        checkboxItemBinding.title.setText(item.getName());
+        TextView tvWagonPrice = checkboxItemBinding.subtitle;
+        String string = ResourceUtils.getString(tvWagonPrice, R.string.monitoring_wagon_class_price, "tvWagonPrice.context.get\u2026toring_wagon_class_price)");
+        // The price is divided by 100 before digit grouping, so 250000 is shown as 2500.
+        TextFormatter.formatAndSetText(new Object[]{StringResourceHelper.formatGrouped(new Object[]{di.a_2.h((double) item.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4)}, 1, string, "format(this, *args)", tvWagonPrice);
+        View tvWagonPrice2 = checkboxItemBinding.subtitle;
+        d_2.n(tvWagonPrice2, "tvWagonPrice");
+        // Hidden when getHidePrice is true. A null value throws when unboxed.
+        tvWagonPrice2.setVisibility(!item.getHidePrice().booleanValue() ? 0 : 8);
+        // The listener is detached before setChecked so that restoring the bound state on a
+        // recycled row does not fire onRemove.
+        checkboxItemBinding.checkBox.setOnCheckedChangeListener(null);
+        checkboxItemBinding.checkBox.setChecked(item.isSelected());
+        checkboxItemBinding.checkBox.setClickable(isClickable);
+        checkboxItemBinding.checkBox.setEnabled(isClickable);
+        checkboxItemBinding.checkBox.setOnCheckedChangeListener(this.checkedListener);
+    }
+}

@@ -1,0 +1,71 @@
+package navigation.passenger.privilege;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import app.navigation.args.BundleUtils;
+
+import com.ua.pritaza.domain.model.passenger.Privilege;
+
+import e.b_2;
+
+import h1.e_2;
+
+import java.io.Serializable;
+
+import q2.d_2;
+
+/**
+ * Navigation arguments for the passenger privilege input screen. The single argument, privilege,
+ * is required and must be non-null.
+ */
+public final class InputPassengerPrivilegeDataFragmentArgs implements e_2 {
+    public final Privilege privilege;
+
+    /**
+     * A missing "privilege" key or a null value gives IllegalArgumentException. A Privilege type
+     * that is neither Parcelable nor Serializable gives UnsupportedOperationException.
+     */
+    public static final InputPassengerPrivilegeDataFragmentArgs fromBundle(Bundle bundle) {
+        if (!BundleUtils.containsArgument(bundle, "bundle", InputPassengerPrivilegeDataFragmentArgs.class, "privilege")) {
+            throw new IllegalArgumentException("Required argument \"privilege\" is missing and does not have an android:defaultValue");
+        }
+        // The check is on the class, not the stored value, so every call gets the same result.
+        if (!Parcelable.class.isAssignableFrom(Privilege.class)) {
+            if (!Serializable.class.isAssignableFrom(Privilege.class)) {
+                throw new UnsupportedOperationException(b_2.b(Privilege.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            }
+        }
+        Privilege privilege = (Privilege) bundle.get("privilege");
+        if (privilege == null) {
+            throw new IllegalArgumentException("Argument \"privilege\" is marked as non-null but was passed a null value.");
+        }
+        return new InputPassengerPrivilegeDataFragmentArgs(privilege);
+    }
+
+    public InputPassengerPrivilegeDataFragmentArgs(Privilege privilege2) {
+        this.privilege = privilege2;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InputPassengerPrivilegeDataFragmentArgs)) {
+            return false;
+        }
+        return d_2.j(this.privilege, ((InputPassengerPrivilegeDataFragmentArgs) obj).privilege);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Throws for an instance built directly with null; fromBundle rejects null.
+        return this.privilege.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "InputPassengerPrivilegeDataFragmentArgs(privilege=" + this.privilege + ')';
+    }
+}

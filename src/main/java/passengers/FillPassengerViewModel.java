@@ -1,0 +1,92 @@
+package passengers;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.z_2;
+
+import base.BaseViewModel;
+
+import com.ua.pritaza.architecture.model.ToastModel;
+import com.ua.pritaza.domain.model.passenger.Passenger;
+import com.ua.pritaza.domain.model.passenger.PrivilegeWithData;
+
+import app.net.AppConstants;
+
+import java.util.List;
+
+import ph.q;
+
+import q2.d_2;
+
+import app.storage.PassengerRepository;
+import app.storage.ReservationRepository;
+
+import ua.gov.uz.R;
+
+/**
+ * Holds the passenger being entered. privilege and passengers are read-only views of the mutable
+ * live data fields set here.
+ */
+public final class FillPassengerViewModel extends BaseViewModel {
+    public final PassengerRepository passengerRepo;
+    public final z_2<PrivilegeWithData> privilegeLiveData;
+    public final LiveData<PrivilegeWithData> privilege;
+    public final z_2<List<Passenger>> passengersLiveData;
+    public final LiveData<List<Passenger>> passengers;
+    public List<Integer> typeIds;
+    public String photo;
+    public String firstName;
+    public String lastName;
+
+    public FillPassengerViewModel(ReservationRepository repo, PassengerRepository passengerRepo) {
+        d_2.o(repo, "repo");
+        d_2.o(passengerRepo, "passengerRepo");
+
+        this.passengerRepo = passengerRepo;
+        z_2<PrivilegeWithData> mutableLiveData = new z_2<>();
+        this.privilegeLiveData = mutableLiveData;
+        this.privilege = mutableLiveData;
+        z_2<List<Passenger>> mutableLiveData2 = new z_2<>();
+        this.passengersLiveData = mutableLiveData2;
+        this.passengers = mutableLiveData2;
+        this.typeIds = q.e1(AppConstants.avatarColors);
+    }
+
+    /**
+     * Default-argument bridge: bit 2 in the mask means z2 was not given, so it becomes true. For
+     * example, mask 2 forces true, while mask 0 keeps the passed value.
+     */
+    public static void updatePrivilege$default(FillPassengerViewModel fillPassengerViewModel, PrivilegeWithData privilegeWithData, boolean z2, int i) {
+        if ((i & 2) != 0) {
+            z2 = true;
+        }
+        fillPassengerViewModel.updatePrivilege(privilegeWithData, z2);
+    }
+
+    public final void updatePrivilege(PrivilegeWithData privilegeWithData, boolean z2) {
+        this.privilegeLiveData.m(privilegeWithData);
+        // The toast shows only when requested and a privilege was set, so clearing with null is
+        // silent.
+        if (z2 && privilegeWithData != null) {
+            this.toastEvent.m(new ToastModel(getString(R.string.benefit_added_success), 0, 0, Integer.valueOf(R.drawable.ic_success), null, 22, null));
+        }
+    }
+
+    /**
+     * Same passenger means equal first name, last name and photo. Ids and privileges are not
+     * compared. Both arguments must be non-null.
+     */
+    public static final boolean isSamePassenger(Passenger passenger, Passenger other) {
+        return d_2.j(passenger.getFirstName(), other.getFirstName()) && d_2.j(passenger.getLastName(), other.getLastName()) && d_2.j(passenger.getPhoto(), other.getPhoto());
+    }
+
+    /**
+     * Clears the entered state. Setting the privilege to null notifies observers, which resets the
+     * privilege views.
+     */
+    public final void clearPassengerData() {
+        this.photo = null;
+        this.firstName = null;
+        this.lastName = null;
+        this.privilegeLiveData.m(null);
+    }
+}

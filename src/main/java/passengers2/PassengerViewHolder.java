@@ -1,0 +1,102 @@
+package passengers2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.f_2;
+
+import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
+import app.ui.base.BaseViewHolder;
+
+import app.ui.binding.ItemPassengerBinding;
+
+import com.ua.pritaza.domain.model.passenger.Passenger;
+import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
+import com.ua.pritaza.utils.RoundedUtils;
+
+import app.net.RemoteLongValueProvider;
+
+import app.messaging.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import strings.StringCaseKt;
+
+import java.util.Arrays;
+
+import ua.gov.uz.R;
+
+import app.ui.click.ViewUtils;
+
+public final class PassengerViewHolder extends BaseViewHolder {
+
+    @Override
+    public void onBind(Object o) {
+
+        Passenger item = (Passenger) o;
+        Intrinsics.checkNotNullParameter(item, "item");
+
+        super.onBind(item);
+        ItemPassengerBinding binding = (ItemPassengerBinding) this.viewBinding;
+
+        ConstraintLayout root = binding.root;
+        RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils.RoundedType.ALL_CORNERS);
+
+        // Shows the first name and the last initial, so "Ivan" and "Petrenko" give "Ivan P.".
+        binding.tvName.setText(String.format("%s %s.", Arrays.copyOf(new Object[]{item.getFirstName(), item.getLastName() != null ? Character.valueOf(StringCaseKt.first(item.getLastName())) : null}, 2)));
+        TicketType ticketType = item.getTicketType();
+        if (ticketType == null) {
+            TextView tvTicketType = binding.tvTicketType;
+            Intrinsics.checkNotNullExpressionValue(tvTicketType, "tvTicketType");
+            ViewUtils.hide(tvTicketType);
+        } else {
+            switch (ticketType) {
+                case PRIVILEGE:
+                    binding.tvTicketType.setText(R.string.type_benefit);
+                    break;
+                case CHILD:
+                    binding.tvTicketType.setText(R.string.type_child);
+                    break;
+                case STUDENT:
+                    binding.tvTicketType.setText(R.string.type_student);
+                    break;
+                default:
+                    TextView tvTicketType2 = binding.tvTicketType;
+                    Intrinsics.checkNotNullExpressionValue(tvTicketType2, "tvTicketType");
+                    ViewUtils.hide(tvTicketType2);
+                    break;
+            }
+        }
+
+        // Runs after the switch, so its result wins. The label ends hidden only for FULL and is
+        // visible for every other value, null included.
+        binding.tvTicketType.setVisibility(item.getTicketType() != TicketType.FULL ? View.VISIBLE : View.GONE);
+        String photo = item.getPhoto();
+        // With a photo, the initials view is hidden and the method returns before the initials and
+        // tint are set.
+        if (photo != null) {
+            TextView tvAvatar = binding.tvAvatar;
+            Intrinsics.checkNotNullExpressionValue(tvAvatar, "tvAvatar");
+            ViewUtils.hide(tvAvatar);
+            ImageLoader.loadImageWithTransition(ImageLoader.FIRST_INSTANCE, photo, null, binding.ivAvatar, null, null, 26);
+            return;
+        }
+        TextView textView = binding.tvAvatar;
+        Intrinsics.checkNotNullExpressionValue(textView, "onBind$lambda$3$lambda$2$lambda$1");
+        ViewUtils.show(textView);
+        // Initials of first and last name, so "Ivan Petrenko" gives "IP".
+        textView.setText(String.format("%s%s", Arrays.copyOf(new Object[]{item.getFirstName() != null ? Character.valueOf(StringCaseKt.first(item.getFirstName())) : null,
+                item.getLastName() != null ? Character.valueOf(StringCaseKt.first(item.getLastName())) : null}, 2)));
+        Context context = textView.getContext();
+        // avatarColor is used as a color resource id, not a color value. Red is the fallback.
+        Integer avatarColor = item.getAvatarColor();
+        textView.setBackgroundTintList(ColorStateList.valueOf(context.getColor(avatarColor != null ? avatarColor.intValue() : R.color.red)));
+    }
+
+    public PassengerViewHolder(ItemPassengerBinding binding, OnRemoveSeatListener<Passenger> onRemoveSeatListener) {
+        super(binding, onRemoveSeatListener);
+    }
+}

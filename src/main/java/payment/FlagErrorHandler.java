@@ -1,0 +1,43 @@
+package payment;
+
+import app.functions.Function2;
+
+import coroutines.CoroutineContext;
+
+import app.events.SingleLiveEvent;
+
+import lambdas.LambdaBase;
+
+import common.Unit;
+
+import logging.Logger;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Two-argument error handler taking (context, throwable). It passes TRUE to the view model's
+ * errorState and logs the throwable. The context is null-checked but otherwise unused.
+ */
+public final class FlagErrorHandler extends LambdaBase implements Function2 {
+
+	@Override
+	public Object invoke(Object context, Object error) {
+		CoroutineContext it = (CoroutineContext) context;
+		Throwable throwable = (Throwable) error;
+		Intrinsics.checkNotNullParameter(it, "<anonymous parameter 0>");
+		Intrinsics.checkNotNullParameter(throwable, "throwable");
+		Boolean TRUE = true;
+		SingleLiveEvent<Boolean> singleLiveEvent = viewModel.errorState;
+		singleLiveEvent.j(TRUE);
+		Logger.INSTANCE.d(throwable);
+		return Unit.INSTANCE;
+	}
+
+	public final PaymentSuccessViewModel viewModel;
+
+	public FlagErrorHandler(PaymentSuccessViewModel viewModel) {
+		// Arity 2 matches the two parameters of invoke.
+		super(2);
+		this.viewModel = viewModel;
+	}
+}

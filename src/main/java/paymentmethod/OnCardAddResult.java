@@ -1,0 +1,62 @@
+package paymentmethod;
+
+import app.functions.Function1;
+
+import androidx.activity.z_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.events.SingleLiveEvent;
+import app.utils.DimensionUtils;
+
+import bi.Lambda;
+
+import com.ua.pritaza.architecture.model.ToastModel;
+
+import googlepay.GooglePayHelper;
+
+import oh.Unit;
+
+import ua.gov.uz.R;
+
+/**
+ * Handles the cardAdded result. Loading is hidden first on every path, then a success or error
+ * toast is shown.
+ */
+public final class OnCardAddResult extends Lambda implements Function1 {
+    public final PaymentMethodFragment fragment;
+
+    @Override
+    public Object invoke(Object o) {
+        Boolean isSuccessful = (Boolean) o;
+        PaymentMethodFragment.requireViewModel(this.fragment).hideLoading();
+        if (DimensionUtils.isTrue(isSuccessful)) {
+            SingleLiveEvent<ToastModel> toastEvent = PaymentMethodFragment.requireViewModel(this.fragment).toastEvent;
+            String message = this.fragment.getString(R.string.card_added_success);
+            Integer icon = R.drawable.ic_success;
+            toastEvent.m(new ToastModel(message, 0, 0, icon, null, 22, null));
+            // On success a payments client is created and Google Pay readiness is checked.
+            GooglePayHelper helper = GooglePayHelper.INSTANCE;
+            FragmentActivity activity = this.fragment.requireActivity();
+            y5.n_2 paymentsClient = helper.createPaymentsClient(activity);
+            PaymentMethodFragment fragment = this.fragment;
+            OnAddCardRetry retry = new OnAddCardRetry(fragment);
+            PaymentMethodFragment fragment1 = this.fragment;
+            // The two callbacks relaunch checkout with Google Pay shown (retry) or hidden
+            // (OnRedirectResult).
+            helper.isReadyToPay(paymentsClient, retry, new OnRedirectResult(fragment1));
+            z_2.b(this.fragment).q();
+        } else {
+            // The failure path only shows the error toast and starts no readiness check.
+            SingleLiveEvent<ToastModel> toastEvent = PaymentMethodFragment.requireViewModel(this.fragment).toastEvent;
+            String message = this.fragment.getString(R.string.card_add_error);
+            Integer icon = R.drawable.ic_error;
+            toastEvent.m(new ToastModel(message, 0, 0, icon, null, 22, null));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public OnCardAddResult(PaymentMethodFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

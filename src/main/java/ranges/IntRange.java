@@ -1,0 +1,58 @@
+package ranges;
+
+public final class IntRange extends IntProgression implements ClosedRange<Integer> {
+    public static final IntRange Companion = null;
+    /**
+     * 1..0 has start greater than end, so it is empty.
+     */
+    public static final IntRange EMPTY = new IntRange(1, 0);
+
+    public boolean equals(Object other) {
+        if (other instanceof IntRange) {
+            // All empty ranges are equal whatever their bounds. For example, 5..1 equals 1..0,
+            // while non-empty ranges compare both bounds.
+            if (!this.isEmpty() || !((IntRange)other).isEmpty()) {
+                int thisStart = this.start;
+                IntRange otherRange = (IntRange)other;
+                if (thisStart != otherRange.start || this.endInclusive != otherRange.endInclusive) {
+                    return false;
+                }
+            }
+
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public int hashCode() {
+        // Empty ranges all hash to -1 to match equals. For example, 2..3 hashes to 31 * 2 + 3 =
+        // 65.
+        return this.isEmpty() ? -1 : (31 * this.start + this.endInclusive);
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return this.start > this.endInclusive;
+    }
+
+    public boolean contains(int value) {
+        return this.start <= value && value <= this.endInclusive;
+    }
+
+    public Integer getEndInclusive() {
+        return this.endInclusive;
+    }
+
+    public Integer getStart() {
+        return this.start;
+    }
+
+    public String toString() {
+        return this.start + ".." + this.endInclusive;
+    }
+
+    public IntRange(int start, int endInclusive) {
+        super(start, endInclusive, 1);
+    }
+}

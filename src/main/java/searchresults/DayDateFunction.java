@@ -1,0 +1,27 @@
+package searchresults;
+
+import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel;
+
+import j$.time.LocalDate;
+import j$.util.function.IntFunction;
+
+import q2.d_2;
+
+public final class DayDateFunction implements IntFunction {
+    public final SearchResultsViewModel fragment;
+
+    public DayDateFunction(SearchResultsViewModel viewmodel) {
+        this.fragment = viewmodel;
+    }
+
+    // Maps a day offset to the date that many days after the range start
+    @Override
+    public final Object apply(int i) {
+        SearchResultsViewModel fragment = this.fragment;
+        d_2.o(fragment, "this$0");
+        LocalDate obj = fragment.rangeStart;
+        // Offset 0 returns rangeStart itself and offset 3 returns the date three days later. Until
+        // rangeStart is set, every offset gives null.
+        return obj != null ? obj.plusDays(i) : null;
+    }
+}

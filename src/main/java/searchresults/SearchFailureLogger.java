@@ -1,0 +1,37 @@
+package searchresults;
+
+import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel;
+
+import app.functions.Function2;
+import lambdas.LambdaBase;
+import coroutines.CoroutineContext;
+import core.Unit;
+import logging.Logger;
+import checks.Intrinsics;
+
+/**
+ * Failure callback with the same steps as SearchFailureHandler: it logs the error and hides
+ * loading so the loading state ends.
+ */
+public final class SearchFailureLogger extends LambdaBase implements Function2 {
+    public final SearchResultsViewModel presenter;
+
+    public SearchFailureLogger(SearchResultsViewModel searchResultsViewModel) {
+        super(2);
+        this.presenter = searchResultsViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // The arguments must be a CoroutineContext and a Throwable; other types throw.
+        invoke((CoroutineContext) obj, (Throwable) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(CoroutineContext coroutineContext, Throwable th) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(th, "throwable");
+        Logger.INSTANCE.d(th);
+        this.presenter.hideLoading();
+    }
+}

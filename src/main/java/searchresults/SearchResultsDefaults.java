@@ -1,0 +1,8 @@
+package searchresults;
+
+import types.TypeHolder;
+
+/**
+ * Declares no members; everything comes from TypeHolder.
+ */
+public final class SearchResultsDefaults extends TypeHolder {}

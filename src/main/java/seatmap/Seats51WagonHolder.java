@@ -1,0 +1,133 @@
+package seatmap;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.v0_2;
+
+import app.ui.base.BaseViewHolder;
+import app.ui.click.ClickDispatcher;
+import app.ui.binding.Seats51WagonItemBinding;
+import app.ui.wagon.WagonFormatUtils;
+import app.ui.wagon.WagonSeatUtils;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatState;
+import com.ua.pritaza.view.custom.wagon.ps.c1.Seats51Wagon;
+
+import dimens.DimensionUtils;
+import ph.m_2;
+import q2.d_2;
+import resources.ResourceUtils;
+import ua.gov.uz.R;
+import wagonview.BaseWagonView;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Binds the 51-seat layout itself instead of calling bindWagon. It fills the wagon view's state,
+ * then restyles every tagged seat child.
+ */
+public final class Seats51WagonHolder extends BaseViewHolder {
+    public Seats51WagonHolder(Seats51WagonItemBinding itemBinding, BaseWagonView.SeatSelectionListener listener) {
+        super(itemBinding, null);
+        this.listener = listener;
+    }
+
+    private final BaseWagonView.SeatSelectionListener listener;
+
+    @Override
+    public void bind(Object item) {
+        WagonModel wagonModel = (WagonModel) item;
+        d_2.o(wagonModel, "item");
+
+        super.bind(wagonModel);
+        Seats51WagonItemBinding itemBinding = (Seats51WagonItemBinding) this.binding;
+
+        // Binds the 58-seat layout itself instead of calling bindWagon. It fills the wagon view's
+        // state, then restyles every tagged seat child.
+        Seats51Wagon wagonView = itemBinding.wagon;
+        Objects.requireNonNull(wagonView);
+        d_2.o(listener, "listener");
+        Iterable seats = wagonModel.getSeats();
+        ArrayList<Integer> freeSeats = new ArrayList<>(m_2.x0(seats, 10));
+        for (SeatModel seat : (Iterable<SeatModel>) seats) {
+            v0_2.c(seat, freeSeats);
+        }
+        // Free list and wagon are set on the view before the state map is rebuilt, because the
+        // loop below reads freeSeats from the view.
+        wagonView.freeSeats = freeSeats;
+        wagonView.wagon = wagonModel;
+        wagonModel.getId();
+        int seatCount = wagonView.seatCount;
+        // Seats run from 1 to seatCount. A seat is SELECTED only when it is also free, so seat 5
+        // selected but not free shows OCCUPIED.
+        for (int number = 1; number <= seatCount; number++) {
+            wagonView.seatStates.put(String.valueOf(number),
+                    wagonView.freeSeats.contains(Integer.valueOf(number)) && wagonModel.getSelectedSeats().contains(Integer.valueOf(number))
+                            ? SeatState.SELECTED : wagonView.freeSeats.contains(Integer.valueOf(number)) ? SeatState.FREE : SeatState.OCCUPIED);
+        }
+
+        // Labels, padding and click handling are only set up when another wagon is shown
+        boolean wagonChanged = !d_2.j(wagonView.wagonNumber, wagonModel.getNumber());
+        // Storing the number means later binds of the same wagon skip label, padding and listener
+        // setup.
+        if (wagonChanged) {
+            wagonView.wagonNumber = wagonModel.getNumber();
+            wagonModel.getLayoutType();
+            wagonView.listener = listener;
+        }
+        ViewGroup container = wagonView.binding.clContainer;
+        d_2.n(container, "binding.clContainer");
+        for (int index = 0; index < container.getChildCount(); index++) {
+            View childAt = container.getChildAt(index);
+            if (childAt == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            String tag = (String) childAt.getTag();
+            // Children with no tag or an empty one are not seats and are skipped.
+            if (tag != null && tag.length() != 0) {
+                // A non-numeric tag makes parseInt throw. Upper bounds are exclusive: 9-13 and
+                // 34-51 face left, while 14 and 52 face right.
+                int seatNumber = Integer.parseInt(tag);
+                // Seats in these ranges face left
+                SeatOrientation orientation = (34 <= seatNumber && seatNumber < 52)
+                        || (9 <= seatNumber && seatNumber < 14)
+                        ? SeatOrientation.LEFT : SeatOrientation.RIGHT;
+                if (wagonChanged) {
+                    ((TextView) childAt).setText(tag);
+                    // Padding goes on the side the seat faces: left for LEFT, right otherwise.
+                    int padding = DimensionUtils.dpToPx(4);
+                    if (orientation == SeatOrientation.LEFT) {
+                        childAt.setPadding(padding, 0, 0, 0);
+                    } else {
+                        childAt.setPadding(0, 0, padding, 0);
+                    }
+                    childAt.setOnClickListener(new ClickDispatcher(wagonView, tag, 15));
+                }
+                // State styling runs on every bind. A tag above seatCount has no state, gets -1
+                // and is styled occupied.
+                SeatState state = wagonView.seatStates.get(tag);
+                int stateIndex = state == null
+                        ? -1 : Seats51Wagon.WhenMappings.$SwitchMap$com$ua$railways$view$custom$wagon$SeatState[state.ordinal()];
+                if (stateIndex == 1) {
+                    wagonView.setSelectedSeat(childAt, orientation);
+                } else if (stateIndex == 2) {
+                    wagonView.setFreeSeat(childAt, orientation);
+                } else {
+                    wagonView.setOccupiedSeat(childAt, orientation);
+                }
+            }
+        }
+
+        itemBinding.wagonNumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ResourceUtils.getString(itemBinding.wagonNumText, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", itemBinding.wagonNumText, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
+        itemBinding.wagonNumText.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
+
+        TextView textView = itemBinding.freeStatusText;
+        textView.setText(textView.getResources().getQuantityString(R.plurals.seat_plurals, wagonModel.getSeats().size(), WagonSeatUtils.seatCount(wagonModel)));
+    }
+}

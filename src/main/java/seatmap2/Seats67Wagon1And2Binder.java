@@ -1,0 +1,264 @@
+package seatmap2;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatState;
+import com.ua.pritaza.view.custom.wagon.ps.c2.Seats67Wagon1And2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.Wagon67Wagon12ItemBinding;
+import app.ui.click.ClickHandler;
+import app.ui.seatmap.BaseWagonView.SeatSelectionListener;
+import app.ui.wagon.WagonFormatUtils;
+import app.ui.wagon.WagonSeatUtils;
+import app.util.DimensionUtils;
+import kotlin.collections.CollectionsKt;
+import ua.gov.uz.R;
+
+/**
+ * Binds one WagonModel to the Seats67Wagon1And2 map in the item layout, then fills in the car
+ * number row and the free-seat status row. The selection listener is passed to the map view only
+ * when the map is set up for a new wagon number.
+ */
+public final class Seats67Wagon1And2Binder extends BaseViewHolder {
+    public final SeatSelectionListener listener;
+
+    public Seats67Wagon1And2Binder(Wagon67Wagon12ItemBinding binding,
+                                   SeatSelectionListener listener) {
+        super(binding, null);
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(Object item) {
+        // The item must be a WagonModel, or this cast throws ClassCastException.
+        WagonModel model = (WagonModel) item;
+        super.bind(model);
+        Wagon67Wagon12ItemBinding binding = (Wagon67Wagon12ItemBinding) viewBinding;
+
+        Seats67Wagon1And2 wagonView = binding.wagon;
+        SeatSelectionListener li = listener;
+        Iterable<SeatModel> seats = model.getSeats();
+        // Every seat the model lists counts as free. The initial capacity is the list size, or 10
+        // when seats is not a Collection.
+        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
+        for (SeatModel seat : seats) {
+            freeSeats.add(seat.getNumber());
+        }
+        // Must be assigned before the state loop, because that loop reads freeSeats from the view
+        // rather than from the local list.
+        wagonView.freeSeats = freeSeats;
+        wagonView.wagon = model;
+        model.getId();
+        int seatsCount = wagonView.seatsCount;
+        // Keys are seat numbers as strings, from 1 to seatsCount inclusive, and they match the
+        // child tags read below. A seat is SELECTED only when it is both free and selected; a
+        // selected seat that is not free becomes OCCUPIED. Example: free [3, 5] and selected [5,
+        // 7] give 3 FREE, 5 SELECTED and 7 OCCUPIED.
+        for (int i = 1; i <= seatsCount; i++) {
+            wagonView.seatsState.put(String.valueOf(i),
+                    wagonView.freeSeats.contains(Integer.valueOf(i)) && model.getSelectedSeats().contains(Integer.valueOf(i))
+                    ? SeatState.SELECTED : wagonView.freeSeats.contains(Integer.valueOf(i)) ? SeatState.FREE : SeatState.OCCUPIED);
+        }
+        // Full setup (text, padding, click handler and listener) runs only when the wagon number
+        // changes. A rebind with the same number only restyles the seats and keeps the earlier
+        // handlers. Two null numbers count as equal, so setup is skipped in that case.
+        if (!Objects.equals(wagonView.wagonNumber, model.getNumber())) {
+            // Stored before the loop so that the next bind with this number takes the restyle
+            // branch.
+            wagonView.wagonNumber = model.getNumber();
+            model.getLayoutType();
+            wagonView.listener = li;
+            ViewGroup container = wagonView.binding.clContainer;
+            for (int index = 0; index < container.getChildCount(); index++) {
+                View childAt = container.getChildAt(index);
+                if (childAt == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                // The tag must be a String, or this cast throws.
+                String tag = (String) childAt.getTag();
+                // Children with no tag are not seats and are skipped. A non-empty tag must be all
+                // digits, or parseInt throws NumberFormatException, and the child must be a
+                // TextView.
+                if (tag != null && tag.length() != 0) {
+                    int seatNumber = Integer.parseInt(tag);
+                    // Seats 41-44 recline from the top; listed seats face left, the rest face right
+                    SeatOrientation orientation;
+                    // This check runs before the LEFT list, so seats 41 to 44 always recline from
+                    // the top. Seat 45 is outside the half-open range.
+                    if (seatNumber >= 41 && seatNumber < 45) {
+                        orientation = SeatOrientation.TOP_RECLINING;
+                    } else {
+                        // Only the listed numbers face left. Any other seat, for example 12 or 39,
+                        // faces right.
+                        switch (seatNumber) {
+                            case 11:
+                            case 13:
+                            case 15:
+                            case 17:
+                            case 21:
+                            case 23:
+                            case 25:
+                            case 27:
+                            case 31:
+                            case 35:
+                            case 37:
+                            case 51:
+                            case 53:
+                            case 55:
+                            case 57:
+                            case 61:
+                            case 63:
+                            case 65:
+                            case 67:
+                            case 71:
+                            case 73:
+                            case 75:
+                            case 77:
+                            case 81:
+                            case 83:
+                            case 85:
+                            case 87:
+                            case 101:
+                            case 103:
+                            case 107:
+                                orientation = SeatOrientation.LEFT;
+                                break;
+                            default:
+                                orientation = SeatOrientation.RIGHT;
+                                break;
+                        }
+                    }
+                    ((TextView) childAt).setText(tag);
+                    // TOP_RECLINING gets 4dp on top, LEFT gets 4dp on the left, and every other
+                    // orientation gets 4dp on the right.
+                    switch (orientation) {
+                        case TOP_RECLINING:
+                            childAt.setPadding(0, DimensionUtils.dpToPx(4), 0, 0);
+                            break;
+                        case LEFT:
+                            childAt.setPadding(DimensionUtils.dpToPx(4), 0, 0, 0);
+                            break;
+                        default:
+                            childAt.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
+                            break;
+                    }
+                    childAt.setOnClickListener(new ClickHandler(wagonView, tag, 17));
+                    SeatState state = wagonView.seatsState.get(tag);
+                    int stateIndex;
+                    // A tag with no entry in seatsState gets -1 and is drawn as occupied.
+                    if (state == null) {
+                        stateIndex = -1;
+                    } else {
+                        stateIndex = Seats67Wagon1And2.WhenMappings.$SwitchMap$com$ua$railways$view$custom$wagon$SeatState[state.ordinal()];
+                    }
+                    // 1 is the free case and 2 the selected case of the switch map. Every other
+                    // value, including -1, draws the seat as occupied.
+                    if (stateIndex == 1) {
+                        wagonView.setFreeSeat(childAt, orientation);
+                    } else if (stateIndex == 2) {
+                        wagonView.setSelectedSeat(childAt, orientation);
+                    } else {
+                        wagonView.setOccupiedSeat(childAt, orientation);
+                    }
+                }
+            }
+        } else {
+            ViewGroup container = wagonView.binding.clContainer;
+            // Uses the same orientation and state rules as the setup branch. Only the styling is
+            // refreshed; text, padding and click handlers stay as the last setup left them.
+            for (int index = 0; index < container.getChildCount(); index++) {
+                View childAt = container.getChildAt(index);
+                if (childAt == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                String tag = (String) childAt.getTag();
+                if (tag != null && tag.length() != 0) {
+                    int seatNumber = Integer.parseInt(tag);
+                    // Seats 41-44 recline from the top; listed seats face left, the rest face right
+                    SeatOrientation orientation;
+                    if (seatNumber >= 41 && seatNumber < 45) {
+                        orientation = SeatOrientation.TOP_RECLINING;
+                    } else {
+                        switch (seatNumber) {
+                            case 11:
+                            case 13:
+                            case 15:
+                            case 17:
+                            case 21:
+                            case 23:
+                            case 25:
+                            case 27:
+                            case 31:
+                            case 35:
+                            case 37:
+                            case 51:
+                            case 53:
+                            case 55:
+                            case 57:
+                            case 61:
+                            case 63:
+                            case 65:
+                            case 67:
+                            case 71:
+                            case 73:
+                            case 75:
+                            case 77:
+                            case 81:
+                            case 83:
+                            case 85:
+                            case 87:
+                            case 101:
+                            case 103:
+                            case 107:
+                                orientation = SeatOrientation.LEFT;
+                                break;
+                            default:
+                                orientation = SeatOrientation.RIGHT;
+                                break;
+                        }
+                    }
+                    SeatState state = wagonView.seatsState.get(tag);
+                    int stateIndex;
+                    if (state == null) {
+                        stateIndex = -1;
+                    } else {
+                        stateIndex = Seats67Wagon1And2.WhenMappings.$SwitchMap$com$ua$railways$view$custom$wagon$SeatState[state.ordinal()];
+                    }
+                    if (stateIndex == 1) {
+                        wagonView.setFreeSeat(childAt, orientation);
+                    } else if (stateIndex == 2) {
+                        wagonView.setSelectedSeat(childAt, orientation);
+                    } else {
+                        wagonView.setOccupiedSeat(childAt, orientation);
+                    }
+                }
+            }
+        }
+        TextView carNumText = binding.tvWagonNum;
+        Context context = carNumText.getContext();
+        String carNumberText = context.getString(R.string.car_number);
+        Object[] formatArgs = new Object[1];
+        formatArgs[0] = model.getNumber();
+        // The third slot is the end drawable. It shows the conditioner icon when
+        // bindConditionerText returns true and the no-conditioner icon otherwise; 0 leaves the
+        // other sides empty.
+        carNumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(formatArgs, 1, carNumberText, "format(this, *args)", carNumText, model) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
+        carNumText.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
+        TextView freeStatusText = binding.tvFreeStatus;
+        // This value only picks the plural form. The number shown comes from
+        // WagonSeatUtils.seatCount(model).
+        int availableSeats = model.getSeats().size();
+        String freeText = freeStatusText.getResources().getQuantityString(R.plurals.seat_plurals, availableSeats, WagonSeatUtils.seatCount(model));
+        freeStatusText.setText(freeText);
+    }
+}

@@ -1,0 +1,198 @@
+package seatmap2;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatState;
+import com.ua.pritaza.view.custom.wagon.ps.c2.Seats55Wagon1DPKr3;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.ui.base.BaseViewHolder;
+import app.country.SeatClickListener;
+import collections.CollectionUtils;
+import app.ui.binding.WagonSeats55Item1;
+import dimens.DimensionUtils;
+import resources.ResourceUtils;
+import app.ui.wagon.WagonFormatUtils;
+import wagonview.BaseWagonView.SeatSelectionListener;
+
+/**
+ * Binds a WagonModel to the Seats55Wagon1DPKr3 layout. Every bind recomputes the seat states. Seat
+ * views are fully set up only when the wagon number differs from the one bound last; otherwise
+ * they are only repainted.
+ */
+public final class Wagon55SeatViewHolder extends BaseViewHolder {
+    public final SeatSelectionListener listener;
+    
+    @Override
+    public void bind(final Object o) {
+        final WagonModel wagonModel = (WagonModel) o;
+        super.bind(wagonModel);
+        final WagonSeats55Item1 itemBinding = (WagonSeats55Item1) binding;
+        final Seats55Wagon1DPKr3 wagon = itemBinding.wagon;
+        final SeatSelectionListener listener = this.listener;
+        final List<SeatModel> seats = wagonModel.getSeats();
+        // The size argument only sets the starting capacity. getSeats() must not be null, because
+        // the loop below iterates it without a check.
+        final ArrayList<Integer> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        for (SeatModel seat : seats) {
+            androidx.fragment.app.v0_2.c(seat, list);
+        }
+        wagon.seatNumbers = list;
+        wagon.wagon = wagonModel;
+        wagonModel.getId();
+        final int seatCount = wagon.seatCount;
+        final Map<String, SeatState> seatStates = wagon.seatStates;
+        // Keys are the decimal strings "1" to seatCount, the same form as the view tags read
+        // below. A number found in seatNumbers is FREE, or SELECTED if the wagon also lists it as
+        // selected. A number missing from seatNumbers is OCCUPIED even when it is selected. With
+        // seatCount 0 no key is written.
+        for (int i = 1; i <= seatCount; ++i) {
+            SeatState seatState;
+            if (wagon.seatNumbers.contains(i) && wagonModel.getSelectedSeats().contains(i)) {
+                seatState = SeatState.SELECTED;
+            }
+            else if (wagon.seatNumbers.contains(i)) {
+                seatState = SeatState.FREE;
+            }
+            else {
+                seatState = SeatState.OCCUPIED;
+            }
+            seatStates.put(String.valueOf(i), seatState);
+            if (i == seatCount) {
+                break;
+            }
+        }
+        // Seat views get their text, padding and click listener only when another wagon is bound
+        if (!Objects.equals(wagon.label, wagonModel.getNumber())) {
+            // The label is stored before the views are set up. If a tag below fails to parse, a
+            // later bind of the same wagon number takes the repaint-only branch.
+            wagon.label = wagonModel.getNumber();
+            wagonModel.getLayoutType();
+            wagon.listener = listener;
+            final ViewGroup container = wagon.binding.container;
+            for (int index = 0; index < container.getChildCount(); index++) {
+                final View view = container.getChildAt(index);
+                if (view == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                // Children with no tag or an empty tag are not seats and are skipped. A tag must
+                // be a String holding a plain integer, and a tagged child must be a TextView. Any
+                // other tag type throws ClassCastException, and non-digits throw
+                // NumberFormatException.
+                final String s = (String) view.getTag();
+                if (s == null || s.length() == 0) {
+                    continue;
+                }
+                final int seatNumber = Integer.parseInt(s);
+                // Seats 1-15 and 21-40 face left, all others face right
+                SeatOrientation seatOrientation;
+                if ((1 <= seatNumber && seatNumber <= 15) || (21 <= seatNumber && seatNumber <= 40)) {
+                    seatOrientation = SeatOrientation.LEFT;
+                }
+                else {
+                    seatOrientation = SeatOrientation.RIGHT;
+                }
+                ((TextView) view).setText(s);
+                // setPadding replaces all four sides, so top and bottom become 0. The 4 dp inset
+                // goes on the left for LEFT seats and on the right for RIGHT seats.
+                if (seatOrientation == SeatOrientation.LEFT) {
+                    view.setPadding(DimensionUtils.getDpToPx(4), 0, 0, 0);
+                }
+                else {
+                    view.setPadding(0, 0, DimensionUtils.getDpToPx(4), 0);
+                }
+                view.setOnClickListener(new SeatClickListener(wagon, s, 13));
+                // A tag with no state entry gets null and is painted as occupied. Examples are a
+                // number above seatCount, or "07", which parses to 7 but matches no key.
+                final SeatState seatState2 = wagon.seatStates.get(s);
+                if (seatState2 == SeatState.FREE) {
+                    wagon.markFree(view, seatOrientation);
+                }
+                else if (seatState2 == SeatState.SELECTED) {
+                    wagon.markSelected(view, seatOrientation);
+                }
+                else {
+                    wagon.markOccupied(view, seatOrientation);
+                }
+            }
+        }
+        else {
+            final ViewGroup container = wagon.binding.container;
+            for (int index = 0; index < container.getChildCount(); index++) {
+                final View view2 = container.getChildAt(index);
+                if (view2 == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                final String text = (String) view2.getTag();
+                if (text == null || text.length() == 0) {
+                    continue;
+                }
+                final int seatNumber = Integer.parseInt(text);
+                SeatOrientation seatOrientation2;
+                // These ranges must match the ones in the setup branch. Otherwise a repaint passes
+                // an orientation that differs from the side the padding was set for.
+                if ((1 <= seatNumber && seatNumber <= 15) || (21 <= seatNumber && seatNumber <= 40)) {
+                    seatOrientation2 = SeatOrientation.LEFT;
+                }
+                else {
+                    seatOrientation2 = SeatOrientation.RIGHT;
+                }
+                final SeatState seatState3 = wagon.seatStates.get(text);
+                if (seatState3 == SeatState.FREE) {
+                    wagon.markFree(view2, seatOrientation2);
+                }
+                else if (seatState3 == SeatState.SELECTED) {
+                    wagon.markSelected(view2, seatOrientation2);
+                }
+                else {
+                    wagon.markOccupied(view2, seatOrientation2);
+                }
+            }
+        }
+        final TextView wagonNum = itemBinding.wagonNum;
+        final String carNumber = ResourceUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
+                "context.getString(R.string.car_number)");
+        final boolean hasConditioner = WagonFormatUtils.hasConditioner(new Object[] { wagonModel.getNumber() }, 1,
+                carNumber, "format(this, *args)", wagonNum, wagonModel);
+        int drawableRes;
+        // The icon sits at the right of the car number, 4 dp from the text. The 0 arguments leave
+        // the other three sides without a drawable.
+        if (hasConditioner) {
+            drawableRes = ua.gov.uz.R.drawable.ic_conditioner;
+        }
+        else {
+            drawableRes = ua.gov.uz.R.drawable.ic_no_conditioner;
+        }
+        wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
+        wagonNum.setCompoundDrawablePadding(DimensionUtils.getDpToPx(4));
+        final TextView freeStatus = itemBinding.freeStatus;
+        final Resources resources = freeStatus.getResources();
+        final List<SeatModel> seats2 = wagonModel.getSeats();
+        // With a null seat list, the plural form is picked for 0 and the format argument stays
+        // null. With 3 seats, both the quantity and the argument are 3.
+        int size = 0;
+        if (seats2 != null) {
+            size = seats2.size();
+        }
+        final int plurals = ua.gov.uz.R.plurals.seat_plurals;
+        final Object[] array = new Object[1];
+        final List<SeatModel> seats3 = wagonModel.getSeats();
+        array[0] = ((seats3 == null) ? null : Integer.valueOf(seats3.size()));
+        freeStatus.setText(resources.getQuantityString(plurals, size, array));
+    }
+    
+    public Wagon55SeatViewHolder(final WagonSeats55Item1 wagonSeats55Item1, final SeatSelectionListener listener) {
+        super(wagonSeats55Item1, null);
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,214 @@
+package seatmap2;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatState;
+import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsED9M110;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.ui.base.BaseViewHolder;
+import app.country.SeatClickListener;
+import collections.CollectionUtils;
+import app.ui.binding.PsEd9mItemBinding;
+import dimens.DimensionUtils;
+import resources.ResourceUtils;
+import app.ui.wagon.WagonFormatUtils;
+import app.ui.wagon.WagonSeatUtils;
+import wagonview.BaseWagonView.SeatSelectionListener;
+
+/**
+ * Binds a WagonModel to the SeatsED9M110 layout. Every bind recomputes the seat states. Seat views
+ * are fully set up only when the wagon number differs from the one bound last; otherwise they are
+ * only repainted.
+ */
+public final class WagonEd9m110SeatViewHolder extends BaseViewHolder {
+    public final SeatSelectionListener listener;
+    
+    @Override
+    public void bind(final Object o) {
+        // o must be a WagonModel, or the cast throws ClassCastException.
+        final WagonModel wagonModel = (WagonModel) o;
+        super.bind(wagonModel);
+        final PsEd9mItemBinding itemBinding = (PsEd9mItemBinding) binding;
+        final SeatsED9M110 wagon = itemBinding.wagon;
+        final SeatSelectionListener listener = this.listener;
+        final List<SeatModel> seats = wagonModel.getSeats();
+        // The size argument only sets the starting capacity. getSeats() must not be null, because
+        // the loop below iterates it without a check.
+        final ArrayList<Integer> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        for (SeatModel seat : seats) {
+            androidx.fragment.app.v0_2.c(seat, list);
+        }
+        wagon.seatNumbers = list;
+        wagon.wagon = wagonModel;
+        wagonModel.getId();
+        final int seatCount = wagon.seatCount;
+        final Map<String, SeatState> seatStates = wagon.seatStates;
+        // Keys are the decimal strings "1" to seatCount, the same form as the view tags read
+        // below. A number found in seatNumbers is FREE, or SELECTED if the wagon also lists it as
+        // selected. A number missing from seatNumbers is OCCUPIED even when it is selected. With
+        // seatCount 0 no key is written.
+        for (int i = 1; i <= seatCount; ++i) {
+            SeatState seatState;
+            if (wagon.seatNumbers.contains(i) && wagonModel.getSelectedSeats().contains(i)) {
+                seatState = SeatState.SELECTED;
+            }
+            else if (wagon.seatNumbers.contains(i)) {
+                seatState = SeatState.FREE;
+            }
+            else {
+                seatState = SeatState.OCCUPIED;
+            }
+            seatStates.put(String.valueOf(i), seatState);
+            if (i == seatCount) {
+                break;
+            }
+        }
+        // Seat views get their text, padding and click listener only when another wagon is bound
+        if (!Objects.equals(wagon.label, wagonModel.getNumber())) {
+            // The label is stored before the views are set up. If a tag below fails to parse, a
+            // later bind of the same wagon number takes the repaint-only branch.
+            wagon.label = wagonModel.getNumber();
+            wagonModel.getLayoutType();
+            wagon.listener = listener;
+            final ViewGroup container = wagon.binding.container;
+            for (int index = 0; index < container.getChildCount(); index++) {
+                final View view = container.getChildAt(index);
+                if (view == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                // Children with no tag or an empty tag are not seats and are skipped. A tag must
+                // be a String holding a plain integer, and a tagged child must be a TextView. Any
+                // other tag type throws ClassCastException, and non-digits throw
+                // NumberFormatException.
+                final String s = (String) view.getTag();
+                if (s == null || s.length() == 0) {
+                    continue;
+                }
+                final int seatNumber = Integer.parseInt(s);
+                // Seats in these number ranges face left, all others face right
+                SeatOrientation seatOrientation;
+                // Up to 94, blocks of six alternate: 1-4 face right, 5-10 left, 11-16 right, and
+                // so on. From 95 the blocks are uneven: 95-100 right, 101-105 left, 106-108 right,
+                // 109-110 left. Anything above 110 faces right.
+                if ((5 <= seatNumber && seatNumber <= 10)
+                        || (17 <= seatNumber && seatNumber <= 22)
+                        || (29 <= seatNumber && seatNumber <= 34)
+                        || (41 <= seatNumber && seatNumber <= 46)
+                        || (53 <= seatNumber && seatNumber <= 58)
+                        || (65 <= seatNumber && seatNumber <= 70)
+                        || (77 <= seatNumber && seatNumber <= 82)
+                        || (89 <= seatNumber && seatNumber <= 94)
+                        || (101 <= seatNumber && seatNumber <= 105)
+                        || (109 <= seatNumber && seatNumber <= 110)) {
+                    seatOrientation = SeatOrientation.LEFT;
+                }
+                else {
+                    seatOrientation = SeatOrientation.RIGHT;
+                }
+                ((TextView) view).setText(s);
+                // setPadding replaces all four sides, so top and bottom become 0. The 4 dp inset
+                // goes on the left for LEFT seats and on the right for RIGHT seats.
+                if (seatOrientation == SeatOrientation.LEFT) {
+                    view.setPadding(DimensionUtils.getDpToPx(4), 0, 0, 0);
+                }
+                else {
+                    view.setPadding(0, 0, DimensionUtils.getDpToPx(4), 0);
+                }
+                view.setOnClickListener(new SeatClickListener(wagon, s, 18));
+                // A tag with no state entry gets null and is painted as occupied. Examples are a
+                // number above seatCount, or "07", which parses to 7 but matches no key.
+                final SeatState seatState2 = wagon.seatStates.get(s);
+                if (seatState2 == SeatState.FREE) {
+                    wagon.markFree(view, seatOrientation);
+                }
+                else if (seatState2 == SeatState.SELECTED) {
+                    wagon.markSelected(view, seatOrientation);
+                }
+                else {
+                    wagon.markOccupied(view, seatOrientation);
+                }
+            }
+        }
+        else {
+            final ViewGroup container = wagon.binding.container;
+            for (int index = 0; index < container.getChildCount(); index++) {
+                final View view2 = container.getChildAt(index);
+                if (view2 == null) {
+                    throw new IndexOutOfBoundsException();
+                }
+                final String text = (String) view2.getTag();
+                if (text == null || text.length() == 0) {
+                    continue;
+                }
+                final int seatNumber = Integer.parseInt(text);
+                SeatOrientation seatOrientation2;
+                // These ranges must match the ones in the setup branch. Otherwise a repaint passes
+                // an orientation that differs from the side the padding was set for.
+                if ((5 <= seatNumber && seatNumber <= 10)
+                        || (17 <= seatNumber && seatNumber <= 22)
+                        || (29 <= seatNumber && seatNumber <= 34)
+                        || (41 <= seatNumber && seatNumber <= 46)
+                        || (53 <= seatNumber && seatNumber <= 58)
+                        || (65 <= seatNumber && seatNumber <= 70)
+                        || (77 <= seatNumber && seatNumber <= 82)
+                        || (89 <= seatNumber && seatNumber <= 94)
+                        || (101 <= seatNumber && seatNumber <= 105)
+                        || (109 <= seatNumber && seatNumber <= 110)) {
+                    seatOrientation2 = SeatOrientation.LEFT;
+                }
+                else {
+                    seatOrientation2 = SeatOrientation.RIGHT;
+                }
+                final SeatState seatState3 = wagon.seatStates.get(text);
+                if (seatState3 == SeatState.FREE) {
+                    wagon.markFree(view2, seatOrientation2);
+                }
+                else if (seatState3 == SeatState.SELECTED) {
+                    wagon.markSelected(view2, seatOrientation2);
+                }
+                else {
+                    wagon.markOccupied(view2, seatOrientation2);
+                }
+            }
+        }
+        final TextView wagonNumText = itemBinding.wagonNumText;
+        final String carNumber = ResourceUtils.getString(wagonNumText, ua.gov.uz.R.string.car_number,
+                "context.getString(R.string.car_number)");
+        final boolean hasConditioner = WagonFormatUtils.hasConditioner(new Object[] { wagonModel.getNumber() }, 1,
+                carNumber, "format(this, *args)", wagonNumText, wagonModel);
+        int drawableRes;
+        // The icon sits at the right of the car number, 4 dp from the text. The 0 arguments leave
+        // the other three sides without a drawable.
+        if (hasConditioner) {
+            drawableRes = ua.gov.uz.R.drawable.ic_conditioner;
+        }
+        else {
+            drawableRes = ua.gov.uz.R.drawable.ic_no_conditioner;
+        }
+        wagonNumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
+        wagonNumText.setCompoundDrawablePadding(DimensionUtils.getDpToPx(4));
+        final TextView freeStatusText = itemBinding.freeStatusText;
+        final Resources resources = freeStatusText.getResources();
+        final int plurals = ua.gov.uz.R.plurals.seat_plurals;
+        final List<SeatModel> seats2 = wagonModel.getSeats();
+        // The plural form is chosen by the size of the seat list, but the number shown comes from
+        // WagonSeatUtils.seatCount, so the two can differ. getSeats() must not be null here.
+        freeStatusText.setText(resources.getQuantityString(plurals, seats2.size(), WagonSeatUtils.seatCount(wagonModel)));
+    }
+    
+    public WagonEd9m110SeatViewHolder(final PsEd9mItemBinding psEd9mItemBinding, final SeatSelectionListener listener) {
+        super(psEd9mItemBinding, null);
+        this.listener = listener;
+    }
+}

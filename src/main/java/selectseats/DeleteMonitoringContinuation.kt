@@ -1,0 +1,26 @@
+package selectseats
+
+import com.ua.pritaza.app.App
+import com.ua.pritaza.architecture.model.ToastModel
+import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
+import ua.gov.uz.R
+
+/**
+ * Only an HTTP 204 counts as success. It shows a toast matching the auto-purchase flag, clears
+ * activeMonitoring and fires selectionEvent.
+ */
+suspend fun MonitoringViewModel.deleteMonitoring(monitoringId: Int, wantAutoTicket: Boolean) {
+    showLoading()
+    val response = monitoringRepo.fetchMonitoring(monitoringId, MonitoringType.TRAINS)
+
+    if (response.raw().code == 204) {
+        val message = if (wantAutoTicket) R.string.monitoring_auto_purchase_disabled_success else R.string.monitoring_alert_disabled_success
+        val success = App.applicationContext.getString(message)
+        toastEvent.value = ToastModel(success, drawableRes = R.drawable.ic_success)
+        hideLoading()
+        activeMonitoring = null
+        selectionEvent.value = true
+    }
+    // Posted on every outcome. The timestamp makes each value new, so observers fire each time.
+    state.postValue(System.currentTimeMillis())
+}

@@ -1,0 +1,10 @@
+package selectseats
+
+/**
+ * Publishes the monitoring trips for this trip, seat count and wagon type.
+ */
+suspend fun MonitoringViewModel.getMonitoringTrainsList(tripId: Int, seatsFromMonitoring: Int, wagonType: String) {
+    showLoading()
+    monitoringResponse.value = monitoringRepo.api.getMonitoringTrips(tripId, seatsFromMonitoring, wagonType)
+    hideLoading()
+}

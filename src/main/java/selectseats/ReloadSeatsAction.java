@@ -1,0 +1,24 @@
+package selectseats;
+
+import app.functions.Function0;
+
+import bi.Lambda;
+
+import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
+
+import oh.Unit;
+
+public final class ReloadSeatsAction extends Lambda implements Function0 {
+    public final SelectSeatsFragment fragment;
+
+    public ReloadSeatsAction(SelectSeatsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        SelectSeatsFragment.continueToNextStep(fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package selectseats;
+
+import app.functions.Function1;
+
+import bi.Lambda;
+
+import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
+
+import java.util.List;
+
+import oh.Unit;
+
+import q2.Intrinsics;
+
+public final class SeatsListCallback extends Lambda implements Function1 {
+    public final SelectSeatsFragment fragment;
+
+    public SeatsListCallback(SelectSeatsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object seats) {
+        Intrinsics.o((List) seats, "it");
+        SelectSeatsFragment selectSeatsFragment = fragment;
+        int i = SelectSeatsFragment.serialVersionId;
+        selectSeatsFragment.updateTitle(null);
+        fragment.updateContinueState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package selectseats;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.v_2;
+
+import app.ui.base.BaseFragment;
+import app.ui.binding.SelectSeatsBinding;
+import app.util.DispatchTask;
+
+import bi.m_2;
+
+import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass;
+import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+import q2.d_2;
+
+/**
+ * Observer of the wagon class list: shows the empty state when no wagon has free seats
+ * and passes the list to the wagon adapter.
+ */
+public final class SelectSeatsEmptyStateObserver extends m_2 implements ai.l_2 {
+    public final SelectSeatsFragment fragment;
+
+    public SelectSeatsEmptyStateObserver(SelectSeatsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object f(Object p1) {
+        // Every element must be a WagonClass. A null list fails the check below.
+        List it = (List) p1;
+        d_2.o(it, "it");
+        boolean emptyState;
+        // An empty list always shows the empty state.
+        if (it.isEmpty()) {
+            emptyState = true;
+        } else {
+            // empty when every wagon class reports zero free seats
+            emptyState = true;
+            Iterator iterator = it.iterator();
+            while (iterator.hasNext()) {
+                Integer freeSeats = ((WagonClass) iterator.next()).getFreeSeats();
+                // A null free seat count counts as available. Example: counts [0, 0] show the
+                // empty state, while [0, null] or [0, 3] do not.
+                if (freeSeats == null || freeSeats.intValue() != 0) {
+                    emptyState = false;
+                    break;
+                }
+            }
+        }
+
+        BaseFragment baseFragment = this.fragment;
+        SelectSeatsBinding binding = (SelectSeatsBinding) baseFragment.binding;
+        if (binding != null) {
+            View clEmpty = binding.clEmpty;
+            d_2.n(clEmpty, "clEmpty");
+            // 0 and 8 are View.VISIBLE and View.GONE. The empty view and the two lists are always
+            // shown opposite to each other.
+            clEmpty.setVisibility(emptyState ? 0 : 8);
+            View rvCards = binding.rvCards;
+            d_2.n(rvCards, "rvCards");
+            rvCards.setVisibility(!emptyState ? 0 : 8);
+            View vpWagons = binding.vpWagons;
+            d_2.n(vpWagons, "vpWagons");
+            vpWagons.setVisibility(!emptyState ? 0 : 8);
+        }
+
+        SelectSeatsFragment selectSeatsFragment = this.fragment;
+        // The list is passed on even when the empty state is showing or the binding is null.
+        v_2 wagonAdapter = selectSeatsFragment.wagonAdapter;
+        DispatchTask task = new DispatchTask(selectSeatsFragment, it, 10);
+        wagonAdapter.d.b(it, task);
+        return oh.x_2.a;
+    }
+}

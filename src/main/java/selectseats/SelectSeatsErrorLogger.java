@@ -1,0 +1,36 @@
+package selectseats;
+
+import bi.m_2;
+
+import q2.d_2;
+
+/**
+ * Function to handle incoming error.
+ * Logs the error and hides the loading state.
+ */
+public final class SelectSeatsErrorLogger extends m_2 implements ai.p_2 {
+    public final MonitoringViewModel viewModel;
+
+    public SelectSeatsErrorLogger(MonitoringViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The second argument must be a Throwable, or the cast fails. hideLoading runs for every
+     * error, so loading ends whatever was thrown.
+     */
+    @Override
+    public Object invoke(Object context, Object error) {
+        sh.f_2 coroutineContext = (sh.f_2) context;
+        Throwable throwable = (Throwable) error;
+        d_2.o(coroutineContext, "<anonymous parameter 0>");
+        d_2.o(throwable, "throwable");
+
+        pk.a_2.a.d(throwable);
+        viewModel.hideLoading();
+
+        // The return value is always oh.x_2.a.
+        return oh.x_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package selectseats;
+
+import app.functions.Function1;
+
+import bi.Lambda;
+
+import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTripsResponse;
+import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
+
+import oh.Unit;
+
+public final class TripsResponseCallback extends Lambda implements Function1 {
+    public final SelectSeatsFragment fragment;
+
+    public TripsResponseCallback(SelectSeatsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        MonitoringTripsResponse monitoringTripsResponse = (MonitoringTripsResponse) o;
+        SelectSeatsFragment.handleMonitoringResponse(fragment, monitoringTripsResponse, null, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package selectseats;
+
+import android.view.View;
+
+import app.functions.Function1;
+
+import bi.Lambda;
+
+import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass;
+import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
+
+import oh.Unit;
+
+import q2.Intrinsics;
+
+public final class WagonClassCallback extends Lambda implements Function1 {
+    public final SelectSeatsFragment fragment;
+
+    public WagonClassCallback(SelectSeatsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        WagonClass wagonClass = (WagonClass) o;
+        View rvCards = SelectSeatsFragment.getBinding(fragment).rvCards;
+        Intrinsics.n(rvCards, "binding.rvCards");
+        rvCards.postDelayed(new WagonClassRunnable(wagonClass, fragment), 100L);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package tickets;
+
+import android.widget.TextView;
+
+import app.ui.base.BaseViewHolder;
+
+import app.ui.binding.TextItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ticketitems.TicketListItem;
+
+import ua.gov.uz.R;
+
+import app.ui.click.ViewUtils;
+
+import units.DimensionUtils;
+
+public final class GroupHeaderViewHolder extends BaseViewHolder {
+
+    @Override
+    public void onBind(Object o) {
+        TicketListItem item = (TicketListItem) o;
+        Intrinsics.checkNotNullParameter(item, "item");
+        super.onBind(item);
+        TextView textView = ((TextItem) this.viewBinding).root;
+        // Padding is set on every bind, so recycled views always get 24dp sides.
+        textView.setPadding(DimensionUtils.dp(24), 0, DimensionUtils.dp(24), 0);
+        ViewUtils.setTopMargin(textView, DimensionUtils.dp(f() == 1 ? 12 : 28));
+        // Must come before the color call, because setTextAppearance applies the style's text
+        // color and would override an earlier one.
+        textView.setTextAppearance(R.style.AppTheme_TextBold_Header1);
+
+        ViewUtils.setTextColorRes(textView, R.color.dark);
+        textView.setText(item.groupDate);
+    }
+
+    public GroupHeaderViewHolder(TextItem textItem) {
+        super(textItem, null);
+    }
+}

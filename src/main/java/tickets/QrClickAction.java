@@ -1,0 +1,37 @@
+package tickets;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.tickets.myticketsmisc.TicketPassengerData;
+
+/**
+ * QR button click handler. Like the passenger click, it sends the captured position and ticket id,
+ * plus the clicked view.
+ */
+public final class QrClickAction extends Lambda<Unit> implements Function1<View, Unit> {
+    public final TicketPassengerData $item;
+    public final Integer $position;
+    public final TripItemViewHolder this$0;
+
+    @Override
+    public Unit invoke(View it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        TicketListAdapter.TicketListener ticketListener = this.this$0.callback;
+        Integer num = this.$position;
+        // A null position is sent as -1.
+        ticketListener.onQrClick(num != null ? num.intValue() : -1, this.$item.ticketId, it);
+        return Unit.INSTANCE;
+    }
+
+    public QrClickAction(TripItemViewHolder tripItemViewHolder, Integer num, TicketPassengerData ticketPassengerData) {
+        super(1);
+        this.this$0 = tripItemViewHolder;
+        this.$position = num;
+        this.$item = ticketPassengerData;
+    }
+}

@@ -1,0 +1,12 @@
+package trips.state;
+
+import bi.DefaultConstructorMarker;
+
+public abstract class SearchState {
+    /**
+     * The body ignores the marker, so subclasses pass null.
+     */
+    public SearchState(DefaultConstructorMarker marker) {}
+
+    public SearchState() {}
+}

@@ -1,0 +1,42 @@
+package ui.passengers;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.f_2;
+
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
+
+import app.checks.Intrinsics;
+import app.net.RemoteLongValueProvider;
+import app.ui.base.BaseViewHolder;
+import app.ui.binding.AddPassengerItemBinding;
+import app.ui.click.ViewUtils;
+import app.ui.dimen.DimensionUtils;
+import ui.profile.passengers.PassengerListItem;
+
+public final class NewButtonViewHolder extends BaseViewHolder<PassengerListItem, AddPassengerItemBinding> {
+    public final PassengerListAdapter.PassengerActionListener listener;
+
+    public NewButtonViewHolder(AddPassengerItemBinding addPassengerItemBinding, PassengerListAdapter.PassengerActionListener passengerActionListener) {
+        super(addPassengerItemBinding, null);
+        this.listener = passengerActionListener;
+    }
+
+    @Override
+    public void onBind(PassengerListItem passengerListItem) {
+        Intrinsics.o(passengerListItem, "item");
+        super.onBind(passengerListItem);
+        ConstraintLayout constraintLayout = viewBinding.root;
+        Intrinsics.n(constraintLayout, "viewBinding.root");
+        // A new handler is set on every bind, so a recycled row always reports to this holder's
+        // listener.
+        ViewUtils.setOnClick(constraintLayout, new NewButtonClickHandler(this));
+        ConstraintLayout constraintLayout2 = viewBinding.root;
+        Intrinsics.n(constraintLayout2, "viewBinding.root");
+        // Only the first margin argument is given (34 dp). The other three sides are passed as
+        // null.
+        ViewUtils.setMargins$default(constraintLayout2, DimensionUtils.dp(34), null, null, null, 14);
+        ConstraintLayout constraintLayout3 = viewBinding.root;
+        // All four corners are rounded, using 10 here against 16 on passenger cards.
+        RemoteLongValueProvider.applyRoundedCorners(constraintLayout3, f_2.c(constraintLayout3, "viewBinding.root", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+    }
+}

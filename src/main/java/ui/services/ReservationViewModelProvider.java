@@ -1,0 +1,32 @@
+package ui.services;
+
+import app.functions.Function0;
+
+import androidx.fragment.app.Fragment;
+
+import bi.LambdaBase;
+import bi.Reflection;
+
+import app.validation.Qualifier;
+
+import j7.KoinExtensions;
+
+import app.velraRel.VelraRelViewModel;
+
+/**
+ * Called by the fragment's lazy on first access. It asks Koin for a VelraRelViewModel for the
+ * held fragment, and getViewModel casts the result.
+ */
+public final class ReservationViewModelProvider extends LambdaBase implements Function0 {
+    public final Fragment $this_viewModel;
+
+    public ReservationViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return KoinExtensions.getViewModel(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(VelraRelViewModel.class), null, null, 4);
+    }
+}
