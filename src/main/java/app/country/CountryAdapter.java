@@ -61,14 +61,14 @@ public final class CountryAdapter extends BaseListAdapter {
         View inflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_country, parent, false);
         // i2 tracks the id being looked up, so the exception below names the first missing view,
         // checked in the order tv_code, tv_flag, tv_name.
-        int i2 = R.ViewIds.tv_code;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_code);
+        int i2 = R.id.tv_code;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_code);
         if (textView != null) {
-            i2 = R.ViewIds.tv_flag;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_flag);
+            i2 = R.id.tv_flag;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_flag);
             if (textView2 != null) {
-                i2 = R.ViewIds.tv_name;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_name);
+                i2 = R.id.tv_name;
+                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_name);
                 if (textView3 != null) {
                     TripStatusBinding tripStatusBinding = new TripStatusBinding((ConstraintLayout) inflate, textView, textView2, textView3);
                     BaseListAdapter.OnRemoveSeatListener<Country> onRemoveSeatListener = this.countrySelectedListener;

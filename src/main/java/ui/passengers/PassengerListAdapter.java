@@ -125,25 +125,25 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
                 // resource name here instead of failing later in onBind.
                 View view = LayoutViewInflater.inflate(viewGroup, "from(this.context)", R.layout.item_passenger_card, viewGroup, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                ImageView imageView = (ImageView) ViewFinder.find(view, R.ViewIds.iv_avatar);
+                ImageView imageView = (ImageView) ViewFinder.find(view, R.id.iv_avatar);
                 if (imageView == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.iv_avatar)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_avatar)));
                 }
-                TextView textView = (TextView) ViewFinder.find(view, R.ViewIds.tv_avatar);
+                TextView textView = (TextView) ViewFinder.find(view, R.id.tv_avatar);
                 if (textView == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_avatar)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_avatar)));
                 }
-                TextView textView2 = (TextView) ViewFinder.find(view, R.ViewIds.tv_passenger_additional);
+                TextView textView2 = (TextView) ViewFinder.find(view, R.id.tv_passenger_additional);
                 if (textView2 == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_passenger_additional)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_passenger_additional)));
                 }
-                TextView textView3 = (TextView) ViewFinder.find(view, R.ViewIds.tv_passenger_name);
+                TextView textView3 = (TextView) ViewFinder.find(view, R.id.tv_passenger_name);
                 if (textView3 == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_passenger_name)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_passenger_name)));
                 }
-                TextView textView4 = (TextView) ViewFinder.find(view, R.ViewIds.tv_passenger_ticket_type);
+                TextView textView4 = (TextView) ViewFinder.find(view, R.id.tv_passenger_ticket_type);
                 if (textView4 == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_passenger_ticket_type)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_passenger_ticket_type)));
                 }
                 PassengerItemBinding passengerItemBinding = new PassengerItemBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3, textView4);
                 PassengerActionListener listener = this.onClickListener;

@@ -56,12 +56,12 @@ public final class AddPassengerItemBinding implements ViewBinding {
     private static AddPassengerItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_add;
+            id = R.id.iv_add;
             ImageView imageView = ViewFinder.find(view, id);
             if (imageView == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_text;
+            id = R.id.tv_text;
             TextView text = ViewFinder.find(view, id);
             if (text == null) {
                 break missingId;

@@ -69,17 +69,17 @@ public final class HyndaiWagonItemBinding implements ViewBinding {
     private static HyndaiWagonItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_free_status;
+            id = R.id.tv_free_status;
             TextView tvFreeStatus = ViewFinder.find(view, id);
             if (tvFreeStatus == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView tvWagonNum = ViewFinder.find(view, id);
             if (tvWagonNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.wagon;
+            id = R.id.wagon;
             HyndaiWagon256 wagon = ViewFinder.find(view, id);
             if (wagon == null) {
                 break missingId;

@@ -89,39 +89,39 @@ public final class NestedWagonFragmentBinding implements ViewBinding {
             // For an included layout, the id refers to the include's root. That view goes to the
             // nested binding's bind, which can throw its own missing-view error before the lookups
             // below run.
-            id = R.ViewIds.cl_active_monitoring;
+            id = R.id.cl_active_monitoring;
             View activeMonitoringBinding = ViewFinder.find(view, id);
             if (activeMonitoringBinding == null) {
                 break missingId;
             }
             MonitoringTitleBinding activeMonitoring = MonitoringTitleBinding.bind(activeMonitoringBinding);
-            id = R.ViewIds.cl_empty;
+            id = R.id.cl_empty;
             ConstraintLayout emptyState = ViewFinder.find(view, id);
             if (emptyState == null) {
                 break missingId;
             }
-            id = R.ViewIds.cl_inactive_monitoring;
+            id = R.id.cl_inactive_monitoring;
             View inactiveMonitoringBinding = ViewFinder.find(view, id);
             if (inactiveMonitoringBinding == null) {
                 break missingId;
             }
             InactiveMonitoringBinding inactiveMonitoring = InactiveMonitoringBinding.bind(inactiveMonitoringBinding);
-            id = R.ViewIds.iv_sticker;
+            id = R.id.iv_sticker;
             ImageView stickerImage = ViewFinder.find(view, id);
             if (stickerImage == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_wagons;
+            id = R.id.rv_wagons;
             RecyclerView wagonList = ViewFinder.find(view, id);
             if (wagonList == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_no_tickets_desc;
+            id = R.id.tv_no_tickets_desc;
             TextView noTicketsDesc = ViewFinder.find(view, id);
             if (noTicketsDesc == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_no_tickets_header;
+            id = R.id.tv_no_tickets_header;
             TextView noTicketsHeader = ViewFinder.find(view, id);
             if (noTicketsHeader == null) {
                 break missingId;

@@ -66,17 +66,17 @@ public final class Seats79ItemBinding implements ViewBinding {
     private static Seats79ItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_free_status;
+            id = R.id.tv_free_status;
             TextView tvFreeStatus = ViewFinder.find(view, id);
             if (tvFreeStatus == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView tvWagonNum = ViewFinder.find(view, id);
             if (tvWagonNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.wagon;
+            id = R.id.wagon;
             Seats79Wagon2DPKr3 wagon = ViewFinder.find(view, id);
             if (wagon == null) {
                 break missingId;

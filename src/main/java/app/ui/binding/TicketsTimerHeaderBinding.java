@@ -90,59 +90,59 @@ public final class TicketsTimerHeaderBinding implements ViewBinding {
         missingId: {
             // The content container is looked up by the id cv_tickets_timer, which does not match
             // the field name.
-            id = R.ViewIds.cv_tickets_timer;
+            id = R.id.cv_tickets_timer;
             ConstraintLayout content = ViewFinder.find(view, id);
             if (content == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView backIcon = ViewFinder.find(view, id);
             if (backIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_right;
+            id = R.id.iv_right;
             ImageView rightIcon = ViewFinder.find(view, id);
             if (rightIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_timer_chevron;
+            id = R.id.iv_timer_chevron;
             ImageView timerChevron = ViewFinder.find(view, id);
             if (timerChevron == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_timer_icon;
+            id = R.id.iv_timer_icon;
             ImageView timerIcon = ViewFinder.find(view, id);
             if (timerIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.skeleton_title;
+            id = R.id.skeleton_title;
             View skeletonTitle = ViewFinder.find(view, id);
             if (skeletonTitle == null) {
                 break missingId;
             }
             // From here on, field names and ids differ. progressBar comes from
             // tripBookingProgressBar and descriptionText from tv_descr.
-            id = R.ViewIds.tripBookingProgressBar;
+            id = R.id.tripBookingProgressBar;
             TripBookingProgressBar progressBar = ViewFinder.find(view, id);
             if (progressBar == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_descr;
+            id = R.id.tv_descr;
             TextView descriptionText = ViewFinder.find(view, id);
             if (descriptionText == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_header;
+            id = R.id.tv_header;
             TextView headerText = ViewFinder.find(view, id);
             if (headerText == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_right;
+            id = R.id.tv_right;
             TextView rightText = ViewFinder.find(view, id);
             if (rightText == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_timer_info;
+            id = R.id.tv_timer_info;
             TextView timerInfoText = ViewFinder.find(view, id);
             if (timerInfoText == null) {
                 break missingId;
