@@ -46,7 +46,6 @@ final class AccountRoutes {
         b.route("POST", "v2/auth/refresh", REQUIRED, r -> {
             Store.User u = r.me();
             device(u, r.json());
-            s.tokens.remove(r.token);
             return o("token", o("access_token", s.issueToken(u), "expires_in", s.tokenLifetimeSeconds), "profile", s.profileJson(u));
         });
         b.route("POST", "auth/logout", REQUIRED, r -> { s.tokens.remove(r.token); r.me().fcmToken = null; return Store.ok(); });

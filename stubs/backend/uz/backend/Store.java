@@ -438,7 +438,7 @@ public final class Store {
         return o("id", r.id, "first_name", r.firstName, "last_name", r.lastName, "price", r.price, "seat_number", r.seat,
                 "services", r.services, "ticket_type", r.ticketType, "wagon_class_id", r.wagon.cls.id, "wagon_class_name", r.wagon.cls.name,
                 "wagon_number", r.wagon.number, "description", r.wagon.cls.name + ", вагон " + r.wagon.number + ", місце " + r.seat,
-                "privilege_id", r.privilegeId, "privilege_data", r.privilegeData, "privilege", privilege(r.privilegeId));
+                "privilege_id", r.privilegeId, "privilege_data", r.privilegeData == null || r.privilegeData.isEmpty() ? null : r.privilegeData, "privilege", privilege(r.privilegeId));
     }
 
     Map<String, Object> cargoJson(Cargo c) {
