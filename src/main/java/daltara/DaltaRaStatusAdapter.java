@@ -15,7 +15,7 @@ import app.country.ItemViewInflater;
 import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.DaltaRaStepModel;
 import com.ua.pritaza.view.custom.progress.VerticalStripesLine;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import q2.d_2;
 
@@ -64,13 +64,13 @@ public final class DaltaRaStatusAdapter extends BaseListAdapter {
         // i always holds the id of the view being looked up, so the error at the end can name
         // whichever view was missing.
         int i = R.id.tvStatusDescription;
-        TextView tvStatusDescription = (TextView) h_2.h(inflate, i);
+        TextView tvStatusDescription = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (tvStatusDescription != null) {
             i = R.id.tvStatusTitle;
-            TextView tvStatusTitle = (TextView) h_2.h(inflate, i);
+            TextView tvStatusTitle = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (tvStatusTitle != null) {
                 i = R.id.vslStatus;
-                VerticalStripesLine vslStatus = (VerticalStripesLine) h_2.h(inflate, i);
+                VerticalStripesLine vslStatus = (VerticalStripesLine) ViewBindings.findChildViewById(inflate, i);
                 if (vslStatus != null) {
                     StripesLineBinding stripesLineBinding = new StripesLineBinding((ConstraintLayout) inflate, tvStatusDescription, tvStatusTitle, vslStatus);
                     return new DaltaRaStatusViewHolder(stripesLineBinding);

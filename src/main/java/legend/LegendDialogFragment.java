@@ -40,7 +40,7 @@ import legendlist.LegendAdapter;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -69,9 +69,9 @@ public final class LegendDialogFragment extends BaseFragment {
         int missingId;
         // Required children are checked in order. The first one missing stops the check, so if
         // both are absent the exception names mb_close.
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(inflate, R.id.mb_close);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.mb_close);
         if (materialButton != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_legend_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_legend_list);
             if (recyclerView != null) {
                 // Casting assumes the layout's root is a ConstraintLayout.
                 return new ButtonListBinding((ConstraintLayout) inflate, materialButton, recyclerView);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
@@ -72,19 +72,19 @@ public final class NotificationsAdapter  extends PagingListAdapter {
 			// i always holds the id currently being looked up, so the exception below names the
 			// first child view that is absent.
 			int i = R.id.iv_action_icon;
-			ImageView ivActionIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_action_icon);
+			ImageView ivActionIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_action_icon);
 			if (ivActionIcon != null) {
 				i = R.id.iv_is_new;
-				ImageView ivIsNew = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_is_new);
+				ImageView ivIsNew = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_is_new);
 				if (ivIsNew != null) {
 					i = R.id.tv_cat_date;
-					TextView tvCatDate = (TextView) ViewFinder.findChildViewById(view, R.id.tv_cat_date);
+					TextView tvCatDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cat_date);
 					if (tvCatDate != null) {
 						i = R.id.tv_desc;
-						TextView tvDesc = (TextView) ViewFinder.findChildViewById(view, R.id.tv_desc);
+						TextView tvDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
 						if (tvDesc != null) {
 							i = R.id.tv_title;
-							TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tv_title);
+							TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
 							if (tvTitle != null) {
 								NotificationBinding binding = new NotificationBinding((LinearLayout) view, ivActionIcon, ivIsNew, tvCatDate, tvDesc, tvTitle);
 								// listener must be assigned before the first notification row is

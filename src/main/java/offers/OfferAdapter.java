@@ -16,7 +16,7 @@ import app.ui.binding.OfferItemBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import q2.d_2;
 
@@ -81,25 +81,25 @@ public final class OfferAdapter extends BaseListAdapter {
         // id always holds the id of the view being looked up, so the error at the end names the
         // missing one.
         int id = R.id.banner;
-        ImageView banner = (ImageView)h_2.h(view, id);
+        ImageView banner = (ImageView)ViewBindings.findChildViewById(view, id);
         if (banner != null) {
             id = R.id.description;
-            TextView description = (TextView)h_2.h(view, id);
+            TextView description = (TextView)ViewBindings.findChildViewById(view, id);
             if (description != null) {
                 id = R.id.invisibleText;
-                TextView invisibleText = (TextView)h_2.h(view, id);
+                TextView invisibleText = (TextView)ViewBindings.findChildViewById(view, id);
                 if (invisibleText != null) {
                     id = R.id.iv_uz_coin;
-                    ImageView ivUzCoin = (ImageView)h_2.h(view, id);
+                    ImageView ivUzCoin = (ImageView)ViewBindings.findChildViewById(view, id);
                     if (ivUzCoin != null) {
                         id = R.id.logo;
-                        ShapeableImageView logo = (ShapeableImageView)h_2.h(view, id);
+                        ShapeableImageView logo = (ShapeableImageView)ViewBindings.findChildViewById(view, id);
                         if (logo != null) {
                             id = R.id.title;
-                            TextView title = (TextView)h_2.h(view, id);
+                            TextView title = (TextView)ViewBindings.findChildViewById(view, id);
                             if (title != null) {
                                 id = R.id.tvCoins;
-                                TextView tvCoins = (TextView)h_2.h(view, id);
+                                TextView tvCoins = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (tvCoins != null) {
                                     // The layout root must be a CardView, or this cast throws
                                     // ClassCastException.

@@ -18,7 +18,7 @@ import com.ua.pritaza.domain.model.passenger.Passenger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -57,16 +57,16 @@ public final class PassengerAdapter extends BaseListAdapter {
         // so the thrown message names the first absent view.
         View view = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_passenger, parent, false);
         int missingId = R.id.iv_avatar;
-        ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_avatar);
+        ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
         if (ivAvatar != null) {
             missingId = R.id.tv_avatar;
-            TextView tvAvatar = (TextView) ViewFinder.findChildViewById(view, R.id.tv_avatar);
+            TextView tvAvatar = (TextView) ViewBindings.findChildViewById(view, R.id.tv_avatar);
             if (tvAvatar != null) {
                 missingId = R.id.tv_name;
-                TextView tvName = (TextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                 if (tvName != null) {
                     missingId = R.id.tv_ticket_type;
-                    TextView tvTicketType = (TextView) ViewFinder.findChildViewById(view, R.id.tv_ticket_type);
+                    TextView tvTicketType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ticket_type);
                     if (tvTicketType != null) {
                         ItemPassengerBinding binding = new ItemPassengerBinding((ConstraintLayout) view, ivAvatar, tvAvatar, tvName, tvTicketType);
                         // Read into a local so the null check and the use see the same value.

@@ -31,7 +31,7 @@ import ua.gov.uz.R;
 
 import v1.DiiaDialogViewModel;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows promo items as view types 0 (code), 1 (QR) and 2 (link). onItemCopyClicked and
@@ -110,16 +110,16 @@ public final class PromoAdapter extends BaseListAdapter {
             // therefore names the first ID not found in the layout.
             View inflate = LayoutViewInflater.inflate(viewGroup, "from(this.context)", R.layout.item_promo_code, viewGroup, false);
             int i2 = R.id.clPromoCode;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i2);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
             if (constraintLayout != null) {
                 i2 = R.id.ivCopy;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                 if (imageView != null) {
                     i2 = R.id.tvDate;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                     if (textView != null) {
                         i2 = R.id.tvPromoCode;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                         if (textView2 != null) {
                             InfoCardBinding infoCardBinding = new InfoCardBinding((ConstraintLayout) inflate, constraintLayout, imageView, textView, textView2);
                             BaseListAdapter.OnRemoveSeatListener<String> onRemoveSeatListener = this.onItemCopyClicked;
@@ -138,10 +138,10 @@ public final class PromoAdapter extends BaseListAdapter {
         } else if (i == 1) {
             View inflate2 = LayoutViewInflater.inflate(viewGroup, "from(this.context)", R.layout.item_qr_code, viewGroup, false);
             int i3 = R.id.ivQRCode;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate2, i3);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, i3);
             if (imageView2 != null) {
                 i3 = R.id.tvDate;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate2, i3);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, i3);
                 if (textView3 != null) {
                     IconTitleBinding iconTitleBinding = new IconTitleBinding((ConstraintLayout) inflate2, imageView2, textView3);
                     // The QR holder takes no listener, so type 1 works without either callback
@@ -154,19 +154,19 @@ public final class PromoAdapter extends BaseListAdapter {
         } else if (i == 2) {
             View inflate3 = LayoutViewInflater.inflate(viewGroup, "from(this.context)", R.layout.item_promo_code_with_button, viewGroup, false);
             int i4 = R.id.clPromoCode;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate3, i4);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate3, i4);
             if (constraintLayout2 != null) {
                 i4 = R.id.flButtonBackground;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate3, i4);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate3, i4);
                 if (frameLayout != null) {
                     i4 = R.id.tvButtonText;
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate3, i4);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate3, i4);
                     if (textView4 != null) {
                         i4 = R.id.tvDate;
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate3, i4);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, i4);
                         if (textView5 != null) {
                             i4 = R.id.tvPromoCode;
-                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate3, i4);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, i4);
                             if (textView6 != null) {
                                 FrameTextBinding frameTextBinding = new FrameTextBinding((ConstraintLayout) inflate3, constraintLayout2, frameLayout, textView4, textView5, textView6);
                                 BaseListAdapter.OnRemoveSeatListener<String> onRemoveSeatListener2 = this.onLinkClicked;

@@ -16,7 +16,7 @@ import app.ui.base.BaseListAdapter;
 import app.ui.binding.TwoLayoutBinding;
 import app.country.ItemViewInflater;
 import util.ActivityUtils;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -61,16 +61,16 @@ public final class RecentSearchAdapter extends BaseListAdapter {
         // missingId follows the lookup chain, so the exception names the first absent view. For
         // example, if iv_arrow is found but iv_history is not, iv_history is reported.
         int missingId = R.id.iv_arrow;
-        ImageView ivArrow = (ImageView) ViewFinder.findView(view, R.id.iv_arrow);
+        ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_arrow);
         if (ivArrow != null) {
             missingId = R.id.iv_history;
-            ImageView ivHistory = (ImageView) ViewFinder.findView(view, R.id.iv_history);
+            ImageView ivHistory = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_history);
             if (ivHistory != null) {
                 missingId = R.id.tv_date;
-                TextView tvDate = (TextView) ViewFinder.findView(view, R.id.tv_date);
+                TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
                 if (tvDate != null) {
                     missingId = R.id.tv_route;
-                    TextView tvRoute = (TextView) ViewFinder.findView(view, R.id.tv_route);
+                    TextView tvRoute = (TextView) ViewBindings.findChildViewById(view, R.id.tv_route);
                     if (tvRoute != null) {
                         // The root layout is passed twice: once as the root and once as the
                         // container.

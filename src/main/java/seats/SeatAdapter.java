@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseListAdapter;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.PsC2606Binding;
 
@@ -57,22 +57,22 @@ public final class SeatAdapter extends BaseListAdapter {
         // missingId always holds the ID being looked up, so the error below names the first seat
         // view absent from the layout.
         int missingId = R.id.seat_001;
-        TextView seat001 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_001);
+        TextView seat001 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_001);
         if (seat001 != null) {
             missingId = R.id.seat_002;
-            TextView seat002 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_002);
+            TextView seat002 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_002);
             if (seat002 != null) {
                 missingId = R.id.seat_003;
-                TextView seat003 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_003);
+                TextView seat003 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_003);
                 if (seat003 != null) {
                     missingId = R.id.seat_004;
-                    TextView seat004 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_004);
+                    TextView seat004 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_004);
                     if (seat004 != null) {
                         missingId = R.id.seat_005;
-                        TextView seat005 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_005);
+                        TextView seat005 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_005);
                         if (seat005 != null) {
                             missingId = R.id.seat_006;
-                            TextView seat006 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_006);
+                            TextView seat006 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_006);
                             if (seat006 != null) {
                                 PsC2606Binding binding = new PsC2606Binding(layout, layout, seat001, seat002, seat003, seat004, seat005, seat006);
                                 // The listener is read when the holder is built. Assigning it

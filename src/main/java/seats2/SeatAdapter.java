@@ -18,7 +18,7 @@ import model.SeatInfo;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class SeatAdapter extends BaseListAdapter {
 
@@ -58,10 +58,10 @@ public final class SeatAdapter extends BaseListAdapter {
         // id always holds the view currently being looked up, so the error below names the first
         // view missing from the layout.
         int id = R.id.seat_bot;
-        TextView seatBotView=(TextView) ViewFinder.findChildViewById((View) root,  R.id.seat_bot);
+        TextView seatBotView=(TextView) ViewBindings.findChildViewById((View) root,  R.id.seat_bot);
         if (seatBotView != null) {
             id = R.id.seat_top;
-            TextView seatTopView = (TextView)ViewFinder.findChildViewById((View) root, id);
+            TextView seatTopView = (TextView)ViewBindings.findChildViewById((View) root, id);
             if (seatTopView != null) {
                 LayoutPairBinding binding = new LayoutPairBinding(
                         root,

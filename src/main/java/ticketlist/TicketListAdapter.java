@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.ui.main.myTickets.TicketListItemType;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseViewHolder;
 
@@ -174,84 +174,84 @@ public final class TicketListAdapter extends PagingItemsAdapter {
       // i always holds the id of the view being looked up, so the exception below names the first
       // one missing.
       int i = R.id.b_stations;
-      Barrier barrier = (Barrier) ViewFinder.findView(vmyArchiveTicket, R.id.b_stations);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.b_stations);
       if (barrier != null) {
         i = R.id.cl_header_container;
         ConstraintLayout constraintLayout =
-            (ConstraintLayout) ViewFinder.findView(vmyArchiveTicket, R.id.cl_header_container);
+            (ConstraintLayout) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.cl_header_container);
         if (constraintLayout != null) {
           i = R.id.fl_passengers;
           Flow flow =
-              (Flow) ViewFinder.findView(vmyArchiveTicket, R.id.fl_passengers);
+              (Flow) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.fl_passengers);
           if (flow != null) {
             i = R.id.g_tracks;
-            Group group = (Group) ViewFinder.findView(vmyArchiveTicket, R.id.g_tracks);
+            Group group = (Group) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.g_tracks);
             if (group != null) {
               i = R.id.gl_header_center;
               Guideline guideline =
-                  (Guideline) ViewFinder.findView(vmyArchiveTicket, R.id.gl_header_center);
+                  (Guideline) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.gl_header_center);
               if (guideline != null) {
                 i = R.id.iv_dot_arrival;
                 ImageView imageView =
-                    (ImageView) ViewFinder.findView(vmyArchiveTicket, R.id.iv_dot_arrival);
+                    (ImageView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.iv_dot_arrival);
                 if (imageView != null) {
                   i = R.id.iv_dot_depart;
                   ImageView imageView2 =
-                      (ImageView) ViewFinder.findView(vmyArchiveTicket, R.id.iv_dot_depart);
+                      (ImageView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.iv_dot_depart);
                   if (imageView2 != null) {
                     i = R.id.iv_route;
                     ImageView imageView3 =
-                        (ImageView) ViewFinder.findView(vmyArchiveTicket, R.id.iv_route);
+                        (ImageView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.iv_route);
                     if (imageView3 != null) {
                       i = R.id.label_layout;
                       View view =
-                          ViewFinder.findView(vmyArchiveTicket, R.id.label_layout);
+                          ViewBindings.findChildViewById(vmyArchiveTicket, R.id.label_layout);
                       if (view != null) {
                         // label_layout is an included layout with its own binding.
                         LabelsBinding bind = LabelsBinding.bind(view);
                         i = R.id.mb_qr_ticket;
                         MaterialButton materialButton =
-                            (MaterialButton) ViewFinder.findView(vmyArchiveTicket, R.id.mb_qr_ticket);
+                            (MaterialButton) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.mb_qr_ticket);
                         if (materialButton != null) {
                           i = R.id.tv_arrive_station;
                           TextView textView =
-                              (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_arrive_station);
+                              (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_arrive_station);
                           if (textView != null) {
                             i = R.id.tv_depart_station;
                             TextView textView2 =
-                                (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_depart_station);
+                                (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_depart_station);
                             if (textView2 != null) {
                               i = R.id.tv_group_header;
                               TextView textView3 =
-                                  (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_group_header);
+                                  (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_group_header);
                               if (textView3 != null) {
                                 i = R.id.tv_route;
                                 TextView textView4 =
-                                    (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_route);
+                                    (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_route);
                                 if (textView4 != null) {
                                   i = R.id.tv_time_arrival;
                                   TextView textView5 =
-                                      (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_time_arrival);
+                                      (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_time_arrival);
                                   if (textView5 != null) {
                                     i = R.id.tv_time_depart;
                                     TextView textView6 =
-                                        (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_time_depart);
+                                        (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_time_depart);
                                     if (textView6 != null) {
                                       i = R.id.tv_time_route;
                                       TextView textView7 =
-                                          (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_time_route);
+                                          (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_time_route);
                                       if (textView7 != null) {
                                         i = R.id.tv_tracks;
                                         TextView textView8 =
-                                            (TextView) ViewFinder.findView(vmyArchiveTicket, R.id.tv_tracks);
+                                            (TextView) ViewBindings.findChildViewById(vmyArchiveTicket, R.id.tv_tracks);
                                         if (textView8 != null) {
                                           i = R.id.v_separator_trip;
                                           View view2 =
-                                              ViewFinder.findView(vmyArchiveTicket, R.id.v_separator_trip);
+                                              ViewBindings.findChildViewById(vmyArchiveTicket, R.id.v_separator_trip);
                                           if (view2 != null) {
                                             i = R.id.v_tracks_dot;
                                             View view3 =
-                                                ViewFinder.findView(vmyArchiveTicket, R.id.v_tracks_dot);
+                                                ViewBindings.findChildViewById(vmyArchiveTicket, R.id.v_tracks_dot);
                                             if (view3 != null) {
                                               // The layout root must be a LinearLayout for this
                                               // cast.

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseViewHolder;
 
@@ -265,11 +265,11 @@ public final class TicketViewHolder extends BaseViewHolder {
       Integer num = item.orderId;
       View inflate = LayoutInflater.from(((MyArchiveTicketBinding) this.binding).clHeaderContainer.getContext()).inflate(R.layout.view_rate_trip, ((MyArchiveTicketBinding) this.binding).clHeaderContainer, false);
       int i6 = R.id.background;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(inflate, R.id.background);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.background);
       if (frameLayout != null) {
         i6 = R.id.tv_rate_trip;
         // Both children are required, though only background is used below.
-        if (((TextView) ViewFinder.findView(inflate, R.id.tv_rate_trip)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_rate_trip)) != null) {
           ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;
           constraintLayout4.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
           constraintLayout4.setId(ViewGroup.generateViewId());

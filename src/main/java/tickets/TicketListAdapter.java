@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.passenger.LayoutViewInflater;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ticketitems.TicketListItem;
 
@@ -161,64 +161,64 @@ public final class TicketListAdapter extends BaseListAdapter {
             // so the thrown message names the first absent view.
             View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_my_ticket, parent, false);
             int missingId = R.id.b_stations;
-            Barrier bStations = (Barrier) ViewFinder.findChildViewById(view, R.id.b_stations);
+            Barrier bStations = (Barrier) ViewBindings.findChildViewById(view, R.id.b_stations);
             if (bStations != null) {
                 // The cast requires the root of item_my_ticket to be a ConstraintLayout, or it
                 // throws ClassCastException.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 missingId = R.id.fl_passengers;
-                Flow flPassengers = (Flow) ViewFinder.findChildViewById(view, R.id.fl_passengers);
+                Flow flPassengers = (Flow) ViewBindings.findChildViewById(view, R.id.fl_passengers);
                 if (flPassengers != null) {
                     missingId = R.id.g_tracks;
-                    Group gTracks = (Group) ViewFinder.findChildViewById(view, R.id.g_tracks);
+                    Group gTracks = (Group) ViewBindings.findChildViewById(view, R.id.g_tracks);
                     if (gTracks != null) {
                         missingId = R.id.gl_header_center;
-                        Guideline glHeaderCenter = (Guideline) ViewFinder.findChildViewById(view, R.id.gl_header_center);
+                        Guideline glHeaderCenter = (Guideline) ViewBindings.findChildViewById(view, R.id.gl_header_center);
                         if (glHeaderCenter != null) {
                             missingId = R.id.iv_dot_arrival;
-                            ImageView ivDotArrival = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_dot_arrival);
+                            ImageView ivDotArrival = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dot_arrival);
                             if (ivDotArrival != null) {
                                 missingId = R.id.iv_dot_depart;
-                                ImageView ivDotDepart = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_dot_depart);
+                                ImageView ivDotDepart = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dot_depart);
                                 if (ivDotDepart != null) {
                                     missingId = R.id.iv_route;
-                                    ImageView ivRoute = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_route);
+                                    ImageView ivRoute = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_route);
                                     if (ivRoute != null) {
                                         missingId = R.id.label_layout;
-                                        View labelLayout = ViewFinder.findChildViewById(view, R.id.label_layout);
+                                        View labelLayout = ViewBindings.findChildViewById(view, R.id.label_layout);
                                         if (labelLayout != null) {
                                             // The included label layout is bound on its own and
                                             // handed in as a nested binding.
                                             LabelsBinding labelsBinding = LabelsBinding.bind(labelLayout);
                                             missingId = R.id.mb_qr_ticket;
-                                            MaterialButton mbQrTicket = (MaterialButton) ViewFinder.findChildViewById(view, R.id.mb_qr_ticket);
+                                            MaterialButton mbQrTicket = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mb_qr_ticket);
                                             if (mbQrTicket != null) {
                                                 missingId = R.id.tv_arrive_station;
-                                                TextView tvArriveStation = (TextView) ViewFinder.findChildViewById(view, R.id.tv_arrive_station);
+                                                TextView tvArriveStation = (TextView) ViewBindings.findChildViewById(view, R.id.tv_arrive_station);
                                                 if (tvArriveStation != null) {
                                                     missingId = R.id.tv_depart_station;
-                                                    TextView tvDepartStation = (TextView) ViewFinder.findChildViewById(view, R.id.tv_depart_station);
+                                                    TextView tvDepartStation = (TextView) ViewBindings.findChildViewById(view, R.id.tv_depart_station);
                                                     if (tvDepartStation != null) {
                                                         missingId = R.id.tv_route;
-                                                        TextView tvRoute = (TextView) ViewFinder.findChildViewById(view, R.id.tv_route);
+                                                        TextView tvRoute = (TextView) ViewBindings.findChildViewById(view, R.id.tv_route);
                                                         if (tvRoute != null) {
                                                             missingId = R.id.tv_time_arrival;
-                                                            TextView tvTimeArrival = (TextView) ViewFinder.findChildViewById(view, R.id.tv_time_arrival);
+                                                            TextView tvTimeArrival = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time_arrival);
                                                             if (tvTimeArrival != null) {
                                                                 missingId = R.id.tv_time_depart;
-                                                                TextView tvTimeDepart = (TextView) ViewFinder.findChildViewById(view, R.id.tv_time_depart);
+                                                                TextView tvTimeDepart = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time_depart);
                                                                 if (tvTimeDepart != null) {
                                                                     missingId = R.id.tv_time_route;
-                                                                    TextView tvTimeRoute = (TextView) ViewFinder.findChildViewById(view, R.id.tv_time_route);
+                                                                    TextView tvTimeRoute = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time_route);
                                                                     if (tvTimeRoute != null) {
                                                                         missingId = R.id.tv_tracks;
-                                                                        TextView tvTracks = (TextView) ViewFinder.findChildViewById(view, R.id.tv_tracks);
+                                                                        TextView tvTracks = (TextView) ViewBindings.findChildViewById(view, R.id.tv_tracks);
                                                                         if (tvTracks != null) {
                                                                             missingId = R.id.v_separator_trip;
-                                                                            View vSeparatorTrip = ViewFinder.findChildViewById(view, R.id.v_separator_trip);
+                                                                            View vSeparatorTrip = ViewBindings.findChildViewById(view, R.id.v_separator_trip);
                                                                             if (vSeparatorTrip != null) {
                                                                                 missingId = R.id.v_tracks_dot;
-                                                                                View vTracksDot = ViewFinder.findChildViewById(view, R.id.v_tracks_dot);
+                                                                                View vTracksDot = ViewBindings.findChildViewById(view, R.id.v_tracks_dot);
                                                                                 if (vTracksDot != null) {
                                                                                     // Built only once every lookup above has returned a
                                                                                     // view.

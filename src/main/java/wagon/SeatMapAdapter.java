@@ -19,7 +19,7 @@ import app.country.ItemViewInflater;
 
 import seat.SeatInfo;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -70,25 +70,25 @@ public final class SeatMapAdapter extends BaseListAdapter {
         // Views are looked up in a fixed order, and the first null one ends the chain. Its id name
         // goes into the NullPointerException message below, so only one missing view is reported
         // at a time.
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.seat_left_bot_bot);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.seat_left_bot_bot);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_left_bot_top);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_left_bot_top);
             if (textView2 != null) {
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_left_top_bot);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_left_top_bot);
                 if (textView3 != null) {
-                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_left_top_top);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_left_top_top);
                     if (textView4 != null) {
-                        TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_right_bot_bot);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_right_bot_bot);
                         if (textView5 != null) {
-                            TextView textView6 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_right_bot_top);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_right_bot_top);
                             if (textView6 != null) {
-                                TextView textView7 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_right_top_bot);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_right_top_bot);
                                 if (textView7 != null) {
-                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(view, R.id.seat_right_top_top);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_right_top_top);
                                     if (textView8 != null) {
-                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.shelf_small_bot);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.shelf_small_bot);
                                         if (imageView != null) {
-                                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.shelf_small_top);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.shelf_small_top);
                                             if (imageView2 != null) {
                                                 // root is passed twice: once as the binding root and
                                                 // once as its ConstraintLayout field.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.q;
 
 import com.ua.pritaza.repository.models.domainModels.Country;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseListAdapter;
 
@@ -62,13 +62,13 @@ public final class CountryAdapter extends BaseListAdapter {
         // i2 tracks the id being looked up, so the exception below names the first missing view,
         // checked in the order tv_code, tv_flag, tv_name.
         int i2 = R.ViewIds.tv_code;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_code);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_code);
         if (textView != null) {
             i2 = R.ViewIds.tv_flag;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_flag);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_flag);
             if (textView2 != null) {
                 i2 = R.ViewIds.tv_name;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.ViewIds.tv_name);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_name);
                 if (textView3 != null) {
                     TripStatusBinding tripStatusBinding = new TripStatusBinding((ConstraintLayout) inflate, textView, textView2, textView3);
                     BaseListAdapter.OnRemoveSeatListener<Country> onRemoveSeatListener = this.countrySelectedListener;

@@ -18,7 +18,7 @@ import app.ui.binding.LayoutPairBinding2;
 
 import com.ua.pritaza.ui.main.searchResults.adapters.dates.DateAdapter$Companion$ViewType;
 
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import q2.Intrinsics;
 
@@ -89,13 +89,13 @@ public final class DateItemAdapter extends BaseListAdapter {
         if (viewType == DateAdapter$Companion$ViewType.DATE.getType()) {
             View inflatedView = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_date, parent, false);
             missingId = R.id.tv_day_mon;
-            TextView tvDayMon = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.tv_day_mon);
+            TextView tvDayMon = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_day_mon);
             if (tvDayMon != null) {
                 missingId = R.id.tv_day_of_week;
-                TextView tvDayOfWeek = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.tv_day_of_week);
+                TextView tvDayOfWeek = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_day_of_week);
                 if (tvDayOfWeek != null) {
                     missingId = R.id.v_cross;
-                    View vCross = ViewFinder.findChildViewById(inflatedView, R.id.v_cross);
+                    View vCross = ViewBindings.findChildViewById(inflatedView, R.id.v_cross);
                     if (vCross != null) {
                         ItemDateBinding binding = new ItemDateBinding(
                                 (ConstraintLayout) inflatedView,
@@ -122,13 +122,13 @@ public final class DateItemAdapter extends BaseListAdapter {
         } else if (viewType == DateAdapter$Companion$ViewType.SKELETON.getType()) {
             View inflatedView = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_date_skeleton, parent, false);
             missingId = R.id.cl_container;
-            ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(inflatedView, R.id.cl_container);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(inflatedView, R.id.cl_container);
             if (container != null) {
                 missingId = R.id.tvDateSkeleton1;
-                View firstView = ViewFinder.findChildViewById(inflatedView, R.id.tvDateSkeleton1);
+                View firstView = ViewBindings.findChildViewById(inflatedView, R.id.tvDateSkeleton1);
                 if (firstView != null) {
                     missingId = R.id.tvDateSkeleton2;
-                    View secondView = ViewFinder.findChildViewById(inflatedView, R.id.tvDateSkeleton2);
+                    View secondView = ViewBindings.findChildViewById(inflatedView, R.id.tvDateSkeleton2);
                     if (secondView != null) {
                         LayoutPairBinding2 binding = new LayoutPairBinding2(
                                 (ConstraintLayout) inflatedView,

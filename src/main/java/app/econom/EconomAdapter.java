@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.q;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.SeatBinding;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import q2.d_2;
 
@@ -37,28 +37,28 @@ public final class EconomAdapter extends BaseListAdapter<Econom> {
         // i always holds the ID being looked up, so the error below names the first view missing
         // from the layout.
         int i = R.id.left_bottom;
-        TextView leftBottom = (TextView) h_2.h(container, i);
+        TextView leftBottom = (TextView) ViewBindings.findChildViewById(container, i);
         if (leftBottom != null) {
             i = R.id.left_top;
-            TextView leftTop = (TextView) h_2.h(container, i);
+            TextView leftTop = (TextView) ViewBindings.findChildViewById(container, i);
             if (leftTop != null) {
                 i = R.id.passage_bottom;
-                TextView passageBottom = (TextView) h_2.h(container, i);
+                TextView passageBottom = (TextView) ViewBindings.findChildViewById(container, i);
                 if (passageBottom != null) {
                     i = R.id.passage_top;
-                    TextView passageTop = (TextView) h_2.h(container, i);
+                    TextView passageTop = (TextView) ViewBindings.findChildViewById(container, i);
                     if (passageTop != null) {
                         i = R.id.right_bottom;
-                        TextView rightBottom = (TextView) h_2.h(container, i);
+                        TextView rightBottom = (TextView) ViewBindings.findChildViewById(container, i);
                         if (rightBottom != null) {
                             i = R.id.right_top;
-                            TextView rightTop = (TextView) h_2.h(container, i);
+                            TextView rightTop = (TextView) ViewBindings.findChildViewById(container, i);
                             if (rightTop != null) {
                                 i = R.id.sep_bottom_end;
-                                View sepBottomEnd = h_2.h(container, i);
+                                View sepBottomEnd = ViewBindings.findChildViewById(container, i);
                                 if (sepBottomEnd != null) {
                                     i = R.id.sep_top_end;
-                                    View sepTopEnd = h_2.h(container, i);
+                                    View sepTopEnd = ViewBindings.findChildViewById(container, i);
                                     if (sepTopEnd != null){
                                         // The inflated root is passed as both layout arguments.
                                         SeatBinding b = new SeatBinding((ConstraintLayout)container, (ConstraintLayout)container, leftBottom, leftTop,

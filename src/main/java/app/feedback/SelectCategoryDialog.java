@@ -48,7 +48,7 @@ import runtime.FunctionAdapter;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -86,13 +86,13 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
         View inflate = layoutInflater.inflate(R.layout.dialog_select_feedback_category, viewGroup, false);
         // i10 tracks the ID being looked up, so the exception below can name the missing view.
         int i10 = R.id.ll_header;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.ll_header);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_header);
         if (linearLayout != null) {
             i10 = R.id.rv_feedback_categories;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_feedback_categories);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_feedback_categories);
             if (recyclerView != null) {
                 i10 = R.id.v_pull_tab;
-                View h10 = ViewFinder.findChildViewById(inflate, R.id.v_pull_tab);
+                View h10 = ViewBindings.findChildViewById(inflate, R.id.v_pull_tab);
                 if (h10 != null) {
                     return new WagonListBinding((LinearLayout) inflate, linearLayout, recyclerView, h10);
                 }

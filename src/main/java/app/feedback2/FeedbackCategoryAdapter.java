@@ -15,7 +15,7 @@ import app.runtime.Intrinsics;
 import app.ui.binding.ImageTextItemBinding;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ViewUtils;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse;
 
@@ -53,13 +53,13 @@ public final class FeedbackCategoryAdapter extends RecyclerView.Adapter {
         // id always holds the view currently being looked up, so the exception names the first
         // missing view.
         int id = R.id.divider;
-        View divider = ViewFinder.find(root, id);
+        View divider = ViewBindings.findChildViewById(root, id);
         if (divider != null) {
             id = R.id.iv_selected;
-            ImageView icon = (ImageView) ViewFinder.find(root, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (icon != null) {
                 id = R.id.tv_category_title;
-                TextView label = (TextView) ViewFinder.find(root, id);
+                TextView label = (TextView) ViewBindings.findChildViewById(root, id);
                 if (label != null) {
                     ConstraintLayout rootView = (ConstraintLayout) root;
                     ImageTextItemBinding binding = new ImageTextItemBinding(rootView, divider, icon, label);

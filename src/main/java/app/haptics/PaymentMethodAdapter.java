@@ -25,7 +25,7 @@ import app.ticketpayment.PaymentMethodListItem;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the payment method list. The add-card entry and the selectable methods use different
@@ -101,13 +101,13 @@ public final class PaymentMethodAdapter extends BaseListAdapter {
         inflate = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_payment_method, parent, false);
         // Each lookup records its id so a missing view can be reported by name
         int missingId = R.id.iv_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, missingId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
         if (imageView != null) {
             missingId = R.id.mrb_selection;
-            MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewFinder.findChildViewById(inflate, missingId);
+            MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, missingId);
             if (materialRadioButton != null) {
                 missingId = R.id.tv_title;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, missingId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (textView != null) {
                     RadioButtonBinding radioButtonBinding = new RadioButtonBinding((ConstraintLayout) inflate, imageView, materialRadioButton, textView);
                     PaymentMethodListener paymentMethodListener2 = this.listener;

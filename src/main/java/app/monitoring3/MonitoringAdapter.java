@@ -16,7 +16,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
@@ -64,37 +64,37 @@ public final class MonitoringAdapter extends BaseListAdapter {
         View view = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_monitoring, parent, false);
         // Binds the item views by hand; the id of the first missing view is reported.
         int missingId = R.id.clAutoRedemptionBlock;
-        ConstraintLayout clAutoRedemptionBlock = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clAutoRedemptionBlock);
+        ConstraintLayout clAutoRedemptionBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAutoRedemptionBlock);
         if (clAutoRedemptionBlock != null) {
             // The inflated root is the item container itself, so it fills both the root and the
             // container slot of the binding.
             ConstraintLayout clMonitoringItem = (ConstraintLayout) view;
             missingId = R.id.ivCard;
-            ImageView ivCard = (ImageView) ViewFinder.findChildViewById(view, R.id.ivCard);
+            ImageView ivCard = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCard);
             if (ivCard != null) {
                 missingId = R.id.ivRemove;
-                ImageView ivRemove = (ImageView) ViewFinder.findChildViewById(view, R.id.ivRemove);
+                ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRemove);
                 if (ivRemove != null) {
                     missingId = R.id.ticketBookingDivider;
-                    MaterialDivider ticketBookingDivider = (MaterialDivider) ViewFinder.findChildViewById(view, R.id.ticketBookingDivider);
+                    MaterialDivider ticketBookingDivider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.ticketBookingDivider);
                     if (ticketBookingDivider != null) {
                         missingId = R.id.tvAutoRedemptionDescription;
-                        TextView tvAutoRedemptionDescription = (TextView) ViewFinder.findChildViewById(view, R.id.tvAutoRedemptionDescription);
+                        TextView tvAutoRedemptionDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoRedemptionDescription);
                         if (tvAutoRedemptionDescription != null) {
                             missingId = R.id.tvAutoRedemptionTitle;
-                            TextView tvAutoRedemptionTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tvAutoRedemptionTitle);
+                            TextView tvAutoRedemptionTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoRedemptionTitle);
                             if (tvAutoRedemptionTitle != null) {
                                 missingId = R.id.tvDate;
-                                TextView tvDate = (TextView) ViewFinder.findChildViewById(view, R.id.tvDate);
+                                TextView tvDate = (TextView) ViewBindings.findChildViewById(view, R.id.tvDate);
                                 if (tvDate != null) {
                                     missingId = R.id.tvMonitoringItemWarning;
-                                    TextView tvMonitoringItemWarning = (TextView) ViewFinder.findChildViewById(view, R.id.tvMonitoringItemWarning);
+                                    TextView tvMonitoringItemWarning = (TextView) ViewBindings.findChildViewById(view, R.id.tvMonitoringItemWarning);
                                     if (tvMonitoringItemWarning != null) {
                                         missingId = R.id.tvRoute;
-                                        TextView tvRoute = (TextView) ViewFinder.findChildViewById(view, R.id.tvRoute);
+                                        TextView tvRoute = (TextView) ViewBindings.findChildViewById(view, R.id.tvRoute);
                                         if (tvRoute != null) {
                                             missingId = R.id.tvTicketsInfo;
-                                            TextView tvTicketsInfo = (TextView) ViewFinder.findChildViewById(view, R.id.tvTicketsInfo);
+                                            TextView tvTicketsInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tvTicketsInfo);
                                             if (tvTicketsInfo != null) {
                                                 ItemMonitoringBinding binding = new ItemMonitoringBinding(clMonitoringItem, clAutoRedemptionBlock, clMonitoringItem, ivCard, ivRemove, ticketBookingDivider,
                                                         tvAutoRedemptionDescription, tvAutoRedemptionTitle, tvDate, tvMonitoringItemWarning, tvRoute, tvTicketsInfo);

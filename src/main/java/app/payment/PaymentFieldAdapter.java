@@ -14,7 +14,7 @@ import com.ua.pritaza.repository.models.responseModels.reservations.InfoField;
 import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.IconTextItemBinding;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,10 +56,10 @@ public final class PaymentFieldAdapter extends BaseListAdapter<InfoField> {
         View viewInflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_payment_success_field, parent, false);
         // i2 holds the id currently being checked, so the exception names the missing view.
         int i2 = R.id.iv_payment_success_field_icon;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate, R.id.iv_payment_success_field_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_payment_success_field_icon);
         if (imageView != null) {
             i2 = R.id.tv_payment_success_field_title;
-            TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tv_payment_success_field_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_payment_success_field_title);
             if (textView != null) {
                 return new PaymentFieldViewHolder(new IconTextItemBinding((ConstraintLayout) viewInflate, imageView, textView));
             }

@@ -23,7 +23,7 @@ import app.functions.Function1;
 import runtime.Intrinsics;
 import app.net.RemoteLongValueProvider;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that shows a title and description taken from its arguments, with a close button.
@@ -47,19 +47,19 @@ public final class GeneralInfoDialogFragment extends BaseBottomSheet {
         // i tracks the ID being looked up. The order is mb_close, tv_description, tv_title,
         // v_header_bg, v_pull_tab, and the first missing one is named in the exception.
         int i = ua.gov.uz.R.id.mb_close;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findView(view, ua.gov.uz.R.id.mb_close);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.mb_close);
         if (materialButton != null) {
             i = ua.gov.uz.R.id.tv_description;
-            TextView textView = (TextView) ViewFinder.findView(view, ua.gov.uz.R.id.tv_description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.tv_description);
             if (textView != null) {
                 i = ua.gov.uz.R.id.tv_title;
-                TextView textView2 = (TextView) ViewFinder.findView(view, ua.gov.uz.R.id.tv_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.tv_title);
                 if (textView2 != null) {
                     i = ua.gov.uz.R.id.v_header_bg;
-                    View header = ViewFinder.findView(view, ua.gov.uz.R.id.v_header_bg);
+                    View header = ViewBindings.findChildViewById(view, ua.gov.uz.R.id.v_header_bg);
                     if (header != null) {
                         i = ua.gov.uz.R.id.v_pull_tab;
-                        View line = ViewFinder.findView(view, ua.gov.uz.R.id.v_pull_tab);
+                        View line = ViewBindings.findChildViewById(view, ua.gov.uz.R.id.v_pull_tab);
                         if (line != null) {
                             return new ButtonContentBinding((ConstraintLayout) view, materialButton, textView, textView2, header, line);
                         }

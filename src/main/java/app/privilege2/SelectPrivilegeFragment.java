@@ -26,7 +26,7 @@ import runtime.Intrinsics;
 import app.net.RemoteLongValueProvider;
 import units.DimensionUtils;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public abstract class SelectPrivilegeFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception below names the first required
         // view that is absent.
         int i = ua.gov.uz.R.id.rv_privileges;
-        RecyclerView rvPrivileges = (RecyclerView) ViewFinder.findView(view, ua.gov.uz.R.id.rv_privileges);
+        RecyclerView rvPrivileges = (RecyclerView) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.rv_privileges);
         if (rvPrivileges != null) {
             i = ua.gov.uz.R.id.toolbar;
-            View toolbar = ViewFinder.findView(view, ua.gov.uz.R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(view, ua.gov.uz.R.id.toolbar);
             if (toolbar != null) {
                 return new RecyclerBinding((ConstraintLayout) view, rvPrivileges, ToolbarBinding.bind(toolbar));
             }

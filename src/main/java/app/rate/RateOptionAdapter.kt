@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.banner.ClickDispatcher
 import app.ui.binding.DayItemBinding
-import app.view.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.ua.pritaza.domain.model.rate.RateOptionItem
 import ua.gov.uz.R
@@ -24,10 +24,10 @@ class RateOptionAdapter(
         // missingId always names the view being looked up next, so the exception reports whichever
         // lookup failed.
         var missingId = R.id.checkBox
-        val checkBox = ViewFinder.findChildView(view, R.id.checkBox) as MaterialCheckBox?
+        val checkBox = ViewBindings.findChildViewById(view, R.id.checkBox) as MaterialCheckBox?
         if (checkBox != null) {
             missingId = R.id.tv_option
-            val optionText = ViewFinder.findChildView(view, R.id.tv_option) as TextView?
+            val optionText = ViewBindings.findChildViewById(view, R.id.tv_option) as TextView?
             if (optionText != null) {
                 val layout = view as ConstraintLayout
                 // DayItemBinding is reused for this layout: its background slot holds the checkbox

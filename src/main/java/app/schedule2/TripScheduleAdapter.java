@@ -17,7 +17,7 @@ import app.schedule.TripInfoItem;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.FrameTabsBinding;
 import app.ui.binding.ItemScheduledTrainBinding;
-import app.viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ua.pritaza.ui.main.schedule.adapter.TripDirection;
@@ -85,7 +85,7 @@ public final class TripScheduleAdapter extends BaseListAdapter {
         if (viewType == 1) {
             View tabsItem = LayoutViewInflater.inflate(parent, "from(this.context)",
                     R.layout.item_trip_directon, parent, false);
-            TabLayout tabs = (TabLayout) ViewFinder.find(tabsItem, R.id.tl_tabs);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(tabsItem, R.id.tl_tabs);
             if (tabs == null) {
                 String missingId = "Missing required view with ID: ";
                 missingId = missingId.concat(tabsItem.getResources().getResourceName(R.id.tl_tabs));
@@ -101,25 +101,25 @@ public final class TripScheduleAdapter extends BaseListAdapter {
             // id is advanced before each lookup, so the exception below names the first view
             // missing from the layout.
             int id = R.id.fl_alert;
-            FrameLayout alert = (FrameLayout) ViewFinder.find(trainItem, id);
+            FrameLayout alert = (FrameLayout) ViewBindings.findChildViewById(trainItem, id);
             if (alert != null) {
                 id = R.id.tv_alert;
-                TextView alertLabel = (TextView) ViewFinder.find(trainItem, id);
+                TextView alertLabel = (TextView) ViewBindings.findChildViewById(trainItem, id);
                 if (alertLabel != null) {
                     id = R.id.tv_route;
-                    TextView route = (TextView) ViewFinder.find(trainItem, id);
+                    TextView route = (TextView) ViewBindings.findChildViewById(trainItem, id);
                     if (route != null) {
                         id = R.id.tv_time;
-                        TextView time = (TextView) ViewFinder.find(trainItem, id);
+                        TextView time = (TextView) ViewBindings.findChildViewById(trainItem, id);
                         if (time != null) {
                             id = R.id.tv_track;
-                            TextView track = (TextView) ViewFinder.find(trainItem, id);
+                            TextView track = (TextView) ViewBindings.findChildViewById(trainItem, id);
                             if (track != null) {
                                 id = R.id.tv_train_num;
-                                TextView trainNum = (TextView) ViewFinder.find(trainItem, id);
+                                TextView trainNum = (TextView) ViewBindings.findChildViewById(trainItem, id);
                                 if (trainNum != null) {
                                     id = R.id.v_separator;
-                                    View separator = ViewFinder.find(trainItem, id);
+                                    View separator = ViewBindings.findChildViewById(trainItem, id);
                                     if (separator != null) {
                                         ConstraintLayout rootView = (ConstraintLayout) trainItem;
                                         // Fields are passed in the order the binding constructor

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
@@ -57,25 +57,25 @@ public final class SeatRowAdapter extends BaseListAdapter {
       // Each lookup stores its id first, so the exception below can name the first view that is
       // absent from the layout.
       int id = R.id.seat_001;
-      TextView seat1 = (TextView)ViewFinder.findChildViewById(v, id);
+      TextView seat1 = (TextView)ViewBindings.findChildViewById(v, id);
       if (seat1 != null) {
          id = R.id.seat_002;
-         TextView seat2 = (TextView)ViewFinder.findChildViewById(v, id);
+         TextView seat2 = (TextView)ViewBindings.findChildViewById(v, id);
          if (seat2 != null) {
             id = R.id.seat_003;
-            TextView seat3 = (TextView)ViewFinder.findChildViewById(v, id);
+            TextView seat3 = (TextView)ViewBindings.findChildViewById(v, id);
             if (seat3 != null) {
                id = R.id.seat_004;
-               TextView seat4 = (TextView)ViewFinder.findChildViewById(v, id);
+               TextView seat4 = (TextView)ViewBindings.findChildViewById(v, id);
                if (seat4 != null) {
                   id = R.id.seat_005;
-                  TextView seat5 = (TextView)ViewFinder.findChildViewById(v, id);
+                  TextView seat5 = (TextView)ViewBindings.findChildViewById(v, id);
                   if (seat5 != null) {
                      id = R.id.seat_006;
-                     TextView seat6 = (TextView)ViewFinder.findChildViewById(v, id);
+                     TextView seat6 = (TextView)ViewBindings.findChildViewById(v, id);
                      if (seat6 != null) {
                         id = R.id.shelf_top_1;
-                        View shelfTop = ViewFinder.findChildViewById(v, id);
+                        View shelfTop = ViewBindings.findChildViewById(v, id);
                         if (shelfTop != null) {
                            SeatRowBinding binding = new SeatRowBinding((ConstraintLayout)v, (ConstraintLayout)v, seat1, seat2, seat3, seat4, seat5, seat6, shelfTop);
                            OnRemoveSeatListener<SeatInfo> listener = this.onSeatSelectedListener;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q;
 
-import e.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;

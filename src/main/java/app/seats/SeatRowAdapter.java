@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.q;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.PsC1UniversalBinding;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
@@ -53,16 +53,16 @@ public final class SeatRowAdapter extends BaseListAdapter {
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.tv_seat_1;
-        TextView textView = (TextView) h_2.h(inflate, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
         if (textView != null) {
             i = R.id.tv_seat_2;
-            TextView textView2 = (TextView) h_2.h(inflate, i);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView2 != null) {
                 i = R.id.tv_seat_3;
-                TextView textView3 = (TextView) h_2.h(inflate, i);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView3 != null) {
                     i = R.id.tv_seat_4;
-                    TextView textView4 = (TextView) h_2.h(inflate, i);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView4 != null) {
                         // The inflated root fills both the root field and the container field of
                         // the binding.

@@ -12,7 +12,7 @@ import app.ui.base.BaseListAdapter;
 
 import app.ui.binding.TwoTextBinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
@@ -64,10 +64,10 @@ public final class SleeperAdapter extends BaseListAdapter {
         ConstraintLayout root = (ConstraintLayout) view;
         // Holds the ID being looked up, so the exception names the first view the layout lacks.
         int missingId = R.id.left_seat;
-        TextView leftSeat = (TextView) ViewFinder.findChildViewById(view, R.id.left_seat);
+        TextView leftSeat = (TextView) ViewBindings.findChildViewById(view, R.id.left_seat);
         if (leftSeat != null) {
             missingId = R.id.right_seat;
-            TextView rightSeat = (TextView) ViewFinder.findChildViewById(view, R.id.right_seat);
+            TextView rightSeat = (TextView) ViewBindings.findChildViewById(view, R.id.right_seat);
             if (rightSeat != null) {
                 TwoTextBinding binding = new TwoTextBinding(root, root, leftSeat, rightSeat);
                 return new SleeperViewHolder(

@@ -14,7 +14,7 @@ import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.StationItemBinding;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,13 +74,13 @@ public final class StationAdapter extends BaseListAdapter<Station> {
         View viewInflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_station, parent, false);
         // i2 tracks the id being looked up, so the exception below names the first missing view.
         int i2 = R.id.tv_descr;
-        TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tv_descr);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_descr);
         if (textView != null) {
             i2 = R.id.tv_title;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tv_title);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
             if (textView2 != null) {
                 i2 = R.id.v_bottom_line;
-                View viewH = ViewFinder.findChildViewById(viewInflate, R.id.v_bottom_line);
+                View viewH = ViewBindings.findChildViewById(viewInflate, R.id.v_bottom_line);
                 if (viewH != null) {
                     StationItemBinding stationItemBinding = new StationItemBinding((LinearLayout) viewInflate, textView, textView2, viewH);
                     BaseListAdapter.OnRemoveSeatListener<Station> onRemoveSeatListener = this.stationClickListener;

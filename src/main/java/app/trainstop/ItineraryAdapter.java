@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -39,31 +39,31 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
         // missingId always holds the ID looked up last, so the NullPointerException below names
         // the first view the inflated layout lacks.
         int missingId = R.id.arriveAt;
-        TextView arriveAt = (TextView) h_2.h(view, R.id.arriveAt);
+        TextView arriveAt = (TextView) ViewBindings.findChildViewById(view, R.id.arriveAt);
         if (arriveAt != null) {
             missingId = R.id.bottomLine;
-            ImageView bottomLine = (ImageView) h_2.h(view, R.id.bottomLine);
+            ImageView bottomLine = (ImageView) ViewBindings.findChildViewById(view, R.id.bottomLine);
             if (bottomLine != null) {
                 missingId = R.id.center_guideline;
-                View centerGuideline = h_2.h(view, R.id.center_guideline);
+                View centerGuideline = ViewBindings.findChildViewById(view, R.id.center_guideline);
                 if (centerGuideline != null) {
                     missingId = R.id.departAt;
-                    TextView departAt = (TextView) h_2.h(view, R.id.departAt);
+                    TextView departAt = (TextView) ViewBindings.findChildViewById(view, R.id.departAt);
                     if (departAt != null) {
                         missingId = R.id.stationIcon;
-                        ImageView stationIcon = (ImageView) h_2.h(view, R.id.stationIcon);
+                        ImageView stationIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.stationIcon);
                         if (stationIcon != null) {
                             missingId = R.id.stationName;
-                            TextView stationName = (TextView) h_2.h(view, R.id.stationName);
+                            TextView stationName = (TextView) ViewBindings.findChildViewById(view, R.id.stationName);
                             if (stationName != null) {
                                 missingId = R.id.stopTime;
-                                TextView stopTime = (TextView) h_2.h(view, R.id.stopTime);
+                                TextView stopTime = (TextView) ViewBindings.findChildViewById(view, R.id.stopTime);
                                 if (stopTime != null) {
                                     missingId = R.id.timeBarrier;
-                                    Barrier timeBarrier = (Barrier) h_2.h(view, R.id.timeBarrier);
+                                    Barrier timeBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.timeBarrier);
                                     if (timeBarrier != null) {
                                         missingId = R.id.topLine;
-                                        ImageView topLine = (ImageView) h_2.h(view, R.id.topLine);
+                                        ImageView topLine = (ImageView) ViewBindings.findChildViewById(view, R.id.topLine);
                                         if (topLine != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             StopBinding binding = new StopBinding(root, arriveAt, bottomLine, centerGuideline, departAt, stationIcon, stationName, stopTime, timeBarrier, topLine);

@@ -17,7 +17,7 @@ import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.LabelsBinding;
 import app.ui.binding.TripItemBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,37 +60,37 @@ public final class TripListAdapter extends BaseListAdapter {
         // i2 always holds the id being looked up, so when any lookup fails the chain falls through
         // with that id, and the exception below names the missing view.
         int i2 = R.id.checkBox;
-        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewFinder.findView(inflate, i2);
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, i2);
         if (materialCheckBox != null) {
             // The cast is unchecked: the layout's root must be a MaterialCardView.
             MaterialCardView materialCardView = (MaterialCardView) inflate;
             i2 = R.id.iv_dot_arrival;
-            ImageView imageView = (ImageView) ViewFinder.findView(inflate, i2);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
             if (imageView != null) {
                 i2 = R.id.iv_dot_depart;
-                ImageView imageView2 = (ImageView) ViewFinder.findView(inflate, i2);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                 if (imageView2 != null) {
                     i2 = R.id.iv_train;
-                    ImageView imageView3 = (ImageView) ViewFinder.findView(inflate, i2);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                     if (imageView3 != null) {
                         i2 = R.id.label_layout;
-                        View findView = ViewFinder.findView(inflate, i2);
+                        View findView = ViewBindings.findChildViewById(inflate, i2);
                         if (findView != null) {
                             LabelsBinding bind = LabelsBinding.bind(findView);
                             i2 = R.id.monitoring_item_container;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, i2);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
                             if (constraintLayout != null) {
                                 i2 = R.id.tv_time_arrival;
-                                TextView textView = (TextView) ViewFinder.findView(inflate, i2);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                 if (textView != null) {
                                     i2 = R.id.tv_time_depart;
-                                    TextView textView2 = (TextView) ViewFinder.findView(inflate, i2);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                     if (textView2 != null) {
                                         i2 = R.id.tv_time_route;
-                                        TextView textView3 = (TextView) ViewFinder.findView(inflate, i2);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                         if (textView3 != null) {
                                             i2 = R.id.tv_train_route;
-                                            TextView textView4 = (TextView) ViewFinder.findView(inflate, i2);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                             if (textView4 != null) {
                                                 TripItemBinding tripItemBinding = new TripItemBinding(materialCardView, materialCheckBox, materialCardView, imageView, imageView2, imageView3, bind, constraintLayout, textView, textView2, textView3, textView4);
                                                 SelectTrainListener selectTrainListener2 = this.selectTrainListener;

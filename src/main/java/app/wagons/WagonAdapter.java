@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for wagon-class cards. cardListener must be assigned before the list creates its first
@@ -54,15 +54,15 @@ public final class WagonAdapter extends BaseListAdapter<WagonClass, TripleTextBi
     final View view = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_wagon_card, parent, false);
     // Holds the id of the view being looked up, for the error message below.
     int id = R.id.tv_free_seats;
-    final TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+    final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
     // The three views are looked up in order, and the lookups stop at the first one that is
     // missing.
     if (textView != null) {
       id = R.id.tv_price;
-      final TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+      final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView2 != null) {
         id = R.id.tv_train_type;
-        final TextView textView3 = (TextView) ViewFinder.findChildViewById(view, id);
+        final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView3 != null) {
           final TripleTextBinding binding = new TripleTextBinding((ConstraintLayout) view, textView, textView2, textView3);
           // cardListener is public and starts out null. While it is still null, no holder is

@@ -26,7 +26,7 @@ import dimens.DimensionUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import oh.i_2;
 
@@ -187,7 +187,7 @@ public final class GalleTiaAdapter
 
             // A layout without tv_date stops creation with a NullPointerException naming the
             // missing resource.
-            TextView textView = (TextView) ViewFinder.findView(root, R.id.tv_date);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_date);
             if (textView == null) {
                 String missingId = root.getResources().getResourceName(R.id.tv_date);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -209,16 +209,16 @@ public final class GalleTiaAdapter
             // first one absent, so only that name is reported.
             int missingId = 0;
 
-            TextView tvAmount = (TextView) ViewFinder.findView(root, R.id.amount);
+            TextView tvAmount = (TextView) ViewBindings.findChildViewById(root, R.id.amount);
             if (tvAmount == null) missingId = R.id.amount;
             else {
-                TextView tvDescription = (TextView) ViewFinder.findView(root, R.id.description);
+                TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, R.id.description);
                 if (tvDescription == null) missingId = R.id.description;
                 else {
-                    ShapeableImageView logo = (ShapeableImageView) ViewFinder.findView(root, R.id.logo);
+                    ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.logo);
                     if (logo == null) missingId = R.id.logo;
                     else {
-                        TextView tvTitle = (TextView) ViewFinder.findView(root, R.id.title);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                         if (tvTitle == null) missingId = R.id.title;
                         else {
                             OperationItemBinding binding = new OperationItemBinding(
@@ -253,16 +253,16 @@ public final class GalleTiaAdapter
             // first one absent is named in the exception.
             int missingId = 0;
 
-            TextView tvDescription = (TextView) ViewFinder.findView(root, R.id.description);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, R.id.description);
             if (tvDescription == null) missingId = R.id.description;
             else {
-                ImageView ivChevron = (ImageView) ViewFinder.findView(root, R.id.icChevron);
+                ImageView ivChevron = (ImageView) ViewBindings.findChildViewById(root, R.id.icChevron);
                 if (ivChevron == null) missingId = R.id.icChevron;
                 else {
-                    ShapeableImageView logo = (ShapeableImageView) ViewFinder.findView(root, R.id.logo);
+                    ShapeableImageView logo = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.logo);
                     if (logo == null) missingId = R.id.logo;
                     else {
-                        TextView tvTitle = (TextView) ViewFinder.findView(root, R.id.title);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                         if (tvTitle == null) missingId = R.id.title;
                         else {
                             CouponItemBinding binding = new CouponItemBinding(

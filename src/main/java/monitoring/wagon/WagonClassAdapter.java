@@ -15,7 +15,7 @@ import app.ui.binding.CheckboxItemBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.ua.pritaza.repository.models.responseModels.monitoring.MonitoringWagonClass;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
@@ -64,13 +64,13 @@ public final class WagonClassAdapter extends BaseListAdapter {
         // i2 holds the id currently being looked up, so the exception below names the first view
         // that is missing.
         int i2 = R.id.checkBox;
-        MaterialCheckBox materialCheckBox = (MaterialCheckBox) h_2.h(inflate, R.id.checkBox);
+        MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox);
         if (materialCheckBox != null) {
             i2 = R.id.tvWagonName;
-            TextView textView = (TextView) h_2.h(inflate, R.id.tvWagonName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWagonName);
             if (textView != null) {
                 i2 = R.id.tvWagonPrice;
-                TextView textView2 = (TextView) h_2.h(inflate, R.id.tvWagonPrice);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvWagonPrice);
                 if (textView2 != null) {
                     CheckboxItemBinding checkboxItemBinding = new CheckboxItemBinding((ConstraintLayout) inflate, materialCheckBox, textView, textView2);
                     // If wagonClassListener was never set, holder creation fails here rather than

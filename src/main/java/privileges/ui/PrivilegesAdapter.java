@@ -15,7 +15,7 @@ import checks.Intrinsics;
 import com.ua.pritaza.domain.model.passenger.Privilege;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import core.Unit;
 
@@ -55,15 +55,15 @@ public final class PrivilegesAdapter extends RecyclerView.Adapter {
     // viewId always holds the id looked up last. If a lookup fails, the exception names the first
     // child that is missing.
     int viewId = R.id.iv_arrow_navigate;
-    View found = ViewFinder.findChildViewById(view, viewId);
+    View found = ViewBindings.findChildViewById(view, viewId);
     if (found != null) {
       final ImageView arrowView = (ImageView) found;
       viewId = R.id.tv_privilege_description;
-      found = ViewFinder.findChildViewById(view, viewId);
+      found = ViewBindings.findChildViewById(view, viewId);
       if (found != null) {
         final TextView descriptionView = (TextView) found;
         viewId = R.id.tv_privilege_name;
-        found = ViewFinder.findChildViewById(view, viewId);
+        found = ViewBindings.findChildViewById(view, viewId);
         if (found != null) {
           final TextView nameView = (TextView) found;
           return new PrivilegesAdapter.PrivilegeViewHolder(new IconListTitleBinding((ConstraintLayout) view, arrowView, descriptionView, nameView));

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.q;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.LoyaltyOfferBinding;
@@ -65,22 +65,22 @@ public final class LoyaltyOfferAdapter extends BaseListAdapter {
         // missingId always holds the id being looked up, so the exception below names the first
         // view the layout lacks. The root must be a CardView for the cast to succeed.
         int missingId = R.id.banner;
-        ImageView imageView = (ImageView) ViewFinder.findView(itemView, R.id.banner);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.banner);
         if (imageView != null) {
             missingId = R.id.description;
-            TextView textView = (TextView) ViewFinder.findView(itemView, R.id.description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.description);
             if (textView != null) {
                 missingId = R.id.iv_uz_coin;
-                ImageView imageView2 = (ImageView) ViewFinder.findView(itemView, R.id.iv_uz_coin);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView, R.id.iv_uz_coin);
                 if (imageView2 != null) {
                     missingId = R.id.logo;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findView(itemView, R.id.logo);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.logo);
                     if (shapeableImageView != null) {
                         missingId = R.id.title;
-                        TextView textView2 = (TextView) ViewFinder.findView(itemView, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                         if (textView2 != null) {
                             missingId = R.id.tvCoins;
-                            TextView textView3 = (TextView) ViewFinder.findView(itemView, R.id.tvCoins);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvCoins);
                             if (textView3 != null) {
                                 CardView cardView = (CardView) itemView;
                                 LoyaltyOfferBinding loyaltyOfferBinding = new LoyaltyOfferBinding(cardView, imageView, textView, imageView2, shapeableImageView, textView2, textView3);

@@ -20,7 +20,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.AddPassengerItemBinding;
 import app.ui.binding.PassengerItemBinding;
 import app.ui.binding.TextItem;
-import app.ui.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ui.profile.passengers.PassengerListItem;
 
 import ua.gov.uz.R;
@@ -125,23 +125,23 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
                 // resource name here instead of failing later in onBind.
                 View view = LayoutViewInflater.inflate(viewGroup, "from(this.context)", R.layout.item_passenger_card, viewGroup, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                ImageView imageView = (ImageView) ViewFinder.find(view, R.ViewIds.iv_avatar);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.ViewIds.iv_avatar);
                 if (imageView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.iv_avatar)));
                 }
-                TextView textView = (TextView) ViewFinder.find(view, R.ViewIds.tv_avatar);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_avatar);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_avatar)));
                 }
-                TextView textView2 = (TextView) ViewFinder.find(view, R.ViewIds.tv_passenger_additional);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_passenger_additional);
                 if (textView2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_passenger_additional)));
                 }
-                TextView textView3 = (TextView) ViewFinder.find(view, R.ViewIds.tv_passenger_name);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_passenger_name);
                 if (textView3 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_passenger_name)));
                 }
-                TextView textView4 = (TextView) ViewFinder.find(view, R.ViewIds.tv_passenger_ticket_type);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.ViewIds.tv_passenger_ticket_type);
                 if (textView4 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_passenger_ticket_type)));
                 }

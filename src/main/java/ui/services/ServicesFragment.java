@@ -44,7 +44,7 @@ import b0.LazyKt;
 import c7.DimensionUtils;
 
 import e.StringFormatter;
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import g.DrawableLoader;
 
@@ -121,40 +121,40 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         // i11 is set to each id just before that id is looked up, so when a view is missing the
         // exception below names that id.
         int i11 = R.id.cl_passenger_card;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(view, R.id.cl_passenger_card);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_passenger_card);
         if (constraintLayout != null) {
             i11 = R.id.iv_avatar;
-            ImageView imageView = (ImageView) ViewFinder.findViewById(view, R.id.iv_avatar);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
             if (imageView != null) {
                 // The layout root must be a NestedScrollView. It is passed to the binding twice,
                 // once as the root and once as its own view.
                 NestedScrollView root = (NestedScrollView) view;
                 i11 = R.id.rv_services;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(view, R.id.rv_services);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_services);
                 if (recyclerView != null) {
                     i11 = R.id.tv_additional_services;
-                    TextView textView = (TextView) ViewFinder.findViewById(view, R.id.tv_additional_services);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_additional_services);
                     if (textView != null) {
                         i11 = R.id.tv_avatar;
-                        TextView textView2 = (TextView) ViewFinder.findViewById(view, R.id.tv_avatar);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_avatar);
                         if (textView2 != null) {
                             i11 = R.id.tv_change_pass_data;
-                            TextView textView3 = (TextView) ViewFinder.findViewById(view, R.id.tv_change_pass_data);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_change_pass_data);
                             if (textView3 != null) {
                                 i11 = R.id.tv_passenger_additional;
-                                TextView textView4 = (TextView) ViewFinder.findViewById(view, R.id.tv_passenger_additional);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_passenger_additional);
                                 if (textView4 != null) {
                                     i11 = R.id.tv_passenger_data_title;
-                                    TextView textView5 = (TextView) ViewFinder.findViewById(view, R.id.tv_passenger_data_title);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_passenger_data_title);
                                     if (textView5 != null) {
                                         i11 = R.id.tv_passenger_name;
-                                        TextView textView6 = (TextView) ViewFinder.findViewById(view, R.id.tv_passenger_name);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_passenger_name);
                                         if (textView6 != null) {
                                             i11 = R.id.tv_passenger_ticket_type;
-                                            TextView textView7 = (TextView) ViewFinder.findViewById(view, R.id.tv_passenger_ticket_type);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_passenger_ticket_type);
                                             if (textView7 != null) {
                                                 i11 = R.id.tv_trip_details;
-                                                TextView textView8 = (TextView) ViewFinder.findViewById(view, R.id.tv_trip_details);
+                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_trip_details);
                                                 if (textView8 != null) {
                                                     return new ServicesFragmentBinding(root, constraintLayout, imageView, root, recyclerView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseListAdapter;
 
@@ -34,10 +34,10 @@ public final class WagonNameAdapter extends BaseListAdapter {
         // missingId always holds the ID looked up last, so the exception below names the first
         // view the layout lacks.
         int missingId = R.id.tv_position_number;
-        TextView positionNumber = (TextView) h_2.h(view, R.id.tv_position_number);
+        TextView positionNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tv_position_number);
         if (positionNumber != null) {
             missingId = R.id.tv_wagon_name;
-            TextView wagonName = (TextView) h_2.h(view, R.id.tv_wagon_name);
+            TextView wagonName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wagon_name);
             if (wagonName != null) {
                 TwoColumnBinding binding = new TwoColumnBinding(root, root, positionNumber, wagonName);
                 BaseListAdapter.OnRemoveSeatListener<i_2<String, String>> listener = this.listener;

@@ -28,7 +28,7 @@ import app.ui.binding.ItemCargoTicketReturnedBinding;
 
 import app.auth.sms.TextFormatter;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.passenger.LayoutViewInflater;
 
@@ -85,16 +85,16 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             // missingId always holds the id being looked up. If a lookup fails, the exception
             // below names that view, the first one missing.
             int missingId = R.id.iv_pdf;
-            ImageView ivPdf = (ImageView) ViewFinder.findViewById(view, R.id.iv_pdf);
+            ImageView ivPdf = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_pdf);
             if (ivPdf != null) {
                 missingId = R.id.price;
-                TextView price = (TextView) ViewFinder.findViewById(view, R.id.price);
+                TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
                 if (price != null) {
                     missingId = R.id.title;
-                    TextView title = (TextView) ViewFinder.findViewById(view, R.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (title != null) {
                         missingId = R.id.tv_returned_at;
-                        TextView tvReturnedAt = (TextView) ViewFinder.findViewById(view, R.id.tv_returned_at);
+                        TextView tvReturnedAt = (TextView) ViewBindings.findChildViewById(view, R.id.tv_returned_at);
                         if (tvReturnedAt != null) {
                             ItemCargoTicketReturnedBinding binding = new ItemCargoTicketReturnedBinding((ConstraintLayout) view, ivPdf, price, title, tvReturnedAt);
                             return new ReturnedTicketViewHolder(binding);
@@ -110,19 +110,19 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
         // Every view type other than 2 uses the regular ticket layout.
         View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_cargo_ticket, parent, false);
         int missingId = R.id.iv_additional;
-        AppCompatImageButton ivAdditional = (AppCompatImageButton) ViewFinder.findViewById(view, R.id.iv_additional);
+        AppCompatImageButton ivAdditional = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.iv_additional);
         if (ivAdditional != null) {
             missingId = R.id.iv_cargo_qr;
-            ImageView ivCargoQr = (ImageView) ViewFinder.findViewById(view, R.id.iv_cargo_qr);
+            ImageView ivCargoQr = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cargo_qr);
             if (ivCargoQr != null) {
                 missingId = R.id.tv_cargo_name;
-                TextView tvCargoName = (TextView) ViewFinder.findViewById(view, R.id.tv_cargo_name);
+                TextView tvCargoName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cargo_name);
                 if (tvCargoName != null) {
                     missingId = R.id.tv_cargo_price;
-                    TextView tvCargoPrice = (TextView) ViewFinder.findViewById(view, R.id.tv_cargo_price);
+                    TextView tvCargoPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cargo_price);
                     if (tvCargoPrice != null) {
                         missingId = R.id.tv_cargo_uid;
-                        AppCompatTextView tvCargoUid = (AppCompatTextView) ViewFinder.findViewById(view, R.id.tv_cargo_uid);
+                        AppCompatTextView tvCargoUid = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_cargo_uid);
                         if (tvCargoUid != null) {
                             ItemCargoTicketBinding binding = new ItemCargoTicketBinding((ConstraintLayout) view, ivAdditional, ivCargoQr, tvCargoName, tvCargoPrice, tvCargoUid);
                             return new CargoTicketViewHolder(binding);

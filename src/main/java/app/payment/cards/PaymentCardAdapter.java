@@ -20,7 +20,7 @@ import com.ua.pritaza.ui.main.profile.cards.PaymentCardListItemType;
 
 import errors.UnmatchedBranchException;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -87,13 +87,13 @@ public final class PaymentCardAdapter extends BaseListAdapter {
             // missingId tracks the lookup in progress, so the exception names whichever view was
             // absent.
             int missingId = R.id.iv_delete;
-            ImageView imageView = (ImageView) ViewFinder.findView(viewInflate, R.id.iv_delete);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_delete);
             if (imageView != null) {
                 missingId = R.id.iv_icon;
-                ImageView imageView2 = (ImageView) ViewFinder.findView(viewInflate, R.id.iv_icon);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_icon);
                 if (imageView2 != null) {
                     missingId = R.id.tv_card_number;
-                    TextView textView = (TextView) ViewFinder.findView(viewInflate, R.id.tv_card_number);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_card_number);
                     if (textView != null) {
                         // The argument order is layout, delete icon, brand icon, number text.
                         // PaymentCardViewHolder binds delete through the first image.

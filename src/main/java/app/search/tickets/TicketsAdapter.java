@@ -20,7 +20,7 @@ import bi.g_2;
 import com.ua.pritaza.domain.model.reservation.ReservationItem;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import h1.r_2;
 
@@ -119,19 +119,19 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                 // checkedId holds the id just looked up and is copied into missingId when that
                 // lookup fails.
                 int checkedId = R.id.ivRemoveReservedTicket;
-                ImageView ivRemoveReservedTicket = (ImageView) h_2.h(view, R.id.ivRemoveReservedTicket);
+                ImageView ivRemoveReservedTicket = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRemoveReservedTicket);
                 if (ivRemoveReservedTicket != null) {
-                    ImageView ivTicketReserved = (ImageView) h_2.h(view, R.id.ivTicketReserved);
+                    ImageView ivTicketReserved = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTicketReserved);
                     if (ivTicketReserved == null) {
                         missingId = R.id.ivTicketReserved;
                     } else {
                         checkedId = R.id.tvDescription;
-                        TextView tvDescription = (TextView) h_2.h(view, R.id.tvDescription);
+                        TextView tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                         if (tvDescription != null) {
-                            TextView tvPrice = (TextView) h_2.h(view, R.id.tvPrice);
+                            TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
                             if (tvPrice != null) {
                                 missingId = R.id.tvWagonPassenger;
-                                TextView tvWagonPassenger = (TextView) h_2.h(view, R.id.tvWagonPassenger);
+                                TextView tvWagonPassenger = (TextView) ViewBindings.findChildViewById(view, R.id.tvWagonPassenger);
                                 if (tvWagonPassenger != null) {
                                     ItemTextBinding textBinding = new ItemTextBinding((ConstraintLayout) view, ivRemoveReservedTicket, ivTicketReserved, tvDescription, tvPrice, tvWagonPassenger);
                                     return new ReservedTicketViewHolder(textBinding);
@@ -148,14 +148,14 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_ticket, parent, false);
-            ImageView ivRemoveTicket = (ImageView) h_2.h(view, R.id.ivRemoveTicket);
+            ImageView ivRemoveTicket = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRemoveTicket);
             if (ivRemoveTicket != null) {
-                ImageView ivTicketReserved = (ImageView) h_2.h(view, R.id.ivTicketReserved);
+                ImageView ivTicketReserved = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTicketReserved);
                 if (ivTicketReserved != null) {
-                    TextView tvPrice = (TextView) h_2.h(view, R.id.tvPrice);
+                    TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
                     if (tvPrice != null) {
                         missingId = R.id.tvWagonSeat;
-                        TextView tvWagonSeat = (TextView) h_2.h(view, R.id.tvWagonSeat);
+                        TextView tvWagonSeat = (TextView) ViewBindings.findChildViewById(view, R.id.tvWagonSeat);
                         if (tvWagonSeat != null) {
                             InfoCardLayout infoCardLayout = new InfoCardLayout((ConstraintLayout) view, ivRemoveTicket, ivTicketReserved, tvPrice, tvWagonSeat);
                             BaseListAdapter.OnRemoveSeatListener<SeatModel> onremoveseatlistener = this.onRemoveSeat;
@@ -181,10 +181,10 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
         // View type 0: the train header.
         View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_tickets_header, parent, false);
         int missingId = R.id.tv_departure_time_info;
-        TextView tvDepartureTimeInfo = (TextView) h_2.h(view, R.id.tv_departure_time_info);
+        TextView tvDepartureTimeInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tv_departure_time_info);
         if (tvDepartureTimeInfo != null) {
             missingId = R.id.tv_direction;
-            TextView tvDirection = (TextView) h_2.h(view, R.id.tv_direction);
+            TextView tvDirection = (TextView) ViewBindings.findChildViewById(view, R.id.tv_direction);
             if (tvDirection != null) {
                 StatusBinding statusBinding = new StatusBinding((ConstraintLayout) view, tvDepartureTimeInfo, tvDirection);
                 return new TrainViewHolder(statusBinding);

@@ -19,7 +19,7 @@ import seats.SeatInfo;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the seat map. Each row is a Ps70Seats, and every row uses the same layout.
@@ -65,16 +65,16 @@ public final class SeatMapAdapter extends BaseListAdapter<Ps70Seats> {
         // i tracks the id being looked up, so the exception names the first seat view that is
         // missing.
         int i = R.id.seat_001;
-        TextView seat001 = (TextView) ViewFinder.find(view, R.id.seat_001);
+        TextView seat001 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_001);
         if (seat001 != null) {
             i = R.id.seat_002;
-            TextView seat002 = (TextView) ViewFinder.find(view, R.id.seat_002);
+            TextView seat002 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_002);
             if (seat002 != null) {
                 i = R.id.seat_003;
-                TextView seat003 = (TextView) ViewFinder.find(view, R.id.seat_003);
+                TextView seat003 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_003);
                 if (seat003 != null) {
                     i = R.id.seat_004;
-                    TextView seat004 = (TextView) ViewFinder.find(view, R.id.seat_004);
+                    TextView seat004 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_004);
                     if (seat004 != null) {
                         final LayoutPs70Binding binding = new LayoutPs70Binding(layout, layout, seat001, seat002, seat003, seat004);
                         OnRemoveSeatListener<SeatInfo> listener = this.onSeatSelectedListener;

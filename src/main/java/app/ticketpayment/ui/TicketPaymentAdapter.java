@@ -26,7 +26,7 @@ import q2.d_2;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the ticket payment list. It holds trip card, title and ticket rows, and each row's
@@ -149,19 +149,19 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
             // i always holds the id currently being looked up, so the exception below names the
             // first view that is missing.
             int i = R.id.iv_additional;
-            ImageView ivAdditional = (ImageView) ViewFinder.find(rootView, R.id.iv_additional);
+            ImageView ivAdditional = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_additional);
             if (ivAdditional != null) {
                 i = R.id.tv_index;
-                TextView tvIndex = (TextView) ViewFinder.find(rootView, R.id.tv_index);
+                TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_index);
                 if (tvIndex != null) {
                     i = R.id.tv_name;
-                    TextView tvName = (TextView) ViewFinder.find(rootView, R.id.tv_name);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
                     if (tvName != null) {
                         i = R.id.tv_price;
-                        TextView tvPrice = (TextView) ViewFinder.find(rootView, R.id.tv_price);
+                        TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
                         if (tvPrice != null) {
                             i = R.id.tv_price_breakdown;
-                            TextView tvPriceBreakdown = (TextView) ViewFinder.find(rootView, R.id.tv_price_breakdown);
+                            TextView tvPriceBreakdown = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price_breakdown);
                             if (tvPriceBreakdown != null) {
                                 final ItemTicketToPayBinding itemTicketToPayBinding = new ItemTicketToPayBinding(
                                         (ConstraintLayout) rootView, ivAdditional, tvIndex, tvName, tvPrice, tvPriceBreakdown);

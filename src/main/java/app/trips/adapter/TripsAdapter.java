@@ -45,7 +45,7 @@ import trips.state.SkeletonState;
 import trips.state.SwitcherState;
 import trips.state.TransferState;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -177,23 +177,23 @@ public final class TripsAdapter extends BaseListAdapter {
             // id reported when a required child view is missing
             int missingId = R.id.emptySeatsLayout;
 
-            MaterialCardView emptySeatsLayout = (MaterialCardView) ViewFinder.find(view, R.id.emptySeatsLayout);
+            MaterialCardView emptySeatsLayout = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.emptySeatsLayout);
             if (emptySeatsLayout != null) {
-                ImageView ivArrival = (ImageView) ViewFinder.find(view, R.id.iv_dot_arrival);
+                ImageView ivArrival = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dot_arrival);
                 if (ivArrival != null) {
-                    ImageView ivDepart = (ImageView) ViewFinder.find(view, R.id.iv_dot_depart);
+                    ImageView ivDepart = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_dot_depart);
                     if (ivDepart != null) {
 
                         // missingId always names the lookup that failed: it is set either just
                         // before a find or in the else branch that follows it.
                         missingId = R.id.iv_train;
 
-                        ImageView ivTrain = (ImageView) ViewFinder.find(view, R.id.iv_train);
+                        ImageView ivTrain = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_train);
                         if (ivTrain != null) {
 
                             missingId = R.id.label_layout;
 
-                            View labelLayout = ViewFinder.find(view, R.id.label_layout);
+                            View labelLayout = ViewBindings.findChildViewById(view, R.id.label_layout);
 
                             if (labelLayout != null) {
 
@@ -201,22 +201,22 @@ public final class TripsAdapter extends BaseListAdapter {
                                 // binding from its root view.
                                 LabelsBinding labels = LabelsBinding.bind(labelLayout);
                                 missingId = R.id.rvWagonClasses;
-                                RecyclerView rvWagonClasses = (RecyclerView) ViewFinder.find(view, R.id.rvWagonClasses);
+                                RecyclerView rvWagonClasses = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvWagonClasses);
                                 if (rvWagonClasses != null) {
 
                                     missingId = R.id.tvEmptySeats;
-                                    TextView tvEmptySeats = (TextView) ViewFinder.find(view, R.id.tvEmptySeats);
+                                    TextView tvEmptySeats = (TextView) ViewBindings.findChildViewById(view, R.id.tvEmptySeats);
                                     if (tvEmptySeats != null) {
-                                        TextView tvTimeArrival = (TextView) ViewFinder.find(view, R.id.tv_time_arrival);
+                                        TextView tvTimeArrival = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time_arrival);
                                         if (tvTimeArrival != null) {
-                                            TextView tvTimeDepart = (TextView) ViewFinder.find(view, R.id.tv_time_depart);
+                                            TextView tvTimeDepart = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time_depart);
                                             if (tvTimeDepart != null) {
-                                                TextView tvTimeRoute = (TextView) ViewFinder.find(view, R.id.tv_time_route);
+                                                TextView tvTimeRoute = (TextView) ViewBindings.findChildViewById(view, R.id.tv_time_route);
                                                 if (tvTimeRoute != null) {
 
                                                     missingId = R.id.tv_train_route;
 
-                                                    TextView tvTrainRoute = (TextView) ViewFinder.find(view, R.id.tv_train_route);
+                                                    TextView tvTrainRoute = (TextView) ViewBindings.findChildViewById(view, R.id.tv_train_route);
                                                     if (tvTrainRoute != null) {
                                                         // All twelve views were found, so the binding is
                                                         // built from non-null references only.
@@ -260,45 +260,45 @@ public final class TripsAdapter extends BaseListAdapter {
 
             int missingId = R.id.divider_trip_route;
 
-            MaterialDivider dividerTripRoute = (MaterialDivider) ViewFinder.find(view2, R.id.divider_trip_route);
+            MaterialDivider dividerTripRoute = (MaterialDivider) ViewBindings.findChildViewById(view2, R.id.divider_trip_route);
             if (dividerTripRoute != null) {
-                ImageView ivArrival2 = (ImageView) ViewFinder.find(view2, R.id.iv_dot_arrival);
+                ImageView ivArrival2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_dot_arrival);
                 if (ivArrival2 != null) {
-                    ImageView ivDepart2 = (ImageView) ViewFinder.find(view2, R.id.iv_dot_depart);
+                    ImageView ivDepart2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_dot_depart);
                     if (ivDepart2 != null) {
 
                         missingId = R.id.iv_transfer;
 
                         // The iv_transfer view fills the train-icon slot of the transfer binding.
-                        ImageView ivTrain2 = (ImageView) ViewFinder.find(view2, R.id.iv_transfer);
+                        ImageView ivTrain2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.iv_transfer);
                         if (ivTrain2 != null) {
 
                             missingId = R.id.label_layout;
 
-                            View labelLayout2 = ViewFinder.find(view2, R.id.label_layout);
+                            View labelLayout2 = ViewBindings.findChildViewById(view2, R.id.label_layout);
 
                             if (labelLayout2 != null) {
 
                                 LabelsBinding labels = LabelsBinding.bind(labelLayout2);
-                                TextView tvTimeArrival2 = (TextView) ViewFinder.find(view2, R.id.tv_time_arrival);
+                                TextView tvTimeArrival2 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_time_arrival);
                                 if (tvTimeArrival2 != null) {
-                                    TextView tvTimeDepart2 = (TextView) ViewFinder.find(view2, R.id.tv_time_depart);
+                                    TextView tvTimeDepart2 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_time_depart);
                                     if (tvTimeDepart2 != null) {
-                                        TextView tvTimeRoute2 = (TextView) ViewFinder.find(view2, R.id.tv_time_route);
+                                        TextView tvTimeRoute2 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_time_route);
                                         if (tvTimeRoute2 != null) {
 
                                             missingId = R.id.tv_transfer_route;
 
-                                            TextView tvTrainRoute2 = (TextView) ViewFinder.find(view2, R.id.tv_transfer_route);
+                                            TextView tvTrainRoute2 = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_transfer_route);
                                             if (tvTrainRoute2 != null) {
 
                                                 missingId = R.id.tv_transfer_route_price;
-                                                TextView tvTrainRoutePrice = (TextView) ViewFinder.find(view2, R.id.tv_transfer_route_price);
+                                                TextView tvTrainRoutePrice = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_transfer_route_price);
                                                 if (tvTrainRoutePrice != null) {
 
                                                     missingId = R.id.tv_transfer_title;
 
-                                                    TextView tvTrainRouteTitle = (TextView) ViewFinder.find(view2, R.id.tv_transfer_title);
+                                                    TextView tvTrainRouteTitle = (TextView) ViewBindings.findChildViewById(view2, R.id.tv_transfer_title);
                                                     if (tvTrainRouteTitle != null) {
                                                         TransferTripBinding binding3 = new TransferTripBinding((ConstraintLayout) view2, dividerTripRoute, ivArrival2, ivDepart2, ivTrain2, labels, tvTimeArrival2, tvTimeDepart2, tvTimeRoute2, tvTrainRoute2, tvTrainRoutePrice, tvTrainRouteTitle);
                                                         TripClickListener tripClickListener = getTripClickListener();
@@ -337,22 +337,22 @@ public final class TripsAdapter extends BaseListAdapter {
 
             int missingId = R.id.ivTransfersIcon;
 
-            ImageView ivTransfersIcon = (ImageView) ViewFinder.find(view3, R.id.ivTransfersIcon);
+            ImageView ivTransfersIcon = (ImageView) ViewBindings.findChildViewById(view3, R.id.ivTransfersIcon);
             if (ivTransfersIcon != null) {
 
                 missingId = R.id.ivWithoutSeatsIcon;
 
-                ImageView ivSeatsIcon = (ImageView) ViewFinder.find(view3, R.id.ivWithoutSeatsIcon);
+                ImageView ivSeatsIcon = (ImageView) ViewBindings.findChildViewById(view3, R.id.ivWithoutSeatsIcon);
                 if (ivSeatsIcon != null) {
 
                     missingId = R.id.switcherTransfers;
 
-                    SwitchMaterial switchTransfer = (SwitchMaterial) ViewFinder.find(view3, R.id.switcherTransfers);
+                    SwitchMaterial switchTransfer = (SwitchMaterial) ViewBindings.findChildViewById(view3, R.id.switcherTransfers);
                     if (switchTransfer != null) {
 
                         missingId = R.id.switcherWithoutSeats;
 
-                        SwitchMaterial switchSeats = (SwitchMaterial) ViewFinder.find(view3, R.id.switcherWithoutSeats);
+                        SwitchMaterial switchSeats = (SwitchMaterial) ViewBindings.findChildViewById(view3, R.id.switcherWithoutSeats);
                         if (switchSeats != null) {
                             SwitchPairBinding binding4 = new SwitchPairBinding((ConstraintLayout) view3, ivTransfersIcon, ivSeatsIcon, switchTransfer, switchSeats);
                             TripClickListener tripClickListener2 = getTripClickListener();
@@ -374,13 +374,13 @@ public final class TripsAdapter extends BaseListAdapter {
 
             int missingId = R.id.iv_sticker;
 
-            ImageView ivSticker = (ImageView) ViewFinder.find(view4, R.id.iv_sticker);
+            ImageView ivSticker = (ImageView) ViewBindings.findChildViewById(view4, R.id.iv_sticker);
             if (ivSticker != null) {
 
-                TextView tvNoTicketsDesc = (TextView) ViewFinder.find(view4, R.id.tv_no_tickets_desc);
+                TextView tvNoTicketsDesc = (TextView) ViewBindings.findChildViewById(view4, R.id.tv_no_tickets_desc);
                 if (tvNoTicketsDesc != null) {
 
-                    TextView tvNoTicketsHeader = (TextView) ViewFinder.find(view4, R.id.tv_no_tickets_header);
+                    TextView tvNoTicketsHeader = (TextView) ViewBindings.findChildViewById(view4, R.id.tv_no_tickets_header);
                     if (tvNoTicketsHeader != null) {
 
                         ImageTextPairBinding binding5 = new ImageTextPairBinding((ConstraintLayout) view4, ivSticker, tvNoTicketsDesc, tvNoTicketsHeader);
@@ -433,19 +433,19 @@ public final class TripsAdapter extends BaseListAdapter {
         // matching id, and the first id is the default.
         int missingId = R.id.skeletonImage;
 
-        ImageView skeletonLine = (ImageView) ViewFinder.find(view7, R.id.skeletonImage);
+        ImageView skeletonLine = (ImageView) ViewBindings.findChildViewById(view7, R.id.skeletonImage);
         if (skeletonLine!=null) {
 
-            View skeletonLine1 = ViewFinder.find(view7, R.id.skeleton_line1);
+            View skeletonLine1 = ViewBindings.findChildViewById(view7, R.id.skeleton_line1);
             if (skeletonLine1!=null) {
 
-                View skeletonLine2 = ViewFinder.find(view7, R.id.skeleton_line2);
+                View skeletonLine2 = ViewBindings.findChildViewById(view7, R.id.skeleton_line2);
                 if (skeletonLine2!=null) {
 
-                    View skeletonWagonClass = ViewFinder.find(view7, R.id.skeleton_wagon_class);
+                    View skeletonWagonClass = ViewBindings.findChildViewById(view7, R.id.skeleton_wagon_class);
                     if (skeletonWagonClass!=null) {
 
-                        View skeletonWagonClass2 = ViewFinder.find(view7, R.id.skeleton_wagon_class2);
+                        View skeletonWagonClass2 = ViewBindings.findChildViewById(view7, R.id.skeleton_wagon_class2);
                         if (skeletonWagonClass2!=null) {
 
                             SeparatorsBinding binding8 = new SeparatorsBinding((ConstraintLayout) view7, skeletonLine, skeletonLine1, skeletonLine2, skeletonWagonClass, skeletonWagonClass2);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -57,12 +57,12 @@ public final class AddPassengerItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.ViewIds.iv_add;
-            ImageView imageView = ViewFinder.find(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_text;
-            TextView text = ViewFinder.find(view, id);
+            TextView text = ViewBindings.findChildViewById(view, id);
             if (text == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_additional_service: service name, price and info icon, a switch, and a
@@ -65,25 +65,25 @@ public final class AdditionalServiceItemBinding implements ViewBinding {
     // view, and the views after it are not searched.
     missingId: {
       id = R.id.iv_service_info;
-      ImageView serviceInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView serviceInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serviceInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_multiple_input;
-      LinearLayout multipleInput = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout multipleInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (multipleInput == null) {
         break missingId;
       }
 
       id = R.id.mb_minus;
-      MaterialButton minus = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton minus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (minus == null) {
         break missingId;
       }
 
       id = R.id.mb_plus;
-      MaterialButton plus = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton plus = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class AdditionalServiceItemBinding implements ViewBinding {
       id = R.id.switch_input;
       // A view found under an id but of another class fails at its cast with ClassCastException,
       // not with the missing-view message.
-      SwitchMaterial switchInput = (SwitchMaterial) ViewFinder.findChildViewById(rootView, id);
+      SwitchMaterial switchInput = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchInput == null) {
         break missingId;
       }
 
       id = R.id.tv_counter;
-      TextView counter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView price = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.tv_service_name;
-      TextView serviceName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView serviceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.ua.pritaza.view.custom.wagon.cfm.CfmC3100Wagon;
 
 import ua.gov.uz.R;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a wagon list item: a free-status label, a wagon-number label and the wagon view, inside a
@@ -47,11 +47,11 @@ public final class CfmC3100WagonItemBinding implements ViewBinding {
         }
         int n;
         // Required views are checked one by one; the first one absent sets n and stops the search.
-        final TextView textView = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_free_status);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_free_status);
         if (textView != null) {
-            final TextView textView2 = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_wagon_num);
+            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_wagon_num);
             if (textView2 != null) {
-                final CfmC3100Wagon cfmC3100Wagon = (CfmC3100Wagon) ViewFinder.findView(inflate, R.ViewIds.wagon);
+                final CfmC3100Wagon cfmC3100Wagon = (CfmC3100Wagon) ViewBindings.findChildViewById(inflate, R.ViewIds.wagon);
                 if (cfmC3100Wagon != null) {
                     return new CfmC3100WagonItemBinding((ConstraintLayout) inflate, textView, textView2, cfmC3100Wagon);
                 }

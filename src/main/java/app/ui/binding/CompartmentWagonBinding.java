@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.compartment.CompartmentWagon;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
@@ -53,13 +53,13 @@ public final class CompartmentWagonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class CompartmentWagonBinding implements ViewBinding {
       id = R.id.wagon;
       // The view under id wagon must be a CompartmentWagon or a subclass. Otherwise the cast
       // throws instead of reporting a missing id.
-      CompartmentWagon wagon = (CompartmentWagon) ViewFinder.findChildViewById(root, id);
+      CompartmentWagon wagon = (CompartmentWagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import ua.gov.uz.R;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root and background are stored as Object. variant decides how getRoot casts the root, and
@@ -57,13 +57,13 @@ public final class DayItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackground;
-      ImageView background = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView dayText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ua.gov.uz.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_return_ticket. inflate requires 17 child views, and 13 of them plus the root
@@ -115,103 +115,103 @@ public final class DialogReturnTicketBinding implements ViewBinding {
       // clContainer and the date, passenger and route icons must exist in the layout even though
       // no field keeps them.
       id = R.id.clContainer;
-      ConstraintLayout clContainer = ViewFinder.findChildViewById(root, id);
+      ConstraintLayout clContainer = ViewBindings.findChildViewById(root, id);
       if (clContainer == null) {
         break missingId;
       }
 
       id = R.id.clContent;
-      ConstraintLayout clContent = ViewFinder.findChildViewById(root, id);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(root, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.iv_cargo;
-      ImageView ivCargo = ViewFinder.findChildViewById(root, id);
+      ImageView ivCargo = ViewBindings.findChildViewById(root, id);
       if (ivCargo == null) {
         break missingId;
       }
 
       id = R.id.iv_date;
-      ImageView ivDate = ViewFinder.findChildViewById(root, id);
+      ImageView ivDate = ViewBindings.findChildViewById(root, id);
       if (ivDate == null) {
         break missingId;
       }
 
       id = R.id.iv_passenger;
-      ImageView ivPassenger = ViewFinder.findChildViewById(root, id);
+      ImageView ivPassenger = ViewBindings.findChildViewById(root, id);
       if (ivPassenger == null) {
         break missingId;
       }
 
       id = R.id.iv_route;
-      ImageView ivRoute = ViewFinder.findChildViewById(root, id);
+      ImageView ivRoute = ViewBindings.findChildViewById(root, id);
       if (ivRoute == null) {
         break missingId;
       }
 
       id = R.id.mb_cancel;
-      MaterialButton mbCancel = ViewFinder.findChildViewById(root, id);
+      MaterialButton mbCancel = ViewBindings.findChildViewById(root, id);
       if (mbCancel == null) {
         break missingId;
       }
 
       id = R.id.mb_return;
-      MaterialButton mbReturn = ViewFinder.findChildViewById(root, id);
+      MaterialButton mbReturn = ViewBindings.findChildViewById(root, id);
       if (mbReturn == null) {
         break missingId;
       }
 
       id = R.id.return_round_trip;
-      SwitchMaterial returnRoundTrip = ViewFinder.findChildViewById(root, id);
+      SwitchMaterial returnRoundTrip = ViewBindings.findChildViewById(root, id);
       if (returnRoundTrip == null) {
         break missingId;
       }
 
       id = R.id.skeletonContainer;
-      ConstraintLayout skeletonContainer = ViewFinder.findChildViewById(root, id);
+      ConstraintLayout skeletonContainer = ViewBindings.findChildViewById(root, id);
       if (skeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_cargo_name;
-      TextView tvCargoName = ViewFinder.findChildViewById(root, id);
+      TextView tvCargoName = ViewBindings.findChildViewById(root, id);
       if (tvCargoName == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewFinder.findChildViewById(root, id);
+      TextView tvDate = ViewBindings.findChildViewById(root, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_descr;
-      TextView tvDescr = ViewFinder.findChildViewById(root, id);
+      TextView tvDescr = ViewBindings.findChildViewById(root, id);
       if (tvDescr == null) {
         break missingId;
       }
 
       id = R.id.tv_passenger;
-      TextView tvPassenger = ViewFinder.findChildViewById(root, id);
+      TextView tvPassenger = ViewBindings.findChildViewById(root, id);
       if (tvPassenger == null) {
         break missingId;
       }
 
       id = R.id.tv_route;
-      TextView tvRoute = ViewFinder.findChildViewById(root, id);
+      TextView tvRoute = ViewBindings.findChildViewById(root, id);
       if (tvRoute == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findChildViewById(root, id);
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      View vBg = ViewFinder.findChildViewById(root, id);
+      View vBg = ViewBindings.findChildViewById(root, id);
       if (vBg == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.econom.EconomWagon;
 
 import ua.gov.uz.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_econom_wagon. It has the same three required children as the PS wagon items,
@@ -59,19 +59,19 @@ public final class EconomWagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildViewById(root, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildViewById(root, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      EconomWagon wagon = ViewFinder.findChildViewById(root, id);
+      EconomWagon wagon = ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
@@ -69,38 +69,38 @@ public final class ForceUpdateDialogBinding implements ViewBinding {
     // id is the one reported.
     missingId: {
       id = R.id.iv_sticker;
-      ImageView sticker = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView sticker = (ImageView) ViewBindings.findChildViewById(root, id);
       if (sticker == null) {
         break missingId;
       }
 
       id = R.id.mb_close;
-      MaterialButton closeButton = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.mb_update;
-      MaterialButton updateButton = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton updateButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.tv_body;
-      TextView body = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(root, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView title = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
       // v_bg is taken as a plain View with no cast, so any view type is accepted there.
-      View background = ViewFinder.findChildViewById(root, id);
+      View background = ViewBindings.findChildViewById(root, id);
       if (background == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon3;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import layout.LayoutBinding;
 
 /**
@@ -50,13 +50,13 @@ public final class Hyndai3WagonBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class Hyndai3WagonBinding implements LayoutBinding {
       id = R.id.wagon;
       // A view found under R.id.wagon but of another type throws ClassCastException here instead
       // of the missing-view exception.
-      HyndaiWagon3 wagon = (HyndaiWagon3) ViewFinder.findChildViewById(root, id);
+      HyndaiWagon3 wagon = (HyndaiWagon3) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

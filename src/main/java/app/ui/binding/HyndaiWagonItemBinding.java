@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon256;
 
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -70,17 +70,17 @@ public final class HyndaiWagonItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.ViewIds.tv_free_status;
-            TextView tvFreeStatus = ViewFinder.find(view, id);
+            TextView tvFreeStatus = ViewBindings.findChildViewById(view, id);
             if (tvFreeStatus == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_wagon_num;
-            TextView tvWagonNum = ViewFinder.find(view, id);
+            TextView tvWagonNum = ViewBindings.findChildViewById(view, id);
             if (tvWagonNum == null) {
                 break missingId;
             }
             id = R.ViewIds.wagon;
-            HyndaiWagon256 wagon = ViewFinder.find(view, id);
+            HyndaiWagon256 wagon = ViewBindings.findChildViewById(view, id);
             if (wagon == null) {
                 break missingId;
             }

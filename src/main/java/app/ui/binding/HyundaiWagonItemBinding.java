@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon258;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_hyndai_2_5_8_wagon: wagon number and free-status texts alongside a
@@ -44,13 +44,13 @@ public final class HyundaiWagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class HyundaiWagonItemBinding implements ViewBinding {
       id = R.id.wagon;
       // R.id.wagon is also looked up by the other wagon item bindings. Here the cast requires a
       // HyndaiWagon258, and any other class fails with ClassCastException.
-      HyndaiWagon258 wagon = (HyndaiWagon258) ViewFinder.findChildViewById(rootView, id);
+      HyndaiWagon258 wagon = (HyndaiWagon258) ViewBindings.findChildViewById(rootView, id);
       if (wagon == null) {
         break missingId;
       }

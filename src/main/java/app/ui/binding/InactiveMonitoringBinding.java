@@ -10,7 +10,7 @@ import ua.gov.uz.R;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root and the description text. bind still requires the bell icon and the title
@@ -40,19 +40,19 @@ public final class InactiveMonitoringBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBellIcon;
-      ImageView ivBellIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBellIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBellIcon == null) {
         break missingId;
       }
 
       id = R.id.tvInactiveMonitoringDescription;
-      TextView inactiveDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView inactiveDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inactiveDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMonitoringTitle;
-      TextView tvMonitoringTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonitoringTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonitoringTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsER9m503102Wagon;
 
 import ua.gov.uz.R;
 import ui.Binding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the seat view, all from
@@ -60,19 +60,19 @@ public final class ItemEr9m503102WagonBinding implements Binding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      SeatsER9m503102Wagon wagon = (SeatsER9m503102Wagon) ViewFinder.findChildViewById(root, id);
+      SeatsER9m503102Wagon wagon = (SeatsER9m503102Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsER9m50352Wagon;
 
 import ua.gov.uz.R;
 import ui.Binding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the SeatsER9m50352Wagon
@@ -60,13 +60,13 @@ public final class ItemEr9m50352WagonBinding implements Binding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemEr9m50352WagonBinding implements Binding {
       id = R.id.wagon;
       // A view with this id of another type fails this cast with ClassCastException rather than
       // the missing-view exception.
-      SeatsER9m50352Wagon wagon = (SeatsER9m50352Wagon) ViewFinder.findChildViewById(root, id);
+      SeatsER9m50352Wagon wagon = (SeatsER9m50352Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

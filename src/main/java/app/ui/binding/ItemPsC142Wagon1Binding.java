@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats42Wagon1;
 
 import ua.gov.uz.R;
 import ui.Binding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the Seats42Wagon1 view, all
@@ -58,13 +58,13 @@ public final class ItemPsC142Wagon1Binding implements Binding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemPsC142Wagon1Binding implements Binding {
       id = R.id.wagon;
       // A view with this id of another type fails this cast with ClassCastException, not the null
       // branch.
-      Seats42Wagon1 wagon = (Seats42Wagon1) ViewFinder.findChildViewById(root, id);
+      Seats42Wagon1 wagon = (Seats42Wagon1) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats52Wagon;
 
 import ua.gov.uz.R;
 import ui.Binding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the Seats52Wagon view, all
@@ -58,13 +58,13 @@ public final class ItemPsC252WagonBinding implements Binding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemPsC252WagonBinding implements Binding {
       id = R.id.wagon;
       // A view with this id but another type fails this cast with ClassCastException, not the null
       // branch.
-      Seats52Wagon wagon = (Seats52Wagon) ViewFinder.findChildViewById(root, id);
+      Seats52Wagon wagon = (Seats52Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsED9M112;
 
 import ua.gov.uz.R;
 import ui.Binding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the SeatsED9M112 view, all
@@ -58,13 +58,13 @@ public final class ItemPsEd9m112Binding implements Binding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ItemPsEd9m112Binding implements Binding {
       id = R.id.wagon;
       // A view with this id of another type fails this cast with ClassCastException, not the
       // missing-view branch.
-      SeatsED9M112 wagon = (SeatsED9M112) ViewFinder.findChildViewById(root, id);
+      SeatsED9M112 wagon = (SeatsED9M112) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats116Wagon;
 
 import ua.gov.uz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c1_116_wagon; an instance exists only when all three child views were found.
@@ -45,19 +45,19 @@ public final class ItemSeats116WagonBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats116Wagon wagon = (Seats116Wagon) ViewLookup.findChildViewById(root, id);
+      Seats116Wagon wagon = (Seats116Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats94Wagon;
 
 import ua.gov.uz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_94_wagon; an instance exists only when all three child views were found.
@@ -45,13 +45,13 @@ public final class ItemSeats94WagonBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class ItemSeats94WagonBinding implements ViewBinding {
       id = R.id.wagon;
       // A view of another type under R.id.wagon throws ClassCastException here, not the
       // missing-view error.
-      Seats94Wagon wagon = (Seats94Wagon) ViewLookup.findChildViewById(root, id);
+      Seats94Wagon wagon = (Seats94Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats96Wagon35;
 
 import ua.gov.uz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_96_3_5_wagon; an instance exists only when all three child views were
@@ -46,19 +46,19 @@ public final class ItemSeats96Wagon35Binding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats96Wagon35 wagon = (Seats96Wagon35) ViewLookup.findChildViewById(root, id);
+      Seats96Wagon35 wagon = (Seats96Wagon35) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.tarpan.TarpanWagon19;
 
 import ua.gov.uz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tarpan_1_9_wagon; an instance exists only when all three child views were
@@ -46,19 +46,19 @@ public final class ItemTarpan19WagonBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) ViewLookup.findChildViewById(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      TarpanWagon19 wagon = (TarpanWagon19) ViewLookup.findChildViewById(root, id);
+      TarpanWagon19 wagon = (TarpanWagon19) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.tarpan.TarpanWagon5;
 
 import ua.gov.uz.R;
 import ui.Binding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the TarpanWagon5 view, all
@@ -59,13 +59,13 @@ public final class ItemTarpan5WagonBinding implements Binding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ItemTarpan5WagonBinding implements Binding {
       id = R.id.wagon;
       // A view with this id of another type fails this cast with ClassCastException, before the
       // null check.
-      TarpanWagon5 wagon = (TarpanWagon5) ViewFinder.findChildViewById(root, id);
+      TarpanWagon5 wagon = (TarpanWagon5) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
@@ -41,7 +41,7 @@ public final class ItineraryContainerBinding implements ViewBinding {
       id = R.id.itinerary;
       // Only presence is checked here. The views inside are handled by ItineraryListBinding.bind,
       // which runs only after this null check passes.
-      View itinerary = ViewFinder.findChildViewById(root, id);
+      View itinerary = ViewBindings.findChildViewById(root, id);
       if (itinerary == null) {
         break missingId;
       }

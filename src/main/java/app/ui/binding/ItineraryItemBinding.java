@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an itinerary row: a ConstraintLayout root with a RecyclerView and four TextViews.
@@ -66,19 +66,19 @@ public final class ItineraryItemBinding implements ViewBinding {
      */
     public static ItineraryItemBinding bind(View rootView) {
         int id = R.ViewIds.itineraryItems;
-        RecyclerView itineraryItems = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+        RecyclerView itineraryItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (itineraryItems != null) {
             id = R.ViewIds.tv_itinerary;
-            TextView tv_itinerary = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv_itinerary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv_itinerary != null) {
                 id = R.ViewIds.tv_station;
-                TextView tv_station = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tv_station = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tv_station != null) {
                     id = R.ViewIds.tv_stop_duration;
-                    TextView tv_stop_duration = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView tv_stop_duration = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tv_stop_duration != null) {
                         id = R.ViewIds.tv_time;
-                        TextView tv_time = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView tv_time = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tv_time != null) {
                             return new ItineraryItemBinding((ConstraintLayout) rootView, itineraryItems,
                                     tv_itinerary, tv_station, tv_stop_duration, tv_time,

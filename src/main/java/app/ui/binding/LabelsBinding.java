@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row of labels. Each label is a TextView paired with an ImageView whose name ends in End.
@@ -116,97 +116,97 @@ public final class LabelsBinding implements ViewBinding {
       // This id and the next are camelCase, unlike the rest. Renaming them in the layout changes
       // the R constants used here.
       id = R.id.labelAutoPurchase;
-      TextView labelAutoPurchase = ViewFinder.find(rootView, R.id.labelAutoPurchase);
+      TextView labelAutoPurchase = ViewBindings.findChildViewById(rootView, R.id.labelAutoPurchase);
       if (labelAutoPurchase == null) {
         break missingId;
       }
 
       id = R.id.labelAutoPurchaseEnd;
-      ImageView labelAutoPurchaseEnd = ViewFinder.find(rootView, R.id.labelAutoPurchaseEnd);
+      ImageView labelAutoPurchaseEnd = ViewBindings.findChildViewById(rootView, R.id.labelAutoPurchaseEnd);
       if (labelAutoPurchaseEnd == null) {
         break missingId;
       }
 
       id = R.id.label_cheapest;
-      TextView labelCheapest = ViewFinder.find(rootView, R.id.label_cheapest);
+      TextView labelCheapest = ViewBindings.findChildViewById(rootView, R.id.label_cheapest);
       if (labelCheapest == null) {
         break missingId;
       }
 
       id = R.id.label_cheapest_end;
-      ImageView labelCheapestEnd = ViewFinder.find(rootView, R.id.label_cheapest_end);
+      ImageView labelCheapestEnd = ViewBindings.findChildViewById(rootView, R.id.label_cheapest_end);
       if (labelCheapestEnd == null) {
         break missingId;
       }
 
       id = R.id.label_custom;
-      TextView labelCustom = ViewFinder.find(rootView, R.id.label_custom);
+      TextView labelCustom = ViewBindings.findChildViewById(rootView, R.id.label_custom);
       if (labelCustom == null) {
         break missingId;
       }
 
       id = R.id.label_custom_end;
-      ImageView labelCustomEnd = ViewFinder.find(rootView, R.id.label_custom_end);
+      ImageView labelCustomEnd = ViewBindings.findChildViewById(rootView, R.id.label_custom_end);
       if (labelCustomEnd == null) {
         break missingId;
       }
 
       id = R.id.label_fastest;
-      TextView labelFastest = ViewFinder.find(rootView, R.id.label_fastest);
+      TextView labelFastest = ViewBindings.findChildViewById(rootView, R.id.label_fastest);
       if (labelFastest == null) {
         break missingId;
       }
 
       id = R.id.label_fastest_end;
-      ImageView labelFastestEnd = ViewFinder.find(rootView, R.id.label_fastest_end);
+      ImageView labelFastestEnd = ViewBindings.findChildViewById(rootView, R.id.label_fastest_end);
       if (labelFastestEnd == null) {
         break missingId;
       }
 
       id = R.id.label_intercity;
-      TextView labelIntercity = ViewFinder.find(rootView, R.id.label_intercity);
+      TextView labelIntercity = ViewBindings.findChildViewById(rootView, R.id.label_intercity);
       if (labelIntercity == null) {
         break missingId;
       }
 
       id = R.id.label_intercity_discount;
-      TextView labelIntercityDiscount = ViewFinder.find(rootView, R.id.label_intercity_discount);
+      TextView labelIntercityDiscount = ViewBindings.findChildViewById(rootView, R.id.label_intercity_discount);
       if (labelIntercityDiscount == null) {
         break missingId;
       }
 
       id = R.id.label_intercity_discount_end;
-      ImageView labelIntercityDiscountEnd = ViewFinder.find(rootView, R.id.label_intercity_discount_end);
+      ImageView labelIntercityDiscountEnd = ViewBindings.findChildViewById(rootView, R.id.label_intercity_discount_end);
       if (labelIntercityDiscountEnd == null) {
         break missingId;
       }
 
       id = R.id.label_intercity_end;
-      ImageView labelIntercityEnd = ViewFinder.find(rootView, R.id.label_intercity_end);
+      ImageView labelIntercityEnd = ViewBindings.findChildViewById(rootView, R.id.label_intercity_end);
       if (labelIntercityEnd == null) {
         break missingId;
       }
 
       id = R.id.label_number;
-      TextView labelNumber = ViewFinder.find(rootView, R.id.label_number);
+      TextView labelNumber = ViewBindings.findChildViewById(rootView, R.id.label_number);
       if (labelNumber == null) {
         break missingId;
       }
 
       id = R.id.label_number_end;
-      ImageView labelNumberEnd = ViewFinder.find(rootView, R.id.label_number_end);
+      ImageView labelNumberEnd = ViewBindings.findChildViewById(rootView, R.id.label_number_end);
       if (labelNumberEnd == null) {
         break missingId;
       }
 
       id = R.id.label_transfer;
-      TextView labelTransfer = ViewFinder.find(rootView, R.id.label_transfer);
+      TextView labelTransfer = ViewBindings.findChildViewById(rootView, R.id.label_transfer);
       if (labelTransfer == null) {
         break missingId;
       }
 
       id = R.id.label_transfer_end;
-      ImageView labelTransferEnd = ViewFinder.find(rootView, R.id.label_transfer_end);
+      ImageView labelTransferEnd = ViewBindings.findChildViewById(rootView, R.id.label_transfer_end);
       if (labelTransferEnd == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import viewbinding.ViewBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the bell and remove icons and three texts. The title row layout and the divider are
@@ -62,43 +62,43 @@ public final class MonitoringTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBellIcon;
-      ImageView ivBellIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBellIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBellIcon == null) {
         break missingId;
       }
 
       id = R.id.ivRemoveMonitoring;
-      ImageView ivRemoveMonitoring = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRemoveMonitoring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveMonitoring == null) {
         break missingId;
       }
 
       id = R.id.llMonitoringTitle;
-      LinearLayout llMonitoringTitle = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llMonitoringTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMonitoringTitle == null) {
         break missingId;
       }
 
       id = R.id.titleDivider;
-      MaterialDivider titleDivider = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      MaterialDivider titleDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
       id = R.id.tvMonitoringDescription;
-      TextView tvMonitoringDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonitoringDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonitoringDescription == null) {
         break missingId;
       }
 
       id = R.id.tvMonitoringSubTitle;
-      TextView tvMonitoringSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonitoringSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonitoringSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMonitoringTitle;
-      TextView tvMonitoringTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonitoringTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonitoringTitle == null) {
         break missingId;
       }

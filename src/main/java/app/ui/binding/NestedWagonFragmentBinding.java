@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -90,39 +90,39 @@ public final class NestedWagonFragmentBinding implements ViewBinding {
             // nested binding's bind, which can throw its own missing-view error before the lookups
             // below run.
             id = R.ViewIds.cl_active_monitoring;
-            View activeMonitoringBinding = ViewFinder.find(view, id);
+            View activeMonitoringBinding = ViewBindings.findChildViewById(view, id);
             if (activeMonitoringBinding == null) {
                 break missingId;
             }
             MonitoringTitleBinding activeMonitoring = MonitoringTitleBinding.bind(activeMonitoringBinding);
             id = R.ViewIds.cl_empty;
-            ConstraintLayout emptyState = ViewFinder.find(view, id);
+            ConstraintLayout emptyState = ViewBindings.findChildViewById(view, id);
             if (emptyState == null) {
                 break missingId;
             }
             id = R.ViewIds.cl_inactive_monitoring;
-            View inactiveMonitoringBinding = ViewFinder.find(view, id);
+            View inactiveMonitoringBinding = ViewBindings.findChildViewById(view, id);
             if (inactiveMonitoringBinding == null) {
                 break missingId;
             }
             InactiveMonitoringBinding inactiveMonitoring = InactiveMonitoringBinding.bind(inactiveMonitoringBinding);
             id = R.ViewIds.iv_sticker;
-            ImageView stickerImage = ViewFinder.find(view, id);
+            ImageView stickerImage = ViewBindings.findChildViewById(view, id);
             if (stickerImage == null) {
                 break missingId;
             }
             id = R.ViewIds.rv_wagons;
-            RecyclerView wagonList = ViewFinder.find(view, id);
+            RecyclerView wagonList = ViewBindings.findChildViewById(view, id);
             if (wagonList == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_no_tickets_desc;
-            TextView noTicketsDesc = ViewFinder.find(view, id);
+            TextView noTicketsDesc = ViewBindings.findChildViewById(view, id);
             if (noTicketsDesc == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_no_tickets_header;
-            TextView noTicketsHeader = ViewFinder.find(view, id);
+            TextView noTicketsHeader = ViewBindings.findChildViewById(view, id);
             if (noTicketsHeader == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import com.ua.pritaza.view.custom.wagon.ps.poland.PolandSeats81Wagon1And3;
 
 import ua.gov.uz.R;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a wagon list item: a free-status label, a wagon-number label and the wagon view, inside a
@@ -47,11 +47,11 @@ public final class PolandSeats81WagonItemBinding implements ViewBinding {
         }
         int n;
         // Lookups run in order; the first missing view sets n and no later view is checked.
-        final TextView freeStatusView = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_free_status);
+        final TextView freeStatusView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_free_status);
         if (freeStatusView != null) {
-            final TextView wagonNumView = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_wagon_num);
+            final TextView wagonNumView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_wagon_num);
             if (wagonNumView != null) {
-                final PolandSeats81Wagon1And3 polandSeats81Wagon1And3 = (PolandSeats81Wagon1And3) ViewFinder.findView(inflate, R.ViewIds.wagon);
+                final PolandSeats81Wagon1And3 polandSeats81Wagon1And3 = (PolandSeats81Wagon1And3) ViewBindings.findChildViewById(inflate, R.ViewIds.wagon);
                 if (polandSeats81Wagon1And3 != null) {
                     // The layout root must be a ConstraintLayout, and each ID must map to the cast
                     // type, or a ClassCastException is thrown.

@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the privilege form layout, whose root is a NestedScrollView. The fields keep only some of
@@ -105,61 +105,61 @@ public final class PrivilegeFormBinding implements ViewBinding {
     // normally.
     missingId: {
       id = R.id.block_privilege;
-      LinearLayout blockPrivilege = ViewFinder.find(rootView, R.id.block_privilege);
+      LinearLayout blockPrivilege = ViewBindings.findChildViewById(rootView, R.id.block_privilege);
       if (blockPrivilege == null) {
         break missingId;
       }
 
       id = R.id.cl_add_privilege;
-      ConstraintLayout clAddPrivilege = ViewFinder.find(rootView, R.id.cl_add_privilege);
+      ConstraintLayout clAddPrivilege = ViewBindings.findChildViewById(rootView, R.id.cl_add_privilege);
       if (clAddPrivilege == null) {
         break missingId;
       }
 
       id = R.id.cl_data_container;
-      ConstraintLayout clDataContainer = ViewFinder.find(rootView, R.id.cl_data_container);
+      ConstraintLayout clDataContainer = ViewBindings.findChildViewById(rootView, R.id.cl_data_container);
       if (clDataContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_privilege;
-      ConstraintLayout clPrivilege = ViewFinder.find(rootView, R.id.cl_privilege);
+      ConstraintLayout clPrivilege = ViewBindings.findChildViewById(rootView, R.id.cl_privilege);
       if (clPrivilege == null) {
         break missingId;
       }
 
       id = R.id.cl_save_passenger;
-      ConstraintLayout clSavePassenger = ViewFinder.find(rootView, R.id.cl_save_passenger);
+      ConstraintLayout clSavePassenger = ViewBindings.findChildViewById(rootView, R.id.cl_save_passenger);
       if (clSavePassenger == null) {
         break missingId;
       }
 
       id = R.id.input_first_name;
-      LabeledTextInput inputFirstName = ViewFinder.find(rootView, R.id.input_first_name);
+      LabeledTextInput inputFirstName = ViewBindings.findChildViewById(rootView, R.id.input_first_name);
       if (inputFirstName == null) {
         break missingId;
       }
 
       id = R.id.input_last_name;
-      LabeledTextInput inputLastName = ViewFinder.find(rootView, R.id.input_last_name);
+      LabeledTextInput inputLastName = ViewBindings.findChildViewById(rootView, R.id.input_last_name);
       if (inputLastName == null) {
         break missingId;
       }
 
       id = R.id.iv_add_privilege;
-      ImageView ivAddPrivilege = ViewFinder.find(rootView, R.id.iv_add_privilege);
+      ImageView ivAddPrivilege = ViewBindings.findChildViewById(rootView, R.id.iv_add_privilege);
       if (ivAddPrivilege == null) {
         break missingId;
       }
 
       id = R.id.iv_remove_privilege;
-      ImageView ivRemovePrivilege = ViewFinder.find(rootView, R.id.iv_remove_privilege);
+      ImageView ivRemovePrivilege = ViewBindings.findChildViewById(rootView, R.id.iv_remove_privilege);
       if (ivRemovePrivilege == null) {
         break missingId;
       }
 
       id = R.id.iv_save_info;
-      ImageView ivSaveInfo = ViewFinder.find(rootView, R.id.iv_save_info);
+      ImageView ivSaveInfo = ViewBindings.findChildViewById(rootView, R.id.iv_save_info);
       if (ivSaveInfo == null) {
         break missingId;
       }
@@ -169,31 +169,31 @@ public final class PrivilegeFormBinding implements ViewBinding {
       NestedScrollView root = (NestedScrollView) rootView;
 
       id = R.id.privilege_data;
-      TextView privilegeData = ViewFinder.find(rootView, R.id.privilege_data);
+      TextView privilegeData = ViewBindings.findChildViewById(rootView, R.id.privilege_data);
       if (privilegeData == null) {
         break missingId;
       }
 
       id = R.id.privilege_type;
-      TextView privilegeType = ViewFinder.find(rootView, R.id.privilege_type);
+      TextView privilegeType = ViewBindings.findChildViewById(rootView, R.id.privilege_type);
       if (privilegeType == null) {
         break missingId;
       }
 
       id = R.id.rv_saved_passengers;
-      RecyclerView rvSavedPassengers = ViewFinder.find(rootView, R.id.rv_saved_passengers);
+      RecyclerView rvSavedPassengers = ViewBindings.findChildViewById(rootView, R.id.rv_saved_passengers);
       if (rvSavedPassengers == null) {
         break missingId;
       }
 
       id = R.id.sm_save;
-      SwitchMaterial smSave = ViewFinder.find(rootView, R.id.sm_save);
+      SwitchMaterial smSave = ViewBindings.findChildViewById(rootView, R.id.sm_save);
       if (smSave == null) {
         break missingId;
       }
 
       id = R.id.tv_save_passenger;
-      TextView tvSavePassenger = ViewFinder.find(rootView, R.id.tv_save_passenger);
+      TextView tvSavePassenger = ViewBindings.findChildViewById(rootView, R.id.tv_save_passenger);
       if (tvSavePassenger == null) {
         break missingId;
       }

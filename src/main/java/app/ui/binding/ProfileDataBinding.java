@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 
 import c2.ViewBinding;
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 /**
@@ -182,121 +182,121 @@ public final class ProfileDataBinding implements ViewBinding {
     // absent. The block is left either by the return or by a break.
     missingId: {
       id = R.id.cl_add_privilege;
-      ConstraintLayout addPrivilegeLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+      ConstraintLayout addPrivilegeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (addPrivilegeLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_delete_account;
-      ConstraintLayout deleteAccountLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+      ConstraintLayout deleteAccountLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (deleteAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.clDiiaVerified;
-      ConstraintLayout diiaVerifiedLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+      ConstraintLayout diiaVerifiedLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (diiaVerifiedLayout == null) {
         break missingId;
       }
 
       id = R.id.clDiiaVerify;
-      ConstraintLayout diiaVerifyLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+      ConstraintLayout diiaVerifyLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (diiaVerifyLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_privilege;
-      ConstraintLayout privilegeLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+      ConstraintLayout privilegeLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (privilegeLayout == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      LabeledTextInput emailInput = (LabeledTextInput) ViewFinder.findChildViewById(root, id);
+      LabeledTextInput emailInput = (LabeledTextInput) ViewBindings.findChildViewById(root, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.input_first_name;
-      LabeledTextInput firstNameInput = (LabeledTextInput) ViewFinder.findChildViewById(root, id);
+      LabeledTextInput firstNameInput = (LabeledTextInput) ViewBindings.findChildViewById(root, id);
       if (firstNameInput == null) {
         break missingId;
       }
 
       id = R.id.input_last_name;
-      LabeledTextInput lastNameInput = (LabeledTextInput) ViewFinder.findChildViewById(root, id);
+      LabeledTextInput lastNameInput = (LabeledTextInput) ViewBindings.findChildViewById(root, id);
       if (lastNameInput == null) {
         break missingId;
       }
 
       id = R.id.input_phone;
-      LabeledTextInput phoneInput = (LabeledTextInput) ViewFinder.findChildViewById(root, id);
+      LabeledTextInput phoneInput = (LabeledTextInput) ViewBindings.findChildViewById(root, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.iv_add_privilege;
-      ImageView addPrivilegeIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView addPrivilegeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (addPrivilegeIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_arrows;
-      ImageView arrowsIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView arrowsIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (arrowsIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteAccount;
-      ImageView deleteAccountIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView deleteAccountIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (deleteAccountIcon == null) {
         break missingId;
       }
 
       id = R.id.ivDiiaBtnLogo;
-      ImageView diiaButtonLogo = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView diiaButtonLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (diiaButtonLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_diia_logo;
-      ImageView diiaLogo = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView diiaLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (diiaLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_diia_verified_logo;
-      ImageView diiaVerifiedLogo = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView diiaVerifiedLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (diiaVerifiedLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_profile_picture;
-      ImageView profilePicture = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView profilePicture = (ImageView) ViewBindings.findChildViewById(root, id);
       if (profilePicture == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh_diia;
-      ImageView refreshDiiaIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView refreshDiiaIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (refreshDiiaIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_remove_privilege;
-      ImageView removePrivilegeIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView removePrivilegeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (removePrivilegeIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_uz_logo;
-      ImageView uzLogo = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView uzLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (uzLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_diia_verified;
-      LinearLayout diiaVerifiedContainer = (LinearLayout) ViewFinder.findChildViewById(root, id);
+      LinearLayout diiaVerifiedContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (diiaVerifiedContainer == null) {
         break missingId;
       }
@@ -304,37 +304,37 @@ public final class ProfileDataBinding implements ViewBinding {
       id = R.id.mbConnectDiia;
       // mbConnectDiia is read as a ConstraintLayout, so the cast fails if the layout declares
       // another class under that id.
-      ConstraintLayout connectDiiaLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, id);
+      ConstraintLayout connectDiiaLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (connectDiiaLayout == null) {
         break missingId;
       }
 
       id = R.id.mb_save;
-      MaterialButton saveButton = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar;
-      Space navigationBar = (Space) ViewFinder.findChildViewById(root, id);
+      Space navigationBar = (Space) ViewBindings.findChildViewById(root, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.nsv_container;
-      NestedScrollView scrollContainer = (NestedScrollView) ViewFinder.findChildViewById(root, id);
+      NestedScrollView scrollContainer = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.privilege_data;
-      TextView privilegeData = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView privilegeData = (TextView) ViewBindings.findChildViewById(root, id);
       if (privilegeData == null) {
         break missingId;
       }
 
       id = R.id.privilege_type;
-      TextView privilegeType = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView privilegeType = (TextView) ViewBindings.findChildViewById(root, id);
       if (privilegeType == null) {
         break missingId;
       }
@@ -342,56 +342,56 @@ public final class ProfileDataBinding implements ViewBinding {
       id = R.id.toolbar;
       // Looked up as a plain View because only ToolbarBinding.bind needs it. A missing toolbar is
       // caught here, before bind runs.
-      View toolbar = ViewFinder.findChildViewById(root, id);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tv_body;
-      TextView bodyText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(root, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.tvButtonText;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(root, id);
       if (buttonText == null) {
         break missingId;
       }
 
       id = R.id.tv_change_photo;
-      TextView changePhotoText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView changePhotoText = (TextView) ViewBindings.findChildViewById(root, id);
       if (changePhotoText == null) {
         break missingId;
       }
 
       id = R.id.tv_delete_account;
-      TextView deleteAccountText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView deleteAccountText = (TextView) ViewBindings.findChildViewById(root, id);
       if (deleteAccountText == null) {
         break missingId;
       }
 
       id = R.id.tv_diia_verified_date;
-      TextView diiaVerifiedDateText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView diiaVerifiedDateText = (TextView) ViewBindings.findChildViewById(root, id);
       if (diiaVerifiedDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_diia_verified_title;
-      TextView diiaVerifiedTitleText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView diiaVerifiedTitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (diiaVerifiedTitleText == null) {
         break missingId;
       }
 
       id = R.id.tv_profile_picture;
-      TextView profilePictureText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView profilePictureText = (TextView) ViewBindings.findChildViewById(root, id);
       if (profilePictureText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats56Wagon248;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Item layout for one wagon: a free-status text, a wagon number text and the wagon view.
@@ -61,19 +61,19 @@ public final class Ps56WagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatusText = ViewFinder.find(root, R.id.tv_free_status);
+      TextView freeStatusText = ViewBindings.findChildViewById(root, R.id.tv_free_status);
       if (freeStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNumText = ViewFinder.find(root, R.id.tv_wagon_num);
+      TextView wagonNumText = ViewBindings.findChildViewById(root, R.id.tv_wagon_num);
       if (wagonNumText == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats56Wagon248 wagon = ViewFinder.find(root, R.id.wagon);
+      Seats56Wagon248 wagon = ViewBindings.findChildViewById(root, R.id.wagon);
       if (wagon == null) {
         break missingId;
       }

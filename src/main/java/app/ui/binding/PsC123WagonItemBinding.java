@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats23Wagon;
 
 import c2.ViewBinding;
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 /**
@@ -60,20 +60,20 @@ public final class PsC123WagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatusText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatusText = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNumText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNumText = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNumText == null) {
         break missingId;
       }
 
       id = R.id.wagon;
       // The layout must declare a Seats23Wagon under R.id.wagon, or this cast throws.
-      Seats23Wagon wagon = (Seats23Wagon) ViewFinder.findChildViewById(root, id);
+      Seats23Wagon wagon = (Seats23Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsED9M110;
 
 import c2.ViewBinding;
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 /**
@@ -59,20 +59,20 @@ public final class PsEd9mItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatusText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatusText = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNumText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNumText = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNumText == null) {
         break missingId;
       }
 
       id = R.id.wagon;
       // The layout must declare a SeatsED9M110 under R.id.wagon, or this cast throws.
-      SeatsED9M110 wagon = (SeatsED9M110) ViewFinder.findChildViewById(root, id);
+      SeatsED9M110 wagon = (SeatsED9M110) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats102Wagon15Disabled;
 
 import ua.gov.uz.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_102_wagon_1_5. Every field comes from one inflate pass and is non-null,
@@ -61,19 +61,19 @@ public final class PsWagon102Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildViewById(root, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildViewById(root, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats102Wagon15Disabled wagon = ViewFinder.findChildViewById(root, id);
+      Seats102Wagon15Disabled wagon = ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

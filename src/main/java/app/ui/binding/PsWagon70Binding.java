@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats70Wagon1;
 
 import ua.gov.uz.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_70. It has the same three required children as the 102 variant, but wagon
@@ -60,19 +60,19 @@ public final class PsWagon70Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildViewById(root, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildViewById(root, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats70Wagon1 wagon = ViewFinder.findChildViewById(root, id);
+      Seats70Wagon1 wagon = ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

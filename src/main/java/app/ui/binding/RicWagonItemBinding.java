@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c1.SeatsRic33Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_ps_c1_ric_33_3 row. Only inflate builds it, and its three child views are
@@ -51,19 +51,19 @@ public final class RicWagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildView(rootView, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildView(rootView, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(rootView, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      SeatsRic33Wagon wagon = ViewFinder.findChildView(rootView, id);
+      SeatsRic33Wagon wagon = ViewBindings.findChildViewById(rootView, id);
       if (wagon == null) {
         break missingId;
       }

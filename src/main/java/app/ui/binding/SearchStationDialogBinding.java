@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ua.pritaza.view.ProgressLoadingOverlay;
 
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -127,22 +127,22 @@ public final class SearchStationDialogBinding implements ViewBinding {
         // reported, even if later ones are also absent.
         missingId: {
             id = R.ViewIds.cl_header_container;
-            ConstraintLayout headerContainer = ViewFinder.find(view, id);
+            ConstraintLayout headerContainer = ViewBindings.findChildViewById(view, id);
             if (headerContainer == null) {
                 break missingId;
             }
             id = R.ViewIds.et_input_field;
-            EditText inputField = ViewFinder.find(view, id);
+            EditText inputField = ViewBindings.findChildViewById(view, id);
             if (inputField == null) {
                 break missingId;
             }
             id = R.ViewIds.iv_clear_input;
-            ImageView clearInput = ViewFinder.find(view, id);
+            ImageView clearInput = ViewBindings.findChildViewById(view, id);
             if (clearInput == null) {
                 break missingId;
             }
             id = R.ViewIds.list_nearby;
-            View nearbyViewBinding = ViewFinder.find(view, id);
+            View nearbyViewBinding = ViewBindings.findChildViewById(view, id);
             if (nearbyViewBinding == null) {
                 break missingId;
             }
@@ -150,49 +150,49 @@ public final class SearchStationDialogBinding implements ViewBinding {
             // IconListTitleBinding.bind therefore surfaces before the remaining lookups run.
             IconListTitleBinding nearbylistBinding = IconListTitleBinding.bind(nearbyViewBinding);
             id = R.ViewIds.list_popular;
-            View popularViewBinding = ViewFinder.find(view, id);
+            View popularViewBinding = ViewBindings.findChildViewById(view, id);
             if (popularViewBinding == null) {
                 break missingId;
             }
             IconListTitleBinding popularlistBinding = IconListTitleBinding.bind(popularViewBinding);
             id = R.ViewIds.list_recent;
-            View recentViewBinding = ViewFinder.find(view, id);
+            View recentViewBinding = ViewBindings.findChildViewById(view, id);
             if (recentViewBinding == null) {
                 break missingId;
             }
             IconListTitleBinding recentlistBinding = IconListTitleBinding.bind(recentViewBinding);
             id = R.ViewIds.ll_lists;
-            LinearLayout listsContainer = ViewFinder.find(view, id);
+            LinearLayout listsContainer = ViewBindings.findChildViewById(view, id);
             if (listsContainer == null) {
                 break missingId;
             }
             id = R.ViewIds.nsv_container;
-            NestedScrollView scrollContainer = ViewFinder.find(view, id);
+            NestedScrollView scrollContainer = ViewBindings.findChildViewById(view, id);
             if (scrollContainer == null) {
                 break missingId;
             }
             id = R.ViewIds.plo_loading;
-            ProgressLoadingOverlay progressLoadingOverlay = ViewFinder.find(view, id);
+            ProgressLoadingOverlay progressLoadingOverlay = ViewBindings.findChildViewById(view, id);
             if (progressLoadingOverlay == null) {
                 break missingId;
             }
             id = R.ViewIds.rv_search_results;
-            RecyclerView searchResults = ViewFinder.find(view, id);
+            RecyclerView searchResults = ViewBindings.findChildViewById(view, id);
             if (searchResults == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_cancel;
-            TextView cancelButton = ViewFinder.find(view, id);
+            TextView cancelButton = ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_not_found;
-            TextView notFoundText = ViewFinder.find(view, id);
+            TextView notFoundText = ViewBindings.findChildViewById(view, id);
             if (notFoundText == null) {
                 break missingId;
             }
             id = R.ViewIds.v_pull_tab;
-            View pullTab = ViewFinder.find(view, id);
+            View pullTab = ViewBindings.findChildViewById(view, id);
             if (pullTab == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c1.SeatEr27725096Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_c1_er27_7250_96_wagon. It exposes the free-status text, the wagon
@@ -68,19 +68,19 @@ public final class SeatEr27WagonBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_free_status;
-            TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (freeStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum == null) {
                 break missingId;
             }
 
             id = R.id.wagon;
-            SeatEr27725096Wagon wagon = (SeatEr27725096Wagon) ViewFinder.findChildViewById(rootView, id);
+            SeatEr27725096Wagon wagon = (SeatEr27725096Wagon) ViewBindings.findChildViewById(rootView, id);
             if (wagon == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats110C2Wagon;
 
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -67,17 +67,17 @@ public final class Seats110ItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.ViewIds.tv_free_status;
-            TextView tvFreeStatus = ViewFinder.find(view, id);
+            TextView tvFreeStatus = ViewBindings.findChildViewById(view, id);
             if (tvFreeStatus == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_wagon_num;
-            TextView tvWagonNum = ViewFinder.find(view, id);
+            TextView tvWagonNum = ViewBindings.findChildViewById(view, id);
             if (tvWagonNum == null) {
                 break missingId;
             }
             id = R.ViewIds.wagon;
-            Seats110C2Wagon wagon = ViewFinder.find(view, id);
+            Seats110C2Wagon wagon = ViewBindings.findChildViewById(view, id);
             if (wagon == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats112Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_112_wagon: wagon number and free-status texts alongside a Seats112Wagon
@@ -44,13 +44,13 @@ public final class Seats112WagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class Seats112WagonItemBinding implements ViewBinding {
       id = R.id.wagon;
       // The same R.id.wagon is used by the other wagon item bindings. This layout must hold a
       // Seats112Wagon there, or the cast throws ClassCastException.
-      Seats112Wagon wagon = (Seats112Wagon) ViewFinder.findChildViewById(rootView, id);
+      Seats112Wagon wagon = (Seats112Wagon) ViewBindings.findChildViewById(rootView, id);
       if (wagon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats130C2Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_130: a ConstraintLayout root with the free-status text, the wagon number
@@ -55,13 +55,13 @@ public final class Seats130C2WagonBinding implements ViewBinding {
         // NullPointerException therefore names the first required view not found, as
         // package:id/name.
         int id = R.ViewIds.tv_free_status;
-        TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
             id = R.ViewIds.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
                 id = R.ViewIds.wagon;
-                Seats130C2Wagon wagon = (Seats130C2Wagon) ViewFinder.findChildViewById(rootView, id);
+                Seats130C2Wagon wagon = (Seats130C2Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats130C2WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,
                             wagon);

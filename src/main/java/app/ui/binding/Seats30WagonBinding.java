@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats30Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class Seats30WagonBinding implements ViewBinding {
     @NonNull
@@ -65,19 +65,19 @@ public final class Seats30WagonBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_free_status;
-            TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (freeStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum == null) {
                 break missingId;
             }
 
             id = R.id.wagon;
-            Seats30Wagon wagon = (Seats30Wagon) ViewFinder.findChildViewById(rootView, id);
+            Seats30Wagon wagon = (Seats30Wagon) ViewBindings.findChildViewById(rootView, id);
             if (wagon == null) {
                 break missingId;
             }

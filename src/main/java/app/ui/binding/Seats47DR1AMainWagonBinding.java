@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats47DR1AMainWagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import layout.LayoutBinding;
 
 /**
@@ -51,19 +51,19 @@ public final class Seats47DR1AMainWagonBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats47DR1AMainWagon wagon = (Seats47DR1AMainWagon) ViewFinder.findChildViewById(root, id);
+      Seats47DR1AMainWagon wagon = (Seats47DR1AMainWagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats51Wagon;
 
 import ua.gov.uz.R;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a wagon list item: a free-status label, a wagon-number label and the wagon view, inside a
@@ -47,11 +47,11 @@ public final class Seats51WagonItemBinding implements ViewBinding {
         }
         int n;
         // Lookups run in order; the first missing view sets n and no later view is checked.
-        final TextView textView = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_free_status);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_free_status);
         if (textView != null) {
-            final TextView textView2 = (TextView) ViewFinder.findView(inflate, R.ViewIds.tv_wagon_num);
+            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_wagon_num);
             if (textView2 != null) {
-                final Seats51Wagon seats51Wagon = (Seats51Wagon) ViewFinder.findView(inflate, R.ViewIds.wagon);
+                final Seats51Wagon seats51Wagon = (Seats51Wagon) ViewBindings.findChildViewById(inflate, R.ViewIds.wagon);
                 if (seats51Wagon != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

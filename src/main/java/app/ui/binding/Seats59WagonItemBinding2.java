@@ -13,7 +13,7 @@ import viewbinding.ViewBinding;
 
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats59Wagon;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one wagon item: the free-status text, the wagon number text and the seat map view.
@@ -54,19 +54,19 @@ public final class Seats59WagonItemBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats59Wagon wagon = (Seats59Wagon) ViewFinder.findChildViewById(root, id);
+      Seats59Wagon wagon = (Seats59Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

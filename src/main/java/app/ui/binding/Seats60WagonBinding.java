@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c2.a_2;
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats60WagonMplt2;
@@ -57,19 +57,19 @@ public final class Seats60WagonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) h_2.h(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) h_2.h(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats60WagonMplt2 wagon = (Seats60WagonMplt2) h_2.h(root, id);
+      Seats60WagonMplt2 wagon = (Seats60WagonMplt2) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

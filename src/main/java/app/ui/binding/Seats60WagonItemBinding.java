@@ -13,7 +13,7 @@ import viewbinding.ViewBinding;
 
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats60Wagon;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one wagon item: the free-status text, the wagon number text and the seat map view.
@@ -54,19 +54,19 @@ public final class Seats60WagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats60Wagon wagon = (Seats60Wagon) ViewFinder.findChildViewById(root, id);
+      Seats60Wagon wagon = (Seats60Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import ua.gov.uz.R;
 
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats60Wagon;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ViewBinding;
 
@@ -59,19 +59,19 @@ public final class Seats60WagonItemBinding2 implements ViewBinding {
     // normal exit.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildViewById(root, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildViewById(root, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats60Wagon wagon = ViewFinder.findChildViewById(root, id);
+      Seats60Wagon wagon = ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

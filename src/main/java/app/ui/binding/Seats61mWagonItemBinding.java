@@ -11,7 +11,7 @@ import ua.gov.uz.R;
 
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats61mWagon;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ViewBinding;
 
@@ -61,19 +61,19 @@ public final class Seats61mWagonItemBinding implements ViewBinding {
     // several are missing.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildViewById(root, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildViewById(root, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats61mWagon wagon = ViewFinder.findChildViewById(root, id);
+      Seats61mWagon wagon = ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

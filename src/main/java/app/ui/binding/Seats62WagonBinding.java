@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c2.a_2;
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats62Wagon;
@@ -56,19 +56,19 @@ public final class Seats62WagonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) h_2.h(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) h_2.h(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats62Wagon wagon = (Seats62Wagon) h_2.h(root, id);
+      Seats62Wagon wagon = (Seats62Wagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

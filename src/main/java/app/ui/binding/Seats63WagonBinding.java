@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats63Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ks_63_wagon: a ConstraintLayout root with the free-status text, the wagon
@@ -54,13 +54,13 @@ public final class Seats63WagonBinding implements ViewBinding {
         // id tracks each lookup, so the exception names the first missing view, e.g.
         // package:id/tv_free_status when that one is absent.
         int id = R.ViewIds.tv_free_status;
-        TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
             id = R.ViewIds.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
                 id = R.ViewIds.wagon;
-                Seats63Wagon wagon = (Seats63Wagon) ViewFinder.findChildViewById(rootView, id);
+                Seats63Wagon wagon = (Seats63Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats63WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,
                             wagon);

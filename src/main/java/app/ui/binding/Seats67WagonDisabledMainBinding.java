@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats67WagonDisabledMain;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
@@ -54,13 +54,13 @@ public final class Seats67WagonDisabledMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class Seats67WagonDisabledMainBinding implements ViewBinding {
       id = R.id.wagon;
       // The cast requires the layout's wagon view to be a Seats67WagonDisabledMain or a subclass.
       Seats67WagonDisabledMain wagon =
-          (Seats67WagonDisabledMain) ViewFinder.findChildViewById(root, id);
+          (Seats67WagonDisabledMain) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon;
 
 import c2.a_2;
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 public final class Seats68WagonBinding implements a_2 {
@@ -39,13 +39,13 @@ public final class Seats68WagonBinding implements a_2 {
         }
         // id always tracks the lookup in progress so that getResourceName reports the right view.
         int id = R.id.tv_free_status;
-        TextView textView = (TextView) h_2.h(root, R.id.tv_free_status);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_free_status);
         if (textView != null) {
             id = R.id.tv_wagon_num;
-            TextView wagonNumText = (TextView) h_2.h(root, R.id.tv_wagon_num);
+            TextView wagonNumText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_wagon_num);
             if (wagonNumText != null) {
                 id = R.id.wagon;
-                Seats68Wagon wagon = (Seats68Wagon) h_2.h(root, R.id.wagon);
+                Seats68Wagon wagon = (Seats68Wagon) ViewBindings.findChildViewById(root, R.id.wagon);
                 if (wagon != null) {
                     return new Seats68WagonBinding((ConstraintLayout) root, textView, wagonNumText, wagon);
                 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.seats70.Seats70Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_70_wagon: a ConstraintLayout root holding the free-status text, the wagon
@@ -56,13 +56,13 @@ public final class Seats70WagonBinding implements ViewBinding {
         // example, if only tv_wagon_num is absent, the message ends with its name in
         // package:id/tv_wagon_num form.
         int id = R.ViewIds.tv_free_status;
-        TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
             id = R.ViewIds.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
                 id = R.ViewIds.wagon;
-                Seats70Wagon wagon = (Seats70Wagon) ViewFinder.findChildViewById(rootView, id);
+                Seats70Wagon wagon = (Seats70Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats70WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,
                             wagon);

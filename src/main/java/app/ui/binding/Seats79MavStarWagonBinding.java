@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats79MavStarWagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_79_mav_star_wagons_403_431: a ConstraintLayout root with the free-status
@@ -55,13 +55,13 @@ public final class Seats79MavStarWagonBinding implements ViewBinding {
         // Lookups run in this order and id keeps the current one. When a view is missing, the
         // exception therefore names it, e.g. package:id/wagon.
         int id = R.ViewIds.tv_free_status;
-        TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
             id = R.ViewIds.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
                 id = R.ViewIds.wagon;
-                Seats79MavStarWagon wagon = (Seats79MavStarWagon) ViewFinder.findChildViewById(rootView, id);
+                Seats79MavStarWagon wagon = (Seats79MavStarWagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats79MavStarWagonBinding((ConstraintLayout) rootView, freeStatus,
                             wagonNum, wagon);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats79Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_79_wagon: wagon number and free-status texts alongside a Seats79Wagon
@@ -44,13 +44,13 @@ public final class Seats79WagonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -58,7 +58,7 @@ public final class Seats79WagonItemBinding implements ViewBinding {
       id = R.id.wagon;
       // R.id.wagon is shared with the other wagon item bindings. Here the view must be a
       // Seats79Wagon, or the cast throws ClassCastException.
-      Seats79Wagon wagon = (Seats79Wagon) ViewFinder.findChildViewById(rootView, id);
+      Seats79Wagon wagon = (Seats79Wagon) ViewBindings.findChildViewById(rootView, id);
       if (wagon == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats82HWagon;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
@@ -53,13 +53,13 @@ public final class Seats82HWagonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class Seats82HWagonBinding implements ViewBinding {
       id = R.id.wagon;
       // The wagon view must be a Seats82HWagon or a subclass. A different class throws
       // ClassCastException rather than the missing-view message.
-      Seats82HWagon wagon = (Seats82HWagon) ViewFinder.findChildViewById(root, id);
+      Seats82HWagon wagon = (Seats82HWagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats83MainWagons1And2And3;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import layout.LayoutBinding;
 
 /**
@@ -51,13 +51,13 @@ public final class Seats83MainWagonsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class Seats83MainWagonsBinding implements LayoutBinding {
       // A view under R.id.wagon of another type throws ClassCastException here, not the
       // missing-view exception.
       Seats83MainWagons1And2And3 wagon =
-          (Seats83MainWagons1And2And3) ViewFinder.findChildViewById(root, id);
+          (Seats83MainWagons1And2And3) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

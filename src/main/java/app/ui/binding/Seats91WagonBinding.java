@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats91Wagon;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_91_wagon: a ConstraintLayout root with the free-status text, the wagon
@@ -54,13 +54,13 @@ public final class Seats91WagonBinding implements ViewBinding {
         // id follows each lookup, so the exception reports the first missing view, e.g.
         // package:id/wagon when only the wagon view is absent.
         int id = R.ViewIds.tv_free_status;
-        TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
             id = R.ViewIds.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
                 id = R.ViewIds.wagon;
-                Seats91Wagon wagon = (Seats91Wagon) ViewFinder.findChildViewById(rootView, id);
+                Seats91Wagon wagon = (Seats91Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats91WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,
                             wagon);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c1.seatsUniversal.SeatsC1UniversalWagon;
 
 import c2.a_2;
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 public final class SeatsC1WagonBinding implements a_2 {
@@ -39,13 +39,13 @@ public final class SeatsC1WagonBinding implements a_2 {
         }
         // id is updated before each lookup, so the message names the first missing view.
         int id = R.id.tv_free_status;
-        TextView textView = (TextView) h_2.h(root, R.id.tv_free_status);
+        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv_free_status);
         if (textView != null) {
             id = R.id.tv_wagon_num;
-            TextView wagonNumText = (TextView) h_2.h(root, R.id.tv_wagon_num);
+            TextView wagonNumText = (TextView) ViewBindings.findChildViewById(root, R.id.tv_wagon_num);
             if (wagonNumText != null) {
                 id = R.id.wagon;
-                SeatsC1UniversalWagon wagon = (SeatsC1UniversalWagon) h_2.h(root, R.id.wagon);
+                SeatsC1UniversalWagon wagon = (SeatsC1UniversalWagon) ViewBindings.findChildViewById(root, R.id.wagon);
                 if (wagon != null) {
                     // The layout root must be a ConstraintLayout or this cast throws.
                     return new SeatsC1WagonBinding((ConstraintLayout) root, textView, wagonNumText, wagon);

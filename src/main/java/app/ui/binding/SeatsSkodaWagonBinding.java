@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c2.a_2;
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 import com.ua.pritaza.view.custom.wagon.skoda.Seats134SkodaWagon234;
@@ -57,19 +57,19 @@ public final class SeatsSkodaWagonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) h_2.h(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) h_2.h(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats134SkodaWagon234 wagon = (Seats134SkodaWagon234) h_2.h(root, id);
+      Seats134SkodaWagon234 wagon = (Seats134SkodaWagon234) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import layout.LayoutBinding;
 
 /**
@@ -64,25 +64,25 @@ public final class ServiceInfoDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.f_service_descr;
-      Flow descriptionFlow = (Flow) ViewFinder.findChildViewById(root, id);
+      Flow descriptionFlow = (Flow) ViewBindings.findChildViewById(root, id);
       if (descriptionFlow == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.mb_close;
-      MaterialButton closeButton = (MaterialButton) ViewFinder.findChildViewById(root, id);
+      MaterialButton closeButton = (MaterialButton) ViewBindings.findChildViewById(root, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_service_name;
-      TextView serviceName = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView serviceName = (TextView) ViewBindings.findChildViewById(root, id);
       if (serviceName == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ServiceInfoDialogBinding implements LayoutBinding {
       // Still required: a layout without v_header_bg fails inflation even though no field holds
       // it.
       id = R.id.v_header_bg;
-      View headerBackgroundId = ViewFinder.findChildViewById(root, id);
+      View headerBackgroundId = ViewBindings.findChildViewById(root, id);
       if (headerBackgroundId == null) {
         break missingId;
       }
 
       id = R.id.v_pull_tab;
-      View pullTab = ViewFinder.findChildViewById(root, id);
+      View pullTab = ViewBindings.findChildViewById(root, id);
       if (pullTab == null) {
         break missingId;
       }

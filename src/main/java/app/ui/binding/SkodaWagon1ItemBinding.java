@@ -11,7 +11,7 @@ import ua.gov.uz.R;
 
 import com.ua.pritaza.view.custom.wagon.skoda.Seats50SkodaWagon1;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ViewBinding;
 
@@ -60,19 +60,19 @@ public final class SkodaWagon1ItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildViewById(root, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildViewById(root, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats50SkodaWagon1 wagon = ViewFinder.findChildViewById(root, id);
+      Seats50SkodaWagon1 wagon = ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

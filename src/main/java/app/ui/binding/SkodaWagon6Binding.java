@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.skoda.Seats50SkodaWagon6;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
@@ -53,20 +53,20 @@ public final class SkodaWagon6Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
       // The view under id wagon must be a Seats50SkodaWagon6 or a subclass, or this cast throws.
-      Seats50SkodaWagon6 wagon = (Seats50SkodaWagon6) ViewFinder.findChildViewById(root, id);
+      Seats50SkodaWagon6 wagon = (Seats50SkodaWagon6) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.tarpan.TarpanWagon4;
 
 import c2.ViewBinding;
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
 /**
@@ -59,20 +59,20 @@ public final class Tarpan4ItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatusText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView freeStatusText = (TextView) ViewBindings.findChildViewById(root, id);
       if (freeStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNumText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView wagonNumText = (TextView) ViewBindings.findChildViewById(root, id);
       if (wagonNumText == null) {
         break missingId;
       }
 
       id = R.id.wagon;
       // The layout must declare a TarpanWagon4 under R.id.wagon, or this cast throws.
-      TarpanWagon4 wagon = (TarpanWagon4) ViewFinder.findChildViewById(root, id);
+      TarpanWagon4 wagon = (TarpanWagon4) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

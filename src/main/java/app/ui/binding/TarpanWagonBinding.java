@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.tarpan.TarpanWagon367;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TarpanWagonBinding implements ViewBinding {
     @NonNull
@@ -65,19 +65,19 @@ public final class TarpanWagonBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_free_status;
-            TextView freeStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (freeStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_wagon_num;
-            TextView wagonNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum == null) {
                 break missingId;
             }
 
             id = R.id.wagon;
-            TarpanWagon367 wagon = (TarpanWagon367) ViewFinder.findChildViewById(rootView, id);
+            TarpanWagon367 wagon = (TarpanWagon367) ViewBindings.findChildViewById(rootView, id);
             if (wagon == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
@@ -108,116 +108,116 @@ public final class TicketDetailsContainerBinding implements ViewBinding {
       id = R.id.b_stations;
       // A view of another type under this id makes the cast throw ClassCastException. A missing
       // view gives null and breaks out instead.
-      Barrier bStations = (Barrier) ViewFinder.findChildViewById(root, id);
+      Barrier bStations = (Barrier) ViewBindings.findChildViewById(root, id);
       if (bStations == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      Space bottomBar = (Space) ViewFinder.findChildViewById(root, id);
+      Space bottomBar = (Space) ViewBindings.findChildViewById(root, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.di_dots;
-      DotsIndicator diDots = (DotsIndicator) ViewFinder.findChildViewById(root, id);
+      DotsIndicator diDots = (DotsIndicator) ViewBindings.findChildViewById(root, id);
       if (diDots == null) {
         break missingId;
       }
 
       id = R.id.gl_header_center;
-      Guideline glHeaderCenter = (Guideline) ViewFinder.findChildViewById(root, id);
+      Guideline glHeaderCenter = (Guideline) ViewBindings.findChildViewById(root, id);
       if (glHeaderCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_dot_arrival;
-      ImageView ivDotArrival = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView ivDotArrival = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivDotArrival == null) {
         break missingId;
       }
 
       id = R.id.iv_dot_depart;
-      ImageView ivDotDepart = (ImageView) ViewFinder.findChildViewById(root, id);
+      ImageView ivDotDepart = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivDotDepart == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
-      Space statusBar = (Space) ViewFinder.findChildViewById(root, id);
+      Space statusBar = (Space) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_station;
-      TextView tvArrivalStation = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvArrivalStation = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvArrivalStation == null) {
         break missingId;
       }
 
       id = R.id.tv_arrive_date;
-      TextView tvArriveDate = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvArriveDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvArriveDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      TextView tvDepartDate = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvDepartDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_station;
-      TextView tvDepartStation = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvDepartStation = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDepartStation == null) {
         break missingId;
       }
 
       id = R.id.tv_running_text;
-      TextView tvRunningText = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvRunningText = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRunningText == null) {
         break missingId;
       }
 
       id = R.id.tv_time_arrival;
-      TextView tvTimeArrival = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvTimeArrival = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTimeArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_time_depart;
-      TextView tvTimeDepart = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvTimeDepart = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTimeDepart == null) {
         break missingId;
       }
 
       id = R.id.tv_time_route;
-      TextView tvTimeRoute = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvTimeRoute = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTimeRoute == null) {
         break missingId;
       }
 
       id = R.id.tv_train_number_date;
-      TextView tvTrainNumberDate = (TextView) ViewFinder.findChildViewById(root, id);
+      TextView tvTrainNumberDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTrainNumberDate == null) {
         break missingId;
       }
 
       id = R.id.v_sep_route;
       // There is no cast here, so any View type satisfies v_sep_route.
-      View vSepRoute = ViewFinder.findChildViewById(root, id);
+      View vSepRoute = ViewBindings.findChildViewById(root, id);
       if (vSepRoute == null) {
         break missingId;
       }
 
       id = R.id.vp_container;
-      ViewPager2 vpContainer = (ViewPager2) ViewFinder.findChildViewById(root, id);
+      ViewPager2 vpContainer = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (vpContainer == null) {
         break missingId;
       }

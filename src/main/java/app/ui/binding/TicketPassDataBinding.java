@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.gov.uz.R;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a passenger-data row: name, description and details text, an additional icon and two
@@ -60,37 +60,37 @@ public final class TicketPassDataBinding implements ViewBinding {
         // as the ID of the first absent one, so the message names only that view even when several
         // are missing. Even though the barrier is not kept in a field, a layout without it still
         // fails here.
-        final Barrier barrier = (Barrier)ViewFinder.findView(inflate, R.ViewIds.barrier);
+        final Barrier barrier = (Barrier)ViewBindings.findChildViewById(inflate, R.ViewIds.barrier);
         if (barrier == null) {
             n = R.ViewIds.barrier;
         }
         else {
-            final ImageView imageView = (ImageView)ViewFinder.findView(inflate, R.ViewIds.iv_additional);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.ViewIds.iv_additional);
             if (imageView == null) {
                 n = R.ViewIds.iv_additional;
             }
             else {
-                final TextView textView = (TextView)ViewFinder.findView(inflate, R.ViewIds.tv_desc);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.ViewIds.tv_desc);
                 if (textView == null) {
                     n = R.ViewIds.tv_desc;
                 }
                 else {
-                    final TextView textView2 = (TextView)ViewFinder.findView(inflate, R.ViewIds.tv_details);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.ViewIds.tv_details);
                     if (textView2 == null) {
                         n = R.ViewIds.tv_details;
                     }
                     else {
-                        final TextView textView3 = (TextView)ViewFinder.findView(inflate, R.ViewIds.tv_name);
+                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.ViewIds.tv_name);
                         if (textView3 == null) {
                             n = R.ViewIds.tv_name;
                         }
                         else {
-                            final View view = ViewFinder.findView(inflate, R.ViewIds.v_details_separator);
+                            final View view = ViewBindings.findChildViewById(inflate, R.ViewIds.v_details_separator);
                             if (view == null) {
                                 n = R.ViewIds.v_details_separator;
                             }
                             else {
-                                final View view2 = ViewFinder.findView(inflate, R.ViewIds.v_separator);
+                                final View view2 = ViewBindings.findChildViewById(inflate, R.ViewIds.v_separator);
                                 if (view2 != null) {
                                     // Reached only when all seven lookups succeed. The layout root
                                     // must be a ConstraintLayout for this cast.

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ViewBinding;
 
@@ -45,7 +45,7 @@ public final class TicketsFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mb_archive;
-      MaterialButton archiveButton = ViewFinder.findChildViewById(root, id);
+      MaterialButton archiveButton = ViewBindings.findChildViewById(root, id);
       if (archiveButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.ua.pritaza.view.custom.progress.TripBookingProgressBar;
 
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -91,59 +91,59 @@ public final class TicketsTimerHeaderBinding implements ViewBinding {
             // The content container is looked up by the id cv_tickets_timer, which does not match
             // the field name.
             id = R.ViewIds.cv_tickets_timer;
-            ConstraintLayout content = ViewFinder.find(view, id);
+            ConstraintLayout content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
             id = R.ViewIds.iv_back;
-            ImageView backIcon = ViewFinder.find(view, id);
+            ImageView backIcon = ViewBindings.findChildViewById(view, id);
             if (backIcon == null) {
                 break missingId;
             }
             id = R.ViewIds.iv_right;
-            ImageView rightIcon = ViewFinder.find(view, id);
+            ImageView rightIcon = ViewBindings.findChildViewById(view, id);
             if (rightIcon == null) {
                 break missingId;
             }
             id = R.ViewIds.iv_timer_chevron;
-            ImageView timerChevron = ViewFinder.find(view, id);
+            ImageView timerChevron = ViewBindings.findChildViewById(view, id);
             if (timerChevron == null) {
                 break missingId;
             }
             id = R.ViewIds.iv_timer_icon;
-            ImageView timerIcon = ViewFinder.find(view, id);
+            ImageView timerIcon = ViewBindings.findChildViewById(view, id);
             if (timerIcon == null) {
                 break missingId;
             }
             id = R.ViewIds.skeleton_title;
-            View skeletonTitle = ViewFinder.find(view, id);
+            View skeletonTitle = ViewBindings.findChildViewById(view, id);
             if (skeletonTitle == null) {
                 break missingId;
             }
             // From here on, field names and ids differ. progressBar comes from
             // tripBookingProgressBar and descriptionText from tv_descr.
             id = R.ViewIds.tripBookingProgressBar;
-            TripBookingProgressBar progressBar = ViewFinder.find(view, id);
+            TripBookingProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_descr;
-            TextView descriptionText = ViewFinder.find(view, id);
+            TextView descriptionText = ViewBindings.findChildViewById(view, id);
             if (descriptionText == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_header;
-            TextView headerText = ViewFinder.find(view, id);
+            TextView headerText = ViewBindings.findChildViewById(view, id);
             if (headerText == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_right;
-            TextView rightText = ViewFinder.find(view, id);
+            TextView rightText = ViewBindings.findChildViewById(view, id);
             if (rightText == null) {
                 break missingId;
             }
             id = R.ViewIds.tv_timer_info;
-            TextView timerInfoText = ViewFinder.find(view, id);
+            TextView timerInfoText = ViewBindings.findChildViewById(view, id);
             if (timerInfoText == null) {
                 break missingId;
             }

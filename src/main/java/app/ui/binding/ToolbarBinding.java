@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a toolbar whose root is an AppBarLayout. bind wraps views that already exist and
@@ -48,32 +48,32 @@ public final class ToolbarBinding implements ViewBinding {
       // Lookups run in this order, so when several views are absent only the first one, starting
       // with iv_left, is named in the error.
       id = R.id.iv_left;
-      ImageView ivLeft = ViewFinder.findChildView(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = ViewFinder.findChildView(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       // tv_descr must be present for bind to return.
       id = R.id.tv_descr;
-      TextView tvDescr = ViewFinder.findChildView(rootView, id);
+      TextView tvDescr = ViewBindings.findChildViewById(rootView, id);
       if (tvDescr == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = ViewFinder.findChildView(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_right;
-      TextView tvRight = ViewFinder.findChildView(rootView, id);
+      TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

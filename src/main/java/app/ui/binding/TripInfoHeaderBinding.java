@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import ua.gov.uz.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated header view. Unlike the inflate-based bindings, it never adds anything
@@ -83,25 +83,25 @@ public final class TripInfoHeaderBinding implements ViewBinding {
       // The barrier, guideline and dot images are checked like every other view, so removing one
       // from the layout makes bind throw.
       id = R.id.b_stations;
-      Barrier bStations = ViewFinder.findChildViewById(rootView, id);
+      Barrier bStations = ViewBindings.findChildViewById(rootView, id);
       if (bStations == null) {
         break missingId;
       }
 
       id = R.id.gl_header_center;
-      Guideline glHeaderCenter = ViewFinder.findChildViewById(rootView, id);
+      Guideline glHeaderCenter = ViewBindings.findChildViewById(rootView, id);
       if (glHeaderCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_dot_arrival;
-      ImageView ivDotArrival = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDotArrival = ViewBindings.findChildViewById(rootView, id);
       if (ivDotArrival == null) {
         break missingId;
       }
 
       id = R.id.iv_dot_depart;
-      ImageView ivDotDepart = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDotDepart = ViewBindings.findChildViewById(rootView, id);
       if (ivDotDepart == null) {
         break missingId;
       }
@@ -109,50 +109,50 @@ public final class TripInfoHeaderBinding implements ViewBinding {
       id = R.id.label_layout;
       // The label layout is found as a plain View. LabelsBinding.bind runs only after this null
       // check, so it never gets null.
-      View labelLayout = ViewFinder.findChildViewById(rootView, id);
+      View labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
       LabelsBinding binding_labelLayout = LabelsBinding.bind(labelLayout);
 
       id = R.id.tv_arrive_date;
-      TextView tvArriveDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvArriveDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveDate == null) {
         break missingId;
       }
 
       id = R.id.tv_arrive_station;
-      TextView tvArriveStation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvArriveStation = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveStation == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      TextView tvDepartDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_station;
-      TextView tvDepartStation = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepartStation = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartStation == null) {
         break missingId;
       }
 
       id = R.id.tv_time_arrival;
-      TextView tvTimeArrival = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_time_depart;
-      TextView tvTimeDepart = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeDepart = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDepart == null) {
         break missingId;
       }
 
       id = R.id.tv_time_route;
-      TextView tvTimeRoute = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTimeRoute = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeRoute == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon1;
 
 import ua.gov.uz.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_ps_c2_68_wagon1 row. Only inflate creates it, and all three child views
@@ -51,19 +51,19 @@ public final class Wagon68ItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = ViewFinder.findChildView(rootView, id);
+      TextView tvFreeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = ViewFinder.findChildView(rootView, id);
+      TextView tvWagonNum = ViewBindings.findChildViewById(rootView, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats68Wagon1 wagon = ViewFinder.findChildView(rootView, id);
+      Seats68Wagon1 wagon = ViewBindings.findChildViewById(rootView, id);
       if (wagon == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.ua.pritaza.ui.main.profile.faq.ListItem;
 
 import errors.UnmatchedBranchException;
 
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import intrinsics.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class FaqAdapter extends BaseListAdapter {
         } else if (viewType != 2) {
             View view = LayoutViewInflater.inflate(parent, "from(this.context)",
                 R.layout.item_question, parent, false);
-            TextView questionText = (TextView) ViewFinder.findChildViewById(view, R.id.tv_question);
+            TextView questionText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_question);
             // Fails at once, with the resource name, if item_question has no tv_question.
             if (questionText == null) {
                 String resourceName = view.getResources().getResourceName(R.id.tv_question);

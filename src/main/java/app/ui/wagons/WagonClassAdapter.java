@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for wagon classes; every row is a price card inflated from item_wagon_price.
@@ -62,13 +62,13 @@ public final class WagonClassAdapter extends BaseListAdapter {
         View inflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_wagon_price, parent, false);
         // Each lookup records its id so a missing view can be reported by name
         int missingId = R.id.ll_price_container;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, missingId);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, missingId);
         if (linearLayout != null) {
             missingId = R.id.tv_info;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, missingId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, missingId);
             if (textView != null) {
                 missingId = R.id.tv_price;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, missingId);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, missingId);
                 if (textView2 != null) {
                     CardBinding2 cardBinding2 = new CardBinding2((MaterialCardView) inflate, linearLayout, textView, textView2);
                     WagonClassListener wagonClassListener = this.wagonClassListener;

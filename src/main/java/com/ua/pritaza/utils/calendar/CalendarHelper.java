@@ -17,7 +17,7 @@ import calendarview.DayBinder;
 import calendarview.MonthHeaderBinder;
 import calendarview.ViewContainer;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import j$.time.LocalDate;
 
@@ -211,7 +211,7 @@ public final class CalendarHelper {
          Intrinsics.checkNotNullParameter(view, "view");
          FrameLayout root;
          // A layout without tv_header fails at once, and the message names the missing resource.
-         TextView header = (TextView)ViewFinder.findView(view, R.id.tv_header);
+         TextView header = (TextView)ViewBindings.findChildViewById(view, R.id.tv_header);
          if (header == null) {
             String resourceName = view.getResources().getResourceName(R.id.tv_header);
             throw new NullPointerException("Missing required view with ID: " + resourceName);

@@ -30,7 +30,7 @@ import app.ui.listeners.ClickListener;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import com.ua.pritaza.view.ProgressLoadingOverlay;
 
-import e.h_2;
+import androidx.viewbinding.ViewBindings;
 
 import oh.g_2;
 
@@ -80,35 +80,35 @@ public final class SelectCountryDialog extends BaseBottomSheet
         View view = inflater.inflate(R.layout.dialog_select_country, container, false);
         // i holds the id of the view being looked up, for the error below
         int i = R.id.clContent;
-        ConstraintLayout clContent = (ConstraintLayout) h_2.h(view, R.id.clContent);
+        ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clContent);
         if (clContent != null) {
             i = R.id.cl_empty_list;
-            ConstraintLayout clEmptyList = (ConstraintLayout) h_2.h(view, R.id.cl_empty_list);
+            ConstraintLayout clEmptyList = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_empty_list);
             if (clEmptyList != null) {
                 i = R.id.cl_header_container;
-                ConstraintLayout clHeaderContainer = (ConstraintLayout) h_2.h(view, R.id.cl_header_container);
+                ConstraintLayout clHeaderContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_header_container);
                 if (clHeaderContainer != null) {
                     // The inflated root is the FrameLayout itself and is passed to the binding
                     // twice.
                     FrameLayout rootLayout = (FrameLayout) view;
                     i = R.id.et_input_field;
-                    EditText etInputField = (EditText) h_2.h(view, R.id.et_input_field);
+                    EditText etInputField = (EditText) ViewBindings.findChildViewById(view, R.id.et_input_field);
                     if (etInputField != null) {
                         i = R.id.iv_clear_input;
-                        ImageView ivClearInput = (ImageView) h_2.h(view, R.id.iv_clear_input);
+                        ImageView ivClearInput = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_clear_input);
                         if (ivClearInput != null) {
                             i = R.id.plo_loading;
-                            ProgressLoadingOverlay ploLoading = (ProgressLoadingOverlay) h_2.h(view,
+                            ProgressLoadingOverlay ploLoading = (ProgressLoadingOverlay) ViewBindings.findChildViewById(view,
                                     R.id.plo_loading);
                             if (ploLoading != null) {
                                 i = R.id.rv_countries_list;
-                                RecyclerView rvCountriesList = (RecyclerView) h_2.h(view, R.id.rv_countries_list);
+                                RecyclerView rvCountriesList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_countries_list);
                                 if (rvCountriesList != null) {
                                     i = R.id.tv_cancel;
-                                    TextView tvCancel = (TextView) h_2.h(view, R.id.tv_cancel);
+                                    TextView tvCancel = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cancel);
                                     if (tvCancel != null) {
                                         i = R.id.v_pull_tab;
-                                        View vPullTab = h_2.h(view, R.id.v_pull_tab);
+                                        View vPullTab = ViewBindings.findChildViewById(view, R.id.v_pull_tab);
                                         if (vPullTab != null) {
                                             return new SelectCountryBinding(rootLayout, clContent, clEmptyList,
                                                     clHeaderContainer, rootLayout, etInputField, ivClearInput,

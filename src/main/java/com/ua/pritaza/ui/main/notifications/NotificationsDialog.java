@@ -43,7 +43,7 @@ import app.navigation.args.ViewValueUtils;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -95,28 +95,28 @@ public final class NotificationsDialog extends BaseBottomSheet {
         // that view's ID. For example, if mb_allow is absent, the exception names mb_allow rather
         // than an earlier view.
         int missingId = R.id.gl_end;
-        Guideline glEnd = (Guideline) ViewFinder.findChildViewById(view, R.id.gl_end);
+        Guideline glEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.gl_end);
         if (glEnd != null) {
             missingId = R.id.gl_start;
-            Guideline glStart = (Guideline) ViewFinder.findChildViewById(view, R.id.gl_start);
+            Guideline glStart = (Guideline) ViewBindings.findChildViewById(view, R.id.gl_start);
             if (glStart != null) {
                 missingId = R.id.iv_notification;
-                ImageView ivNotification = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_notification);
+                ImageView ivNotification = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_notification);
                 if (ivNotification != null) {
                     missingId = R.id.mb_allow;
-                    MaterialButton mbAllow = (MaterialButton) ViewFinder.findChildViewById(view, R.id.mb_allow);
+                    MaterialButton mbAllow = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mb_allow);
                     if (mbAllow != null) {
                         missingId = R.id.mb_decline;
-                        MaterialButton mbDecline = (MaterialButton) ViewFinder.findChildViewById(view, R.id.mb_decline);
+                        MaterialButton mbDecline = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mb_decline);
                         if (mbDecline != null) {
                             missingId = R.id.tv_descr;
-                            TextView tvDescr = (TextView) ViewFinder.findChildViewById(view, R.id.tv_descr);
+                            TextView tvDescr = (TextView) ViewBindings.findChildViewById(view, R.id.tv_descr);
                             if (tvDescr != null) {
                                 missingId = R.id.tv_title;
-                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tv_title);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                 if (tvTitle != null) {
                                     missingId = R.id.v_bg;
-                                    View vBg = ViewFinder.findChildViewById(view, R.id.v_bg);
+                                    View vBg = ViewBindings.findChildViewById(view, R.id.v_bg);
                                     if (vBg != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws ClassCastException.

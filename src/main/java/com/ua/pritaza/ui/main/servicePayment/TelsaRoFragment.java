@@ -75,7 +75,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import googlepay.GooglePayHelper;
-import helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -193,70 +193,70 @@ public final class TelsaRoFragment extends BaseFragment {
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_cargo_payment, viewGroup, false);
         int idr = R.id.barrier_button;
-        Barrier barrierButton = (Barrier)ViewFinder.find(view, R.id.barrier_button);
+        Barrier barrierButton = (Barrier)ViewBindings.findChildViewById(view, R.id.barrier_button);
         if (barrierButton != null) {
             idr = R.id.button_gpay;
-            ImageView buttonGpay = (ImageView)ViewFinder.find(view, R.id.button_gpay);
+            ImageView buttonGpay = (ImageView)ViewBindings.findChildViewById(view, R.id.button_gpay);
             if (buttonGpay != null) {
                 idr = R.id.ic_payment_method;
-                ImageView btnPaymentMethod = (ImageView)ViewFinder.find(view, R.id.ic_payment_method);
+                ImageView btnPaymentMethod = (ImageView)ViewBindings.findChildViewById(view, R.id.ic_payment_method);
                 if (btnPaymentMethod != null) {
                     idr = R.id.iv_payment_arrow;
-                    ImageView ivArrow = (ImageView)ViewFinder.find(view, R.id.iv_payment_arrow);
+                    ImageView ivArrow = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_payment_arrow);
                     if (ivArrow != null) {
                         idr = R.id.mb_pay;
-                        MaterialButton mbPay = (MaterialButton)ViewFinder.find(view, R.id.mb_pay);
+                        MaterialButton mbPay = (MaterialButton)ViewBindings.findChildViewById(view, R.id.mb_pay);
                         if (mbPay != null) {
                             idr = R.id.rv_reservations;
-                            RecyclerView trips = (RecyclerView)ViewFinder.find(view, R.id.rv_reservations);
+                            RecyclerView trips = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rv_reservations);
                             if (trips != null) {
                                 idr = R.id.scrollView;
-                                NestedScrollView nestedScroll = (NestedScrollView)ViewFinder.find(view, R.id.scrollView);
+                                NestedScrollView nestedScroll = (NestedScrollView)ViewBindings.findChildViewById(view, R.id.scrollView);
                                 if (nestedScroll != null) {
                                     idr = R.id.sep_pay_method_bottom;
-                                    View vBottomMethod = ViewFinder.find(view, R.id.sep_pay_method_bottom);
+                                    View vBottomMethod = ViewBindings.findChildViewById(view, R.id.sep_pay_method_bottom);
                                     if (vBottomMethod != null) {
                                         idr = R.id.sep_pay_method_top;
-                                        View vTopMethod = ViewFinder.find(view, R.id.sep_pay_method_top);
+                                        View vTopMethod = ViewBindings.findChildViewById(view, R.id.sep_pay_method_top);
                                         if (vTopMethod != null) {
                                             idr = R.id.toolbar;
-                                            View toolbar = ViewFinder.find(view, R.id.toolbar);
+                                            View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                                             if (toolbar != null) {
                                                 ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                                 idr = R.id.trip_card_with_reservations;
                                                 // The trip card, tv_desc, tv_name and v_separator
                                                 // are looked up under this container, not the root.
                                                 // Moving them out of it breaks binding.
-                                                View footer = ViewFinder.find(view, R.id.trip_card_with_reservations);
+                                                View footer = ViewBindings.findChildViewById(view, R.id.trip_card_with_reservations);
                                                 if (footer != null) {
                                                     idr = R.id.trip_card;
-                                                    View tripCard = ViewFinder.find(footer, R.id.trip_card);
+                                                    View tripCard = ViewBindings.findChildViewById(footer, R.id.trip_card);
                                                     if (tripCard != null) {
                                                         TripInfoHeaderBinding tripCardBinding = TripInfoHeaderBinding.bind(tripCard);
                                                         idr = R.id.tv_desc;
-                                                        TextView tvLabel = (TextView)ViewFinder.find(footer, R.id.tv_desc);
+                                                        TextView tvLabel = (TextView)ViewBindings.findChildViewById(footer, R.id.tv_desc);
                                                         if (tvLabel != null) {
                                                             idr = R.id.tv_name;
-                                                            TextView tvPassenger = (TextView)ViewFinder.find(footer, R.id.tv_name);
+                                                            TextView tvPassenger = (TextView)ViewBindings.findChildViewById(footer, R.id.tv_name);
                                                             if (tvPassenger != null) {
                                                                 idr = R.id.v_separator;
-                                                                View vSeparator = ViewFinder.find(footer, R.id.v_separator);
+                                                                View vSeparator = ViewBindings.findChildViewById(footer, R.id.v_separator);
                                                                 if (vSeparator != null) {
                                                                     ToggleHolderBinding reservationsBinding = new ToggleHolderBinding((ConstraintLayout)footer, tripCardBinding, tvLabel, tvPassenger, vSeparator);
                                                                     idr = R.id.tv_payment_method;
-                                                                    TextView tvPaymentMethod = (TextView)ViewFinder.find(view, R.id.tv_payment_method);
+                                                                    TextView tvPaymentMethod = (TextView)ViewBindings.findChildViewById(view, R.id.tv_payment_method);
                                                                     if (tvPaymentMethod != null) {
                                                                         idr = R.id.tv_to_pay;
-                                                                        TextView tvToPay = (TextView)ViewFinder.find(view, R.id.tv_to_pay);
+                                                                        TextView tvToPay = (TextView)ViewBindings.findChildViewById(view, R.id.tv_to_pay);
                                                                         if (tvToPay != null) {
                                                                             idr = R.id.tv_total_price;
-                                                                            TextView tvTotal = (TextView)ViewFinder.find(view, R.id.tv_total_price);
+                                                                            TextView tvTotal = (TextView)ViewBindings.findChildViewById(view, R.id.tv_total_price);
                                                                             if (tvTotal != null) {
                                                                                 idr = R.id.v_clickable_payment_method;
-                                                                                View vPaymentMethod = ViewFinder.find(view, R.id.v_clickable_payment_method);
+                                                                                View vPaymentMethod = ViewBindings.findChildViewById(view, R.id.v_clickable_payment_method);
                                                                                 if (vPaymentMethod != null) {
                                                                                     idr = R.id.v_payment_bg;
-                                                                                    View vTransection = ViewFinder.find(view, R.id.v_payment_bg);
+                                                                                    View vTransection = ViewBindings.findChildViewById(view, R.id.v_payment_bg);
                                                                                     if (vTransection != null) {
                                                                                         return new SearchResultsBinding((ConstraintLayout)view, barrierButton, buttonGpay, btnPaymentMethod, ivArrow, mbPay, trips, nestedScroll, vBottomMethod, vTopMethod, toolbarBinding, reservationsBinding, tvPaymentMethod, tvToPay, tvTotal, vPaymentMethod, vTransection);
                                                                                     }

@@ -32,7 +32,7 @@ import app.ui.click.ViewUtils;
 
 import util.DimensionUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -60,22 +60,22 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
         int missingId = R.id.et_input;
         // The lookups are nested, so the first null ends the chain and nothing is bound unless all
         // six children exist.
-        UzMaskedEditText etInput = (UzMaskedEditText) ViewFinder.findChildViewById(inflate, R.id.et_input);
+        UzMaskedEditText etInput = (UzMaskedEditText) ViewBindings.findChildViewById(inflate, R.id.et_input);
         if (etInput != null) {
             missingId = R.id.label;
-            TextView label = (TextView) ViewFinder.findChildViewById(inflate, R.id.label);
+            TextView label = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
             if (label != null) {
                 missingId = R.id.til_input;
-                TextInputLayout tilInput = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.til_input);
+                TextInputLayout tilInput = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_input);
                 if (tilInput != null) {
                     missingId = R.id.tv_additional;
-                    TextView tvAdditional = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_additional);
+                    TextView tvAdditional = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_additional);
                     if (tvAdditional != null) {
                         missingId = R.id.tv_descr;
-                        TextView tvDescr = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_descr);
+                        TextView tvDescr = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_descr);
                         if (tvDescr != null) {
                             missingId = R.id.v_additional_clickable;
-                            View vAdditionalClickable = ViewFinder.findChildViewById(inflate, R.id.v_additional_clickable);
+                            View vAdditionalClickable = ViewBindings.findChildViewById(inflate, R.id.v_additional_clickable);
                             if (vAdditionalClickable != null) {
                                 //инициализация класса бинда
                                 binding = new MaskedInputBinding(

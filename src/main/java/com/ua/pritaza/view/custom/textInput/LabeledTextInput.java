@@ -30,7 +30,7 @@ import app.ui.click.ViewUtils;
 
 import util.DimensionUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -57,22 +57,22 @@ public final class LabeledTextInput extends ConstraintLayout {
         int missingId = R.id.et_input_field;
         // Nested lookups, so nothing is bound unless all six children exist. A null at any step
         // falls through to the throw naming that id.
-        TextInputEditText etInputField = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.et_input_field);
+        TextInputEditText etInputField = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.et_input_field);
         if (etInputField != null) {
             missingId = R.id.label;
-            TextView label = (TextView) ViewFinder.findChildViewById(inflate, R.id.label);
+            TextView label = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
             if (label != null) {
                 missingId = R.id.til_input;
-                TextInputLayout tilInput = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.til_input);
+                TextInputLayout tilInput = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_input);
                 if (tilInput != null) {
                     missingId = R.id.tv_additional;
-                    TextView tvAdditional = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_additional);
+                    TextView tvAdditional = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_additional);
                     if (tvAdditional != null) {
                         missingId = R.id.tv_descr;
-                        TextView tvDescr = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_descr);
+                        TextView tvDescr = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_descr);
                         if (tvDescr != null) {
                             missingId = R.id.v_additional_clickable;
-                            View vAdditionalClickable = ViewFinder.findChildViewById(inflate, R.id.v_additional_clickable);
+                            View vAdditionalClickable = ViewBindings.findChildViewById(inflate, R.id.v_additional_clickable);
                             if (vAdditionalClickable != null) {
                                 binding = new TextInputBinding(
                                         (ConstraintLayout) inflate,

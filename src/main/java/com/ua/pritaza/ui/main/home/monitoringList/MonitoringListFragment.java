@@ -39,7 +39,7 @@ import dimens.DimensionUtils;
 
 import extensions.ViewUtils;
 
-import finders.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.functions.Function1;
 
@@ -119,10 +119,10 @@ public final class MonitoringListFragment extends BaseFragment {
         // viewId tracks the child being looked up, so the exception names the first missing one.
         // For example, a missing toolbar reports the toolbar id.
         int viewId = ua.gov.uz.R.id.rvMonitoringList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(view, ua.gov.uz.R.id.rvMonitoringList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.rvMonitoringList);
         if (recyclerView != null) {
             viewId = ua.gov.uz.R.id.toolbar;
-            View toolbarView = ViewFinder.findChildById(view, ua.gov.uz.R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(view, ua.gov.uz.R.id.toolbar);
             if (toolbarView != null) {
                 TicketsTimerHeaderBinding toolbarBinding = TicketsTimerHeaderBinding.bind(toolbarView);
                 return new RecyclerPanelBinding((ConstraintLayout) view, recyclerView, toolbarBinding);

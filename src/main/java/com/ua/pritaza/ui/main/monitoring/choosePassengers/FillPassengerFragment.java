@@ -97,7 +97,7 @@ import ua.gov.uz.R;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for one auto-purchase passenger slot, chosen by passengerIndex in the nav args. Both view
@@ -270,17 +270,17 @@ public final class FillPassengerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_monitoring_passengers, container, false);
         int missingId = R.id.cl_bot_menu;
-        ConstraintLayout clBotMenu = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_bot_menu);
+        ConstraintLayout clBotMenu = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_bot_menu);
         if (clBotMenu != null) {
             missingId = R.id.mb_next;
-            MaterialButton mbNext = (MaterialButton) ViewFinder.findChildViewById(view, R.id.mb_next);
+            MaterialButton mbNext = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mb_next);
             if (mbNext != null) {
                 missingId = R.id.passengers;
-                View passengersView = ViewFinder.findChildViewById(view, R.id.passengers);
+                View passengersView = ViewBindings.findChildViewById(view, R.id.passengers);
                 if (passengersView != null) {
                     PrivilegeFormBinding passengers = PrivilegeFormBinding.bind(passengersView);
                     missingId = R.id.toolbar;
-                    View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         TicketsTimerHeaderBinding toolbar = TicketsTimerHeaderBinding.bind(toolbarView);
                         return new FragmentMonitoringPassengersBinding((ConstraintLayout) view, clBotMenu, mbNext, passengers, toolbar);

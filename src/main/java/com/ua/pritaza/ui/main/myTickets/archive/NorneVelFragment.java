@@ -66,7 +66,7 @@ import app.ui.click.ViewUtils;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class NorneVelFragment extends BaseFragment {
 
@@ -124,10 +124,10 @@ public final class NorneVelFragment extends BaseFragment {
         // rv_container reports rv_container, no toolbar reports toolbar.
         View rootView = inflater.inflate(R.layout.fragment_tickets_archive, viewGroup, false);
         int id = R.id.rv_container;
-        final RecyclerView rvContainer = (RecyclerView) ViewFinder.findView(rootView, R.id.rv_container);
+        final RecyclerView rvContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_container);
         if (rvContainer != null) {
             id = R.id.toolbar;
-            View toolbarView = ViewFinder.findView(rootView, R.id.toolbar);
+            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbarView != null) {
                 ToolbarBinding binding = ToolbarBinding.bind(toolbarView);
                 // The layout root must be a LinearLayout or this cast throws.

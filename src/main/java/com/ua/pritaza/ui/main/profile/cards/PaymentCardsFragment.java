@@ -58,7 +58,7 @@ import app.net.RemoteLongValueProvider;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -103,28 +103,28 @@ public final class PaymentCardsFragment extends BaseFragment {
         // missingId is set before each lookup, so the exception names the view that was not found.
         // For example, if rv_cards is absent, the message names rv_cards.
         int missingId = R.id.g_no_cards;
-        Group gNoCards = (Group) ViewFinder.findChildViewById(view, R.id.g_no_cards);
+        Group gNoCards = (Group) ViewBindings.findChildViewById(view, R.id.g_no_cards);
         if (gNoCards != null) {
             missingId = R.id.iv_no_cards;
-            ImageView ivNoCards = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_no_cards);
+            ImageView ivNoCards = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_no_cards);
             if (ivNoCards != null) {
                 missingId = R.id.mb_add_cards;
-                MaterialButton mbAddCards = (MaterialButton) ViewFinder.findChildViewById(view, R.id.mb_add_cards);
+                MaterialButton mbAddCards = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mb_add_cards);
                 if (mbAddCards != null) {
                     missingId = R.id.rv_cards;
-                    RecyclerView rvCards = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_cards);
+                    RecyclerView rvCards = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_cards);
                     if (rvCards != null) {
                         missingId = R.id.toolbar;
-                        View toolbar = ViewFinder.findChildViewById(view, R.id.toolbar);
+                        View toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             // The toolbar view is bound into its own ToolbarBinding before the
                             // remaining lookups run.
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                             missingId = R.id.tv_no_cards_desc;
-                            TextView tvNoCardsDesc = (TextView) ViewFinder.findChildViewById(view, R.id.tv_no_cards_desc);
+                            TextView tvNoCardsDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_cards_desc);
                             if (tvNoCardsDesc != null) {
                                 missingId = R.id.tv_no_cards_title;
-                                TextView tvNoCardsTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tv_no_cards_title);
+                                TextView tvNoCardsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_cards_title);
                                 if (tvNoCardsTitle != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.

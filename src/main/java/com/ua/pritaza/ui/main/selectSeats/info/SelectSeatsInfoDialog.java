@@ -22,7 +22,7 @@ import app.ui.binding.TabsBinding;
 
 import app.ui.tabs.TabStrategies;
 
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -55,16 +55,16 @@ public final class SelectSeatsInfoDialog extends BottomSheetDialogFragment {
         // below names the first view that is missing.
         View rootView = inflater.inflate(R.layout.select_seats_info_dialog, container, false);
         int id = R.id.ll_header;
-        LinearLayout headerView = (LinearLayout) ViewFinder.find(rootView, R.id.ll_header);
+        LinearLayout headerView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_header);
         if (headerView != null) {
             id = R.id.tabs;
-            TabLayout tabLayout = (TabLayout) ViewFinder.find(rootView, R.id.tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabs);
             if (tabLayout != null) {
                 id = R.id.v_pull_tab;
-                View pullTab = ViewFinder.find(rootView, R.id.v_pull_tab);
+                View pullTab = ViewBindings.findChildViewById(rootView, R.id.v_pull_tab);
                 if (pullTab != null) {
                     id = R.id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) ViewFinder.find(rootView, R.id.viewPager);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                     if (viewPager != null) {
                         binding = new TabsBinding((ConstraintLayout) rootView, headerView, tabLayout, pullTab, viewPager);
                         return rootView;

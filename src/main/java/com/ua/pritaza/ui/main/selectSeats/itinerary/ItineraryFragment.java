@@ -20,7 +20,7 @@ import app.ui.binding.FragmentItineraryBinding;
 
 import app.ui.binding.ItineraryItemBinding;
 
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.view.ProgressLoadingOverlay;
@@ -48,35 +48,35 @@ public final class ItineraryFragment extends BaseFragment {
         // ItineraryItemBinding before the remaining views are checked.
         View rootView = inflater.inflate(R.layout.fragment_itinerary, container, false);
         int id = R.id.content;
-        ConstraintLayout content = (ConstraintLayout) ViewFinder.find(rootView, R.id.content);
+        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
         if (content != null) {
             id = R.id.divider;
-            View divider = ViewFinder.find(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider != null) {
                 id = R.id.itinerary;
-                View itinerary = ViewFinder.find(rootView, R.id.itinerary);
+                View itinerary = ViewBindings.findChildViewById(rootView, R.id.itinerary);
                 if (itinerary != null) {
                     ItineraryItemBinding itineraryBinding = ItineraryItemBinding.bind(itinerary);
                     id = R.id.iv_train;
-                    ImageView ivTrain = (ImageView) ViewFinder.find(rootView, R.id.iv_train);
+                    ImageView ivTrain = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_train);
                     if (ivTrain != null) {
                         id = R.id.mb_close;
-                        MaterialButton mbClose = (MaterialButton) ViewFinder.find(rootView, R.id.mb_close);
+                        MaterialButton mbClose = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.mb_close);
                         if (mbClose != null) {
                             id = R.id.nestedScrollView;
-                            NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.find(rootView, R.id.nestedScrollView);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
                             if (nestedScrollView != null) {
                                 id = R.id.plo_loading;
-                                ProgressLoadingOverlay loadingOverlay = (ProgressLoadingOverlay) ViewFinder.find(rootView, R.id.plo_loading);
+                                ProgressLoadingOverlay loadingOverlay = (ProgressLoadingOverlay) ViewBindings.findChildViewById(rootView, R.id.plo_loading);
                                 if (loadingOverlay != null) {
                                     id = R.id.tv_error;
-                                    TextView tvError = (TextView) ViewFinder.find(rootView, R.id.tv_error);
+                                    TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error);
                                     if (tvError != null) {
                                         id = R.id.tv_train_number;
-                                        TextView tvTrainNumber = (TextView) ViewFinder.find(rootView, R.id.tv_train_number);
+                                        TextView tvTrainNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_train_number);
                                         if (tvTrainNumber != null) {
                                             id = R.id.tv_train_route;
-                                            TextView tvTrainRoute = (TextView) ViewFinder.find(rootView, R.id.tv_train_route);
+                                            TextView tvTrainRoute = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_train_route);
                                             if (tvTrainRoute != null) {
                                                 return new FragmentItineraryBinding(
                                                         (ConstraintLayout) rootView,

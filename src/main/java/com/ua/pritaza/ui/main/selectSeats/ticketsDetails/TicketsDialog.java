@@ -37,7 +37,7 @@ import runtime.LambdaBase;
 import runtime.Reflection;
 import selectseats.MonitoringViewModel;
 import app.navigation.SharedTicketsViewModel;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.click.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -103,31 +103,31 @@ public final class TicketsDialog extends BaseBottomSheet {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(ua.gov.uz.R.layout.dialog_tickets, container, false);
         missingId = ua.gov.uz.R.id.ll_header;
-        LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(rootView, missingId);
+        LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
         if (header != null) {
             missingId = ua.gov.uz.R.id.mb_continue;
-            MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, missingId);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
             if (continueButton != null) {
                 missingId = ua.gov.uz.R.id.mb_got;
-                MaterialButton gotButton = (MaterialButton) ViewFinder.findChildViewById(rootView, missingId);
+                MaterialButton gotButton = (MaterialButton) ViewBindings.findChildViewById(rootView, missingId);
                 if (gotButton != null) {
                     missingId = ua.gov.uz.R.id.plo_loading;
-                    ProgressLoadingOverlay loadingOverlay = (ProgressLoadingOverlay) ViewFinder.findChildViewById(rootView, missingId);
+                    ProgressLoadingOverlay loadingOverlay = (ProgressLoadingOverlay) ViewBindings.findChildViewById(rootView, missingId);
                     if (loadingOverlay != null) {
                         missingId = ua.gov.uz.R.id.rv_tickets;
-                        RecyclerView ticketsList = (RecyclerView) ViewFinder.findChildViewById(rootView, missingId);
+                        RecyclerView ticketsList = (RecyclerView) ViewBindings.findChildViewById(rootView, missingId);
                         if (ticketsList != null) {
                             missingId = ua.gov.uz.R.id.tv_header;
-                            TextView headerText = (TextView) ViewFinder.findChildViewById(rootView, missingId);
+                            TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                             if (headerText != null) {
                                 missingId = ua.gov.uz.R.id.tv_ticket_count;
-                                TextView ticketCountText = (TextView) ViewFinder.findChildViewById(rootView, missingId);
+                                TextView ticketCountText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                 if (ticketCountText != null) {
                                     missingId = ua.gov.uz.R.id.tv_total_price;
-                                    TextView totalPriceText = (TextView) ViewFinder.findChildViewById(rootView, missingId);
+                                    TextView totalPriceText = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                                     if (totalPriceText != null) {
                                         missingId = ua.gov.uz.R.id.v_pull_tab;
-                                        View pullTab = ViewFinder.findChildViewById(rootView, missingId);
+                                        View pullTab = ViewBindings.findChildViewById(rootView, missingId);
                                         if (pullTab != null) {
                                             return new PasswordFieldController((ConstraintLayout) rootView, header, continueButton, gotButton, loadingOverlay, ticketsList, headerText, ticketCountText, totalPriceText, pullTab);
                                         }

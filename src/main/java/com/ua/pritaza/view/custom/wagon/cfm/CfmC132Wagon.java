@@ -18,7 +18,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,252 +73,252 @@ public final class CfmC132Wagon extends BaseWagonView {
             // id must be assigned before every lookup. A lookup without its own assignment would
             // report the previous view's name when it fails.
             id = R.id.cl_container;
-            ConstraintLayout clContainer = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+            ConstraintLayout clContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (clContainer == null) {
                 break missingId;
             }
             id = R.id.flow_top_1;
-            Flow flowTop1 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop1 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop1 == null) {
                 break missingId;
             }
             id = R.id.flow_top_10;
-            Flow flowTop10 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop10 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop10 == null) {
                 break missingId;
             }
             id = R.id.flow_top_2;
-            Flow flowTop2 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop2 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop2 == null) {
                 break missingId;
             }
             id = R.id.flow_top_3;
-            Flow flowTop3 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop3 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop3 == null) {
                 break missingId;
             }
             id = R.id.flow_top_4;
-            Flow flowTop4 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop4 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop4 == null) {
                 break missingId;
             }
             id = R.id.flow_top_5;
-            Flow flowTop5 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop5 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop5 == null) {
                 break missingId;
             }
             id = R.id.flow_top_6;
-            Flow flowTop6 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop6 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop6 == null) {
                 break missingId;
             }
             id = R.id.flow_top_7;
-            Flow flowTop7 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop7 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop7 == null) {
                 break missingId;
             }
             id = R.id.flow_top_8;
-            Flow flowTop8 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop8 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop8 == null) {
                 break missingId;
             }
             id = R.id.flow_top_9;
-            Flow flowTop9 = (Flow) ViewFinder.findChildViewById(view, id);
+            Flow flowTop9 = (Flow) ViewBindings.findChildViewById(view, id);
             if (flowTop9 == null) {
                 break missingId;
             }
             id = R.id.iv_hs1;
-            ImageView ivHs1 = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivHs1 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivHs1 == null) {
                 break missingId;
             }
             id = R.id.iv_hs2;
-            ImageView ivHs2 = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivHs2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivHs2 == null) {
                 break missingId;
             }
             id = R.id.iv_hs3;
-            ImageView ivHs3 = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivHs3 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivHs3 == null) {
                 break missingId;
             }
             id = R.id.seat_001;
-            TextView seat001 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat001 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat001 == null) {
                 break missingId;
             }
             id = R.id.seat_002;
-            TextView seat002 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat002 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat002 == null) {
                 break missingId;
             }
             id = R.id.seat_003;
-            TextView seat003 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat003 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat003 == null) {
                 break missingId;
             }
             id = R.id.seat_004;
-            TextView seat004 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat004 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat004 == null) {
                 break missingId;
             }
             id = R.id.seat_005;
-            TextView seat005 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat005 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat005 == null) {
                 break missingId;
             }
             id = R.id.seat_006;
-            TextView seat006 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat006 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat006 == null) {
                 break missingId;
             }
             id = R.id.seat_007;
-            TextView seat007 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat007 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat007 == null) {
                 break missingId;
             }
             id = R.id.seat_008;
-            TextView seat008 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat008 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat008 == null) {
                 break missingId;
             }
             id = R.id.seat_009;
-            TextView seat009 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat009 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat009 == null) {
                 break missingId;
             }
             id = R.id.seat_010;
-            TextView seat010 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat010 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat010 == null) {
                 break missingId;
             }
             id = R.id.seat_011;
-            TextView seat011 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat011 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat011 == null) {
                 break missingId;
             }
             id = R.id.seat_012;
-            TextView seat012 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat012 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat012 == null) {
                 break missingId;
             }
             id = R.id.seat_013;
-            TextView seat013 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat013 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat013 == null) {
                 break missingId;
             }
             id = R.id.seat_014;
-            TextView seat014 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat014 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat014 == null) {
                 break missingId;
             }
             id = R.id.seat_015;
-            TextView seat015 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat015 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat015 == null) {
                 break missingId;
             }
             id = R.id.seat_016;
-            TextView seat016 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat016 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat016 == null) {
                 break missingId;
             }
             id = R.id.seat_017;
-            TextView seat017 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat017 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat017 == null) {
                 break missingId;
             }
             id = R.id.seat_018;
-            TextView seat018 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat018 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat018 == null) {
                 break missingId;
             }
             id = R.id.seat_019;
-            TextView seat019 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat019 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat019 == null) {
                 break missingId;
             }
             id = R.id.seat_020;
-            TextView seat020 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat020 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat020 == null) {
                 break missingId;
             }
             id = R.id.seat_021;
-            TextView seat021 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat021 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat021 == null) {
                 break missingId;
             }
             id = R.id.seat_022;
-            TextView seat022 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat022 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat022 == null) {
                 break missingId;
             }
             id = R.id.seat_023;
-            TextView seat023 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat023 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat023 == null) {
                 break missingId;
             }
             id = R.id.seat_024;
-            TextView seat024 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat024 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat024 == null) {
                 break missingId;
             }
             id = R.id.seat_025;
-            TextView seat025 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat025 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat025 == null) {
                 break missingId;
             }
             id = R.id.seat_026;
-            TextView seat026 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat026 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat026 == null) {
                 break missingId;
             }
             id = R.id.seat_027;
-            TextView seat027 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat027 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat027 == null) {
                 break missingId;
             }
             id = R.id.seat_028;
-            TextView seat028 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat028 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat028 == null) {
                 break missingId;
             }
             id = R.id.seat_029;
-            TextView seat029 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat029 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat029 == null) {
                 break missingId;
             }
             id = R.id.seat_030;
-            TextView seat030 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat030 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat030 == null) {
                 break missingId;
             }
             id = R.id.seat_031;
-            TextView seat031 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat031 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat031 == null) {
                 break missingId;
             }
             id = R.id.seat_032;
-            TextView seat032 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView seat032 = (TextView) ViewBindings.findChildViewById(view, id);
             if (seat032 == null) {
                 break missingId;
             }
             id = R.id.sep_bottom_1;
-            View sepBottom1 = ViewFinder.findChildViewById(view, id);
+            View sepBottom1 = ViewBindings.findChildViewById(view, id);
             if (sepBottom1 == null) {
                 break missingId;
             }
             id = R.id.sep_bottom_2;
-            View sepBottom2 = ViewFinder.findChildViewById(view, id);
+            View sepBottom2 = ViewBindings.findChildViewById(view, id);
             if (sepBottom2 == null) {
                 break missingId;
             }
             id = R.id.sep_top_1;
-            View sepTop1 = ViewFinder.findChildViewById(view, id);
+            View sepTop1 = ViewBindings.findChildViewById(view, id);
             if (sepTop1 == null) {
                 break missingId;
             }
             id = R.id.sep_top_2;
-            View sepTop2 = ViewFinder.findChildViewById(view, id);
+            View sepTop2 = ViewBindings.findChildViewById(view, id);
             if (sepTop2 == null) {
                 break missingId;
             }

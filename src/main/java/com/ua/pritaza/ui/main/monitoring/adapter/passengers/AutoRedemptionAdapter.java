@@ -30,7 +30,7 @@ import app.passenger.PassengerActionListener;
 
 import ua.gov.uz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for PassengerEvent rows. An IndexedPassenger shows a filled passenger and an
@@ -119,13 +119,13 @@ public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent,
             View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_auto_redemption_add_passenger, parent,
                     false);
             int missingId = R.id.ivAddPassenger;
-            ImageView ivAddPassenger = (ImageView) ViewFinder.findChildViewById(view, R.id.ivAddPassenger);
+            ImageView ivAddPassenger = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAddPassenger);
             if (ivAddPassenger != null) {
                 missingId = R.id.tvError;
-                TextView tvError = (TextView) ViewFinder.findChildViewById(view, R.id.tvError);
+                TextView tvError = (TextView) ViewBindings.findChildViewById(view, R.id.tvError);
                 if (tvError != null) {
                     missingId = R.id.tvPassengerNumber;
-                    TextView tvPassengerNumber = (TextView) ViewFinder.findChildViewById(view, R.id.tvPassengerNumber);
+                    TextView tvPassengerNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvPassengerNumber);
                     if (tvPassengerNumber != null) {
                         AutoRedemptionAddPassengerBinding binding = new AutoRedemptionAddPassengerBinding((ConstraintLayout) view, ivAddPassenger, tvError, tvPassengerNumber);
                         PassengerActionListener listener = this.autoRedemptionListener;
@@ -148,16 +148,16 @@ public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent,
         }
         View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_auto_redemption_passenger, parent, false);
         int missingId = R.id.iv_avatar;
-        ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_avatar);
+        ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_avatar);
         if (ivAvatar != null) {
             missingId = R.id.tv_avatar;
-            TextView tvAvatar = (TextView) ViewFinder.findChildViewById(view, R.id.tv_avatar);
+            TextView tvAvatar = (TextView) ViewBindings.findChildViewById(view, R.id.tv_avatar);
             if (tvAvatar != null) {
                 missingId = R.id.tv_name;
-                TextView tvName = (TextView) ViewFinder.findChildViewById(view, R.id.tv_name);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                 if (tvName != null) {
                     missingId = R.id.tv_ticket_type;
-                    TextView tvTicketType = (TextView) ViewFinder.findChildViewById(view, R.id.tv_ticket_type);
+                    TextView tvTicketType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ticket_type);
                     if (tvTicketType != null) {
                         AutoRedemptionPassengerBinding binding = new AutoRedemptionPassengerBinding((ConstraintLayout) view, ivAvatar, tvAvatar, tvName, tvTicketType);
                         PassengerActionListener listener = this.autoRedemptionListener;

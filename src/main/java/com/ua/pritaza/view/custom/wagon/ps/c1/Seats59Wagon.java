@@ -15,7 +15,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -159,7 +159,7 @@ public final class Seats59Wagon extends BaseWagonView {
 
     // Looks up a required child view and fails with its resource name when it is missing.
     private static View requireView(View root, int id) {
-        View found = ViewFinder.findChildViewById(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -18,7 +18,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import wagon.BaseWagonView;
 import wagon.BaseWagonView.SeatSelectionListener;
@@ -83,57 +83,57 @@ public final class SeatsRic33Wagon extends BaseWagonView {
         // failure here still reports cl_container. Every later step assigns id before calling
         // find. Moving an assignment after its find would make the message name the previously
         // found view instead of the missing one.
-        View found = ViewFinder.find(view, R.id.cl_container);
+        View found = ViewBindings.findChildViewById(view, R.id.cl_container);
         if (found != null) {
             // Each found view is cast to the type its binding field expects. A view of another
             // type causes a ClassCastException that leaves the constructor uncaught. That
             // exception does not name the resource, unlike the null case.
             ConstraintLayout container = (ConstraintLayout) found;
             id = R.id.flow_top_1;
-            found = ViewFinder.find(view, id);
+            found = ViewBindings.findChildViewById(view, id);
             if (found != null) {
                 // The lookups run in text order of the ids, so flow_top_10 and flow_top_11 come
                 // before flow_top_2. This matches the constructor argument order. When several
                 // views are missing, the order decides which one is reported.
                 Flow flowTop1 = (Flow) found;
                 id = R.id.flow_top_10;
-                found = ViewFinder.find(view, id);
+                found = ViewBindings.findChildViewById(view, id);
                 if (found != null) {
                     Flow flowTop10 = (Flow) found;
                     id = R.id.flow_top_11;
-                    found = ViewFinder.find(view, id);
+                    found = ViewBindings.findChildViewById(view, id);
                     if (found != null) {
                         Flow flowTop11 = (Flow) found;
                         id = R.id.flow_top_2;
-                        found = ViewFinder.find(view, id);
+                        found = ViewBindings.findChildViewById(view, id);
                         if (found != null) {
                             Flow flowTop2 = (Flow) found;
                             id = R.id.flow_top_3;
-                            found = ViewFinder.find(view, id);
+                            found = ViewBindings.findChildViewById(view, id);
                             if (found != null) {
                                 Flow flowTop3 = (Flow) found;
                                 id = R.id.flow_top_4;
-                                found = ViewFinder.find(view, id);
+                                found = ViewBindings.findChildViewById(view, id);
                                 if (found != null) {
                                     Flow flowTop4 = (Flow) found;
                                     id = R.id.flow_top_5;
-                                    found = ViewFinder.find(view, id);
+                                    found = ViewBindings.findChildViewById(view, id);
                                     if (found != null) {
                                         Flow flowTop5 = (Flow) found;
                                         id = R.id.flow_top_6;
-                                        found = ViewFinder.find(view, id);
+                                        found = ViewBindings.findChildViewById(view, id);
                                         if (found != null) {
                                             Flow flowTop6 = (Flow) found;
                                             id = R.id.flow_top_7;
-                                            found = ViewFinder.find(view, id);
+                                            found = ViewBindings.findChildViewById(view, id);
                                             if (found != null) {
                                                 Flow flowTop7 = (Flow) found;
                                                 id = R.id.flow_top_8;
-                                                found = ViewFinder.find(view, id);
+                                                found = ViewBindings.findChildViewById(view, id);
                                                 if (found != null) {
                                                     Flow flowTop8 = (Flow) found;
                                                     id = R.id.flow_top_9;
-                                                    found = ViewFinder.find(view, id);
+                                                    found = ViewBindings.findChildViewById(view, id);
                                                     if (found != null) {
                                                         Flow flowTop9 = (Flow) found;
                                                         // The root cast runs only after the container and
@@ -143,7 +143,7 @@ public final class SeatsRic33Wagon extends BaseWagonView {
                                                         // message below.
                                                         HorizontalScrollView root = (HorizontalScrollView) view;
                                                         id = R.id.seat_011;
-                                                        found = ViewFinder.find(view, id);
+                                                        found = ViewBindings.findChildViewById(view, id);
                                                         if (found != null) {
                                                             // Seat views are cast to TextView because the mark
                                                             // methods below set their text colour. The binding
@@ -152,135 +152,135 @@ public final class SeatsRic33Wagon extends BaseWagonView {
                                                             // through seat_061–seat_066.
                                                             TextView seat011 = (TextView) found;
                                                             id = R.id.seat_013;
-                                                            found = ViewFinder.find(view, id);
+                                                            found = ViewBindings.findChildViewById(view, id);
                                                             if (found != null) {
                                                                 TextView seat013 = (TextView) found;
                                                                 id = R.id.seat_015;
-                                                                found = ViewFinder.find(view, id);
+                                                                found = ViewBindings.findChildViewById(view, id);
                                                                 if (found != null) {
                                                                     TextView seat015 = (TextView) found;
                                                                     id = R.id.seat_021;
-                                                                    found = ViewFinder.find(view, id);
+                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                     if (found != null) {
                                                                         TextView seat021 = (TextView) found;
                                                                         id = R.id.seat_022;
-                                                                        found = ViewFinder.find(view, id);
+                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                         if (found != null) {
                                                                             TextView seat022 = (TextView) found;
                                                                             id = R.id.seat_023;
-                                                                            found = ViewFinder.find(view, id);
+                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                             if (found != null) {
                                                                                 TextView seat023 = (TextView) found;
                                                                                 id = R.id.seat_024;
-                                                                                found = ViewFinder.find(view, id);
+                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                 if (found != null) {
                                                                                     TextView seat024 = (TextView) found;
                                                                                     id = R.id.seat_025;
-                                                                                    found = ViewFinder.find(view, id);
+                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                     if (found != null) {
                                                                                         TextView seat025 = (TextView) found;
                                                                                         id = R.id.seat_026;
-                                                                                        found = ViewFinder.find(view, id);
+                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                         if (found != null) {
                                                                                             TextView seat026 = (TextView) found;
                                                                                             id = R.id.seat_031;
-                                                                                            found = ViewFinder.find(view, id);
+                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                             if (found != null) {
                                                                                                 TextView seat031 = (TextView) found;
                                                                                                 id = R.id.seat_032;
-                                                                                                found = ViewFinder.find(view, id);
+                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                 if (found != null) {
                                                                                                     TextView seat032 = (TextView) found;
                                                                                                     id = R.id.seat_033;
-                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                     if (found != null) {
                                                                                                         TextView seat033 = (TextView) found;
                                                                                                         id = R.id.seat_034;
-                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                         if (found != null) {
                                                                                                             TextView seat034 = (TextView) found;
                                                                                                             id = R.id.seat_035;
-                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                             if (found != null) {
                                                                                                                 TextView seat035 = (TextView) found;
                                                                                                                 id = R.id.seat_036;
-                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (found != null) {
                                                                                                                     TextView seat036 = (TextView) found;
                                                                                                                     id = R.id.seat_041;
-                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                     if (found != null) {
                                                                                                                         TextView seat041 = (TextView) found;
                                                                                                                         id = R.id.seat_042;
-                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                         if (found != null) {
                                                                                                                             TextView seat042 = (TextView) found;
                                                                                                                             id = R.id.seat_043;
-                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                             if (found != null) {
                                                                                                                                 TextView seat043 = (TextView) found;
                                                                                                                                 id = R.id.seat_044;
-                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (found != null) {
                                                                                                                                     TextView seat044 = (TextView) found;
                                                                                                                                     id = R.id.seat_045;
-                                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (found != null) {
                                                                                                                                         TextView seat045 = (TextView) found;
                                                                                                                                         id = R.id.seat_046;
-                                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (found != null) {
                                                                                                                                             TextView seat046 = (TextView) found;
                                                                                                                                             id = R.id.seat_051;
-                                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (found != null) {
                                                                                                                                                 TextView seat051 = (TextView) found;
                                                                                                                                                 id = R.id.seat_052;
-                                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (found != null) {
                                                                                                                                                     TextView seat052 = (TextView) found;
                                                                                                                                                     id = R.id.seat_053;
-                                                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (found != null) {
                                                                                                                                                         TextView seat053 = (TextView) found;
                                                                                                                                                         id = R.id.seat_054;
-                                                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (found != null) {
                                                                                                                                                             TextView seat054 = (TextView) found;
                                                                                                                                                             id = R.id.seat_055;
-                                                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (found != null) {
                                                                                                                                                                 TextView seat055 = (TextView) found;
                                                                                                                                                                 id = R.id.seat_056;
-                                                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (found != null) {
                                                                                                                                                                     TextView seat056 = (TextView) found;
                                                                                                                                                                     id = R.id.seat_061;
-                                                                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                     if (found != null) {
                                                                                                                                                                         TextView seat061 = (TextView) found;
                                                                                                                                                                         id = R.id.seat_062;
-                                                                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                         if (found != null) {
                                                                                                                                                                             TextView seat062 = (TextView) found;
                                                                                                                                                                             id = R.id.seat_063;
-                                                                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                             if (found != null) {
                                                                                                                                                                                 TextView seat063 = (TextView) found;
                                                                                                                                                                                 id = R.id.seat_064;
-                                                                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                 if (found != null) {
                                                                                                                                                                                     TextView seat064 = (TextView) found;
                                                                                                                                                                                     id = R.id.seat_065;
-                                                                                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                     if (found != null) {
                                                                                                                                                                                         TextView seat065 = (TextView) found;
                                                                                                                                                                                         id = R.id.seat_066;
-                                                                                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                         if (found != null) {
                                                                                                                                                                                             TextView seat066 = (TextView) found;
                                                                                                                                                                                             id = R.id.sep_top_1;
-                                                                                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                             if (found != null) {
                                                                                                                                                                                                 // Separators are kept as plain View without a cast,
                                                                                                                                                                                                 // so any view type under these ids is accepted.
@@ -288,57 +288,57 @@ public final class SeatsRic33Wagon extends BaseWagonView {
                                                                                                                                                                                                 // sep_top_12, against eleven flows.
                                                                                                                                                                                                 View sepTop1 = found;
                                                                                                                                                                                                 id = R.id.sep_top_10;
-                                                                                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                 if (found != null) {
                                                                                                                                                                                                     View sepTop10 = found;
                                                                                                                                                                                                     id = R.id.sep_top_11;
-                                                                                                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                     if (found != null) {
                                                                                                                                                                                                         View sepTop11 = found;
                                                                                                                                                                                                         id = R.id.sep_top_12;
-                                                                                                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                         if (found != null) {
                                                                                                                                                                                                             View sepTop12 = found;
                                                                                                                                                                                                             id = R.id.sep_top_2;
-                                                                                                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                             if (found != null) {
                                                                                                                                                                                                                 View sepTop2 = found;
                                                                                                                                                                                                                 id = R.id.sep_top_3;
-                                                                                                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                 if (found != null) {
                                                                                                                                                                                                                     View sepTop3 = found;
                                                                                                                                                                                                                     id = R.id.sep_top_4;
-                                                                                                                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                     if (found != null) {
                                                                                                                                                                                                                         View sepTop4 = found;
                                                                                                                                                                                                                         id = R.id.sep_top_5;
-                                                                                                                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                         if (found != null) {
                                                                                                                                                                                                                             View sepTop5 = found;
                                                                                                                                                                                                                             id = R.id.sep_top_6;
-                                                                                                                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                             if (found != null) {
                                                                                                                                                                                                                                 View sepTop6 = found;
                                                                                                                                                                                                                                 id = R.id.sep_top_7;
-                                                                                                                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                 if (found != null) {
                                                                                                                                                                                                                                     View sepTop7 = found;
                                                                                                                                                                                                                                     id = R.id.sep_top_8;
-                                                                                                                                                                                                                                    found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                                    found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                     if (found != null) {
                                                                                                                                                                                                                                         View sepTop8 = found;
                                                                                                                                                                                                                                         id = R.id.sep_top_9;
-                                                                                                                                                                                                                                        found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                                        found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                         if (found != null) {
                                                                                                                                                                                                                                             View sepTop9 = found;
                                                                                                                                                                                                                                             id = R.id.tv_layout_sleeper_ric_euro_numbering_toilet_end;
-                                                                                                                                                                                                                                            found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                                            found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                             if (found != null) {
                                                                                                                                                                                                                                                 // Both ids must resolve to ImageView instances, or
                                                                                                                                                                                                                                                 // the cast fails during construction.
                                                                                                                                                                                                                                                 ImageView toiletEnd = (ImageView) found;
                                                                                                                                                                                                                                                 id = R.id.tv_layout_sleeper_ric_euro_numbering_toilet_start;
-                                                                                                                                                                                                                                                found = ViewFinder.find(view, id);
+                                                                                                                                                                                                                                                found = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                                                 if (found != null) {
                                                                                                                                                                                                                                                     ImageView toiletStart = (ImageView) found;
                                                                                                                                                                                                                                                     // The arguments must follow the parameter order of

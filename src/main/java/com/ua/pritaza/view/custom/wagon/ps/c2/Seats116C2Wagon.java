@@ -14,7 +14,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -248,7 +248,7 @@ public final class Seats116C2Wagon extends BaseWagonView {
 
     // Looks up a required child of the inflated layout; a missing one fails with its resource name.
     private static View requireChild(View root, int id) {
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // The message carries the full resource name, for example "ua.gov.uz:id/seat_042", so
             // the missing view can be found in the layout.

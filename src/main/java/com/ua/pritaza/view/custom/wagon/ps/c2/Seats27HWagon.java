@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import viewbinding.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import wagonbase.BaseWagonView;
 
@@ -142,7 +142,7 @@ public final class Seats27HWagon extends BaseWagonView {
     private static <T extends View> T requireChildView(View root, int id) {
         // The cast to T is unchecked because of erasure, so a wrong view type fails with
         // ClassCastException at the caller's cast, not here.
-        View child = ViewBindingHelper.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

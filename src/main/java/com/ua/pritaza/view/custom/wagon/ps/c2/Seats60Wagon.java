@@ -17,7 +17,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.click.ViewUtils;
 import app.ui.binding.ScrollFlowGridBinding;
 import ph.EmptyLists;
@@ -183,7 +183,7 @@ public final class Seats60Wagon extends BaseWagonView {
     private static View requireChild(View root, int id) {
         // The search is rooted at the inflated view, not at this wagon. A null result counts as a
         // missing view.
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // The resource name has the form package:type/entry, for example
             // ua.gov.uz:id/seat_001, so the exception says which view the layout lacks.

@@ -17,7 +17,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -88,7 +88,7 @@ public final class Seats70Wagon1 extends BaseWagonView {
         // The id is assigned inside the call so that `id` always holds the id of the lookup just
         // made. The error message then names exactly the view that was missing. Lookups run in
         // this order, so only the first missing view is reported.
-        View clContainer = ViewFinder.findView(root, id = R.id.cl_container);
+        View clContainer = ViewBindings.findChildViewById(root, id = R.id.cl_container);
         if (clContainer == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -103,123 +103,123 @@ public final class Seats70Wagon1 extends BaseWagonView {
         // the wrong type throws ClassCastException on this line. The flows are looked up in text
         // order (1, 10, 11, 12, 2, …), which matches the argument order of the binding
         // constructor.
-        Flow flowBot1 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_1);
+        Flow flowBot1 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_1);
         if (flowBot1 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot10 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_10);
+        Flow flowBot10 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_10);
         if (flowBot10 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        Flow flowBot11 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_11);
+        Flow flowBot11 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_11);
         if (flowBot11 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot12 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_12);
+        Flow flowBot12 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_12);
         if (flowBot12 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot2 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_2);
+        Flow flowBot2 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_2);
         if (flowBot2 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot3 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_3);
+        Flow flowBot3 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_3);
         if (flowBot3 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot4 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_4);
+        Flow flowBot4 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_4);
         if (flowBot4 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot5 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_5);
+        Flow flowBot5 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_5);
         if (flowBot5 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot6 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_6);
+        Flow flowBot6 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_6);
         if (flowBot6 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot7 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_7);
+        Flow flowBot7 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_7);
         if (flowBot7 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot8 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_8);
+        Flow flowBot8 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_8);
         if (flowBot8 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowBot9 = (Flow) ViewFinder.findView(root, id = R.id.flow_bot_9);
+        Flow flowBot9 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_bot_9);
         if (flowBot9 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop1 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_1);
+        Flow flowTop1 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_1);
         if (flowTop1 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop10 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_10);
+        Flow flowTop10 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_10);
         if (flowTop10 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop11 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_11);
+        Flow flowTop11 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_11);
         if (flowTop11 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop12 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_12);
+        Flow flowTop12 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_12);
         if (flowTop12 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop2 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_2);
+        Flow flowTop2 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_2);
         if (flowTop2 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop3 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_3);
+        Flow flowTop3 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_3);
         if (flowTop3 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop4 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_4);
+        Flow flowTop4 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_4);
         if (flowTop4 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop5 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_5);
+        Flow flowTop5 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_5);
         if (flowTop5 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop6 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_6);
+        Flow flowTop6 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_6);
         if (flowTop6 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop7 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_7);
+        Flow flowTop7 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_7);
         if (flowTop7 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop8 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_8);
+        Flow flowTop8 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_8);
         if (flowTop8 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        Flow flowTop9 = (Flow) ViewFinder.findView(root, id = R.id.flow_top_9);
+        Flow flowTop9 = (Flow) ViewBindings.findChildViewById(root, id = R.id.flow_top_9);
         if (flowTop9 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -227,22 +227,22 @@ public final class Seats70Wagon1 extends BaseWagonView {
         // The bike image and the three iv_hs images are required like the rest. Removing one from
         // the layout makes construction fail, even though nothing in this class touches them
         // afterwards.
-        ImageView ivBike = (ImageView) ViewFinder.findView(root, id = R.id.iv_bike);
+        ImageView ivBike = (ImageView) ViewBindings.findChildViewById(root, id = R.id.iv_bike);
         if (ivBike == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView ivHs1 = (ImageView) ViewFinder.findView(root, id = R.id.iv_hs1);
+        ImageView ivHs1 = (ImageView) ViewBindings.findChildViewById(root, id = R.id.iv_hs1);
         if (ivHs1 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView ivHs2 = (ImageView) ViewFinder.findView(root, id = R.id.iv_hs2);
+        ImageView ivHs2 = (ImageView) ViewBindings.findChildViewById(root, id = R.id.iv_hs2);
         if (ivHs2 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView ivHs3 = (ImageView) ViewFinder.findView(root, id = R.id.iv_hs3);
+        ImageView ivHs3 = (ImageView) ViewBindings.findChildViewById(root, id = R.id.iv_hs3);
         if (ivHs3 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -250,458 +250,458 @@ public final class Seats70Wagon1 extends BaseWagonView {
         // Seat ids are seat_0RC, with R the row digit and C the seat within the row. Every seat
         // view must be a TextView, because the style methods below cast to TextView and set its
         // text color.
-        TextView seat011 = (TextView) ViewFinder.findView(root, id = R.id.seat_011);
+        TextView seat011 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_011);
         if (seat011 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat012 = (TextView) ViewFinder.findView(root, id = R.id.seat_012);
+        TextView seat012 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_012);
         if (seat012 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat013 = (TextView) ViewFinder.findView(root, id = R.id.seat_013);
+        TextView seat013 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_013);
         if (seat013 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat014 = (TextView) ViewFinder.findView(root, id = R.id.seat_014);
+        TextView seat014 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_014);
         if (seat014 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat015 = (TextView) ViewFinder.findView(root, id = R.id.seat_015);
+        TextView seat015 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_015);
         if (seat015 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat016 = (TextView) ViewFinder.findView(root, id = R.id.seat_016);
+        TextView seat016 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_016);
         if (seat016 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat017 = (TextView) ViewFinder.findView(root, id = R.id.seat_017);
+        TextView seat017 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_017);
         if (seat017 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat018 = (TextView) ViewFinder.findView(root, id = R.id.seat_018);
+        TextView seat018 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_018);
         if (seat018 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat021 = (TextView) ViewFinder.findView(root, id = R.id.seat_021);
+        TextView seat021 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_021);
         if (seat021 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat022 = (TextView) ViewFinder.findView(root, id = R.id.seat_022);
+        TextView seat022 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_022);
         if (seat022 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat023 = (TextView) ViewFinder.findView(root, id = R.id.seat_023);
+        TextView seat023 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_023);
         if (seat023 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat024 = (TextView) ViewFinder.findView(root, id = R.id.seat_024);
+        TextView seat024 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_024);
         if (seat024 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat025 = (TextView) ViewFinder.findView(root, id = R.id.seat_025);
+        TextView seat025 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_025);
         if (seat025 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat026 = (TextView) ViewFinder.findView(root, id = R.id.seat_026);
+        TextView seat026 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_026);
         if (seat026 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat027 = (TextView) ViewFinder.findView(root, id = R.id.seat_027);
+        TextView seat027 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_027);
         if (seat027 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat028 = (TextView) ViewFinder.findView(root, id = R.id.seat_028);
+        TextView seat028 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_028);
         if (seat028 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat031 = (TextView) ViewFinder.findView(root, id = R.id.seat_031);
+        TextView seat031 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_031);
         if (seat031 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat032 = (TextView) ViewFinder.findView(root, id = R.id.seat_032);
+        TextView seat032 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_032);
         if (seat032 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat033 = (TextView) ViewFinder.findView(root, id = R.id.seat_033);
+        TextView seat033 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_033);
         if (seat033 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat034 = (TextView) ViewFinder.findView(root, id = R.id.seat_034);
+        TextView seat034 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_034);
         if (seat034 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat035 = (TextView) ViewFinder.findView(root, id = R.id.seat_035);
+        TextView seat035 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_035);
         if (seat035 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat036 = (TextView) ViewFinder.findView(root, id = R.id.seat_036);
+        TextView seat036 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_036);
         if (seat036 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat037 = (TextView) ViewFinder.findView(root, id = R.id.seat_037);
+        TextView seat037 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_037);
         if (seat037 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat038 = (TextView) ViewFinder.findView(root, id = R.id.seat_038);
+        TextView seat038 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_038);
         if (seat038 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat041 = (TextView) ViewFinder.findView(root, id = R.id.seat_041);
+        TextView seat041 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_041);
         if (seat041 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat042 = (TextView) ViewFinder.findView(root, id = R.id.seat_042);
+        TextView seat042 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_042);
         if (seat042 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat043 = (TextView) ViewFinder.findView(root, id = R.id.seat_043);
+        TextView seat043 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_043);
         if (seat043 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat044 = (TextView) ViewFinder.findView(root, id = R.id.seat_044);
+        TextView seat044 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_044);
         if (seat044 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat045 = (TextView) ViewFinder.findView(root, id = R.id.seat_045);
+        TextView seat045 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_045);
         if (seat045 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat046 = (TextView) ViewFinder.findView(root, id = R.id.seat_046);
+        TextView seat046 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_046);
         if (seat046 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat047 = (TextView) ViewFinder.findView(root, id = R.id.seat_047);
+        TextView seat047 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_047);
         if (seat047 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat048 = (TextView) ViewFinder.findView(root, id = R.id.seat_048);
+        TextView seat048 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_048);
         if (seat048 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat051 = (TextView) ViewFinder.findView(root, id = R.id.seat_051);
+        TextView seat051 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_051);
         if (seat051 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat052 = (TextView) ViewFinder.findView(root, id = R.id.seat_052);
+        TextView seat052 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_052);
         if (seat052 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat053 = (TextView) ViewFinder.findView(root, id = R.id.seat_053);
+        TextView seat053 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_053);
         if (seat053 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat054 = (TextView) ViewFinder.findView(root, id = R.id.seat_054);
+        TextView seat054 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_054);
         if (seat054 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat055 = (TextView) ViewFinder.findView(root, id = R.id.seat_055);
+        TextView seat055 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_055);
         if (seat055 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat056 = (TextView) ViewFinder.findView(root, id = R.id.seat_056);
+        TextView seat056 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_056);
         if (seat056 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat057 = (TextView) ViewFinder.findView(root, id = R.id.seat_057);
+        TextView seat057 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_057);
         if (seat057 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat058 = (TextView) ViewFinder.findView(root, id = R.id.seat_058);
+        TextView seat058 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_058);
         if (seat058 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat061 = (TextView) ViewFinder.findView(root, id = R.id.seat_061);
+        TextView seat061 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_061);
         if (seat061 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat062 = (TextView) ViewFinder.findView(root, id = R.id.seat_062);
+        TextView seat062 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_062);
         if (seat062 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat063 = (TextView) ViewFinder.findView(root, id = R.id.seat_063);
+        TextView seat063 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_063);
         if (seat063 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat064 = (TextView) ViewFinder.findView(root, id = R.id.seat_064);
+        TextView seat064 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_064);
         if (seat064 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat065 = (TextView) ViewFinder.findView(root, id = R.id.seat_065);
+        TextView seat065 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_065);
         if (seat065 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat066 = (TextView) ViewFinder.findView(root, id = R.id.seat_066);
+        TextView seat066 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_066);
         if (seat066 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat067 = (TextView) ViewFinder.findView(root, id = R.id.seat_067);
+        TextView seat067 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_067);
         if (seat067 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat068 = (TextView) ViewFinder.findView(root, id = R.id.seat_068);
+        TextView seat068 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_068);
         if (seat068 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Row 07 has only four seats (seat_071…seat_074). Row 08 comes next, and no
         // seat_075…seat_078 lookups exist.
-        TextView seat071 = (TextView) ViewFinder.findView(root, id = R.id.seat_071);
+        TextView seat071 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_071);
         if (seat071 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat072 = (TextView) ViewFinder.findView(root, id = R.id.seat_072);
+        TextView seat072 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_072);
         if (seat072 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat073 = (TextView) ViewFinder.findView(root, id = R.id.seat_073);
+        TextView seat073 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_073);
         if (seat073 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat074 = (TextView) ViewFinder.findView(root, id = R.id.seat_074);
+        TextView seat074 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_074);
         if (seat074 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Rows 08 and 09 have nine seats each and run up to seat_089 and seat_099. Row 09 holds
         // the highest id suffix in the layout.
-        TextView seat081 = (TextView) ViewFinder.findView(root, id = R.id.seat_081);
+        TextView seat081 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_081);
         if (seat081 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat082 = (TextView) ViewFinder.findView(root, id = R.id.seat_082);
+        TextView seat082 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_082);
         if (seat082 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat083 = (TextView) ViewFinder.findView(root, id = R.id.seat_083);
+        TextView seat083 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_083);
         if (seat083 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat084 = (TextView) ViewFinder.findView(root, id = R.id.seat_084);
+        TextView seat084 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_084);
         if (seat084 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat085 = (TextView) ViewFinder.findView(root, id = R.id.seat_085);
+        TextView seat085 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_085);
         if (seat085 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat086 = (TextView) ViewFinder.findView(root, id = R.id.seat_086);
+        TextView seat086 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_086);
         if (seat086 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat087 = (TextView) ViewFinder.findView(root, id = R.id.seat_087);
+        TextView seat087 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_087);
         if (seat087 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat088 = (TextView) ViewFinder.findView(root, id = R.id.seat_088);
+        TextView seat088 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_088);
         if (seat088 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat089 = (TextView) ViewFinder.findView(root, id = R.id.seat_089);
+        TextView seat089 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_089);
         if (seat089 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat091 = (TextView) ViewFinder.findView(root, id = R.id.seat_091);
+        TextView seat091 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_091);
         if (seat091 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat092 = (TextView) ViewFinder.findView(root, id = R.id.seat_092);
+        TextView seat092 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_092);
         if (seat092 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat093 = (TextView) ViewFinder.findView(root, id = R.id.seat_093);
+        TextView seat093 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_093);
         if (seat093 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat094 = (TextView) ViewFinder.findView(root, id = R.id.seat_094);
+        TextView seat094 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_094);
         if (seat094 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat095 = (TextView) ViewFinder.findView(root, id = R.id.seat_095);
+        TextView seat095 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_095);
         if (seat095 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat096 = (TextView) ViewFinder.findView(root, id = R.id.seat_096);
+        TextView seat096 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_096);
         if (seat096 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat097 = (TextView) ViewFinder.findView(root, id = R.id.seat_097);
+        TextView seat097 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_097);
         if (seat097 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat098 = (TextView) ViewFinder.findView(root, id = R.id.seat_098);
+        TextView seat098 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_098);
         if (seat098 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView seat099 = (TextView) ViewFinder.findView(root, id = R.id.seat_099);
+        TextView seat099 = (TextView) ViewBindings.findChildViewById(root, id = R.id.seat_099);
         if (seat099 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Separators and shelves are looked up as plain View, so their concrete type in the layout
         // does not matter, as long as they exist.
-        View sepBot1 = ViewFinder.findView(root, id = R.id.sep_bot_1);
+        View sepBot1 = ViewBindings.findChildViewById(root, id = R.id.sep_bot_1);
         if (sepBot1 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View sepBot2 = ViewFinder.findView(root, id = R.id.sep_bot_2);
+        View sepBot2 = ViewBindings.findChildViewById(root, id = R.id.sep_bot_2);
         if (sepBot2 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View sepBot3 = ViewFinder.findView(root, id = R.id.sep_bot_3);
+        View sepBot3 = ViewBindings.findChildViewById(root, id = R.id.sep_bot_3);
         if (sepBot3 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View sepBot4 = ViewFinder.findView(root, id = R.id.sep_bot_4);
+        View sepBot4 = ViewBindings.findChildViewById(root, id = R.id.sep_bot_4);
         if (sepBot4 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View sepTop1 = ViewFinder.findView(root, id = R.id.sep_top_1);
+        View sepTop1 = ViewBindings.findChildViewById(root, id = R.id.sep_top_1);
         if (sepTop1 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View sepTop2 = ViewFinder.findView(root, id = R.id.sep_top_2);
+        View sepTop2 = ViewBindings.findChildViewById(root, id = R.id.sep_top_2);
         if (sepTop2 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View sepTop3 = ViewFinder.findView(root, id = R.id.sep_top_3);
+        View sepTop3 = ViewBindings.findChildViewById(root, id = R.id.sep_top_3);
         if (sepTop3 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View sepTop4 = ViewFinder.findView(root, id = R.id.sep_top_4);
+        View sepTop4 = ViewBindings.findChildViewById(root, id = R.id.sep_top_4);
         if (sepTop4 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfBot1 = ViewFinder.findView(root, id = R.id.shelf_bot_1);
+        View shelfBot1 = ViewBindings.findChildViewById(root, id = R.id.shelf_bot_1);
         if (shelfBot1 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfBot2 = ViewFinder.findView(root, id = R.id.shelf_bot_2);
+        View shelfBot2 = ViewBindings.findChildViewById(root, id = R.id.shelf_bot_2);
         if (shelfBot2 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfBot3 = ViewFinder.findView(root, id = R.id.shelf_bot_3);
+        View shelfBot3 = ViewBindings.findChildViewById(root, id = R.id.shelf_bot_3);
         if (shelfBot3 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfBot4 = ViewFinder.findView(root, id = R.id.shelf_bot_4);
+        View shelfBot4 = ViewBindings.findChildViewById(root, id = R.id.shelf_bot_4);
         if (shelfBot4 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfBot5 = ViewFinder.findView(root, id = R.id.shelf_bot_5);
+        View shelfBot5 = ViewBindings.findChildViewById(root, id = R.id.shelf_bot_5);
         if (shelfBot5 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfBot6 = ViewFinder.findView(root, id = R.id.shelf_bot_6);
+        View shelfBot6 = ViewBindings.findChildViewById(root, id = R.id.shelf_bot_6);
         if (shelfBot6 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfTop1 = ViewFinder.findView(root, id = R.id.shelf_top_1);
+        View shelfTop1 = ViewBindings.findChildViewById(root, id = R.id.shelf_top_1);
         if (shelfTop1 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfTop2 = ViewFinder.findView(root, id = R.id.shelf_top_2);
+        View shelfTop2 = ViewBindings.findChildViewById(root, id = R.id.shelf_top_2);
         if (shelfTop2 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfTop3 = ViewFinder.findView(root, id = R.id.shelf_top_3);
+        View shelfTop3 = ViewBindings.findChildViewById(root, id = R.id.shelf_top_3);
         if (shelfTop3 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfTop4 = ViewFinder.findView(root, id = R.id.shelf_top_4);
+        View shelfTop4 = ViewBindings.findChildViewById(root, id = R.id.shelf_top_4);
         if (shelfTop4 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfTop5 = ViewFinder.findView(root, id = R.id.shelf_top_5);
+        View shelfTop5 = ViewBindings.findChildViewById(root, id = R.id.shelf_top_5);
         if (shelfTop5 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View shelfTop6 = ViewFinder.findView(root, id = R.id.shelf_top_6);
+        View shelfTop6 = ViewBindings.findChildViewById(root, id = R.id.shelf_top_6);
         if (shelfTop6 == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

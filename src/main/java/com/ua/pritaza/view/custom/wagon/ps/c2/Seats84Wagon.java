@@ -15,7 +15,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import e.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,128 +62,128 @@ public final class Seats84Wagon extends BaseWagonView {
         addView(view);
 
         // площадки
-        View shelfBottom1 = ViewFinder.findChildView(view, R.id.shelf_bottom_1);
-        View shelfBottom2 = ViewFinder.findChildView(view, R.id.shelf_bottom_2);
-        View shelfTop1 = ViewFinder.findChildView(view, R.id.shelf_top_1);
-        View shelfTop2 = ViewFinder.findChildView(view, R.id.shelf_top_2);
+        View shelfBottom1 = ViewBindings.findChildViewById(view, R.id.shelf_bottom_1);
+        View shelfBottom2 = ViewBindings.findChildViewById(view, R.id.shelf_bottom_2);
+        View shelfTop1 = ViewBindings.findChildViewById(view, R.id.shelf_top_1);
+        View shelfTop2 = ViewBindings.findChildViewById(view, R.id.shelf_top_2);
 
         // The cast runs at lookup, before any requireView check. A missing id gives null, which
         // casts without error and is reported further down. A view of the wrong type, however,
         // throws ClassCastException here instead of the named missing-view error. The Flow,
         // ImageView and ConstraintLayout lookups behave the same way.
-        TextView seat001 = (TextView) ViewFinder.findChildView(view, R.id.seat_001);
-        TextView seat002 = (TextView) ViewFinder.findChildView(view, R.id.seat_002);
-        TextView seat003 = (TextView) ViewFinder.findChildView(view, R.id.seat_003);
-        TextView seat004 = (TextView) ViewFinder.findChildView(view, R.id.seat_004);
-        TextView seat005 = (TextView) ViewFinder.findChildView(view, R.id.seat_005);
-        TextView seat006 = (TextView) ViewFinder.findChildView(view, R.id.seat_006);
-        TextView seat007 = (TextView) ViewFinder.findChildView(view, R.id.seat_007);
-        TextView seat008 = (TextView) ViewFinder.findChildView(view, R.id.seat_008);
+        TextView seat001 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_001);
+        TextView seat002 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_002);
+        TextView seat003 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_003);
+        TextView seat004 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_004);
+        TextView seat005 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_005);
+        TextView seat006 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_006);
+        TextView seat007 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_007);
+        TextView seat008 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_008);
 
-        TextView seat009 = (TextView) ViewFinder.findChildView(view, R.id.seat_009);
-        TextView seat010 = (TextView) ViewFinder.findChildView(view, R.id.seat_010);
-        TextView seat011 = (TextView) ViewFinder.findChildView(view, R.id.seat_011);
-        TextView seat012 = (TextView) ViewFinder.findChildView(view, R.id.seat_012);
-        TextView seat013 = (TextView) ViewFinder.findChildView(view, R.id.seat_013);
-        TextView seat014 = (TextView) ViewFinder.findChildView(view, R.id.seat_014);
-        TextView seat015 = (TextView) ViewFinder.findChildView(view, R.id.seat_015);
-        TextView seat016 = (TextView) ViewFinder.findChildView(view, R.id.seat_016);
+        TextView seat009 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_009);
+        TextView seat010 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_010);
+        TextView seat011 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_011);
+        TextView seat012 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_012);
+        TextView seat013 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_013);
+        TextView seat014 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_014);
+        TextView seat015 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_015);
+        TextView seat016 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_016);
 
-        TextView seat017 = (TextView) ViewFinder.findChildView(view, R.id.seat_017);
-        TextView seat018 = (TextView) ViewFinder.findChildView(view, R.id.seat_018);
-        TextView seat019 = (TextView) ViewFinder.findChildView(view, R.id.seat_019);
-        TextView seat020 = (TextView) ViewFinder.findChildView(view, R.id.seat_020);
-        TextView seat021 = (TextView) ViewFinder.findChildView(view, R.id.seat_021);
-        TextView seat022 = (TextView) ViewFinder.findChildView(view, R.id.seat_022);
-        TextView seat023 = (TextView) ViewFinder.findChildView(view, R.id.seat_023);
-        TextView seat024 = (TextView) ViewFinder.findChildView(view, R.id.seat_024);
+        TextView seat017 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_017);
+        TextView seat018 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_018);
+        TextView seat019 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_019);
+        TextView seat020 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_020);
+        TextView seat021 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_021);
+        TextView seat022 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_022);
+        TextView seat023 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_023);
+        TextView seat024 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_024);
 
-        TextView seat025 = (TextView) ViewFinder.findChildView(view, R.id.seat_025);
-        TextView seat026 = (TextView) ViewFinder.findChildView(view, R.id.seat_026);
-        TextView seat027 = (TextView) ViewFinder.findChildView(view, R.id.seat_027);
-        TextView seat028 = (TextView) ViewFinder.findChildView(view, R.id.seat_028);
-        TextView seat029 = (TextView) ViewFinder.findChildView(view, R.id.seat_029);
-        TextView seat030 = (TextView) ViewFinder.findChildView(view, R.id.seat_030);
-        TextView seat031 = (TextView) ViewFinder.findChildView(view, R.id.seat_031);
-        TextView seat032 = (TextView) ViewFinder.findChildView(view, R.id.seat_032);
+        TextView seat025 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_025);
+        TextView seat026 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_026);
+        TextView seat027 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_027);
+        TextView seat028 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_028);
+        TextView seat029 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_029);
+        TextView seat030 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_030);
+        TextView seat031 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_031);
+        TextView seat032 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_032);
 
-        TextView seat033 = (TextView) ViewFinder.findChildView(view, R.id.seat_033);
-        TextView seat034 = (TextView) ViewFinder.findChildView(view, R.id.seat_034);
-        TextView seat035 = (TextView) ViewFinder.findChildView(view, R.id.seat_035);
-        TextView seat036 = (TextView) ViewFinder.findChildView(view, R.id.seat_036);
-        TextView seat037 = (TextView) ViewFinder.findChildView(view, R.id.seat_037);
-        TextView seat038 = (TextView) ViewFinder.findChildView(view, R.id.seat_038);
-        TextView seat039 = (TextView) ViewFinder.findChildView(view, R.id.seat_039);
-        TextView seat040 = (TextView) ViewFinder.findChildView(view, R.id.seat_040);
+        TextView seat033 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_033);
+        TextView seat034 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_034);
+        TextView seat035 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_035);
+        TextView seat036 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_036);
+        TextView seat037 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_037);
+        TextView seat038 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_038);
+        TextView seat039 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_039);
+        TextView seat040 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_040);
 
-        TextView seat041 = (TextView) ViewFinder.findChildView(view, R.id.seat_041);
-        TextView seat042 = (TextView) ViewFinder.findChildView(view, R.id.seat_042);
-        TextView seat043 = (TextView) ViewFinder.findChildView(view, R.id.seat_043);
-        TextView seat044 = (TextView) ViewFinder.findChildView(view, R.id.seat_044);
-        TextView seat045 = (TextView) ViewFinder.findChildView(view, R.id.seat_045);
-        TextView seat046 = (TextView) ViewFinder.findChildView(view, R.id.seat_046);
-        TextView seat047 = (TextView) ViewFinder.findChildView(view, R.id.seat_047);
-        TextView seat048 = (TextView) ViewFinder.findChildView(view, R.id.seat_048);
+        TextView seat041 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_041);
+        TextView seat042 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_042);
+        TextView seat043 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_043);
+        TextView seat044 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_044);
+        TextView seat045 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_045);
+        TextView seat046 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_046);
+        TextView seat047 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_047);
+        TextView seat048 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_048);
 
-        TextView seat049 = (TextView) ViewFinder.findChildView(view, R.id.seat_049);
-        TextView seat050 = (TextView) ViewFinder.findChildView(view, R.id.seat_050);
-        TextView seat051 = (TextView) ViewFinder.findChildView(view, R.id.seat_051);
-        TextView seat052 = (TextView) ViewFinder.findChildView(view, R.id.seat_052);
-        TextView seat053 = (TextView) ViewFinder.findChildView(view, R.id.seat_053);
-        TextView seat054 = (TextView) ViewFinder.findChildView(view, R.id.seat_054);
-        TextView seat055 = (TextView) ViewFinder.findChildView(view, R.id.seat_055);
-        TextView seat056 = (TextView) ViewFinder.findChildView(view, R.id.seat_056);
+        TextView seat049 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_049);
+        TextView seat050 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_050);
+        TextView seat051 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_051);
+        TextView seat052 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_052);
+        TextView seat053 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_053);
+        TextView seat054 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_054);
+        TextView seat055 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_055);
+        TextView seat056 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_056);
 
-        TextView seat057 = (TextView) ViewFinder.findChildView(view, R.id.seat_057);
-        TextView seat058 = (TextView) ViewFinder.findChildView(view, R.id.seat_058);
-        TextView seat059 = (TextView) ViewFinder.findChildView(view, R.id.seat_059);
-        TextView seat060 = (TextView) ViewFinder.findChildView(view, R.id.seat_060);
-        TextView seat061 = (TextView) ViewFinder.findChildView(view, R.id.seat_061);
-        TextView seat062 = (TextView) ViewFinder.findChildView(view, R.id.seat_062);
-        TextView seat063 = (TextView) ViewFinder.findChildView(view, R.id.seat_063);
-        TextView seat064 = (TextView) ViewFinder.findChildView(view, R.id.seat_064);
+        TextView seat057 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_057);
+        TextView seat058 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_058);
+        TextView seat059 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_059);
+        TextView seat060 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_060);
+        TextView seat061 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_061);
+        TextView seat062 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_062);
+        TextView seat063 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_063);
+        TextView seat064 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_064);
 
-        TextView seat065 = (TextView) ViewFinder.findChildView(view, R.id.seat_065);
-        TextView seat066 = (TextView) ViewFinder.findChildView(view, R.id.seat_066);
-        TextView seat067 = (TextView) ViewFinder.findChildView(view, R.id.seat_067);
-        TextView seat068 = (TextView) ViewFinder.findChildView(view, R.id.seat_068);
-        TextView seat069 = (TextView) ViewFinder.findChildView(view, R.id.seat_069);
-        TextView seat070 = (TextView) ViewFinder.findChildView(view, R.id.seat_070);
-        TextView seat071 = (TextView) ViewFinder.findChildView(view, R.id.seat_071);
-        TextView seat072 = (TextView) ViewFinder.findChildView(view, R.id.seat_072);
+        TextView seat065 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_065);
+        TextView seat066 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_066);
+        TextView seat067 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_067);
+        TextView seat068 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_068);
+        TextView seat069 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_069);
+        TextView seat070 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_070);
+        TextView seat071 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_071);
+        TextView seat072 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_072);
 
-        TextView seat073 = (TextView) ViewFinder.findChildView(view, R.id.seat_073);
-        TextView seat074 = (TextView) ViewFinder.findChildView(view, R.id.seat_074);
-        TextView seat075 = (TextView) ViewFinder.findChildView(view, R.id.seat_075);
-        TextView seat076 = (TextView) ViewFinder.findChildView(view, R.id.seat_076);
-        TextView seat077 = (TextView) ViewFinder.findChildView(view, R.id.seat_077);
-        TextView seat078 = (TextView) ViewFinder.findChildView(view, R.id.seat_078);
-        TextView seat079 = (TextView) ViewFinder.findChildView(view, R.id.seat_079);
-        TextView seat080 = (TextView) ViewFinder.findChildView(view, R.id.seat_080);
+        TextView seat073 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_073);
+        TextView seat074 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_074);
+        TextView seat075 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_075);
+        TextView seat076 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_076);
+        TextView seat077 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_077);
+        TextView seat078 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_078);
+        TextView seat079 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_079);
+        TextView seat080 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_080);
 
-        TextView seat081 = (TextView) ViewFinder.findChildView(view, R.id.seat_081);
-        TextView seat082 = (TextView) ViewFinder.findChildView(view, R.id.seat_082);
-        TextView seat083 = (TextView) ViewFinder.findChildView(view, R.id.seat_083);
-        TextView seat084 = (TextView) ViewFinder.findChildView(view, R.id.seat_084);
+        TextView seat081 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_081);
+        TextView seat082 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_082);
+        TextView seat083 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_083);
+        TextView seat084 = (TextView) ViewBindings.findChildViewById(view, R.id.seat_084);
 
         // нижние места - 1
-        Flow flowBottom1 = (Flow) ViewFinder.findChildView(view, R.id.flow_bot_1);
-        Flow flowBottom2 = (Flow) ViewFinder.findChildView(view, R.id.flow_bot_2);
-        Flow flowBottom3 = (Flow) ViewFinder.findChildView(view, R.id.flow_bot_3);
-        Flow flowBottom4 = (Flow) ViewFinder.findChildView(view, R.id.flow_bot_4);
+        Flow flowBottom1 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_bot_1);
+        Flow flowBottom2 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_bot_2);
+        Flow flowBottom3 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_bot_3);
+        Flow flowBottom4 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_bot_4);
 
         // верхние места - 2
-        Flow flowTop1 = (Flow) ViewFinder.findChildView(view, R.id.flow_top_1);
-        Flow flowTop2 = (Flow) ViewFinder.findChildView(view, R.id.flow_top_2);
-        Flow flowTop3 = (Flow) ViewFinder.findChildView(view, R.id.flow_top_3);
-        Flow flowTop4 = (Flow) ViewFinder.findChildView(view, R.id.flow_top_4);
+        Flow flowTop1 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_top_1);
+        Flow flowTop2 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_top_2);
+        Flow flowTop3 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_top_3);
+        Flow flowTop4 = (Flow) ViewBindings.findChildViewById(view, R.id.flow_top_4);
 
-        ImageView ivToiletStart = (ImageView) ViewFinder.findChildView(view, R.id.iv_toilet_start);
-        ImageView ivToiletEnd = (ImageView) ViewFinder.findChildView(view, R.id.iv_toilet_end);
+        ImageView ivToiletStart = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_toilet_start);
+        ImageView ivToiletEnd = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_toilet_end);
 
-        ImageView ivBaggageEnd = (ImageView) ViewFinder.findChildView(view, R.id.iv_baggage_end);
+        ImageView ivBaggageEnd = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_baggage_end);
 
-        ConstraintLayout clPsC264 = (ConstraintLayout) ViewFinder.findChildView(view, R.id.cl_container_ps_c2_84);
+        ConstraintLayout clPsC264 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_container_ps_c2_84);
 
         // reports the first missing view in layout order
         requireView(view, clPsC264, R.id.cl_container_ps_c2_84);

@@ -20,7 +20,7 @@ import wagonbase.BaseWagonView;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -232,7 +232,7 @@ public final class SeatsED9M110 extends BaseWagonView {
     // Looks up a required child view; a missing one fails with its resource name.
     private static View requireView(View root, int id) {
         // Searches below root for the id. A null result means the layout lacks that view.
-        View found = ViewFinder.findChildViewById(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             String resourceName = root.getResources().getResourceName(id);
             // Construction aborts on the first missing id, so the layout must define every id

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import ua.gov.uz.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ViewUtils;
 
@@ -109,7 +109,7 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // "id/seat_042", which shows which XML element to restore. The id variable exists only to
         // build this message; it must be set to the same ID that is looked up on the next line, or
         // the error will name the wrong view.
-        View view = ViewFinder.find(root, R.id.cl_container);
+        View view = ViewBindings.findChildViewById(root, R.id.cl_container);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -123,42 +123,42 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // Six bottom flows and four top flows are required. They are bound as Flow helpers, so
         // each must be declared as a Flow in the layout, not as an ordinary view group.
         id = R.id.flow_bottom_1;
-        view = ViewFinder.find(root, R.id.flow_bottom_1);
+        view = ViewBindings.findChildViewById(root, R.id.flow_bottom_1);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowBottom1 = (Flow) view;
         id = R.id.flow_bottom_2;
-        view = ViewFinder.find(root, R.id.flow_bottom_2);
+        view = ViewBindings.findChildViewById(root, R.id.flow_bottom_2);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowBottom2 = (Flow) view;
         id = R.id.flow_bottom_3;
-        view = ViewFinder.find(root, R.id.flow_bottom_3);
+        view = ViewBindings.findChildViewById(root, R.id.flow_bottom_3);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowBottom3 = (Flow) view;
         id = R.id.flow_bottom_4;
-        view = ViewFinder.find(root, R.id.flow_bottom_4);
+        view = ViewBindings.findChildViewById(root, R.id.flow_bottom_4);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowBottom4 = (Flow) view;
         id = R.id.flow_bottom_5;
-        view = ViewFinder.find(root, R.id.flow_bottom_5);
+        view = ViewBindings.findChildViewById(root, R.id.flow_bottom_5);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowBottom5 = (Flow) view;
         id = R.id.flow_bottom_6;
-        view = ViewFinder.find(root, R.id.flow_bottom_6);
+        view = ViewBindings.findChildViewById(root, R.id.flow_bottom_6);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -167,28 +167,28 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // Top flows are numbered 1 to 4 and bottom flows 1 to 6. Their positions in the binding
         // follow that numbering, bottoms first, then tops.
         id = R.id.flow_top_1;
-        view = ViewFinder.find(root, R.id.flow_top_1);
+        view = ViewBindings.findChildViewById(root, R.id.flow_top_1);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowTop1 = (Flow) view;
         id = R.id.flow_top_2;
-        view = ViewFinder.find(root, R.id.flow_top_2);
+        view = ViewBindings.findChildViewById(root, R.id.flow_top_2);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowTop2 = (Flow) view;
         id = R.id.flow_top_3;
-        view = ViewFinder.find(root, R.id.flow_top_3);
+        view = ViewBindings.findChildViewById(root, R.id.flow_top_3);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         Flow flowTop3 = (Flow) view;
         id = R.id.flow_top_4;
-        view = ViewFinder.find(root, R.id.flow_top_4);
+        view = ViewBindings.findChildViewById(root, R.id.flow_top_4);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -198,707 +198,707 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // the binding is the n-th TextView passed to it, so the lookup sequence and the argument
         // list must keep the same numbering.
         id = R.id.seat_001;
-        view = ViewFinder.find(root, R.id.seat_001);
+        view = ViewBindings.findChildViewById(root, R.id.seat_001);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat001 = (TextView) view;
         id = R.id.seat_002;
-        view = ViewFinder.find(root, R.id.seat_002);
+        view = ViewBindings.findChildViewById(root, R.id.seat_002);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat002 = (TextView) view;
         id = R.id.seat_003;
-        view = ViewFinder.find(root, R.id.seat_003);
+        view = ViewBindings.findChildViewById(root, R.id.seat_003);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat003 = (TextView) view;
         id = R.id.seat_004;
-        view = ViewFinder.find(root, R.id.seat_004);
+        view = ViewBindings.findChildViewById(root, R.id.seat_004);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat004 = (TextView) view;
         id = R.id.seat_005;
-        view = ViewFinder.find(root, R.id.seat_005);
+        view = ViewBindings.findChildViewById(root, R.id.seat_005);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat005 = (TextView) view;
         id = R.id.seat_006;
-        view = ViewFinder.find(root, R.id.seat_006);
+        view = ViewBindings.findChildViewById(root, R.id.seat_006);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat006 = (TextView) view;
         id = R.id.seat_007;
-        view = ViewFinder.find(root, R.id.seat_007);
+        view = ViewBindings.findChildViewById(root, R.id.seat_007);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat007 = (TextView) view;
         id = R.id.seat_008;
-        view = ViewFinder.find(root, R.id.seat_008);
+        view = ViewBindings.findChildViewById(root, R.id.seat_008);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat008 = (TextView) view;
         id = R.id.seat_009;
-        view = ViewFinder.find(root, R.id.seat_009);
+        view = ViewBindings.findChildViewById(root, R.id.seat_009);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat009 = (TextView) view;
         id = R.id.seat_010;
-        view = ViewFinder.find(root, R.id.seat_010);
+        view = ViewBindings.findChildViewById(root, R.id.seat_010);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat010 = (TextView) view;
         id = R.id.seat_011;
-        view = ViewFinder.find(root, R.id.seat_011);
+        view = ViewBindings.findChildViewById(root, R.id.seat_011);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat011 = (TextView) view;
         id = R.id.seat_012;
-        view = ViewFinder.find(root, R.id.seat_012);
+        view = ViewBindings.findChildViewById(root, R.id.seat_012);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat012 = (TextView) view;
         id = R.id.seat_013;
-        view = ViewFinder.find(root, R.id.seat_013);
+        view = ViewBindings.findChildViewById(root, R.id.seat_013);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat013 = (TextView) view;
         id = R.id.seat_014;
-        view = ViewFinder.find(root, R.id.seat_014);
+        view = ViewBindings.findChildViewById(root, R.id.seat_014);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat014 = (TextView) view;
         id = R.id.seat_015;
-        view = ViewFinder.find(root, R.id.seat_015);
+        view = ViewBindings.findChildViewById(root, R.id.seat_015);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat015 = (TextView) view;
         id = R.id.seat_016;
-        view = ViewFinder.find(root, R.id.seat_016);
+        view = ViewBindings.findChildViewById(root, R.id.seat_016);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat016 = (TextView) view;
         id = R.id.seat_017;
-        view = ViewFinder.find(root, R.id.seat_017);
+        view = ViewBindings.findChildViewById(root, R.id.seat_017);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat017 = (TextView) view;
         id = R.id.seat_018;
-        view = ViewFinder.find(root, R.id.seat_018);
+        view = ViewBindings.findChildViewById(root, R.id.seat_018);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat018 = (TextView) view;
         id = R.id.seat_019;
-        view = ViewFinder.find(root, R.id.seat_019);
+        view = ViewBindings.findChildViewById(root, R.id.seat_019);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat019 = (TextView) view;
         id = R.id.seat_020;
-        view = ViewFinder.find(root, R.id.seat_020);
+        view = ViewBindings.findChildViewById(root, R.id.seat_020);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat020 = (TextView) view;
         id = R.id.seat_021;
-        view = ViewFinder.find(root, R.id.seat_021);
+        view = ViewBindings.findChildViewById(root, R.id.seat_021);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat021 = (TextView) view;
         id = R.id.seat_022;
-        view = ViewFinder.find(root, R.id.seat_022);
+        view = ViewBindings.findChildViewById(root, R.id.seat_022);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat022 = (TextView) view;
         id = R.id.seat_023;
-        view = ViewFinder.find(root, R.id.seat_023);
+        view = ViewBindings.findChildViewById(root, R.id.seat_023);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat023 = (TextView) view;
         id = R.id.seat_024;
-        view = ViewFinder.find(root, R.id.seat_024);
+        view = ViewBindings.findChildViewById(root, R.id.seat_024);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat024 = (TextView) view;
         id = R.id.seat_025;
-        view = ViewFinder.find(root, R.id.seat_025);
+        view = ViewBindings.findChildViewById(root, R.id.seat_025);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat025 = (TextView) view;
         id = R.id.seat_026;
-        view = ViewFinder.find(root, R.id.seat_026);
+        view = ViewBindings.findChildViewById(root, R.id.seat_026);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat026 = (TextView) view;
         id = R.id.seat_027;
-        view = ViewFinder.find(root, R.id.seat_027);
+        view = ViewBindings.findChildViewById(root, R.id.seat_027);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat027 = (TextView) view;
         id = R.id.seat_028;
-        view = ViewFinder.find(root, R.id.seat_028);
+        view = ViewBindings.findChildViewById(root, R.id.seat_028);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat028 = (TextView) view;
         id = R.id.seat_029;
-        view = ViewFinder.find(root, R.id.seat_029);
+        view = ViewBindings.findChildViewById(root, R.id.seat_029);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat029 = (TextView) view;
         id = R.id.seat_030;
-        view = ViewFinder.find(root, R.id.seat_030);
+        view = ViewBindings.findChildViewById(root, R.id.seat_030);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat030 = (TextView) view;
         id = R.id.seat_031;
-        view = ViewFinder.find(root, R.id.seat_031);
+        view = ViewBindings.findChildViewById(root, R.id.seat_031);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat031 = (TextView) view;
         id = R.id.seat_032;
-        view = ViewFinder.find(root, R.id.seat_032);
+        view = ViewBindings.findChildViewById(root, R.id.seat_032);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat032 = (TextView) view;
         id = R.id.seat_033;
-        view = ViewFinder.find(root, R.id.seat_033);
+        view = ViewBindings.findChildViewById(root, R.id.seat_033);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat033 = (TextView) view;
         id = R.id.seat_034;
-        view = ViewFinder.find(root, R.id.seat_034);
+        view = ViewBindings.findChildViewById(root, R.id.seat_034);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat034 = (TextView) view;
         id = R.id.seat_035;
-        view = ViewFinder.find(root, R.id.seat_035);
+        view = ViewBindings.findChildViewById(root, R.id.seat_035);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat035 = (TextView) view;
         id = R.id.seat_036;
-        view = ViewFinder.find(root, R.id.seat_036);
+        view = ViewBindings.findChildViewById(root, R.id.seat_036);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat036 = (TextView) view;
         id = R.id.seat_037;
-        view = ViewFinder.find(root, R.id.seat_037);
+        view = ViewBindings.findChildViewById(root, R.id.seat_037);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat037 = (TextView) view;
         id = R.id.seat_038;
-        view = ViewFinder.find(root, R.id.seat_038);
+        view = ViewBindings.findChildViewById(root, R.id.seat_038);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat038 = (TextView) view;
         id = R.id.seat_039;
-        view = ViewFinder.find(root, R.id.seat_039);
+        view = ViewBindings.findChildViewById(root, R.id.seat_039);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat039 = (TextView) view;
         id = R.id.seat_040;
-        view = ViewFinder.find(root, R.id.seat_040);
+        view = ViewBindings.findChildViewById(root, R.id.seat_040);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat040 = (TextView) view;
         id = R.id.seat_041;
-        view = ViewFinder.find(root, R.id.seat_041);
+        view = ViewBindings.findChildViewById(root, R.id.seat_041);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat041 = (TextView) view;
         id = R.id.seat_042;
-        view = ViewFinder.find(root, R.id.seat_042);
+        view = ViewBindings.findChildViewById(root, R.id.seat_042);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat042 = (TextView) view;
         id = R.id.seat_043;
-        view = ViewFinder.find(root, R.id.seat_043);
+        view = ViewBindings.findChildViewById(root, R.id.seat_043);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat043 = (TextView) view;
         id = R.id.seat_044;
-        view = ViewFinder.find(root, R.id.seat_044);
+        view = ViewBindings.findChildViewById(root, R.id.seat_044);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat044 = (TextView) view;
         id = R.id.seat_045;
-        view = ViewFinder.find(root, R.id.seat_045);
+        view = ViewBindings.findChildViewById(root, R.id.seat_045);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat045 = (TextView) view;
         id = R.id.seat_046;
-        view = ViewFinder.find(root, R.id.seat_046);
+        view = ViewBindings.findChildViewById(root, R.id.seat_046);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat046 = (TextView) view;
         id = R.id.seat_047;
-        view = ViewFinder.find(root, R.id.seat_047);
+        view = ViewBindings.findChildViewById(root, R.id.seat_047);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat047 = (TextView) view;
         id = R.id.seat_048;
-        view = ViewFinder.find(root, R.id.seat_048);
+        view = ViewBindings.findChildViewById(root, R.id.seat_048);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat048 = (TextView) view;
         id = R.id.seat_049;
-        view = ViewFinder.find(root, R.id.seat_049);
+        view = ViewBindings.findChildViewById(root, R.id.seat_049);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat049 = (TextView) view;
         id = R.id.seat_050;
-        view = ViewFinder.find(root, R.id.seat_050);
+        view = ViewBindings.findChildViewById(root, R.id.seat_050);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat050 = (TextView) view;
         id = R.id.seat_051;
-        view = ViewFinder.find(root, R.id.seat_051);
+        view = ViewBindings.findChildViewById(root, R.id.seat_051);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat051 = (TextView) view;
         id = R.id.seat_052;
-        view = ViewFinder.find(root, R.id.seat_052);
+        view = ViewBindings.findChildViewById(root, R.id.seat_052);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat052 = (TextView) view;
         id = R.id.seat_053;
-        view = ViewFinder.find(root, R.id.seat_053);
+        view = ViewBindings.findChildViewById(root, R.id.seat_053);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat053 = (TextView) view;
         id = R.id.seat_054;
-        view = ViewFinder.find(root, R.id.seat_054);
+        view = ViewBindings.findChildViewById(root, R.id.seat_054);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat054 = (TextView) view;
         id = R.id.seat_055;
-        view = ViewFinder.find(root, R.id.seat_055);
+        view = ViewBindings.findChildViewById(root, R.id.seat_055);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat055 = (TextView) view;
         id = R.id.seat_056;
-        view = ViewFinder.find(root, R.id.seat_056);
+        view = ViewBindings.findChildViewById(root, R.id.seat_056);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat056 = (TextView) view;
         id = R.id.seat_057;
-        view = ViewFinder.find(root, R.id.seat_057);
+        view = ViewBindings.findChildViewById(root, R.id.seat_057);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat057 = (TextView) view;
         id = R.id.seat_058;
-        view = ViewFinder.find(root, R.id.seat_058);
+        view = ViewBindings.findChildViewById(root, R.id.seat_058);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat058 = (TextView) view;
         id = R.id.seat_059;
-        view = ViewFinder.find(root, R.id.seat_059);
+        view = ViewBindings.findChildViewById(root, R.id.seat_059);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat059 = (TextView) view;
         id = R.id.seat_060;
-        view = ViewFinder.find(root, R.id.seat_060);
+        view = ViewBindings.findChildViewById(root, R.id.seat_060);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat060 = (TextView) view;
         id = R.id.seat_061;
-        view = ViewFinder.find(root, R.id.seat_061);
+        view = ViewBindings.findChildViewById(root, R.id.seat_061);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat061 = (TextView) view;
         id = R.id.seat_062;
-        view = ViewFinder.find(root, R.id.seat_062);
+        view = ViewBindings.findChildViewById(root, R.id.seat_062);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat062 = (TextView) view;
         id = R.id.seat_063;
-        view = ViewFinder.find(root, R.id.seat_063);
+        view = ViewBindings.findChildViewById(root, R.id.seat_063);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat063 = (TextView) view;
         id = R.id.seat_064;
-        view = ViewFinder.find(root, R.id.seat_064);
+        view = ViewBindings.findChildViewById(root, R.id.seat_064);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat064 = (TextView) view;
         id = R.id.seat_065;
-        view = ViewFinder.find(root, R.id.seat_065);
+        view = ViewBindings.findChildViewById(root, R.id.seat_065);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat065 = (TextView) view;
         id = R.id.seat_066;
-        view = ViewFinder.find(root, R.id.seat_066);
+        view = ViewBindings.findChildViewById(root, R.id.seat_066);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat066 = (TextView) view;
         id = R.id.seat_067;
-        view = ViewFinder.find(root, R.id.seat_067);
+        view = ViewBindings.findChildViewById(root, R.id.seat_067);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat067 = (TextView) view;
         id = R.id.seat_068;
-        view = ViewFinder.find(root, R.id.seat_068);
+        view = ViewBindings.findChildViewById(root, R.id.seat_068);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat068 = (TextView) view;
         id = R.id.seat_069;
-        view = ViewFinder.find(root, R.id.seat_069);
+        view = ViewBindings.findChildViewById(root, R.id.seat_069);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat069 = (TextView) view;
         id = R.id.seat_070;
-        view = ViewFinder.find(root, R.id.seat_070);
+        view = ViewBindings.findChildViewById(root, R.id.seat_070);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat070 = (TextView) view;
         id = R.id.seat_071;
-        view = ViewFinder.find(root, R.id.seat_071);
+        view = ViewBindings.findChildViewById(root, R.id.seat_071);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat071 = (TextView) view;
         id = R.id.seat_072;
-        view = ViewFinder.find(root, R.id.seat_072);
+        view = ViewBindings.findChildViewById(root, R.id.seat_072);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat072 = (TextView) view;
         id = R.id.seat_073;
-        view = ViewFinder.find(root, R.id.seat_073);
+        view = ViewBindings.findChildViewById(root, R.id.seat_073);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat073 = (TextView) view;
         id = R.id.seat_074;
-        view = ViewFinder.find(root, R.id.seat_074);
+        view = ViewBindings.findChildViewById(root, R.id.seat_074);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat074 = (TextView) view;
         id = R.id.seat_075;
-        view = ViewFinder.find(root, R.id.seat_075);
+        view = ViewBindings.findChildViewById(root, R.id.seat_075);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat075 = (TextView) view;
         id = R.id.seat_076;
-        view = ViewFinder.find(root, R.id.seat_076);
+        view = ViewBindings.findChildViewById(root, R.id.seat_076);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat076 = (TextView) view;
         id = R.id.seat_077;
-        view = ViewFinder.find(root, R.id.seat_077);
+        view = ViewBindings.findChildViewById(root, R.id.seat_077);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat077 = (TextView) view;
         id = R.id.seat_078;
-        view = ViewFinder.find(root, R.id.seat_078);
+        view = ViewBindings.findChildViewById(root, R.id.seat_078);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat078 = (TextView) view;
         id = R.id.seat_079;
-        view = ViewFinder.find(root, R.id.seat_079);
+        view = ViewBindings.findChildViewById(root, R.id.seat_079);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat079 = (TextView) view;
         id = R.id.seat_080;
-        view = ViewFinder.find(root, R.id.seat_080);
+        view = ViewBindings.findChildViewById(root, R.id.seat_080);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat080 = (TextView) view;
         id = R.id.seat_081;
-        view = ViewFinder.find(root, R.id.seat_081);
+        view = ViewBindings.findChildViewById(root, R.id.seat_081);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat081 = (TextView) view;
         id = R.id.seat_082;
-        view = ViewFinder.find(root, R.id.seat_082);
+        view = ViewBindings.findChildViewById(root, R.id.seat_082);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat082 = (TextView) view;
         id = R.id.seat_083;
-        view = ViewFinder.find(root, R.id.seat_083);
+        view = ViewBindings.findChildViewById(root, R.id.seat_083);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat083 = (TextView) view;
         id = R.id.seat_084;
-        view = ViewFinder.find(root, R.id.seat_084);
+        view = ViewBindings.findChildViewById(root, R.id.seat_084);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat084 = (TextView) view;
         id = R.id.seat_085;
-        view = ViewFinder.find(root, R.id.seat_085);
+        view = ViewBindings.findChildViewById(root, R.id.seat_085);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat085 = (TextView) view;
         id = R.id.seat_086;
-        view = ViewFinder.find(root, R.id.seat_086);
+        view = ViewBindings.findChildViewById(root, R.id.seat_086);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat086 = (TextView) view;
         id = R.id.seat_087;
-        view = ViewFinder.find(root, R.id.seat_087);
+        view = ViewBindings.findChildViewById(root, R.id.seat_087);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat087 = (TextView) view;
         id = R.id.seat_088;
-        view = ViewFinder.find(root, R.id.seat_088);
+        view = ViewBindings.findChildViewById(root, R.id.seat_088);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat088 = (TextView) view;
         id = R.id.seat_089;
-        view = ViewFinder.find(root, R.id.seat_089);
+        view = ViewBindings.findChildViewById(root, R.id.seat_089);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat089 = (TextView) view;
         id = R.id.seat_090;
-        view = ViewFinder.find(root, R.id.seat_090);
+        view = ViewBindings.findChildViewById(root, R.id.seat_090);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat090 = (TextView) view;
         id = R.id.seat_091;
-        view = ViewFinder.find(root, R.id.seat_091);
+        view = ViewBindings.findChildViewById(root, R.id.seat_091);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat091 = (TextView) view;
         id = R.id.seat_092;
-        view = ViewFinder.find(root, R.id.seat_092);
+        view = ViewBindings.findChildViewById(root, R.id.seat_092);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat092 = (TextView) view;
         id = R.id.seat_093;
-        view = ViewFinder.find(root, R.id.seat_093);
+        view = ViewBindings.findChildViewById(root, R.id.seat_093);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat093 = (TextView) view;
         id = R.id.seat_094;
-        view = ViewFinder.find(root, R.id.seat_094);
+        view = ViewBindings.findChildViewById(root, R.id.seat_094);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat094 = (TextView) view;
         id = R.id.seat_095;
-        view = ViewFinder.find(root, R.id.seat_095);
+        view = ViewBindings.findChildViewById(root, R.id.seat_095);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat095 = (TextView) view;
         id = R.id.seat_096;
-        view = ViewFinder.find(root, R.id.seat_096);
+        view = ViewBindings.findChildViewById(root, R.id.seat_096);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat096 = (TextView) view;
         id = R.id.seat_097;
-        view = ViewFinder.find(root, R.id.seat_097);
+        view = ViewBindings.findChildViewById(root, R.id.seat_097);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat097 = (TextView) view;
         id = R.id.seat_098;
-        view = ViewFinder.find(root, R.id.seat_098);
+        view = ViewBindings.findChildViewById(root, R.id.seat_098);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat098 = (TextView) view;
         id = R.id.seat_099;
-        view = ViewFinder.find(root, R.id.seat_099);
+        view = ViewBindings.findChildViewById(root, R.id.seat_099);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat099 = (TextView) view;
         id = R.id.seat_100;
-        view = ViewFinder.find(root, R.id.seat_100);
+        view = ViewBindings.findChildViewById(root, R.id.seat_100);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         TextView seat100 = (TextView) view;
         id = R.id.seat_101;
-        view = ViewFinder.find(root, R.id.seat_101);
+        view = ViewBindings.findChildViewById(root, R.id.seat_101);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -907,7 +907,7 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // This is the last seat. Its index, 102, equals seatCount; any seat view beyond it would
         // not reach the binding at all.
         id = R.id.seat_102;
-        view = ViewFinder.find(root, R.id.seat_102);
+        view = ViewBindings.findChildViewById(root, R.id.seat_102);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -916,28 +916,28 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // The separators and the shield are bound as plain Views, so any widget type passes here;
         // only their presence is enforced.
         id = R.id.sep_bottom_1;
-        view = ViewFinder.find(root, R.id.sep_bottom_1);
+        view = ViewBindings.findChildViewById(root, R.id.sep_bottom_1);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         View sepBottom1 = view;
         id = R.id.sep_bottom_2;
-        view = ViewFinder.find(root, R.id.sep_bottom_2);
+        view = ViewBindings.findChildViewById(root, R.id.sep_bottom_2);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         View sepBottom2 = view;
         id = R.id.sep_top_1;
-        view = ViewFinder.find(root, R.id.sep_top_1);
+        view = ViewBindings.findChildViewById(root, R.id.sep_top_1);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
 
         View sepTop1 = view;
         id = R.id.sep_top_2;
-        view = ViewFinder.find(root, R.id.sep_top_2);
+        view = ViewBindings.findChildViewById(root, R.id.sep_top_2);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
@@ -946,7 +946,7 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // This shield is the last required view. After it is found, every binding argument has
         // been resolved and none of them can be null.
         id = R.id.shield_top_1;
-        view = ViewFinder.find(root, R.id.shield_top_1);
+        view = ViewBindings.findChildViewById(root, R.id.shield_top_1);
         if (view == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import collections.EmptyLists;
 
@@ -215,7 +215,7 @@ public final class PolandSeats78Wagon2 extends BaseWagonView {
     private static View requireView(View root, int id) {
         // Searches the children of root for the id; null means no such view in the inflated
         // layout.
-        View found = ViewFinder.findChildView(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             // The message uses the resource name rather than the raw int, so the missing id can be
             // read directly from the exception.
