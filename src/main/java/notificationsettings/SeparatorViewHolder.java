@@ -6,7 +6,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.FrameSeparatorBinding;
 
-import extensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.ui.binding.TextItem;
 
 import executors.ImageExecutors;
 
-import extensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import images.BitmapCallbackTarget;
 

@@ -12,7 +12,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import c7.dpToPx
+import dimens.dpToPx
 import c7.normalizeName
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.domain.model.passenger.InputType

@@ -20,7 +20,7 @@ import app.net.RoundedCornersUtils;
 import app.ui.base.BaseBottomSheet;
 import app.ui.binding.DialogSelectPaymentMethodBinding;
 import app.ui.layout.SpacingItemDecoration;
-import app.utils.DimensionUtils;
+import dimens.DimensionUtils;
 
 import bi.Lambda;
 

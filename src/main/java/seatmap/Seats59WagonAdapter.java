@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import collections.CollectionUtils;
 import resources.ResourceUtils;
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 import intrinsics.Intrinsics;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView.SeatSelectionListener;

@@ -21,7 +21,7 @@ import app.ui.binding.Seats82HWagonBinding;
 import app.ui.seatview.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import app.util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -30,7 +30,7 @@ import collections.CollectionUtils;
 
 import resources.ResourceUtils;
 
-import extensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import intrinsics.Intrinsics;
 

@@ -19,7 +19,7 @@ import collections.CollectionUtils;
 import app.ui.binding.ItemPsC2107MotorBinding;
 import res.ResourceUtils;
 import ua.gov.uz.R;
-import utils.DimensionUtils;
+import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView;

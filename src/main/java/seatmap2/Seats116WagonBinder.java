@@ -8,7 +8,7 @@ import app.ui.base.BaseViewHolder;
 import app.cargo.ticket.SeatClickListener;
 import app.ui.binding.Seats116C2WagonBinding;
 import resources.ContextStrings;
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 import wagonview.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;

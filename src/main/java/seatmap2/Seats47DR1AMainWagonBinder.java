@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats47DR1AMainWagon;
 import app.ui.binding.Seats47DR1AMainWagonBinding;
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 import app.ui.click.ClickHandler;
 import res.ResourceUtils;
 import runtime.Intrinsics;

@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats60Wagon;
 import app.ui.binding.Seats60WagonItemBinding;
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 import app.cargo.ticket.SeatClickListener;
 import res.ResourceUtils;
 import runtime.Intrinsics;

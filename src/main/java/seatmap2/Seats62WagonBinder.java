@@ -12,7 +12,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats62Wagon;
 import app.ui.binding.Seats62WagonBinding;
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 import app.ui.click.ClickDispatcher;
 import res.ResourceUtils;
 import runtime.Intrinsics;

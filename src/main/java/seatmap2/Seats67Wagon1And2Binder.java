@@ -20,7 +20,7 @@ import app.ui.click.ClickHandler;
 import app.ui.seatmap.BaseWagonView.SeatSelectionListener;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import app.util.DimensionUtils;
+import dimens.DimensionUtils;
 import kotlin.collections.CollectionsKt;
 import ua.gov.uz.R;
 

@@ -19,7 +19,7 @@ import app.ui.binding.Seats79MavStarWagonBinding;
 import app.cargo.ticket.SeatClickListener;
 import res.ResourceUtils;
 import ua.gov.uz.R;
-import utils.DimensionUtils;
+import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView;

@@ -8,7 +8,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.Ps82WagonBinding;
 import app.banner.ClickDispatcher;
 import resources.ContextStrings;
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 import wagonview.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;

@@ -20,7 +20,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsC264Wagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import dimension.DimensionUtils;
+import dimens.DimensionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import resource.ResourceUtils;

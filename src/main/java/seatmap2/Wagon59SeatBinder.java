@@ -21,7 +21,7 @@ import app.banner.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import resources.ResourceUtils;
-import dimension.DimensionUtils;
+import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import intrinsics.Intrinsics;
 import wagonview.BaseWagonView;

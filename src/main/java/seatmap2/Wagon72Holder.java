@@ -21,7 +21,7 @@ import app.ui.click.ClickHandler;
 import resources.ResourceUtils;
 import runtime.Intrinsics;
 import ua.gov.uz.R;
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView;

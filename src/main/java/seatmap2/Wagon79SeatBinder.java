@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats79Wagon;
 import app.country.SeatClickListener;
 import app.ui.binding.Seats79WagonItemBinding;
-import dimension.DimensionUtils;
+import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
 import resources.ResourceUtils;

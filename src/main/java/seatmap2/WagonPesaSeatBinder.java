@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats81PesaWagon;
 import app.ui.binding.Seats81PesaWagonBinding;
-import dimension.DimensionUtils;
+import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
 import resources.ResourceUtils;

@@ -8,7 +8,7 @@ import androidx.fragment.app.v0_2;
 
 import res.ResourceUtils;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.banner.ClickDispatcher;
 

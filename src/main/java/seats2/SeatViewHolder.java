@@ -16,7 +16,7 @@ import model.SeatInfo;
 
 import ua.gov.uz.R;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 public final class SeatViewHolder extends BaseViewHolder {
 

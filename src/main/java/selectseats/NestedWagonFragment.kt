@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
 import app.ui.binding.NestedWagonFragmentBinding
 import app.ui.layout.SpacingItemDecoration
-import app.ui.util.dp
+import dimens.dp
 import app.ui.wagon.WagonAdapter
 import app.ui.wagonview.BaseWagonView
 import com.ua.pritaza.architecture.model.ToastModel

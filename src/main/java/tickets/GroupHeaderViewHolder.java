@@ -14,7 +14,7 @@ import ua.gov.uz.R;
 
 import app.ui.click.ViewUtils;
 
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 
 public final class GroupHeaderViewHolder extends BaseViewHolder {
 

@@ -25,7 +25,7 @@ import app.ui.binding.TicketPassDataBinding;
 import ticketitems.TicketListItem;
 import app.tickets.myticketsmisc.TicketPassengerData;
 
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 
 import core.Unit;
 

@@ -7,7 +7,7 @@ import enums.ValueType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 public final class j_2 {
    public static int[] a() {

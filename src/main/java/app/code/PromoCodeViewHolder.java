@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.banner.ClickDispatcher;
 
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.net.RemoteLongValueProvider;
 

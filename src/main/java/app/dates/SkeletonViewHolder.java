@@ -10,7 +10,7 @@ import app.net.RemoteLongValueProvider;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.LayoutPairBinding2;
 
-import c7.DimensionUtils;
+import dimens.DimensionUtils;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 

@@ -18,9 +18,9 @@ import app.ticket.viewmodel.TicketViewModel
 import app.ui.base.BaseBottomSheet
 import app.ui.layout.PaddingItemDecoration
 import app.utils.applyRoundedCorners
-import app.utils.dpToPx
+import dimens.dpToPx
 import app.utils.itemColor
-import app.utils.toPx
+import dimens.toPx
 import com.ua.pritaza.utils.RoundedUtils.RoundedType
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentDorteTecBinding

@@ -12,7 +12,7 @@ import seat.SeatInfo;
 
 import ua.gov.uz.R;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 public final class EconomViewHolder extends BaseViewHolder {
 

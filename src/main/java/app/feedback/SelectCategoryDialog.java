@@ -31,7 +31,7 @@ import core.Function;
 import core.Lazy;
 import core.Unit;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.functions.Function0;
 import app.functions.Function1;

@@ -9,7 +9,7 @@ import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import utils.DimensionUtils;
+import dimens.DimensionUtils;
 
 public final class PassengersVisibilityHandler extends Lambda implements Function1 {
 

@@ -28,7 +28,7 @@ import app.ui.click.applyPadding
 import app.ui.click.setMargins
 import app.ui.click.setTextColorRes
 import app.ui.click.setVisible
-import app.utils.DimensionUtils
+import dimens.DimensionUtils
 import app.utils.windowManager
 import com.bumptech.glide.Glide
 import com.ua.pritaza.app.App

@@ -24,7 +24,7 @@ import app.functions.Function1;
 import app.ui.layout.SpacingItemDecoration;
 import runtime.Intrinsics;
 import app.net.RemoteLongValueProvider;
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 import viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -16,7 +16,7 @@ import app.schedule.TripInfoItem;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemScheduledTrainBinding;
 import app.ui.click.ViewUtils;
-import app.units.DimensionUtils;
+import dimens.DimensionUtils;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.v0_2;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;

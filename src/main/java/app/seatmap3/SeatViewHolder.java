@@ -2,7 +2,7 @@ package app.seatmap3;
 
 import android.widget.TextView;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import com.ua.pritaza.view.custom.wagon.SeatState;
 

@@ -24,7 +24,7 @@ import app.net.UiUtilsKt;
 import text.StringSearch;
 import text.StringUtils;
 import graphics.DrawableLoader;
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 import ui.services.SpanStyler;
 
 import kotlin.jvm.internal.Intrinsics;

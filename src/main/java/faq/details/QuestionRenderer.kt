@@ -21,7 +21,7 @@ import com.ua.pritaza.repository.models.responseModels.faq.QuestionResponse
 import com.ua.pritaza.repository.models.responseModels.notifications.BodyType
 import com.ua.pritaza.utils.RoundedUtils.RoundedType
 import app.ui.binding.ServiceIconItemBinding
-import dimensions.dp
+import dimens.dp
 import extensions.makeGone
 import extensions.makeVisible
 import extensions.setPaddings

@@ -35,7 +35,7 @@ import ua.gov.uz.R;
 
 import ui.loyalty.LoyaltyOfferAdapter;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 /**
  * Shows a horizontal row of top offers above a two-column grid of all offers. A no-tickets layout

@@ -7,7 +7,7 @@ import app.resources.ResourceKeyHelper;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.TextItem;
 import app.ui.click.ViewUtils;
-import app.ui.dimen.DimensionUtils;
+import dimens.DimensionUtils;
 import ui.profile.passengers.PassengerListItem;
 
 import ua.gov.uz.R;

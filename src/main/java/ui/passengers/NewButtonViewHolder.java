@@ -10,7 +10,7 @@ import app.net.RemoteLongValueProvider;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AddPassengerItemBinding;
 import app.ui.click.ViewUtils;
-import app.ui.dimen.DimensionUtils;
+import dimens.DimensionUtils;
 import ui.profile.passengers.PassengerListItem;
 
 public final class NewButtonViewHolder extends BaseViewHolder<PassengerListItem, AddPassengerItemBinding> {

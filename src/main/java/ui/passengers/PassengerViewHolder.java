@@ -21,7 +21,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.PassengerItemBinding;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ViewUtils;
-import app.ui.dimen.DimensionUtils;
+import dimens.DimensionUtils;
 import ui.profile.passengers.PassengerListItem;
 
 import ua.gov.uz.R;

@@ -41,7 +41,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import b0.LazyKt;
 
-import c7.DimensionUtils;
+import dimens.DimensionUtils;
 
 import e.StringFormatter;
 import androidx.viewbinding.ViewBindings;

@@ -44,7 +44,7 @@ import ua.gov.uz.R;
 
 import app.ui.services.ViewUtils;
 
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 
 /**
  * Shows cargo tickets in two layouts: returned tickets that carry a returned PDF URL, and regular

@@ -12,7 +12,7 @@ import com.ua.pritaza.utils.RoundedUtils;
 
 import ui.profile.cards.PaymentCardListItem;
 
-import utils.DimensionUtils;
+import dimens.DimensionUtils;
 
 import checks.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
-import app.dimens.DimensionUtils;
+import dimens.DimensionUtils;
 import app.text.StringUtils;
 import app.ui.binding.SearchStationDialogBinding;
 import app.ui.click.ViewUtils;

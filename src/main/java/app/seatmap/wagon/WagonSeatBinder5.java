@@ -13,7 +13,7 @@ import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
 import resources.ResourceUtils;
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
 import wagonview.BaseWagonView;

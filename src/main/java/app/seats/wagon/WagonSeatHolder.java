@@ -18,7 +18,7 @@ import com.ua.pritaza.view.custom.wagon.ps.poland.PolandSeats81Wagon3;
 
 import app.ui.binding.PolandSeats81Wagon3ItemBinding;
 
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 
 import ph.m_2;
 

@@ -18,7 +18,7 @@ import com.ua.pritaza.view.custom.wagon.ps.poland.PolandSeats78Wagon2;
 
 import app.ui.binding.PolandSeats78Item;
 
-import extensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import java.util.ArrayList;
 

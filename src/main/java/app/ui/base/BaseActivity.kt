@@ -21,7 +21,7 @@ import app.dispatch.CompatActivity
 import app.ui.binding.ToastViewBinding
 import app.ui.click.NetworkStatus
 import app.ui.click.hide
-import app.ui.dimens.dpToPx
+import dimens.dpToPx
 import app.ui.shape.applyRoundedCorners
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage

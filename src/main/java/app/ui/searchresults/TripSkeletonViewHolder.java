@@ -18,7 +18,7 @@ import trips.state.SearchState;
 
 import trips.state.SkeletonState;
 
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 
 /**
  * Binds a SkeletonState row. Only corner rounding is applied to the root and the placeholder

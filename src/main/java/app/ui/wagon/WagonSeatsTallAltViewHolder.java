@@ -2,7 +2,7 @@ package app.ui.wagon;
 
 import android.widget.TextView;
 
-import app.extensions.DimensionUtils;
+import dimens.DimensionUtils;
 import app.resources.ResourceUtils;
 import app.runtime.Intrinsics;
 import app.ui.base.BaseViewHolder;

@@ -14,7 +14,7 @@ import app.ui.wagon.WagonSeatUtils;
 
 import helpers.ResourceUtils;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.extensions.DimensionUtils;
+import dimens.DimensionUtils;
 import app.navigation.args.AdvancedErrorDialogArgs;
 import app.navigation.args.ViewValueUtils;
 import app.net.RemoteLongValueProvider;

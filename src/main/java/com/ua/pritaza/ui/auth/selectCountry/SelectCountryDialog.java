@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.country.CountryAdapter;
-import app.extensions.DimensionUtils;
+import dimens.DimensionUtils;
 import app.navigation.args.ViewValueUtils;
 import app.net.RemoteLongValueProvider;
 import app.profile.phone.PhoneChangeViewModel;

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c7.dpToPx
+import dimens.dpToPx
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.Station

@@ -58,7 +58,7 @@ import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.RoundedUtils.RoundedType
 import converters.encodeBase64
-import converters.toPx
+import dimens.toPx
 import counter.TicketCountClickListener
 import databinding.FragmentMonitoringBinding
 import app.ui.layout.SpacingItemDecoration

@@ -16,7 +16,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.ua.pritaza.app.App
 import com.ua.pritaza.ui.main.MainActivity
 import common.orFalse
-import common.toDp
+import dimens.toDp
 import databinding.FragmentMyTicketsBinding
 import app.ui.layout.SpacingItemDecoration
 import listeners.TaskSuccessListener

@@ -43,7 +43,7 @@ import app.ui.layout.ListEdgeSpacingDecoration
 import app.ui.layout.SpacingItemDecoration
 import app.navigation.actions.NotificationsDialogSettingsAction
 import extensions.isTrue
-import extensions.toPx
+import dimens.toPx
 import app.home.nav.HomeViewModel
 import java.time.LocalDate
 import ui.main.MainViewModel

@@ -20,7 +20,7 @@ import core.Lazy;
 import core.LazyMode;
 import core.Unit;
 import delegates.LazyKt;
-import dimension.DimensionUtils;
+import dimens.DimensionUtils;
 import extensions.CommonExtensions;
 import internal.Reflection;
 import navargs.NavArgsLazy;

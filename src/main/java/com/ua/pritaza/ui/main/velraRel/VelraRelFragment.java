@@ -79,7 +79,7 @@ import app.velraRel.SeatSelectionUpdateHandler;
 import app.velraRel.TicketPriceUpdateHandler;
 import app.velraRel.TimerTextUpdater;
 
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.net.RemoteLongValueProvider;
 

@@ -30,7 +30,7 @@ import app.monitoring.FontResources;
 
 import app.ui.click.ViewUtils;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -28,7 +28,7 @@ import app.ui.listeners.FocusChangeListener;
 
 import app.ui.click.ViewUtils;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import androidx.viewbinding.ViewBindings;
 

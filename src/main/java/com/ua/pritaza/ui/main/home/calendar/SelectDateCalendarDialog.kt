@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.dpToPx
+import dimens.dpToPx
 import app.extensions.formatDayName
 import calendar2.WeekDayAdapter
 import app.size.Size

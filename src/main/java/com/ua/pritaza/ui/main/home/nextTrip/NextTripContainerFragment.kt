@@ -16,7 +16,7 @@ import app.nexttrip.NextTripContainerFragmentArgs
 import app.nexttrip.NextTripViewModel
 import nexttrip.TicketGroupObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.toDp
+import dimens.toDp
 import views.hideKeyboard
 import views.setOnClick
 import views.setTextWithPrefix

@@ -40,7 +40,7 @@ import app.searchstation.listeners.StationSelectListener
 import app.searchstation.listeners.SuggestionListObserver
 import app.stations.StationAdapter
 import ua.gov.uz.R
-import util.toDp
+import dimens.toDp
 import views.hideKeyboard
 import views.setOnClick
 

@@ -48,7 +48,7 @@ import core.Unit;
 
 import app.ui.layout.ListEdgeSpacingDecoration;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.ui.click.ClickDispatcher;
 import app.ui.click.FragmentUtilsKt;

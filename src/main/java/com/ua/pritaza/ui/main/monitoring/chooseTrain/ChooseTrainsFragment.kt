@@ -20,7 +20,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.utils.DateUtils
 import databinding.ChooseTrainsBinding
 import app.ui.layout.SpacingItemDecoration
-import dimensions.dpToPx
+import dimens.dpToPx
 import extensions.hide
 import extensions.setDebouncedClickListener
 import extensions.setOnClick

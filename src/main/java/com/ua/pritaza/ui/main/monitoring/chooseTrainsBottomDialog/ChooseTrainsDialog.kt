@@ -18,7 +18,7 @@ import app.ui.click.disable
 import app.ui.click.enable
 import app.ui.click.setClickListener
 import app.ui.click.setDebouncedClickListener
-import app.ui.dimension.dpToPx
+import dimens.dpToPx
 import app.ui.layout.SpacingItemDecoration
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip

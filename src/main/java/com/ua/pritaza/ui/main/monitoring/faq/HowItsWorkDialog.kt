@@ -11,7 +11,7 @@ import app.ui.base.StateSheetFragment
 import clicks.DialogClickListener
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.RoundedUtils.RoundedType
-import common.toDp
+import dimens.toDp
 import databinding.DialogHowItsWorkAutoredemptionBinding
 import howitswork.StateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

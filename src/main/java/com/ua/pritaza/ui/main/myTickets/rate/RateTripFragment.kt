@@ -12,7 +12,7 @@ import binding.RateTripBinding
 import callbacks.PickerActionCallback
 import com.ua.pritaza.utils.RoundedUtils
 import di.getViewModel
-import extensions.convertDpToPx
+import dimens.convertDpToPx
 import imagepicker.NavigationAction
 import imagepicker.PickedImage
 import imagepicker.PickerState

@@ -25,7 +25,7 @@ import com.ua.pritaza.ui.auth.contract.AuthActionType
 import com.ua.pritaza.utils.FileUtils
 import com.ua.pritaza.utils.RoundedUtils
 import com.yalantis.ucrop.UCrop
-import common.dp
+import dimens.dp
 import common.orFalse
 import databinding.FragmentProfileDataBinding
 import ext.applyBottomSpacingOnKeyboard

@@ -28,7 +28,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.ui.layout.SpacingItemDecoration;
 
-import dimension.DimensionUtils;
+import dimens.DimensionUtils;
 
 import profile.faq.support.ActionFAQFragmentToQuestionFragment;
 import profile.faq.support.FAQFragmentArgs;

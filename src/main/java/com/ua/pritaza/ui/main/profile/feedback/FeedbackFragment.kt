@@ -16,7 +16,7 @@ import com.ua.pritaza.utils.RoundedUtils.RoundedType
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput
 import databinding.FeedbackImageBinding
 import app.ui.binding.FragmentFeedbackBinding
-import extensions.dp
+import dimens.dp
 import app.feedback.AttachmentsBinder
 import feedback.BackClickListener
 import app.feedback.CategoryErrorLambda

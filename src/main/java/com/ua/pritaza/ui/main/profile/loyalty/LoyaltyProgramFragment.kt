@@ -15,7 +15,7 @@ import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
 import com.ua.pritaza.utils.RoundedUtils
 import databinding.FragmentLoyaltyProgramBinding
 import extensions.applyRoundedCorners
-import extensions.dpToPx
+import dimens.dpToPx
 import factory.TabConfigurator
 import app.ui.listeners.ClickListener
 import app.loyalty2.LoyaltyMotionListener

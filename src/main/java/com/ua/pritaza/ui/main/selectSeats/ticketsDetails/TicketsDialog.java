@@ -23,7 +23,7 @@ import app.tickets.TicketsDialogArgs;
 import app.tickets.TicketsSeatsHandler;
 import app.tickets.TicketsTotalsHandler;
 import dimens.ViewDimensions;
-import dimension.DimensionUtils;
+import dimens.DimensionUtils;
 import app.functions.Function0;
 import intrinsics.Intrinsics;
 import layoutbinding.ViewBinding;

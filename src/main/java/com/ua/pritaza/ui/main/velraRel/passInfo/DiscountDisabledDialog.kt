@@ -18,7 +18,7 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.RoundedUtils
 import app.ui.binding.ForceUpdateDialogBinding
 import dimens.cornerRadius
-import extensions.dp
+import dimens.dp
 import extensions.orFalse
 import intents.resolveIntent
 import org.koin.androidx.viewmodel.ext.android.viewModel

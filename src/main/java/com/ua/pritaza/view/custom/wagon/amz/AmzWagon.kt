@@ -11,7 +11,7 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
-import extensions.toPx
+import dimens.toPx
 import app.seatmap3.SeatMapAdapter
 import app.seatmap3.SeatMapData
 import ua.gov.uz.R

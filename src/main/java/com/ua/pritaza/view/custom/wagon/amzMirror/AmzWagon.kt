@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseListAdapter
-import util.dpAsPx
+import dimens.dpAsPx
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseListAdapter
 import ui.hide
 import ui.show
-import util.dpAsPx
+import dimens.dpAsPx
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState

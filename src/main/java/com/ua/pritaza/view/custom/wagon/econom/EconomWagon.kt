@@ -10,7 +10,7 @@ import ua.gov.uz.R
 import app.econom.Econom
 import app.econom.EconomAdapter
 import app.ui.base.BaseListAdapter
-import util.DimensionUtils
+import dimens.DimensionUtils
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState

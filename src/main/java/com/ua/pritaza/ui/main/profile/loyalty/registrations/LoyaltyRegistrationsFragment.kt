@@ -10,7 +10,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.callbacks.JsonUtils
 import app.corners.applyRoundedCorners
-import app.dimens.dpToPx
+import dimens.dpToPx
 import app.loyalty.LoyaltyDataStateHandler
 import app.loyalty.LoyaltyErrorHandler
 import app.loyalty.LoyaltyNameFieldsHandler

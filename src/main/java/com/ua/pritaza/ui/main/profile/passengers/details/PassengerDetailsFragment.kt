@@ -26,7 +26,7 @@ import app.net.DialogHelper
 import app.net.FragmentHolder
 import app.net.applyRoundedCorners
 import app.ui.click.closeFragmentIfNoDestination
-import app.ui.click.dpToPx
+import dimens.dpToPx
 import app.ui.click.hide
 import app.ui.click.setBottomPadding
 import app.ui.click.setSafeOnClickListener

@@ -10,7 +10,7 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
-import extensions.dpToPx
+import dimens.dpToPx
 import seats.SeatAdapter
 import seats.WagonSeats
 import ua.gov.uz.R
