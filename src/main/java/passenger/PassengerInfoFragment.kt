@@ -20,9 +20,9 @@ import com.ua.pritaza.repository.models.responseModels.profile.ProfileError
 import com.ua.pritaza.ui.main.velraRel.ContentState
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
 import com.ua.pritaza.ui.main.velraRel.MoveDirection
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.base.BaseFragment
-import app.net.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.setScrollOffset
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.VelraRelBinding

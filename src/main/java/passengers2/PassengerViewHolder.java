@@ -16,8 +16,8 @@ import app.ui.binding.ItemPassengerBinding;
 import com.ua.pritaza.domain.model.passenger.Passenger;
 import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.net.RemoteLongValueProvider;
 
 import app.messaging.ImageLoader;
 
@@ -43,7 +43,7 @@ public final class PassengerViewHolder extends BaseViewHolder {
         ItemPassengerBinding binding = (ItemPassengerBinding) this.viewBinding;
 
         ConstraintLayout root = binding.root;
-        RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils.RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
 
         // Shows the first name and the last initial, so "Ivan" and "Petrenko" give "Ivan P.".
         binding.tvName.setText(String.format("%s %s.", Arrays.copyOf(new Object[]{item.getFirstName(), item.getLastName() != null ? Character.valueOf(StringCaseKt.first(item.getLastName())) : null}, 2)));

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.SingleLiveEvent;
 import app.haptics.PaymentMethodAdapter;
-import app.net.RoundedCornersUtils;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseBottomSheet;
 import app.ui.binding.DialogSelectPaymentMethodBinding;
 import app.ui.layout.SpacingItemDecoration;
@@ -134,7 +134,7 @@ public abstract class PaymentMethodFragment extends BaseBottomSheet {
             ConstraintLayout rootView = roundedBinding.rootView;
             if (rootView != null) {
                 // Only the top corners are rounded, with a 20dp radius.
-                RoundedCornersUtils.applyRoundedCorners(rootView, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
+                RoundedUtils.applyRoundedCorners(rootView, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
             }
         }
     }

@@ -13,7 +13,7 @@ import com.ua.pritaza.app.App;
 import com.ua.pritaza.architecture.model.SearchData;
 import com.ua.pritaza.architecture.model.Station;
 import com.ua.pritaza.utils.DateUtils;
-import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import j$.time.LocalDate;
 
@@ -98,6 +98,6 @@ public final class RecentSearchViewHolder extends BaseViewHolder {
         dateView.setText(dateText);
         ConstraintLayout constraintLayout = twoLayoutBinding.container;
         // Corners are reapplied on every bind, so recycled views also get them.
-        ViewExtensionsKt.applyRoundedCorners(constraintLayout, f_2.c(constraintLayout, "clContainer", 20), RoundedUtils.RoundedType.ALL_CORNERS);
+        ViewExtensionsKt.applyRoundedCorners(constraintLayout, f_2.c(constraintLayout, "clContainer", 20), RoundedUtils$RoundedType.ALL_CORNERS);
     }
 }

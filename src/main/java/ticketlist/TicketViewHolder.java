@@ -31,7 +31,7 @@ import app.ui.base.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import shapes.RoundedCorners;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import text.StringSearch;
 
@@ -108,7 +108,7 @@ public final class TicketViewHolder extends BaseViewHolder {
     }
     ConstraintLayout constraintLayout = binding.clHeaderContainer;
     // 20dp corners on all four sides.
-    RoundedCorners.applyRoundedCorners(constraintLayout, ViewMetrics.checkedDpToPx(constraintLayout, "clHeaderContainer", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+    RoundedUtils.applyRoundedCorners(constraintLayout, ViewMetrics.checkedDpToPx(constraintLayout, "clHeaderContainer", 20), RoundedUtils$RoundedType.ALL_CORNERS);
     binding.labelLayout.labelNumber.setText(item.trainNumber);
     binding.labelLayout.labelIntercity.setText(item.trainType);
     View view = binding.labelLayout.labelIntercity;
@@ -225,7 +225,7 @@ public final class TicketViewHolder extends BaseViewHolder {
           // The document icon is shown and clickable only when there is a link to copy.
           if (str4 != null) {
             ImageView imageView = inflate.additionalIcon;
-            RoundedCorners.applyRoundedCorners(imageView, ViewSizes.checkedDpToPx(imageView, "layout.ivAdditional", 8), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(imageView, ViewSizes.checkedDpToPx(imageView, "layout.ivAdditional", 8), RoundedUtils$RoundedType.ALL_CORNERS);
             inflate.additionalIcon.setImageResource(R.drawable.ic_document);
             ImageView imageView2 = inflate.additionalIcon;
             Intrinsics.checkNotNullExpressionValue(imageView2, "layout.ivAdditional");
@@ -275,7 +275,7 @@ public final class TicketViewHolder extends BaseViewHolder {
           constraintLayout4.setId(ViewGroup.generateViewId());
           View findViewById = constraintLayout4.findViewById(R.id.background);
           Intrinsics.checkNotNullExpressionValue(findViewById, "layout.root.findViewById\u2026eLayout>(R.id.background)");
-          RoundedCorners.applyRoundedCorners(findViewById, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
+          RoundedUtils.applyRoundedCorners(findViewById, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
           // The handler is built with this order's id, which may be null.
           constraintLayout4.setOnClickListener(new ClickDispatcher(num, this, 5));
           ((MyArchiveTicketBinding) this.binding).clHeaderContainer.addView(constraintLayout4);

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.ui.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.RemoteLongValueProvider;
 
 import uiutils.ViewUtils;
 
@@ -56,9 +56,9 @@ public final class TripItemViewHolder extends BaseViewHolder {
 
         final ConstraintLayout root = binding.root;
         ViewUtils.applyPadding(root, androidx.recyclerview.widget.f_2.c(root, "root", 24), 0, DimensionUtils.dpToPx(24), 0);
-        RemoteLongValueProvider.applyRoundedCorners(binding.root,
+        RoundedUtils.applyRoundedCorners(binding.root,
                 androidx.recyclerview.widget.f_2.c(binding.root, "root", 20),
-                RoundedUtils.RoundedType.ALL_CORNERS
+                RoundedUtils$RoundedType.ALL_CORNERS
         );
 
         binding.labelLayout.labelTrainNumber.setText(item.trainNumber);
@@ -144,10 +144,10 @@ public final class TripItemViewHolder extends BaseViewHolder {
 
                 layout.nameText.setText(iterator.passengerName);
                 layout.descText.setText(iterator.additional);
-                RemoteLongValueProvider.applyRoundedCorners(
+                RoundedUtils.applyRoundedCorners(
                         layout.ivAdditional,
                         androidx.activity.j_2.d(layout.ivAdditional, "layout.ivAdditional", 8),
-                        RoundedUtils.RoundedType.ALL_CORNERS
+                        RoundedUtils$RoundedType.ALL_CORNERS
                 );
 
                 final ImageView ivAdditional = layout.ivAdditional;

@@ -7,7 +7,7 @@ import app.banner.ClickDispatcher;
 
 import dimens.DimensionUtils;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
@@ -42,7 +42,7 @@ public final class PromoCodeViewHolder extends BaseViewHolder {
         FrameLayout frameLayout = frameTextBinding.frame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flButtonBackground");
         // All four corners are rounded with a radius of dp(16) on every bind.
-        RemoteLongValueProvider.applyRoundedCorners(frameLayout, DimensionUtils.dp(16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(frameLayout, DimensionUtils.dp(16), RoundedUtils$RoundedType.ALL_CORNERS);
         // The click listener is rebuilt on every bind so that it captures the current item, not
         // one from a recycled bind.
         frameLayout.setOnClickListener(new ClickDispatcher(this, item, 5));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.f_2;
 import app.auth.sms.TextFormatter;
 import app.core.BaseItem;
 import app.core.DateItem;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemDateBinding;
@@ -52,7 +52,7 @@ public final class DateViewHolder extends BaseViewHolder {
         this.model = ((DateItem) item).selectableDate;
         ItemDateBinding binding = (ItemDateBinding) viewBinding;
         int crossVisibility = 8;
-        RemoteLongValueProvider.applyRoundedCorners(binding.root, f_2.c(binding.root, "root", 8), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(binding.root, f_2.c(binding.root, "root", 8), RoundedUtils$RoundedType.ALL_CORNERS);
         SelectableDate model = this.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");

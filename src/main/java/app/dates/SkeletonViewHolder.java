@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.f_2;
 
 import app.core.BaseItem;
 import app.core.EmptyItem;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.LayoutPairBinding2;
 
@@ -33,7 +33,7 @@ public final class SkeletonViewHolder extends BaseViewHolder {
         EmptyItem skeletonItem = (EmptyItem) item;
         int cornerRadius = 8;
         LayoutPairBinding2 binding = (LayoutPairBinding2) viewBinding;
-        RemoteLongValueProvider.applyRoundedCorners(binding.root,
+        RoundedUtils.applyRoundedCorners(binding.root,
                 f_2.c(binding.root, "root", cornerRadius),
                 RoundedUtils$RoundedType.ALL_CORNERS
         );
@@ -41,13 +41,13 @@ public final class SkeletonViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(tvDateSkeleton1, "tvDateSkeleton1");
         // The inner bars use a fixed 4dp radius converted to pixels. The root gets the same
         // rounding call as a date cell.
-        RemoteLongValueProvider.applyRoundedCorners(tvDateSkeleton1,
+        RoundedUtils.applyRoundedCorners(tvDateSkeleton1,
                 DimensionUtils.dpToPx(4),
                 RoundedUtils$RoundedType.ALL_CORNERS
         );
         View tvDateSkeleton2 = binding.secondView;
         Intrinsics.checkNotNullExpressionValue(tvDateSkeleton2, "tvDateSkeleton2");
-        RemoteLongValueProvider.applyRoundedCorners(tvDateSkeleton2,
+        RoundedUtils.applyRoundedCorners(tvDateSkeleton2,
                 DimensionUtils.dpToPx(4),
                 RoundedUtils$RoundedType.ALL_CORNERS
         );

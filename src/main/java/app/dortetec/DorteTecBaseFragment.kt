@@ -17,11 +17,11 @@ import app.cargo.ticket.CargoTicketAdapter
 import app.ticket.viewmodel.TicketViewModel
 import app.ui.base.BaseBottomSheet
 import app.ui.layout.PaddingItemDecoration
-import app.utils.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import dimens.dpToPx
 import app.utils.itemColor
 import dimens.toPx
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentDorteTecBinding
 

@@ -36,7 +36,7 @@ import dimens.DimensionUtils;
 import app.functions.Function0;
 import app.functions.Function1;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import injection.KoinExtensions;
 
@@ -119,9 +119,9 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
         if (wagonListBinding != null) {
             LinearLayout linearLayout = wagonListBinding.root;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
-            RemoteLongValueProvider.applyRoundedCorners(linearLayout, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(linearLayout, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
             View view2 = wagonListBinding.header;
-            RemoteLongValueProvider.applyRoundedCorners(view2, ViewValueUtils.boxResourceId(view2, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(view2, ViewValueUtils.boxResourceId(view2, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
             wagonListBinding.wagonList.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         // Both observers rebuild the whole adapter from the current list plus the current

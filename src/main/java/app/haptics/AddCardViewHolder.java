@@ -13,7 +13,7 @@ import dimens.DimensionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.ticketpayment.PaymentMethodListItem;
 
@@ -41,7 +41,7 @@ public final class AddCardViewHolder extends BaseViewHolder {
         ViewUtils.setOnClick(root, new AddCardClickAction(this));
         // All four corners are rounded by 10 dp. The label is read through the application
         // context, not the row's own context.
-        RemoteLongValueProvider.applyRoundedCorners(root, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
         addPassengerItemBinding.text.setText(App.getApplicationContext().getString(R.string.add_card_button));
     }
 }

@@ -11,7 +11,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.ticketpayment.PaymentMethodListItem;
 
@@ -35,7 +35,7 @@ public final class PaymentMethodViewHolder extends BaseViewHolder {
         super.onBind(item);
         RadioButtonBinding radioButtonBinding = (RadioButtonBinding) binding;
         ConstraintLayout root = radioButtonBinding.root;
-        RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
         Number number = item.iconRes;
         // A null iconRes leaves the image unchanged, so a recycled row keeps the icon it showed
         // before.

@@ -29,7 +29,6 @@ import app.ui.click.ViewUtils;
 import app.ui.layout.GestureTouchListener;
 import app.ui.layout.ListEdgeSpacingDecoration;
 import app.ui.listeners.EndIconClickListener;
-import app.net.RemoteLongValueProvider;
 import app.services2.ServiceListAdapter;
 import app.tickets.myticketsmisc.MyTicketsViewModel;
 import app.tickets.myticketsmisc.TicketListItem;
@@ -42,6 +41,7 @@ import com.ua.pritaza.domain.model.ticket.Cargo;
 import com.ua.pritaza.domain.model.ticket.Ticket;
 import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.text.StringUtils;
 import app.menu.DateComparator;
@@ -171,7 +171,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         {
             // More
             ImageView moreIcon = binding.moreIcon;
-            RemoteLongValueProvider.applyRoundedCorners(moreIcon, DimensionHelpers.dpToPx(moreIcon, "initTicketData$lambda$9$lambda$4", 20), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(moreIcon, DimensionHelpers.dpToPx(moreIcon, "initTicketData$lambda$9$lambda$4", 20), RoundedUtils$RoundedType.ALL_CORNERS);
             Bundle arguments = getArguments();
             // Shares the KEY_GPAY_AVAILABLE rule with the save button, so both appear or hide
             // together.
@@ -256,7 +256,7 @@ public final class TicketDetailsFragment extends BaseFragment {
             binding.uid.setText(ticket != null ? ticket.getUid() : null);
             // Visibility is left to updateCodeVisibility, which hides the UID until the code is
             // toggled.
-            RemoteLongValueProvider.applyRoundedCorners(binding.uid, DimensionUtils.dpToPx(12), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(binding.uid, DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
         }
         {
             // Track and Platform

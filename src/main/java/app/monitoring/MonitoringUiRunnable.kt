@@ -21,7 +21,7 @@ import app.ui.click.setGone
 import app.ui.click.setSafeOnClickListener
 import app.ui.click.setVisible
 import app.ui.click.setVisibleIf
-import app.ui.rounded.setRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners as setRoundedCorners
 import app.ui.text.setSpannableText
 import app.util.DispatchTask
 import com.ua.pritaza.repository.models.domainModels.WagonListModel
@@ -30,7 +30,7 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog
 import com.ua.pritaza.ui.main.profile.faq.FAQFragment
 import com.ua.pritaza.ui.main.profile.faq.ListItem
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import ua.gov.uz.R
 
 /**
@@ -113,7 +113,7 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
                 val binding = fragment.binding!! as NestedWagonFragmentBinding
                 val isMonitoringShown = (fragment.parentFragment as SelectSeatsFragment).seatsViewModel().isMonitoringShown
 
-                binding.clActiveMonitoring.root.setRoundedCorners(DimensionUtils.dpToPx(20), RoundedUtils.RoundedType.ALL_CORNERS)
+                binding.clActiveMonitoring.root.setRoundedCorners(DimensionUtils.dpToPx(20), RoundedType.ALL_CORNERS)
 
                 // An active monitoring takes precedence, and the inactive card is always hidden in
                 // that case.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.Intrinsics;
 
-import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import config.ServiceLocator;
 
@@ -20,7 +20,7 @@ public final class RemoteLongValueProvider implements CustomEventSink {
 	 * A null radius leaves the view's outline provider and clipping unchanged. Clipping to the
 	 * outline is what makes the rounding cut the content.
 	 */
-	public static final void applyRoundedCorners(View view, Integer radius, RoundedUtils.RoundedType roundedType) {
+	public static final void applyRoundedCorners(View view, Integer radius, RoundedUtils$RoundedType roundedType) {
 		Intrinsics.checkNotNullParameter(roundedType, "roundedType");
 		if (radius != null) {
 			view.setOutlineProvider(new RoundedOutlineProvider(roundedType, radius));

@@ -4,18 +4,18 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 /**
  * Clips a view to a rounded rectangle in which only the selected corners show as rounded.
  */
 public final class RoundedOutlineProvider extends ViewOutlineProvider {
-	public final RoundedUtils.RoundedType roundingType;
+	public final RoundedUtils$RoundedType roundingType;
 	public final Integer radius;
 
-	public RoundedOutlineProvider(RoundedUtils.RoundedType roundingType, Integer radius) {
+	public RoundedOutlineProvider(RoundedUtils$RoundedType roundingType, Integer radius) {
 		this.roundingType = roundingType;
 		this.radius = radius;
 	}
@@ -34,7 +34,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
 		// fall below the view and are clipped, so only the top ones look round.
 		int r = this.radius;
 		// Unrounded sides are pushed out by the radius so only the chosen corners stay visible.
-		switch ((RoundedUtils.RoundedType) this.roundingType) {
+		switch ((RoundedUtils$RoundedType) this.roundingType) {
 			case ALL_CORNERS:
 				break;
 			case TOP_CORNERS:

@@ -21,7 +21,6 @@ import app.country.SeatClickListener
 import app.images.CenterCrop
 import app.images.PlaceholderImageFactory
 import app.messaging.ImageLoader
-import app.net.RemoteLongValueProvider
 import app.ui.binding.ServiceIconItemBinding
 import app.ui.click.ClickDispatcher
 import app.ui.click.applyPadding
@@ -37,6 +36,7 @@ import com.ua.pritaza.repository.models.responseModels.notifications.Notificatio
 import com.ua.pritaza.ui.main.profile.notifications.details.NotificationFragment
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import ua.gov.uz.R
@@ -207,7 +207,7 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                             // The threshold applies to the reported image width, not to pixels on
                             // screen. Smaller images keep square corners.
                             if (width.toInt() >= 60) {
-                                RemoteLongValueProvider.applyRoundedCorners(imageView, DimensionUtils.dpToPx(20), RoundedUtils.RoundedType.ALL_CORNERS)
+                                RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(20), RoundedType.ALL_CORNERS)
                             }
                         }
 

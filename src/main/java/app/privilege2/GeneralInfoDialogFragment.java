@@ -15,13 +15,13 @@ import app.ui.binding.ButtonContentBinding;
 import app.ui.click.ViewUtils;
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import core.Lazy;
 import core.LazyMode;
 import core.Unit;
 import delegates.LazyKt;
 import app.functions.Function1;
 import runtime.Intrinsics;
-import app.net.RemoteLongValueProvider;
 import viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -86,9 +86,9 @@ public final class GeneralInfoDialogFragment extends BaseBottomSheet {
             ConstraintLayout root = buttonContentBinding.root;
             // Only the top corners of the root are rounded, using 20. The pull tab uses 2 and
             // rounds all corners.
-            RemoteLongValueProvider.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils.RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             View pullTab = buttonContentBinding.divider;
-            RemoteLongValueProvider.applyRoundedCorners(pullTab, ViewValueUtils.boxResourceId(pullTab, "vPullTab", 2), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(pullTab, ViewValueUtils.boxResourceId(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
             // The title argument goes into subtitleText and the description into titleText; the
             // binding field names do not match the argument keys.
             buttonContentBinding.subtitleText.setText(title);

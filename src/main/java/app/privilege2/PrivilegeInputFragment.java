@@ -14,7 +14,6 @@ import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.net.CloseableScope;
-import app.net.RoundedCorners;
 import app.net.ViewScopeDetachListener;
 import app.ui.base.BaseFragment;
 import app.ui.binding.MaskedInputFormBinding;
@@ -26,6 +25,7 @@ import com.ua.pritaza.domain.model.passenger.InputType;
 import com.ua.pritaza.domain.model.passenger.Privilege;
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import com.ua.pritaza.view.custom.textInput.LabeledMaskedTextInput;
 import com.ua.pritaza.view.custom.textInput.UzMaskedEditText;
 
@@ -185,10 +185,10 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                 ImageView ivRight = headerBinding.ivRight;
                 if (ivRight != null) {
                     ViewUtils.show(ivRight);
-                    RoundedCorners.applyRoundedCorners(
+                    RoundedUtils.applyRoundedCorners(
                             ivRight,
                             DimensionUtils.dpToPx(20),
-                            RoundedUtils.RoundedType.ALL_CORNERS
+                            RoundedUtils$RoundedType.ALL_CORNERS
                     );
                     ivRight.setImageResource(R.drawable.ic_info);
                     // The privilege captured here decides which rules the info dialog shows.
@@ -203,10 +203,10 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                 ImageView ivLeft = headerBinding.ivLeft;
                 if (ivLeft != null) {
                     ViewUtils.show(ivLeft);
-                    RoundedCorners.applyRoundedCorners(
+                    RoundedUtils.applyRoundedCorners(
                             ivLeft,
                             DimensionUtils.dpToPx(10),
-                            RoundedUtils.RoundedType.ALL_CORNERS
+                            RoundedUtils$RoundedType.ALL_CORNERS
                     );
                     ivLeft.setImageResource(R.drawable.ic_arrow_left);
                     ViewUtils.setClickListener(ivLeft, new ImageViewClickHandler(ivLeft));

@@ -19,11 +19,11 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.click.ViewUtils;
 import com.ua.pritaza.domain.model.passenger.Privilege;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import core.Unit;
 import app.functions.Function1;
 import app.ui.layout.SpacingItemDecoration;
 import runtime.Intrinsics;
-import app.net.RemoteLongValueProvider;
 import dimens.DimensionUtils;
 import viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -105,7 +105,7 @@ public abstract class SelectPrivilegeFragment extends BaseFragment {
             ViewUtils.enableRipple(appCompatImageView);
             // Corner radius is 20dp converted to pixels, applied to every corner of the close
             // icon.
-            RemoteLongValueProvider.applyRoundedCorners(appCompatImageView, DimensionUtils.dpToPx(20), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(appCompatImageView, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
             appCompatImageView.setImageResource(ua.gov.uz.R.drawable.ic_close);
             appCompatImageView.setImageTintList(ColorStateList.valueOf(appCompatImageView.getContext().getColor(ua.gov.uz.R.color.white)));
             ViewUtils.setOnSingleClickListener(appCompatImageView, new Function1() {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collections.ArrayUtils;
 import app.lang.Unit;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.runtime.Intrinsics;
 import app.schedule.ScheduleItem;
 import app.schedule.TripInfoItem;
@@ -96,7 +96,7 @@ public final class TrainViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(alertBackground, "flAlert");
             // Corners are rounded by 8 dp converted to pixels, so the radius follows screen
             // density.
-            RemoteLongValueProvider.applyRoundedCorners(alertBackground,
+            RoundedUtils.applyRoundedCorners(alertBackground,
                     DimensionUtils.dpToPx(8), RoundedUtils$RoundedType.ALL_CORNERS);
 
             // show alert

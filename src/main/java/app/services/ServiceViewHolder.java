@@ -23,7 +23,7 @@ import pricing.PriceFormatter;
 
 import q2.d_2;
 
-import rounding.ViewRounding;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import text.ViewStrings;
 
@@ -53,7 +53,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
         AdditionalServiceItemBinding additionalServiceItemBinding = (AdditionalServiceItemBinding) viewBinding;
         ConstraintLayout constraintLayout = additionalServiceItemBinding.rootView;
         // Applied on every bind, because RecyclerView reuses holders for other services.
-        ViewRounding.applyRoundedCorners(constraintLayout, androidx.recyclerview.widget.f_2.c(constraintLayout, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, androidx.recyclerview.widget.f_2.c(constraintLayout, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
         // The info icon gets a click action only when the service has details; otherwise it is
         // hidden.
         if (service.getDetails() != null) {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.helpers.ResourceKeyHelper;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.ui.base.BaseViewHolder;
 
@@ -42,6 +42,6 @@ public final class ServiceViewHolder extends BaseViewHolder {
         binding.text.setText(builder.toString());
         TextView textView = binding.text;
         // Rounds all four corners, with a radius looked up for the key "root" and 20 passed along.
-        RemoteLongValueProvider.applyRoundedCorners(textView, ResourceKeyHelper.cornerRadius(textView, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(textView, ResourceKeyHelper.cornerRadius(textView, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
     }
 }

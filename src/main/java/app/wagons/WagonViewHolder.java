@@ -3,7 +3,7 @@ package app.wagons;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.base.StringResourceHelper;
@@ -42,7 +42,7 @@ public final class WagonViewHolder extends BaseViewHolder<WagonClass, TripleText
     // The click action is replaced on every bind. Otherwise a recycled card would report the item
     // it showed before.
     ViewUtils.setOnClickAction(root, new WagonClickAction(this, item));
-    RemoteLongValueProvider.applyRoundedCorners(root, DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
+    RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
     // Both branches set a background. A recycled card that was selected would otherwise keep its
     // outline.
     root.setBackgroundResource(item.isSelected() ? R.drawable.bg_white_outline_blue_rad_12 : R.color.white);

@@ -19,7 +19,7 @@ import androidx.core.text.HtmlCompat
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.faq.QuestionResponse
 import com.ua.pritaza.repository.models.responseModels.notifications.BodyType
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.ServiceIconItemBinding
 import dimens.dp
 import extensions.makeGone
@@ -27,7 +27,7 @@ import extensions.makeVisible
 import extensions.setPaddings
 import extensions.setTextColorRes
 import app.messaging.ImageLoader
-import rounding.setRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners as setRoundedCorners
 import transformations.CenterCrop
 import transformations.PlaceholderImageFactory
 import ua.gov.uz.R

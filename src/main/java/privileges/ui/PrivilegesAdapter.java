@@ -31,7 +31,7 @@ import ua.gov.uz.R;
 
 import app.ui.click.ClickHandler;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 public final class PrivilegesAdapter extends RecyclerView.Adapter {
   /**
@@ -85,7 +85,7 @@ public final class PrivilegesAdapter extends RecyclerView.Adapter {
     final Privilege privilege = this.privileges.get(position);
     final IconListTitleBinding binding = viewHolder.binding;
     final ConstraintLayout root = binding.getRootLayout();
-    RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+    RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
     ((TextView) binding.contentView).setText(privilege.getName());
     ((TextView) binding.contentView).setAlpha(privilege.isActive() ? 1.0F : 0.4F);
     // Inactive privileges are dimmed to 0.4 alpha on both the name and the description. Active

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.f_2;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.checks.Intrinsics;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AddPassengerItemBinding;
 import app.ui.click.ViewUtils;
@@ -37,6 +37,6 @@ public final class NewButtonViewHolder extends BaseViewHolder<PassengerListItem,
         ViewUtils.setMargins$default(constraintLayout2, DimensionUtils.dp(34), null, null, null, 14);
         ConstraintLayout constraintLayout3 = viewBinding.root;
         // All four corners are rounded, using 10 here against 16 on passenger cards.
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout3, f_2.c(constraintLayout3, "viewBinding.root", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout3, f_2.c(constraintLayout3, "viewBinding.root", 10), RoundedUtils$RoundedType.ALL_CORNERS);
     }
 }

@@ -15,7 +15,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import app.auth.sms.TextFormatter;
 import app.checks.Intrinsics;
 import app.messaging.ImageLoader;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.text.StringCaseKt;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.PassengerItemBinding;
@@ -51,7 +51,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         super.onBind(passengerListItem);
         PassengerItemBinding binding = viewBinding;
         ConstraintLayout root = binding.root;
-        RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
         // The first card gets extra space above it
         if (e() == 0) {
             ConstraintLayout firstRoot = binding.root;

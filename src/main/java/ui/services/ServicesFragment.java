@@ -60,7 +60,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import ji.StringCaseKt;
 import ji.StringSearch;
@@ -251,7 +251,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimensionUtils.dpToPx(12), 3));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         TextView textView3 = getBinding().tvChangePassData;
-        RemoteLongValueProvider.applyRoundedCorners(textView3, ResourceKeyHelper.keyFor(textView3, "onViewCreated$lambda$0", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(textView3, ResourceKeyHelper.keyFor(textView3, "onViewCreated$lambda$0", 10), RoundedUtils$RoundedType.ALL_CORNERS);
         final class ChangePassengerDataClick extends LambdaBase implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -369,7 +369,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         if (selectedReservation != null) {
             ServicesFragmentBinding binding = getBinding();
             ConstraintLayout constraintLayout = binding.clPassengerCard;
-            RemoteLongValueProvider.applyRoundedCorners(constraintLayout, f_2.c(constraintLayout, "clPassengerCard", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(constraintLayout, f_2.c(constraintLayout, "clPassengerCard", 16), RoundedUtils$RoundedType.ALL_CORNERS);
             TextView nameView = binding.tvPassengerName;
             // The name is shown as first name and last name separated by one space.
             String name = String.format("%s %s", Arrays.copyOf(new Object[]{selectedReservation.getFirstName(), selectedReservation.getLastName()}, 2));

@@ -42,7 +42,7 @@ import strings.ViewStrings;
 
 import ua.gov.uz.R;
 
-import app.ui.services.ViewUtils;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import dimens.DimensionUtils;
 
@@ -181,14 +181,14 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             ConstraintLayout root = binding.root;
             Integer cornerRadius = f_2.c(root, "root", 20);
             RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
-            ViewUtils.applyRoundedCorners(root, cornerRadius, type);
+            RoundedUtils.applyRoundedCorners(root, cornerRadius, type);
             AppCompatImageButton ivAdditional = binding.ivAdditional;
             d_2.n(ivAdditional, "ivAdditional");
-            ViewUtils.applyRoundedCorners(ivAdditional, DimensionUtils.dpToPx(8), type);
+            RoundedUtils.applyRoundedCorners(ivAdditional, DimensionUtils.dpToPx(8), type);
             binding.ivAdditional.setOnClickListener(new SeatClickListener(CargoTicketAdapter.this, cargo, 0));
             AppCompatTextView tvCargoUid = binding.tvCargoUid;
             d_2.n(tvCargoUid, "tvCargoUid");
-            ViewUtils.applyRoundedCorners(tvCargoUid, DimensionUtils.dpToPx(12), type);
+            RoundedUtils.applyRoundedCorners(tvCargoUid, DimensionUtils.dpToPx(12), type);
             String qrBase64 = cargo.getQrBase64();
             // The QR image is set only when base64 data is present. Flag 0 is Base64.DEFAULT.
             if (qrBase64 != null) {
@@ -235,7 +235,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             ConstraintLayout root = binding.root;
             Integer cornerRadius = f_2.c(root, "root", 20);
             RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
-            ViewUtils.applyRoundedCorners(root, cornerRadius, type);
+            RoundedUtils.applyRoundedCorners(root, cornerRadius, type);
             binding.title.setText(cargo.getTitle());
             TextView textView = binding.price;
             String format = ViewStrings.getString(binding.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
@@ -255,7 +255,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
                     24)}, 1, string, "format(this, *args)", textView2);
             ImageView imageView = binding.ivPdf;
             d_2.n(imageView, "ivPdf");
-            ViewUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(8), type);
+            RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(8), type);
             binding.ivPdf.setOnClickListener(new ClickDispatcher(cargo, CargoTicketAdapter.this, 2));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import binding.FragmentHomeBinding;
 import app.ui.click.ClickHandler;
 import app.ui.click.ViewUtils;
-import rounding.CornerRounder;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.navigation.args.ViewValueUtils;
 
 import com.ua.pritaza.repository.models.responseModels.home.Link;
@@ -51,7 +51,7 @@ public final class ImportantBlockBinder extends Lambda implements Function1 {
                 ViewUtils.show(binding.ivImportantArrow);
                 binding.tvImportantMore.setText(link.getTitle());
                 View clickable = binding.vImportantClickable;
-                CornerRounder.applyRoundedCorners(clickable, ViewValueUtils.boxResourceId(clickable, "vImportantClickable", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+                RoundedUtils.applyRoundedCorners(clickable, ViewValueUtils.boxResourceId(clickable, "vImportantClickable", 10), RoundedUtils$RoundedType.ALL_CORNERS);
                 binding.vImportantClickable.setOnClickListener(new ClickHandler(link, homeFragment, 1));
                 linkShown = Unit.INSTANCE;
             } else {

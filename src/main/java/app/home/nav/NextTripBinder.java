@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.FragmentHomeBinding;
 import app.ui.click.ViewUtils;
 import drawables.DrawableLoader;
-import rounding.CornerRounder;
+import com.ua.pritaza.utils.RoundedUtils;
 import ui.services.SpanStyler;
 import strings.StringSearch;
 import utils.DimensionUtils;
@@ -58,7 +58,7 @@ public final class NextTripBinder extends Lambda implements Function1 {
             ConstraintLayout clickable = binding.vNextTripClickable;
             Integer radius = androidx.recyclerview.widget.f_2.c(clickable, "vNextTripClickable", 20);
             RoundedUtils$RoundedType cornerType = RoundedUtils$RoundedType.ALL_CORNERS;
-            CornerRounder.applyRoundedCorners(clickable, radius, cornerType);
+            RoundedUtils.applyRoundedCorners(clickable, radius, cornerType);
             ViewUtils.setClickListener(binding.vNextTripClickable, new OrderDetailsClickHandler(homeFragment, nextTrip));
             Trip trip = nextTrip.getTrip();
             if (trip != null) {
@@ -119,7 +119,7 @@ public final class NextTripBinder extends Lambda implements Function1 {
             if (platform != null) {
                 ViewUtils.hide(binding.ivTripArrow);
                 ViewUtils.show(binding.llTrailsInfo);
-                CornerRounder.applyRoundedCorners(binding.llTrailsInfo, DimensionUtils.dpToPx(12), cornerType);
+                RoundedUtils.applyRoundedCorners(binding.llTrailsInfo, DimensionUtils.dpToPx(12), cornerType);
                 binding.tvTrail.setText(platform);
                 binding.tvTrailDescription.setText(homeFragment.getString(DimensionUtils.isPlatform(nextTrip.getPeron()) ? R.string.platform : R.string.track));
             } else {

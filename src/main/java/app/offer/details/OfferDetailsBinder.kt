@@ -26,13 +26,13 @@ import com.ua.pritaza.repository.models.responseModels.notifications.BodyType
 import com.ua.pritaza.ui.main.profile.loyalty.offerDetails.OfferDetailsDialog
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.DateUtils.DateFormats
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 
 import app.ui.binding.ServiceIconItemBinding
 import dimens.dp
 import display.getWindowManager
 import app.messaging.ImageLoader
-import rounding.ConfigBuilder
+import com.ua.pritaza.utils.RoundedUtils
 import transformations.CenterCrop
 import transformations.PlaceholderImageFactory
 import app.ui.click.ViewUtils
@@ -378,7 +378,7 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
                             params.height = resultingHeight
                         }
 
-                        ConfigBuilder.applyRoundedCorners(imageView,20.dp, RoundedType.ALL_CORNERS)
+                        RoundedUtils.applyRoundedCorners(imageView,20.dp, RoundedType.ALL_CORNERS)
 
                         // This stays off so the height computed above is not replaced by one
                         // derived from the loaded drawable.

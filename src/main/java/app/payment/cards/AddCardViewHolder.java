@@ -2,13 +2,13 @@ package app.payment.cards;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.net.RemoteLongValueProvider;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AddPassengerItemBinding;
 import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import ui.profile.cards.PaymentCardListItem;
 
@@ -38,7 +38,7 @@ public final class AddCardViewHolder extends BaseViewHolder {
         // A new click action is attached on every bind. The listener itself comes from the
         // constructor.
         ViewUtils.setOnClick(constraintLayout, new AddCardClickAction(this));
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout, DimensionUtils.dp(10), RoundedUtils.RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, DimensionUtils.dp(10), RoundedUtils$RoundedType.ALL_CORNERS);
         ((AddPassengerItemBinding) this.binding).text.setText(App.getApplicationContext().getString(R.string.add_card_button));
     }
 }

@@ -3,13 +3,13 @@ package app.payment.cards;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.net.RemoteLongValueProvider;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.LinearImageTextBinding;
 import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.repository.models.responseModels.reservations.PaymentCardResponse;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import text.StringSearch;
 
@@ -39,8 +39,8 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         LinearLayout linearLayout = linearImageTextBinding.layout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
         Integer cornerRadius = DimensionUtils.dp(16);
-        RoundedUtils.RoundedType roundedType = RoundedUtils.RoundedType.ALL_CORNERS;
-        RemoteLongValueProvider.applyRoundedCorners(linearLayout, cornerRadius, roundedType);
+        RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
+        RoundedUtils.applyRoundedCorners(linearLayout, cornerRadius, roundedType);
         // Card brand icon is chosen from the masked number
         PaymentCardResponse paymentCardResponse = paymentCardListItem.data;
         String mask;
@@ -64,7 +64,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         linearImageTextBinding.text.setText(paymentCardResponse3 != null ? paymentCardResponse3.getMask() : null);
         ImageView imageView = linearImageTextBinding.firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivDelete");
-        RemoteLongValueProvider.applyRoundedCorners(imageView, DimensionUtils.dp(20), roundedType);
+        RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dp(20), roundedType);
         ImageView imageView2 = linearImageTextBinding.firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivDelete");
         // Each bind gets a fresh action holding this item, so delete targets the card shown even

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.f_2;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.base.StringResourceHelper;
 import app.ui.binding.ItemTextBinding;
@@ -42,7 +42,7 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
         // other item fails the cast.
         this.reservationItem = ((TicketsAdapter.TicketListItem.TicketDetailItem) listItem);
         ConstraintLayout root = ((ItemTextBinding) this.binding).root;
-        RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
 
         TicketsAdapter.TicketListItem.TicketDetailItem ticketModel = reservationItem;
         if (ticketModel == null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.f_2;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.base.StringResourceHelper;
@@ -56,7 +56,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
         InfoCardLayout infoCardLayout = (InfoCardLayout) this.binding;
 
         ConstraintLayout root = infoCardLayout.root;
-        RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
 
         TextView tvWagonSeat = infoCardLayout.subtitle;
         String resourceString = ResourceUtils.getString(tvWagonSeat, R.string.selected_seat, "tvWagonSeat.context.getS\u2026g(R.string.selected_seat)");

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ViewCorners;
 
-import app.net.RemoteLongValueProvider;
 import app.passenger.PassengerActionListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemPairBinding;
@@ -16,6 +15,7 @@ import app.ui.passengerevents.ErrorToggle;
 import app.ui.passengerevents.PassengerEvent;
 
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import checks.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AutoPurchasePassengerViewHolder extends BaseViewHolder {
         this.model = (ErrorToggle) passengerEvent;
         ItemPairBinding itemPairBinding = (ItemPairBinding) this.binding;
         ConstraintLayout constraintLayout = itemPairBinding.root;
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout, ViewCorners.cornerRadius(constraintLayout, "root", 20), RoundedUtils.RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, ViewCorners.cornerRadius(constraintLayout, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         ViewUtils.setOnClick(constraintLayout, new RemovePassengerClickAction(this));
         TextView textView = itemPairBinding.primaryText;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.ViewCorners;
 
 import app.messaging.ImageLoader;
 import app.auth.sms.TextFormatter;
-import app.net.RemoteLongValueProvider;
 import app.passenger.PassengerActionListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.click.ViewUtils;
@@ -19,6 +18,7 @@ import app.ui.passengerevents.PassengerEvent;
 
 import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import text.StringCaseKt;
 
@@ -49,7 +49,7 @@ public final class TicketPassengerViewHolder extends BaseViewHolder {
         this.model = (IndexedPassenger) passengerEvent;
         TicketPassengerItemBinding ticketPassengerItemBinding = (TicketPassengerItemBinding) this.binding;
         ConstraintLayout constraintLayout = ticketPassengerItemBinding.root;
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout, ViewCorners.cornerRadius(constraintLayout, "root", 20), RoundedUtils.RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, ViewCorners.cornerRadius(constraintLayout, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         ViewUtils.setOnClick(constraintLayout, new SelectPassengerClickAction(this));
         TextView textView = ticketPassengerItemBinding.name;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.net.TextFormatUtils;
 import app.ticket.viewmodel.TicketViewModel;
 import app.ui.base.StateSheetFragment;
@@ -55,7 +55,7 @@ public abstract class ReturnTicketDialogBase extends StateSheetFragment {
         if (binding != null) {
             View view1 = binding.vBg;
             if (view1 != null) {
-                RemoteLongValueProvider.applyRoundedCorners(view1, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
+                RoundedUtils.applyRoundedCorners(view1, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
             }
         }
 

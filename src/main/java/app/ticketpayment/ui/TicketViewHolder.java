@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.activity.j_2;
 import androidx.annotation.NonNull;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ticketpayment.TicketData;
 import app.ticketpayment.TicketPaymentItem;
 import app.ui.base.BaseListAdapter;
@@ -13,7 +13,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemTicketToPayBinding;
 import app.ui.click.ViewUtils;
 
-import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import q2.d_2;
 
@@ -43,7 +43,7 @@ public final class TicketViewHolder extends BaseViewHolder<TicketPaymentItem> {
             binding.tvPriceBreakdown.setText(ticketData.priceBreakdown);
             binding.tvPrice.setText(ticketData.totalPrice);
             final ImageView ivAdditional = binding.ivAdditional;
-            RemoteLongValueProvider.applyRoundedCorners(ivAdditional, j_2.d(ivAdditional, "ivAdditional", 20), RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(ivAdditional, j_2.d(ivAdditional, "ivAdditional", 20), RoundedUtils$RoundedType.ALL_CORNERS);
             d_2.n(ivAdditional, "ivAdditional");
             // The handler is replaced on every bind so that a click reports this item's ticket,
             // not one left over from a recycled position.

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.f_2;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ticketpayment.TripData;
 import app.ticketpayment.TicketPaymentItem;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.TripInfoHeaderBinding;
 import app.ui.click.ViewUtils;
 
-import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import dimens.DimensionUtils;
 
@@ -39,7 +39,7 @@ public final class TripCardViewHolder extends BaseViewHolder<TicketPaymentItem> 
     if (tripData != null) {
       final ConstraintLayout root = binding.root;
       // Corners and margins are applied on every bind, so they hold for recycled cards too.
-      RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedType.ALL_CORNERS);
+      RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
       ViewUtils.applyMargins(root, f_2.c(root, "root", 24), null, DimensionUtils.dp(24), null, 10);
       binding.labelLayout.labelTrainNumber.setText(tripData.trainNumber);
       binding.labelLayout.labelIntercity.setText(tripData.trainType);

@@ -22,11 +22,11 @@ import app.ui.binding.ToastViewBinding
 import app.ui.click.NetworkStatus
 import app.ui.click.hide
 import dimens.dpToPx
-import app.ui.shape.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage
 import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ua.gov.uz.R
@@ -112,7 +112,7 @@ abstract class BaseActivity<B : ViewBinding, V : BaseViewModel> : CompatActivity
             val mToastHolderBinding = ToastViewBinding.inflate(LayoutInflater.from(this))
             mToastHolderBinding.vBg.applyRoundedCorners(
                 16.dpToPx(),
-                RoundedUtils.RoundedType.ALL_CORNERS
+                RoundedType.ALL_CORNERS
             )
 
             // The icon is a drawable resource id. Without one, the icon view is hidden.

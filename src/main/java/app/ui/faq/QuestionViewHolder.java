@@ -12,12 +12,12 @@ import click.ViewUtils;
 
 import com.ua.pritaza.ui.main.profile.faq.ListItem;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import dimens.DimensionUtils;
 
 import intrinsics.Intrinsics;
 
-import app.net.RemoteLongValueProvider;
 
 /**
  * Bind views for [ListItem.Question]
@@ -53,8 +53,8 @@ public final class QuestionViewHolder extends BaseViewHolder {
         LinearLayout root2 = linearTextBinding.root;
         Intrinsics.checkNotNullExpressionValue(root2, "root");
         // Rounds all four corners with a 20 dp radius, converted to pixels.
-        RemoteLongValueProvider.applyRoundedCorners(root2,
-            DimensionUtils.dpToPx(20), RoundedUtils.RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root2,
+            DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
         TextView text = linearTextBinding.text;
         // An item that is not a question binds null text rather than throwing.
         ListItem.Question question = listItem instanceof ListItem.Question ?

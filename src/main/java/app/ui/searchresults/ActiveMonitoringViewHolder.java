@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import state.ActiveMonitoringState;
 import trips.state.SearchState;
 import styling.TextStyler;
-import ui.RoundedViewUtils;
+import com.ua.pritaza.utils.RoundedUtils;
 import views.ViewUtils;
 
 /**
@@ -118,7 +118,7 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
         MonitoringTitleBinding monitoringBinding = (MonitoringTitleBinding) binding;
 
         ConstraintLayout itemLayout = monitoringBinding.root;
-        RoundedViewUtils.applyRoundedCorners(
+        RoundedUtils.applyRoundedCorners(
             itemLayout,
             androidx.recyclerview.widget.f_2.c(itemLayout, "root", 20),
             RoundedUtils$RoundedType.ALL_CORNERS

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.z0_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.trips.CheckedChangeDispatcher;
 
@@ -16,7 +16,7 @@ import app.ui.binding.SwitchPairBinding;
 
 import checks.NullChecks;
 
-import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import monitoring.wagon.CheckedChangeListener;
 
@@ -47,7 +47,7 @@ public final class SwitcherViewHolder extends BaseViewHolder {
         // ran.
         this.switcherModel = (SwitcherState) searchState;
         ConstraintLayout root = ((SwitchPairBinding) this.viewBinding).root;
-        RemoteLongValueProvider.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
         // listeners are detached while the stored state is applied
         ((SwitchPairBinding) this.viewBinding).transfersSwitch.setOnCheckedChangeListener(null);
         z0_2 transfersSwitch = ((SwitchPairBinding) this.viewBinding).transfersSwitch;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.trips.LabelAligner;
 
@@ -40,7 +40,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 
 import com.ua.pritaza.utils.DateUtils;
 
-import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import java.util.NoSuchElementException;
 
@@ -94,8 +94,8 @@ public final class TripPairViewHolder extends BaseViewHolder {
         ViewUtils.setOnClick(constraintLayout, new TripPairClickHandler(this, firstTrip, secondTrip));
         ConstraintLayout constraintLayout2 = ((TripPairBinding) this.viewBinding).root;
         Integer c2 = androidx.recyclerview.widget.f_2.c(constraintLayout2, "root", 20);
-        RoundedType roundedType = RoundedType.ALL_CORNERS;
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout2, c2, roundedType);
+        RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
+        RoundedUtils.applyRoundedCorners(constraintLayout2, c2, roundedType);
         TextView trainNumbers = ((TripPairBinding) this.viewBinding).labelLayout.trainNumbers;
         TrainResponse train = firstTrip.getTrain();
         String firstNumber;

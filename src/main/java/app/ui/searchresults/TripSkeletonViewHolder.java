@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.ui.base.BaseViewHolder;
 
@@ -12,7 +12,7 @@ import app.ui.binding.SeparatorsBinding;
 
 import checks.NullChecks;
 
-import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import trips.state.SearchState;
 
@@ -38,21 +38,21 @@ public final class TripSkeletonViewHolder extends BaseViewHolder {
         SkeletonState skeletonState = (SkeletonState) searchState;
         ConstraintLayout constraintLayout = ((SeparatorsBinding) this.viewBinding).root;
         Integer c2 = androidx.recyclerview.widget.f_2.c(constraintLayout, "root", 20);
-        RoundedType roundedType = RoundedType.ALL_CORNERS;
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout, c2, roundedType);
+        RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
+        RoundedUtils.applyRoundedCorners(constraintLayout, c2, roundedType);
         View view = ((SeparatorsBinding) this.viewBinding).skeletonLine1;
         NullChecks.checkValue(view, "skeletonLine1");
         // All four corners are rounded on every shape. The lines use a 4dp radius and the
         // wagon-class blocks use 8dp.
-        RemoteLongValueProvider.applyRoundedCorners(view, DimensionUtils.dp(4), roundedType);
+        RoundedUtils.applyRoundedCorners(view, DimensionUtils.dp(4), roundedType);
         View view2 = ((SeparatorsBinding) this.viewBinding).skeletonLine2;
         NullChecks.checkValue(view2, "skeletonLine2");
-        RemoteLongValueProvider.applyRoundedCorners(view2, DimensionUtils.dp(4), roundedType);
+        RoundedUtils.applyRoundedCorners(view2, DimensionUtils.dp(4), roundedType);
         View view3 = ((SeparatorsBinding) this.viewBinding).skeletonWagonClass;
         NullChecks.checkValue(view3, "skeletonWagonClass");
-        RemoteLongValueProvider.applyRoundedCorners(view3, DimensionUtils.dp(8), roundedType);
+        RoundedUtils.applyRoundedCorners(view3, DimensionUtils.dp(8), roundedType);
         View view4 = ((SeparatorsBinding) this.viewBinding).skeletonWagonClass2;
         NullChecks.checkValue(view4, "skeletonWagonClass2");
-        RemoteLongValueProvider.applyRoundedCorners(view4, DimensionUtils.dp(8), roundedType);
+        RoundedUtils.applyRoundedCorners(view4, DimensionUtils.dp(8), roundedType);
     }
 }

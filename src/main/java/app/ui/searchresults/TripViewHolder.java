@@ -36,7 +36,7 @@ import state.DirectState;
 import trips.state.SearchState;
 import text.StringSearch;
 import text.StringUtils;
-import ui.RoundedViewUtils;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.net.UiUtilsKt;
 import app.net.WagonSpanSizeLookup;
 import views.ViewUtils;
@@ -110,7 +110,7 @@ public final class TripViewHolder extends BaseViewHolder {
         tripBinding.root.setForeground(ResourceCompat.Drawables.getDrawable(rippleContext, ua.gov.uz.R.drawable.ripple_blue_8));
 
         // Rounded corners
-        RoundedViewUtils.applyRoundedCorners(tripBinding.root, androidx.recyclerview.widget.f_2.c(tripBinding.root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(tripBinding.root, androidx.recyclerview.widget.f_2.c(tripBinding.root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
 
         // Train number
         TrainResponse numberTrain = trip.getTrain();

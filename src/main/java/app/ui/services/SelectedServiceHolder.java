@@ -14,10 +14,10 @@ import com.ua.pritaza.architecture.model.SelectedService;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Service;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.ServiceSelectType;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.functions.l_2;
 
-import app.net.RemoteLongValueProvider;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AdditionalServiceItemBinding;
 import app.ui.click.ViewUtils;
@@ -51,7 +51,7 @@ public final class SelectedServiceHolder extends BaseViewHolder {
         super.bind(selectedService);
         AdditionalServiceItemBinding binding = (AdditionalServiceItemBinding) this.binding;
         ConstraintLayout root = binding.rootView;
-        RemoteLongValueProvider.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 16), RoundedUtils.RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
         // Stays null unless the details click listener is installed. Null means the info icon is
         // hidden below.
         x_2 infoShown = null;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import dimens.DimensionUtils;
 import app.navigation.args.AdvancedErrorDialogArgs;
 import app.navigation.args.ViewValueUtils;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseBottomSheet;
 import app.ui.base.BaseViewModel;
 import app.ui.binding.ForceUpdateDialogBinding;
@@ -91,7 +91,7 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
 
             View vBack = b.vBg;
             int cornerResourceId = 20;
-            RemoteLongValueProvider.applyRoundedCorners(vBack, ViewValueUtils.boxResourceId(vBack, "vBg", cornerResourceId), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(vBack, ViewValueUtils.boxResourceId(vBack, "vBg", cornerResourceId), RoundedUtils$RoundedType.ALL_CORNERS);
 
             TextView tvTitle = b.title;
             tvTitle.setText(getErrorViewModel().errorBody.getTitle());

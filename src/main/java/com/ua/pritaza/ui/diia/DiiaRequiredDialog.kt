@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseBottomSheet
 import com.ua.pritaza.ui.main.MainActivity
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.CardBinding
 import diia.DiiaDialogViewModel
 import diia.DiiaRequiredDialogArgs
@@ -89,7 +89,7 @@ class DiiaRequiredDialog : BaseBottomSheet() {
         (binding as CardBinding?)?.run {
             divider.applyRoundedCorners(
                 cornerRadius(divider, "vBg", 32),
-                RoundedUtils.RoundedType.ALL_CORNERS
+                RoundedType.ALL_CORNERS
             )
 
             val dialogModel = navArgs.model

@@ -12,6 +12,7 @@ import app.ui.base.BaseBottomSheet;
 import base.BaseViewModel;
 
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.ui.binding.ForceUpdateDialogBinding;
 
@@ -26,7 +27,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.listeners.ClickListener;
 
-import app.net.RemoteLongValueProvider;
 
 /**
  * Force Update dialog
@@ -68,7 +68,7 @@ public final class  ForceUpdateDialog extends BaseBottomSheet {
         if (binding != null) {
             View background = binding.background;
             // All four corners of the background view are rounded.
-            RemoteLongValueProvider.applyRoundedCorners(background, ViewValueUtils.boxResourceId(background, "vBg", 20), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(background, ViewValueUtils.boxResourceId(background, "vBg", 20), RoundedUtils$RoundedType.ALL_CORNERS);
             binding.updateButton.setOnClickListener(new ClickListener(this, 4));
         }
     }

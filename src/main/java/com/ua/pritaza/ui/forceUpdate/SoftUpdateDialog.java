@@ -15,6 +15,7 @@ import base.BaseViewModel;
 import app.ui.clicks.ActionClickListener;
 
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.ui.binding.ForceUpdateDialogBinding;
 
@@ -27,7 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.net.RemoteLongValueProvider;
 
 /**
  * pop up window for soft update
@@ -72,7 +72,7 @@ public final class SoftUpdateDialog extends BaseBottomSheet {
         if (binding != null) {
             View background = binding.background;
             // All four corners of the background view are rounded.
-            RemoteLongValueProvider.applyRoundedCorners(background, ViewValueUtils.boxResourceId(background, "vBg", 20), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(background, ViewValueUtils.boxResourceId(background, "vBg", 20), RoundedUtils$RoundedType.ALL_CORNERS);
             TextView textView = binding.body;
             // Replaces the shared layout's body with the soft-update message, so no separate
             // layout is needed.

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.country.CountryAdapter;
 import dimens.DimensionUtils;
 import app.navigation.args.ViewValueUtils;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.profile.phone.PhoneChangeViewModel;
 import app.resources.ResourceKeyHelper;
 import app.ui.base.BaseBottomSheet;
@@ -151,25 +151,25 @@ public final class SelectCountryDialog extends BaseBottomSheet
             final View vTab = dialogBinding.vPullTab;
             final Integer resId = ViewValueUtils.boxResourceId(vTab, "vPullTab", 2);
             final RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
-            RemoteLongValueProvider.applyRoundedCorners(vTab, resId, type);
+            RoundedUtils.applyRoundedCorners(vTab, resId, type);
             final FrameLayout root = dialogBinding.root;
             d_2.n(root, "root");
             // Only the top corners are rounded at 20 dp, since the sheet rests on the bottom edge.
-            RemoteLongValueProvider.applyRoundedCorners(root, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
             final TextView tvCancel = dialogBinding.tvCancel;
             d_2.n(tvCancel, "tvCancel");
             ViewUtils.setClickListener(tvCancel, new CancelClickListener(dialogBinding, this));
             final EditText etInputField = dialogBinding.etInputField;
             d_2.n(etInputField, "etInputField");
             // Reuses type, so the input field gets all four corners rounded at 10 dp.
-            RemoteLongValueProvider.applyRoundedCorners(etInputField, DimensionUtils.dpToPx(10), type);
+            RoundedUtils.applyRoundedCorners(etInputField, DimensionUtils.dpToPx(10), type);
             dialogBinding.ivClearInput.setOnClickListener(new ClickListener(dialogBinding, 3));
         }
 
         final SelectCountryBinding dialogBinding2 = (SelectCountryBinding) this.binding;
         if (dialogBinding2 != null) {
             final TextView tvCancel = dialogBinding2.tvCancel;
-            RemoteLongValueProvider.applyRoundedCorners(tvCancel, ResourceKeyHelper.resolveResourceId(tvCancel, "tvCancel", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(tvCancel, ResourceKeyHelper.resolveResourceId(tvCancel, "tvCancel", 10), RoundedUtils$RoundedType.ALL_CORNERS);
             final TextView etInputField = dialogBinding2.etInputField;
             d_2.n(etInputField, "etInputField");
             // Every text change goes to SearchTextWatcher along with the binding and this dialog.

@@ -21,7 +21,7 @@ import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.repository.firebase.CheckNotificationEnabled
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.notifications.NotificationDialogType
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.home.nav.BannerBinder
 import app.home.nav.ClearReturnDateClickHandler
 import app.home.nav.DepartDateClickHandler
@@ -54,7 +54,7 @@ import h8.IntentUtils
 import app.ui.base.BaseFragment
 import app.net.CustomTabUtils
 import app.net.PermissionManager
-import app.net.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import app.net.showRateDialog
 import app.ui.click.expandTappableAreaSquare
 import app.ui.click.getNavControllerIfDestination
@@ -235,11 +235,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		binding.clMonitoringContainer.applyRoundedCorners(50.dpToPx(), type = RoundedUtils.RoundedType.ALL_CORNERS)
+		binding.clMonitoringContainer.applyRoundedCorners(50.dpToPx(), type = RoundedType.ALL_CORNERS)
 		binding.clMonitoringContainer.setSafeOnClickListener(MonitoringNavClickHandler(this))
 		binding.tvNotificationCounter.text = "99+"
-		binding.clRouteContainer.applyRoundedCorners(20.dpToPx(), type = RoundedUtils.RoundedType.ALL_CORNERS)
-		binding.vBannerBg.applyRoundedCorners(radius = 100.dpToPx(), type = RoundedUtils.RoundedType.BOTTOM_RIGHT_CORNER)
+		binding.clRouteContainer.applyRoundedCorners(20.dpToPx(), type = RoundedType.ALL_CORNERS)
+		binding.vBannerBg.applyRoundedCorners(radius = 100.dpToPx(), type = RoundedType.BOTTOM_RIGHT_CORNER)
 		binding.vClickableDepart.setSafeOnClickListener(DepartureClickHandler(this))
 		binding.vClickableDest.setSafeOnClickListener(DestinationClickHandler(this))
 		with(binding.ivAddReturnDate) {
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 			setOnClickListener { binding.vClickableReturnDate.performClick() }
 			expandTappableAreaSquare(10f.dpToPx())
 		}
-		binding.clDateContainer.applyRoundedCorners(20.dpToPx(), type = RoundedUtils.RoundedType.ALL_CORNERS)
+		binding.clDateContainer.applyRoundedCorners(20.dpToPx(), type = RoundedType.ALL_CORNERS)
 		binding.vClickableDepartDate.setSafeOnClickListener(DepartDateClickHandler(this))
 		binding.vClickableReturnDate.setSafeOnClickListener(ReturnDateClickHandler(this))
 		binding.ivRemoveReturnDate.setSafeOnClickListener(ClearReturnDateClickHandler(this))

@@ -56,7 +56,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.ActiveMonitor
 import com.ua.pritaza.ui.main.monitoring.adapter.passengers.AutoRedemptionAdapter
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import com.ua.pritaza.utils.DateUtils
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import converters.encodeBase64
 import dimens.toPx
 import counter.TicketCountClickListener
@@ -107,7 +107,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.passenger.PassengerActionListener
 import paymentmethod.PaymentMethodViewModel
-import rounding.rounded
+import com.ua.pritaza.utils.applyRoundedCorners as rounded
 import ua.gov.uz.R
 import monitoring.wagon.WagonClassAdapter
 

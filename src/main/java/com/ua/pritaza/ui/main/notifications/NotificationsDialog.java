@@ -37,7 +37,7 @@ import notifications2.NotificationsDialogArgs;
 
 import navigation.NavArgsLazy;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.navigation.args.ViewValueUtils;
 
@@ -145,7 +145,7 @@ public final class NotificationsDialog extends BaseBottomSheet {
         ButtonsBinding buttonsBinding = (ButtonsBinding) binding;
         if (buttonsBinding != null) {
             View divider = buttonsBinding.divider;
-            RemoteLongValueProvider.applyRoundedCorners(divider, ViewValueUtils.boxResourceId(divider, "vBg", 32), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(divider, ViewValueUtils.boxResourceId(divider, "vBg", 32), RoundedUtils$RoundedType.ALL_CORNERS);
 
             // Priority order: isFromSettings wins over hasBoard, and hasBoard wins over
             // afterMonitoring. Exactly one set of texts is applied.

@@ -20,6 +20,7 @@ import com.ua.pritaza.domain.model.profile.Profile
 import com.ua.pritaza.repository.models.responseModels.profile.AdditionalProfileAction
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.ItemTitleBinding
 import databinding.ProfileBinding
 import app.ui.click.ViewUtils
@@ -45,7 +46,6 @@ import app.profile.navigation.ProfileShareClick
 import app.profile.navigation.ProfileVersionLongClickListener
 import app.locale.LocaleHolder
 import app.connectivity.NotificationsLiveData
-import app.net.RemoteLongValueProvider
 import text.DimensionUtils
 import ua.gov.uz.R
 import ui.main.MainViewModel
@@ -327,10 +327,10 @@ class ProfileFragment : BaseFragment() {
                 (extra as TextView).text = getString(R.string.notifications)
                 icon.setImageResource(R.drawable.ic_notification)
                 descr.run {
-                    RemoteLongValueProvider.applyRoundedCorners(
+                    RoundedUtils.applyRoundedCorners(
                         this,
                         ResourceKeyHelper.resolveKey(descr, "tvAlertCount", 6),
-                        RoundedUtils.RoundedType.ALL_CORNERS)
+                        RoundedType.ALL_CORNERS)
                 }
                 ViewUtils.setClick(rootLayout, ProfileNotificationsClick(this@ProfileFragment))
             }

@@ -30,7 +30,7 @@ import java.util.Collection;
 import java.util.Timer;
 
 import app.net.PermissionManager;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import o5.e_2;
 import app.collections.d_2;
@@ -279,7 +279,7 @@ public final class ScheduleFragment extends BaseFragment {
         TextView textView = recyclerListBinding.titleText;
         // Rounds all four corners of the title text, with the radius looked up under the name
         // "tvChange" and 10 passed alongside.
-        RemoteLongValueProvider.applyRoundedCorners(textView, ResourceKeyHelper.findRoundedPxByName(textView, "tvChange", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(textView, ResourceKeyHelper.findRoundedPxByName(textView, "tvChange", 10), RoundedUtils$RoundedType.ALL_CORNERS);
         TextView textView2 = recyclerListBinding.titleText;
         // The title text and the divider each get their own click handler.
         ViewUtils.onClick(textView2, new SearchDialogClickHandler(this));

@@ -33,7 +33,7 @@ import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.notifications.NotificationDialogType
 import com.ua.pritaza.utils.DateUtils
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import databinding.SearchResultsBinding
 import app.core.BaseItem
 import dateitems.DateItem
@@ -60,7 +60,7 @@ import tripitems.TripListItem
 import app.trips.adapter.TripsAdapter
 import ua.gov.uz.R
 import app.net.DialogHelper
-import util.roundCorners
+import com.ua.pritaza.utils.applyRoundedCorners as roundCorners
 import views.gone
 import views.setOnDebouncedClickListener
 import views.visible

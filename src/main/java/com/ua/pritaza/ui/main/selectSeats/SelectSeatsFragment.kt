@@ -34,6 +34,7 @@ import com.ua.pritaza.ui.main.notifications.NotificationDialogType
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.SelectSeatsBinding
 import decoration.SpacingItemDecoration
 import dialogs.DialogClickActions
@@ -69,7 +70,6 @@ import selectseats.SelectSeatsToPopupInfoAction
 import textformat.setFormattedText
 import ua.gov.uz.R
 import app.net.DialogHelper
-import uikit.RoundedCornersHelper
 import views.findNavController
 import views.gone
 import views.hide
@@ -432,13 +432,13 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
                 show()
                 setImageResource(R.drawable.ic_info)
                 val radius12f = 20.dpToPx()
-                RoundedCornersHelper.apply(this, radius12f, RoundedUtils.RoundedType.ALL_CORNERS)
+                RoundedUtils.applyRoundedCorners(this, radius12f, RoundedType.ALL_CORNERS)
                 setClickable(lifecycleScope, action = SelectSeatsNavCallback(this@SelectSeatsFragment))
             }
 
             with(toolbar.ivClose) {
                 val radius5f = 10.dpToPx()
-                RoundedCornersHelper.apply(this, radius5f, RoundedUtils.RoundedType.ALL_CORNERS)
+                RoundedUtils.applyRoundedCorners(this, radius5f, RoundedType.ALL_CORNERS)
                 setClickable(lifecycleScope, action = SelectSeatsCloseAction(this@SelectSeatsFragment))
             }
 
@@ -642,10 +642,10 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
 
     fun showMonitoring(state: MonitoringUIState) {
         with(binding) {
-            RoundedCornersHelper.apply(
+            RoundedUtils.applyRoundedCorners(
                 clActiveMonitoring.root,
                 20.dpToPx(),
-                RoundedUtils.RoundedType.ALL_CORNERS,
+                RoundedType.ALL_CORNERS,
             )
             val activeMonitoringState = state.activeMonitoring
             // Active monitoring takes precedence. A departed train still hides both panels after

@@ -26,7 +26,7 @@ import internal.Reflection;
 import navargs.NavArgsLazy;
 import options.RequestOptions;
 import app.monitoring.FontResources;
-import rounding.RoundedCornersUtils;
+import com.ua.pritaza.utils.RoundedUtils;
 import transformations.CenterCrop;
 import viewbinding.ViewBinding;
 import app.navigation.args.ViewValueUtils;
@@ -68,10 +68,10 @@ public final class CargoInfoDialog extends BaseBottomSheet {
             ConstraintLayout root = binding.root;
             // Only the top corners are rounded here. The pull tab below gets all four corners
             // rounded.
-            RoundedCornersUtils.applyRoundedCorners(root, f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
 
             View pullTab = binding.pullTab;
-            RoundedCornersUtils.applyRoundedCorners(pullTab, ViewValueUtils.boxedDp(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(pullTab, ViewValueUtils.boxedDp(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
 
             // getArgs reads the fragment arguments. If the bundle is null, FragmentArgumentsGetter
             // throws IllegalStateException.
@@ -95,7 +95,7 @@ public final class CargoInfoDialog extends BaseBottomSheet {
                     }
 
                     ImageView image = binding.image;
-                    RoundedCornersUtils.applyRoundedCorners(image, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
+                    RoundedUtils.applyRoundedCorners(image, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
                 } else {
                     ImageView image = binding.image;
                     ViewUtils.hide(image);

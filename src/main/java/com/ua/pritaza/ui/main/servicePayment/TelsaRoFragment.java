@@ -61,8 +61,8 @@ import com.ua.pritaza.repository.models.responseModels.common.TrainType;
 import com.ua.pritaza.ui.main.ticketPayment.PaymentResult;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import corners.RoundedViews;
 import app.ui.binding.SearchResultsBinding;
 import app.ui.binding.ToggleHolderBinding;
 import app.ui.binding.ToolbarBinding;
@@ -530,8 +530,8 @@ public final class TelsaRoFragment extends BaseFragment {
         ViewUtils.makeVisible(closeIcon);
         closeIcon.setImageResource(R.drawable.ic_close);
         Integer closeRadius = CommonExtensions.dpToPx(20);
-        RoundedUtils.RoundedType type = RoundedUtils.RoundedType.ALL_CORNERS;
-        RoundedViews.setRounded(closeIcon, closeRadius, type);
+        RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
+        RoundedUtils.applyRoundedCorners(closeIcon, closeRadius, type);
         closeIcon.setImageTintList(ColorStateList.valueOf(closeIcon.getContext().getColor(R.color.white)));
         ViewUtils.setOnClick(closeIcon, new NavigateBackClick(this));
         toolbar.tvHeader.setText(getString(R.string.payment_header));
@@ -553,7 +553,7 @@ public final class TelsaRoFragment extends BaseFragment {
         Intrinsics.checkNotNull(cardHost);
         ConstraintLayout cardLayout = ((SearchResultsBinding) cardHost).tripCardWithReservations.getRoot();
         // The same corner type as the close icon is reused, with a 12 dp radius.
-        RoundedViews.setRounded(cardLayout, CommonExtensions.dpToPx(12), type);
+        RoundedUtils.applyRoundedCorners(cardLayout, CommonExtensions.dpToPx(12), type);
 
         SearchResultsBinding tripBinding = (SearchResultsBinding) this.binding;
         if (tripBinding != null) {
@@ -709,7 +709,7 @@ public final class TelsaRoFragment extends BaseFragment {
         Intrinsics.checkNotNull(gpayHost);
         ImageView gpayBtn = ((SearchResultsBinding) gpayHost).buttonGpay;
         // Uses the same 20 dp all-corner rounding as the close icon.
-        RoundedViews.setRounded(gpayBtn, CommonExtensions.dpToPx(20), type);
+        RoundedUtils.applyRoundedCorners(gpayBtn, CommonExtensions.dpToPx(20), type);
 
         ViewBinding gpayClickHost = this.binding;
         Intrinsics.checkNotNull(gpayClickHost);

@@ -35,6 +35,7 @@ import com.ua.pritaza.domain.model.reservation.ReservationRequestModel;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Service;
 import com.ua.pritaza.repository.models.responseModels.selectSeats.PrivilegesRestrictions;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.ui.binding.VelraRelBinding;
 import app.ui.binding.TicketsTimerHeaderBinding;
@@ -81,7 +82,6 @@ import app.velraRel.TimerTextUpdater;
 
 import dimens.DimensionUtils;
 
-import app.net.RemoteLongValueProvider;
 
 /**
  * fill tickets information screen
@@ -266,7 +266,7 @@ public final class VelraRelFragment extends BaseFragment {
         final VelraRelBinding binding = requireBinding(this);
         binding.toolbar.backIcon.setImageResource(ua.gov.uz.R.drawable.ic_arrow_left);
         ImageView backIcon = binding.toolbar.backIcon;
-        RemoteLongValueProvider.applyRoundedCorners(backIcon, androidx.activity.j_2.d(backIcon, "ivBack", 10), RoundedUtils.RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(backIcon, androidx.activity.j_2.d(backIcon, "ivBack", 10), RoundedUtils$RoundedType.ALL_CORNERS);
         ImageView backIcon2 = binding.toolbar.backIcon;
         ViewUtils.setClickAction(backIcon2, new BackButtonHandler(this));
         TextView textView = binding.toolbar.descriptionText;

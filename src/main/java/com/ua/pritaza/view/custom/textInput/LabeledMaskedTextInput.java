@@ -15,8 +15,8 @@ import app.ui.binding.MaskedInputBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.net.RemoteLongValueProvider;
 
 import textinput.listeners.EditorActionIgnoreListener;
 import textinput.listeners.LabeledFieldFocusListener;
@@ -90,10 +90,10 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
                                 new LinkedHashMap<>();
                                 // The input box gets 16dp corners on every side. The clickable
                                 // area further down gets only right corners.
-                                RemoteLongValueProvider.applyRoundedCorners(
+                                RoundedUtils.applyRoundedCorners(
                                         binding.maskedInput,
                                         DimensionUtils.dpToPx(16),
-                                        RoundedUtils.RoundedType.ALL_CORNERS
+                                        RoundedUtils$RoundedType.ALL_CORNERS
                                 );
                                 // Focus handling is delegated to LabeledFieldFocusListener, which
                                 // receives the whole binding.
@@ -121,10 +121,10 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
                                     }
                                 });
                                 binding.maskedInput.setOnEditorActionListener(EditorActionIgnoreListener.INSTANCE);
-                                RemoteLongValueProvider.applyRoundedCorners(
+                                RoundedUtils.applyRoundedCorners(
                                         binding.additionalClickable,
                                         DimensionUtils.dpToPx(16),
-                                        RoundedUtils.RoundedType.RIGHT_CORNERS
+                                        RoundedUtils$RoundedType.RIGHT_CORNERS
                                 );
                                 // The binding field is final, so this is the only normal exit.
                                 // Every other path must end in the throw below.

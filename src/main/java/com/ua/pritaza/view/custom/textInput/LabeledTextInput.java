@@ -17,8 +17,8 @@ import bindings.TextInputBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.net.RemoteLongValueProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -85,9 +85,9 @@ public final class LabeledTextInput extends ConstraintLayout {
                                 );
                                 // The field gets 16dp corners on every side. The clickable area
                                 // below gets only right corners.
-                                RemoteLongValueProvider.applyRoundedCorners(
+                                RoundedUtils.applyRoundedCorners(
                                         binding.inputField,
-                                        DimensionUtils.dpToPx(16), RoundedUtils.RoundedType.ALL_CORNERS
+                                        DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS
                                 );
                                 binding.inputField.setOnFocusChangeListener(new FocusChangeListener(binding, 2));
                                 binding.inputField.addTextChangedListener(new TextWatcher() {
@@ -111,9 +111,9 @@ public final class LabeledTextInput extends ConstraintLayout {
                                     public void afterTextChanged(Editable s) {
                                     }
                                 });
-                                RemoteLongValueProvider.applyRoundedCorners(
+                                RoundedUtils.applyRoundedCorners(
                                         binding.additionalClickable,
-                                        DimensionUtils.dpToPx(16), RoundedUtils.RoundedType.RIGHT_CORNERS
+                                        DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.RIGHT_CORNERS
                                 );
                                 // The binding field is final, so this is the only normal exit.
                                 return;

@@ -18,7 +18,7 @@ import app.size.Size
 import com.kizitonwose.calendarview.utils.yearMonth
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.DateUtils
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import com.ua.pritaza.utils.calendar.CalendarHelper
 import com.yariksoffice.lingver.Lingver
 import app.home.nav.HomeViewModel
@@ -26,7 +26,7 @@ import app.calendar.select.SelectDateCalendarDialogArgs
 import app.calendar.select.SelectDateViewModel
 import app.ui.base.BaseBottomSheet
 import app.ui.click.setSafeClickListener
-import app.ui.corners.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.gov.uz.R

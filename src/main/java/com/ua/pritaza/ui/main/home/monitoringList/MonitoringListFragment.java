@@ -44,7 +44,7 @@ import androidx.viewbinding.ViewBindings;
 import app.functions.Function1;
 
 import app.net.DialogHelper;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import intents.IntentResolverKt;
 
@@ -179,7 +179,7 @@ public final class MonitoringListFragment extends BaseFragment {
         Intrinsics.checkNotNull(viewBinding);
         TicketsTimerHeaderBinding toolbarBinding = ((RecyclerPanelBinding) viewBinding).panel;
         ImageView backIcon = toolbarBinding.backIcon;
-        RemoteLongValueProvider.applyRoundedCorners(backIcon, androidx.activity.ViewUtils.getImageInteger(backIcon, "ivBack", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(backIcon, androidx.activity.ViewUtils.getImageInteger(backIcon, "ivBack", 10), RoundedUtils$RoundedType.ALL_CORNERS);
         TripBookingProgressBar progressBar = toolbarBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "tripBookingProgressBar");
         // The progress bar in the shared header is hidden on this screen.

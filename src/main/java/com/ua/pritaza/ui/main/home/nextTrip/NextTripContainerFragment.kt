@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.TicketDetailsContainerBinding
-import helpers.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import app.nexttrip.NextTripBooleanCallback
 import app.nexttrip.NextTripClickCallback
 import app.nexttrip.NextTripContainerFragmentArgs

@@ -16,10 +16,10 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.CancellationTokenSource
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.SearchStationDialogBinding
 import app.net.PermissionManager
-import helpers.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

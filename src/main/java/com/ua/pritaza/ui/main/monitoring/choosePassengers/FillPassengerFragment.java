@@ -87,7 +87,7 @@ import passengers.PrivilegeViewUpdater;
 import passengers.SavedPassengerBinder;
 import passengers.SavedPassengersListUpdater;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.velraRel.VelraRelViewModel;
 
@@ -398,7 +398,7 @@ public final class FillPassengerFragment extends BaseFragment {
         // all corners.
         Integer radius = f_2.c(constraintLayout, "binding.passengers.clDataContainer", 16);
         RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout, radius, roundedType);
+        RoundedUtils.applyRoundedCorners(constraintLayout, radius, roundedType);
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
         FragmentMonitoringPassengersBinding binding = (FragmentMonitoringPassengersBinding) viewBinding1;
@@ -409,7 +409,7 @@ public final class FillPassengerFragment extends BaseFragment {
         binding.toolbar.headerText.setText(getString(R.string.auto_purchase_passenger, String.valueOf(getNavArgs().passengerIndex + 1)));
         ImageView imageView = binding.toolbar.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "toolbar.ivBack");
-        RemoteLongValueProvider.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), roundedType);
+        RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), roundedType);
         ImageView imageView2 = binding.toolbar.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView2, "toolbar.ivBack");
         ViewUtils.setClickListener(imageView2, new NavigateBackClickHandler(this));

@@ -23,6 +23,7 @@ import app.ui.layout.SpacingItemDecoration
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import ua.gov.uz.R
 import ui.trips.NavigateUpClickListener
@@ -72,10 +73,10 @@ class ChooseTrainsDialog : BaseBottomSheet<TripsSelectionViewModel, TicketsListB
         onCancelableChanged(true)
         binding?.run {
             root.run {
-                RoundedUtils.applyRoundedCorners(this, 20.dpToPx(), RoundedUtils.RoundedType.TOP_CORNERS)
+                RoundedUtils.applyRoundedCorners(this, 20.dpToPx(), RoundedType.TOP_CORNERS)
             }
             vPullTab.run {
-                RoundedUtils.applyRoundedCorners(this, 2.dpToPx(), RoundedUtils.RoundedType.ALL_CORNERS)
+                RoundedUtils.applyRoundedCorners(this, 2.dpToPx(), RoundedType.ALL_CORNERS)
             }
             // close button
             ivClose.setClickListener(

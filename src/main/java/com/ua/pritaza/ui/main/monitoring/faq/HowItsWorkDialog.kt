@@ -10,7 +10,7 @@ import base.BaseViewModel
 import app.ui.base.StateSheetFragment
 import clicks.DialogClickListener
 import com.ua.pritaza.ui.main.MainActivity
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import dimens.toDp
 import databinding.DialogHowItsWorkAutoredemptionBinding
 import howitswork.StateViewModel

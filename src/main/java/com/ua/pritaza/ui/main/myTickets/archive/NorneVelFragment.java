@@ -46,7 +46,7 @@ import mytickets.MyTicketsViewModel;
 
 import navigation.NavController;
 
-import rounding.RoundedViews;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import text.StringUtils;
 
@@ -259,7 +259,7 @@ public final class NorneVelFragment extends BaseFragment {
         final ImageView ivLeft = toolbarBinding.ivLeft;
         // Listeners are cleared first so only the safe-click callback handles the arrow.
         ViewUtils.clearClickListeners(ivLeft);
-        RoundedViews.applyRounded(ivLeft, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(ivLeft, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
         ivLeft.setImageResource(R.drawable.ic_arrow_left);
         ViewUtils.setOnSafeClickListener(ivLeft, new ImageViewCallback(ivLeft));
         toolbarBinding.tvHeader.setText(getString(R.string.archive));

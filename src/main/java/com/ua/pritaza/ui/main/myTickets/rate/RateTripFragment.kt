@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseFragment
 import binding.RateTripBinding
 import callbacks.PickerActionCallback
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import di.getViewModel
 import dimens.convertDpToPx
 import imagepicker.NavigationAction
@@ -77,11 +77,11 @@ class RateTripFragment : BaseFragment<RateTripBinding>() {
 
             ivAddImage.applyRoundedCorners(
                 conversionValue = 16.convertDpToPx(),
-                roundedType = RoundedUtils.RoundedType.ALL_CORNERS
+                roundedType = RoundedType.ALL_CORNERS
             )
             ivArrowBack.applyRoundedCorners(
                 conversionValue = 32.convertDpToPx(),
-                roundedType = RoundedUtils.RoundedType.ALL_CORNERS
+                roundedType = RoundedType.ALL_CORNERS
             )
 
             // Passing null clears the picked image.

@@ -12,8 +12,8 @@ import app.ui.base.BaseFragment
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.DateUtils.shortDayMonth
 import com.ua.pritaza.utils.DateUtils.toLocalDateTime
-import com.ua.pritaza.utils.RoundedUtils
-import corners.applyRoundedCorners
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
+import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.binding.TicketDetailsContainerBinding
 import dimens.dp
 import mytickets.MyTicketsViewModel
@@ -92,7 +92,7 @@ class TicketDetailsContainerFragment : BaseFragment() {
             if ((passengers?.size ?: DEFAULT_POSITION) < 1) hide(diDots)
             else diDots.setViewPager2(vpContainer)
             ivBack.apply {
-                applyRoundedCorners(20.dp, RoundedUtils.RoundedType.ALL_CORNERS)
+                applyRoundedCorners(20.dp, RoundedType.ALL_CORNERS)
                 click { onBackPressed() }
             }
             tvTrainInfo.text = "${ticket?.trainNumber} • ${

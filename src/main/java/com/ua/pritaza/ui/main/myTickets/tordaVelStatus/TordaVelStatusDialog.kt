@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.ui.base.StateSheetFragment
 import com.ua.pritaza.ui.main.MainActivity
-import com.ua.pritaza.utils.RoundedUtils
-import corners.applyRoundedCorners
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
+import com.ua.pritaza.utils.applyRoundedCorners
 import databinding.DialogReturnTicketStatusBinding
 import app.ui.layout.SpacingItemDecoration
 import dimens.dp
@@ -57,7 +57,7 @@ class TordaVelStatusDialog : StateSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding<DialogReturnTicketStatusBinding> {
-            vBg.applyRoundedCorners(20.dp, RoundedUtils.RoundedType.ALL_CORNERS)
+            vBg.applyRoundedCorners(20.dp, RoundedType.ALL_CORNERS)
             rvStatusList.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@TordaVelStatusDialog.adapter

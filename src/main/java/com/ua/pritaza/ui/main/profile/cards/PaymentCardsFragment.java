@@ -54,7 +54,7 @@ import lazy.LazyKt;
 
 import ui.main.MainViewModel;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import viewbinding.ViewBinding;
 
@@ -168,13 +168,13 @@ public final class PaymentCardsFragment extends BaseFragment {
         ToolbarBinding header = bindingOf(this).header;
         header.tvHeader.setText(getString(R.string.cards));
         header.ivLeft.setImageResource(R.drawable.ic_arrow_left);
-        RemoteLongValueProvider.applyRoundedCorners(header.ivLeft, j_2.d(header.ivLeft, "ivLeft", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(header.ivLeft, j_2.d(header.ivLeft, "ivLeft", 10), RoundedUtils$RoundedType.ALL_CORNERS);
         ViewUtils.setClickAction(header.ivLeft, new NavigateBackHandler(this));
 
         // Setup add card icon
         ImageView ivRight = header.ivRight;
         ViewUtils.makeVisible(ivRight);
-        RemoteLongValueProvider.applyRoundedCorners(ivRight, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(ivRight, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
         ivRight.setImageResource(R.drawable.ic_add);
         ViewUtils.setClickAction(ivRight, new CardsViewClickHandler(this));
 

@@ -23,7 +23,7 @@ import com.ua.pritaza.domain.model.profile.toDomainEntity
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
 import com.ua.pritaza.ui.auth.contract.AuthActionType
 import com.ua.pritaza.utils.FileUtils
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import com.yalantis.ucrop.UCrop
 import dimens.dp
 import common.orFalse
@@ -213,7 +213,7 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
             setImageResource(R.drawable.ic_arrow_left)
             cornerRadius(
                 radius = 10.dp,
-                roundedType = RoundedUtils.RoundedType.ALL_CORNERS
+                roundedType = RoundedType.ALL_CORNERS
             )
             tapWithClick {
                 confirmExit()
@@ -225,7 +225,7 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
             text = getString(R.string.save_button)
             cornerRadius(
                 radius = 10.dp,
-                roundedType = RoundedUtils.RoundedType.ALL_CORNERS
+                roundedType = RoundedType.ALL_CORNERS
             )
             tapWithClick {
                 viewModel.saveProfile()
@@ -235,7 +235,7 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
         with(binding.tvChangePhoto) {
             cornerRadius(
                 radius = 10.dp,
-                roundedType = RoundedUtils.RoundedType.ALL_CORNERS
+                roundedType = RoundedType.ALL_CORNERS
             )
             tapWithClick {
                 photoPickerDialog.openChooser(this@ProfileDataFragment)

@@ -45,7 +45,7 @@ import oh.x_2;
 
 import q2.d_2;
 
-import rounding.RoundingUtils;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import ua.gov.uz.R;
 
@@ -169,7 +169,7 @@ public final class FAQFragment extends BaseFragment {
         d_2.l(sectionListLayout);
         ImageView imageView = sectionListLayout.section.ivLeft;
         imageView.setImageResource(R.drawable.ic_arrow_left);
-        RoundingUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
         ViewUtils.setClickListener(imageView, new FAQFragmentClickHandler(this));
         ViewUtils.show(imageView);
         TextView textView = sectionListLayout.section.tvHeader;

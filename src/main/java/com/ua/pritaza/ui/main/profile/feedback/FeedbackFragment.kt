@@ -12,7 +12,7 @@ import androidx.core.view.updateLayoutParams
 import base.BindingFragment
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput
 import databinding.FeedbackImageBinding
 import app.ui.binding.FragmentFeedbackBinding
@@ -28,7 +28,7 @@ import feedback.RemoveImageListener
 import app.feedback.ScrollToFirstError
 import feedback.SendClickListener
 import helpers.ScreenHolder
-import helpers.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import listeners.FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import serialization.JsonMapper

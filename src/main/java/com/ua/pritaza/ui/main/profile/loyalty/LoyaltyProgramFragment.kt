@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.profile.LoyaltyResponse
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import databinding.FragmentLoyaltyProgramBinding
-import extensions.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import dimens.dpToPx
 import factory.TabConfigurator
 import app.ui.listeners.ClickListener
@@ -95,7 +95,7 @@ class LoyaltyProgramFragment : BaseFragment<LoyaltyViewModel, FragmentLoyaltyPro
 
         binding.ivLeft.setOnClickListener(ClickListener(this, 8))
 
-        applyRoundedCorners(binding.ivLeft, 10.dpToPx(), RoundedUtils.RoundedType.ALL_CORNERS)
+        applyRoundedCorners(binding.ivLeft, 10.dpToPx(), RoundedType.ALL_CORNERS)
 
         val profileJson = App.applicationContext
             .getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)

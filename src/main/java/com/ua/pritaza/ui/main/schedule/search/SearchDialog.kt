@@ -11,11 +11,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBottomSheet
 import com.ua.pritaza.architecture.model.Station
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.SearchStationDialogBinding
 import dimens.dpToPx
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import rounding.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import app.search.SearchResultsHandler
 import app.search.SearchTextWatcher
 import app.search.SearchViewModel
@@ -47,12 +47,12 @@ class SearchDialog : BaseBottomSheet<SearchViewModel, SearchStationDialogBinding
         binding?.apply {
             vPullTab.applyRoundedCorners(
                 cornerRadius = dpToPx(2),
-                specificType = RoundedUtils.RoundedType.ALL_CORNERS,
+                specificType = RoundedType.ALL_CORNERS,
             )
             // Only the root's top corners are rounded, with a 20dp radius converted to pixels.
             root.applyRoundedCorners(
                 cornerRadius = dpToPx(20),
-                specificType = RoundedUtils.RoundedType.TOP_CORNERS,
+                specificType = RoundedType.TOP_CORNERS,
             )
 
             tvCancel.bindClick { dismiss() }
@@ -60,13 +60,13 @@ class SearchDialog : BaseBottomSheet<SearchViewModel, SearchStationDialogBinding
 
             tvCancel.applyRoundedCorners(
                 cornerRadius = dpToPx(10),
-                specificType = RoundedUtils.RoundedType.ALL_CORNERS,
+                specificType = RoundedType.ALL_CORNERS,
             )
 
             etInputField.hint = getString(R.string.schedule_search_placeholder)
             etInputField.applyRoundedCorners(
                 cornerRadius = dpToPx(10),
-                specificType = RoundedUtils.RoundedType.ALL_CORNERS,
+                specificType = RoundedType.ALL_CORNERS,
             )
             etInputField.addTextChangedListener(
                 SearchTextWatcher(this, this@SearchDialog)

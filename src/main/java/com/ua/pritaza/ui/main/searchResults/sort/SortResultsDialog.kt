@@ -15,14 +15,14 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBottomSheet
 import base.BaseViewModel
 import com.ua.pritaza.ui.main.searchResults.SortingType
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import databinding.DialogSortSearchesBinding
 import app.ui.binding.ItemTitleBinding
 import dimens.DimensionUtils
 import search.sort.SortResultsDialogArgs
 import ua.gov.uz.R
 import app.ui.click.ViewUtils
-import views.roundedCornersType
+import com.ua.pritaza.utils.applyRoundedCorners as roundedCornersType
 
 /**
  * Bottom sheet offering four sorting options. The chosen one is sent back as a fragment result,

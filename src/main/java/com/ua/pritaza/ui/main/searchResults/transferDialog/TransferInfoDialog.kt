@@ -19,9 +19,9 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass
 import com.ua.pritaza.ui.main.searchResults.adapters.wagonClasses.GridLayoutDecorator
 import com.ua.pritaza.utils.DateUtils
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.net.WagonSpanSizeLookup
-import common.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import dimens.dpToPx
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel

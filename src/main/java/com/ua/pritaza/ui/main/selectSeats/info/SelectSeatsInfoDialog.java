@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch.RunnableTask;
 
-import app.extensions.ViewExtensions;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.navigation.args.ViewValueUtils;
 
@@ -100,8 +100,8 @@ public final class SelectSeatsInfoDialog extends BottomSheetDialogFragment {
 
         TabsBinding binding = this.binding;
         if (binding != null) {
-            ViewExtensions.applyRoundedCorners(binding.root, androidx.recyclerview.widget.f_2.c(binding.root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
-            ViewExtensions.applyRoundedCorners(binding.divider, ViewValueUtils.boxResourceId(binding.divider, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(binding.root, androidx.recyclerview.widget.f_2.c(binding.root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(binding.divider, ViewValueUtils.boxResourceId(binding.divider, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
 
             // The pager needs the tripId from the dialog arguments. The adapter must be set before
             // TabLayoutMediator.attach, which throws if the ViewPager2 has no adapter.

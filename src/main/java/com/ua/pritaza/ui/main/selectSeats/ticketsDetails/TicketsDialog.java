@@ -32,7 +32,7 @@ import lazyvalue.Lazy;
 import lazyvalue.LazyMode;
 import listeners.IndexedClickListener;
 import navargs.ArgsLazy;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 import runtime.LambdaBase;
 import runtime.Reflection;
 import selectseats.MonitoringViewModel;
@@ -173,9 +173,9 @@ public final class TicketsDialog extends BaseBottomSheet {
             ConstraintLayout root = dialogBinding.root;
             // Rounds only the top corners of the sheet. The pull tab gets all corners rounded at 2
             // dp.
-            RemoteLongValueProvider.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             View pullTab = dialogBinding.vPullTab;
-            RemoteLongValueProvider.applyRoundedCorners(pullTab, ViewDimensions.checkedDp(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(pullTab, ViewDimensions.checkedDp(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
             boolean isForward = getTicketViewModel().isForward();
             String trainNumber;
             int titleRes;

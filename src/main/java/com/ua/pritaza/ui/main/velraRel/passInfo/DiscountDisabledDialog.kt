@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseBottomSheet
 import base.BaseViewModel
 import com.ua.pritaza.ui.main.MainActivity
-import com.ua.pritaza.utils.RoundedUtils
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.ForceUpdateDialogBinding
 import dimens.cornerRadius
 import dimens.dp
@@ -48,7 +48,7 @@ class DiscountDisabledDialog() : BaseBottomSheet() {
         (binding as ForceUpdateDialogBinding?)?.run {
             background.applyRoundedCorners(
                 cornerRadius(background, "vBg", 20),
-                RoundedUtils.RoundedType.ALL_CORNERS
+                RoundedType.ALL_CORNERS
             )
 
             // These changes turn the force-update layout into a plain, start-aligned message.

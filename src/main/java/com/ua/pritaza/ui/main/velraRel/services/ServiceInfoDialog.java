@@ -38,7 +38,7 @@ import app.monitoring.FontResources;
 
 import app.functions.Function1;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.messaging.ImageLoader;
 
@@ -80,11 +80,11 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
         if (dialogBinding != null) {
             ConstraintLayout rootLayout = dialogBinding.root;
             // Only the top corners are rounded; the pull tab below gets all four.
-            RemoteLongValueProvider.applyRoundedCorners(rootLayout, androidx.recyclerview.widget.ViewTagHelper.getTagInteger(rootLayout, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(rootLayout, androidx.recyclerview.widget.ViewTagHelper.getTagInteger(rootLayout, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             View pullTab = dialogBinding.pullTab;
             Integer pullTabRadius = ViewValueUtils.boxResourceId(pullTab, "vPullTab", 2);
             RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
-            RemoteLongValueProvider.applyRoundedCorners(pullTab, pullTabRadius, type);
+            RoundedUtils.applyRoundedCorners(pullTab, pullTabRadius, type);
             dialogBinding.serviceName.setText(getServiceDetailsModel().title);
             CharSequence photoUrl = getServiceDetailsModel().serviceDetail.getPhotoUrl();
             // The ternary yields 0 only for a non-null, non-empty URL. Only then is the image
@@ -94,7 +94,7 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
                 ImageView imageView = dialogBinding.image;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");
                 // Uses the same ALL_CORNERS type as the pull tab, with a 20 dp radius.
-                RemoteLongValueProvider.applyRoundedCorners(imageView, DimensionUtils.dpToPx(20), type);
+                RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(20), type);
             } else {
                 ImageView imageView = dialogBinding.image;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivImage");

@@ -30,7 +30,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ua.pritaza.repository.firebase.FirebaseAnalyticEvent;
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 import com.ua.pritaza.ui.main.MainActivity;
-import com.ua.pritaza.utils.RoundedUtils.RoundedType;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import com.ua.pritaza.view.ProgressLoadingOverlay;
 
 import app.offer.details.DataStateObserver;
@@ -70,7 +70,7 @@ import promo.PromoAdapter;
 import ua.gov.uz.R;
 
 import app.net.CustomTabUtils;
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.ui.click.ViewUtils;
 
@@ -194,13 +194,13 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
         DialogOfferDetailsBinding binding = (DialogOfferDetailsBinding) this.binding;
         if (binding != null) {
             ConstraintLayout root = binding.root;
-            RemoteLongValueProvider.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             LinearLayout llExpire = binding.llExpire;
             Intrinsics.checkNotNullExpressionValue(llExpire, "llExpire");
-            RemoteLongValueProvider.applyRoundedCorners(llExpire, DimensionUtils.dpToPx(20), RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(llExpire, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
             BlurView blurredBackground = binding.blurredBackground;
             Intrinsics.checkNotNullExpressionValue(blurredBackground, "blurredBackground");
-            RemoteLongValueProvider.applyRoundedCorners(blurredBackground, DimensionUtils.dpToPx(20), RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(blurredBackground, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
             BlurView blurredBackgroundClickable = binding.blurredBackground;
             Intrinsics.checkNotNullExpressionValue(blurredBackgroundClickable, "blurredBackground");
             ViewUtils.setClickListener(blurredBackgroundClickable, new NavigateUpOnClick(this));

@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.callbacks.JsonUtils
-import app.corners.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import dimens.dpToPx
 import app.loyalty.LoyaltyDataStateHandler
 import app.loyalty.LoyaltyErrorHandler
@@ -26,7 +26,7 @@ import app.views.setVerticalOffset
 import com.ua.pritaza.App
 import com.ua.pritaza.domain.model.profile.toDomainEntity
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.main.MainViewModel
 

@@ -35,7 +35,7 @@ import app.passenger.details.SaveButtonVisibilityObserver;
 import app.passenger.details.SaveClickHandler;
 import app.passenger.details.SubmitClickHandler;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import runtime.LambdaBase;
 
@@ -94,7 +94,7 @@ public final class PassengerDetailsBinder extends LambdaBase implements Function
             Intrinsics.checkNotNullExpressionValue(ivRight, "initToolbarAndSave$lambda$20$lambda$17$lambda$16");
             ViewUtils.show(ivRight);
             ivRight.setImageResource(R.drawable.ic_close);
-            RemoteLongValueProvider.applyRoundedCorners(ivRight, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(ivRight, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
             ivRight.setImageTintList(ColorStateList.valueOf(ivRight.getContext().getColor(R.color.white)));
             ViewUtils.setOnClick(ivRight, new RetryClickHandler(passengerDetailsFragment));
             // The bottom button's visibility follows saveEnabled. In edit mode the same flag
@@ -110,7 +110,7 @@ public final class PassengerDetailsBinder extends LambdaBase implements Function
             // toolbar's right text acts as the save link.
             Integer radius = ViewChecks.getImageInteger(ivLeft, "initToolbarAndSave$lambda$20$lambda$19$lambda$18", 10);
             RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
-            RemoteLongValueProvider.applyRoundedCorners(ivLeft, radius, roundedType);
+            RoundedUtils.applyRoundedCorners(ivLeft, radius, roundedType);
             ivLeft.setImageResource(R.drawable.ic_arrow_left);
             ViewUtils.setOnClick(ivLeft, new RefreshClickHandler(passengerDetailsFragment));
             passengerDetailsFragment.observeNullable(passengerDetailsFragment.getViewModel().saveEnabled, new RightLinkVisibilityObserver(toolbar));
@@ -134,7 +134,7 @@ public final class PassengerDetailsBinder extends LambdaBase implements Function
             toolbar.tvRight.setText(passengerDetailsFragment.getString(R.string.save_button));
             TextView tvRight2 = toolbar.tvRight;
             Intrinsics.checkNotNullExpressionValue(tvRight2, "tvRight");
-            RemoteLongValueProvider.applyRoundedCorners(tvRight2, DimensionUtils.dpToPx(10), roundedType);
+            RoundedUtils.applyRoundedCorners(tvRight2, DimensionUtils.dpToPx(10), roundedType);
             tvRight = toolbar.tvRight;
             Intrinsics.checkNotNullExpressionValue(tvRight, "tvRight");
             saveClickHandler = new SaveClickHandler(passengerDetailsFragment);

@@ -17,14 +17,14 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.ua.pritaza.utils.FileUtils
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.lang.ref.WeakReference
 import app.ui.base.BaseFragment
 import app.net.DialogHelper
 import app.net.FragmentHolder
-import app.net.applyRoundedCorners
+import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.closeFragmentIfNoDestination
 import dimens.dpToPx
 import app.ui.click.hide
