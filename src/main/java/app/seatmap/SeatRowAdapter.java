@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.SeatRowBinding;
 

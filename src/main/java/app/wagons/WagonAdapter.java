@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.q;
 
 import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
 import app.ui.binding.TripleTextBinding;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass;

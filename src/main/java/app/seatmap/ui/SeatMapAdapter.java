@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
 import app.ui.binding.LayoutPs70Binding;
 
 import q2.d_2;

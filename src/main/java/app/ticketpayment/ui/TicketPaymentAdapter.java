@@ -16,6 +16,7 @@ import app.ticketpayment.TicketData;
 import app.ticketpayment.TicketPaymentItem;
 import app.ticketpayment.TripData;
 import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
 import app.ui.binding.ItemTicketToPayBinding;
 import app.ui.binding.TextItem;
 import app.ui.binding.TripInfoHeaderBinding;
