@@ -15,7 +15,7 @@ import checks.Intrinsics;
 import com.ua.pritaza.domain.model.passenger.Privilege;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import core.Unit;
 
@@ -31,7 +31,7 @@ import ua.gov.uz.R;
 
 import app.ui.click.ClickHandler;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 public final class PrivilegesAdapter extends RecyclerView.Adapter {
   /**
@@ -55,15 +55,15 @@ public final class PrivilegesAdapter extends RecyclerView.Adapter {
     // viewId always holds the id looked up last. If a lookup fails, the exception names the first
     // child that is missing.
     int viewId = R.id.iv_arrow_navigate;
-    View found = ViewFinder.findChildViewById(view, viewId);
+    View found = ViewBindings.findChildViewById(view, viewId);
     if (found != null) {
       final ImageView arrowView = (ImageView) found;
       viewId = R.id.tv_privilege_description;
-      found = ViewFinder.findChildViewById(view, viewId);
+      found = ViewBindings.findChildViewById(view, viewId);
       if (found != null) {
         final TextView descriptionView = (TextView) found;
         viewId = R.id.tv_privilege_name;
-        found = ViewFinder.findChildViewById(view, viewId);
+        found = ViewBindings.findChildViewById(view, viewId);
         if (found != null) {
           final TextView nameView = (TextView) found;
           return new PrivilegesAdapter.PrivilegeViewHolder(new IconListTitleBinding((ConstraintLayout) view, arrowView, descriptionView, nameView));
@@ -85,7 +85,7 @@ public final class PrivilegesAdapter extends RecyclerView.Adapter {
     final Privilege privilege = this.privileges.get(position);
     final IconListTitleBinding binding = viewHolder.binding;
     final ConstraintLayout root = binding.getRootLayout();
-    RemoteLongValueProvider.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+    RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
     ((TextView) binding.contentView).setText(privilege.getName());
     ((TextView) binding.contentView).setAlpha(privilege.isActive() ? 1.0F : 0.4F);
     // Inactive privileges are dimmed to 0.4 alpha on both the name and the description. Active
