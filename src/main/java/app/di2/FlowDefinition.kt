@@ -1,0 +1,17 @@
+package app.di2
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import truetime.TrueTimeClock
+
+/**
+ * Koin module of the app's start and its flows: the server-synchronised clock (App syncs it).
+ */
+class FlowDefinition private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: Module = module {
+            single { TrueTimeClock() }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ua.gov.uz;
+
+import static org.junit.Assert.*;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import com.google.firebase.FirebaseApp;
+import com.ua.pritaza.app.App;
+import com.yariksoffice.lingver.Lingver;
+import java.util.Locale;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import truetime.TrueTimeClock;
+
+/** J1, first half: the real App starts Firebase, the channel, Lingver, Koin and the clock. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @After
+    public void tearDown() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    @Test
+    public void appStartsEverything() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App);
+        assertNotNull(FirebaseApp.getInstance());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(nm.getNotificationChannel(app.getString(R.string.default_notification_channel_id)));
+        assertEquals(new Locale("uk", "UA"), Lingver.getInstance().getLocale());
+        TrueTimeClock clock = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TrueTimeClock.class), null, null);
+        assertTrue(Math.abs(clock.now().getTime() - System.currentTimeMillis()) < 60_000);
+    }
+}
