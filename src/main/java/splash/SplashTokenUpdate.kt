@@ -2,8 +2,8 @@ package splash
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.activity.y_2
-import app.json.bind.JsonBinder
+import app.callbacks.JsonUtils
+import com.google.firebase.ktx.Firebase
 import com.ua.pritaza.app.App
 import java.util.Timer
 import java.util.TimerTask
@@ -22,13 +22,13 @@ class SplashTokenUpdate(private val viewModel: SplashViewModel) {
         }, 30000)
         // Suspends until TokenCallback resumes this continuation with the token string.
         val refreshToken = suspendCoroutine<String> {
-            TokenSource.get(y_2.r).getToken().addOnCompleteListener(TokenCallback(viewModel, it))
+            TokenSource.get(Firebase).getToken().addOnCompleteListener(TokenCallback(viewModel, it))
         }
         val response = viewModel.authRepository.refreshToken(refreshToken)
         if (response.isSuccessful()) {
             val token = response.body()?.token
             if (token != null) {
-                val jsonBinder = JsonBinder()
+                val jsonBinder = JsonUtils
                 // Stored in seconds since the epoch, not milliseconds.
                 token.refreshedAt = System.currentTimeMillis() / 1000
                 val json = jsonBinder.toJson(token)

@@ -29,6 +29,7 @@ public class AppStartTest {
     public void appStartsEverything() {
         Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
+        assertSame(app, App.applicationContext);
         assertNotNull(FirebaseApp.getInstance());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(nm.getNotificationChannel(app.getString(R.string.default_notification_channel_id)));

@@ -89,6 +89,10 @@ class App : Application(), LifecycleObserver {
 
         fun getApplicationContext(): Context = instance!!.applicationContext
 
+        /** The same context as a property (Kotlin callers) and a static field (Java callers). */
+        @get:JvmName("applicationContextValue")
+        lateinit var applicationContext: Context
+
     }
 
     /**
@@ -97,6 +101,7 @@ class App : Application(), LifecycleObserver {
      */
     init {
         instance = this
+        App.applicationContext = this
     }
 
 }

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.gov.uz.R
 import ua.gov.uz.databinding.ActivityAuthBinding
 
-class AuthActivity : BaseActivity() {
+class AuthActivity : BaseActivity<ViewBinding, PhoneChangeViewModel>() {
 
     override val viewModel: PhoneChangeViewModel by viewModel()
 

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation.SharedTicketsViewModel
 import ua.gov.uz.R
 
-class MainActivity : BaseActivity<MainNavigationLayout>() {
+class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
 
     companion object {
         var instanceCount = 0
@@ -60,7 +60,7 @@ class MainActivity : BaseActivity<MainNavigationLayout>() {
     private val sharedTicketsViewModel by viewModel<SharedTicketsViewModel>()
     private lateinit var navController: NavController
     private val navControllerListener: NavController.OnDestinationChangedListener = MainNavigationListener(this)
-    override fun inflate(inflater: LayoutInflater) = MainNavigationLayout.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater) = MainNavigationLayout.inflate(layoutInflater)
 
 
     override fun onViewCreated() {
@@ -118,7 +118,7 @@ class MainActivity : BaseActivity<MainNavigationLayout>() {
         super.onCreate(savedInstanceState)
         instanceCount++
         observeNonNull(viewModel.retryVisible) { binding.navigationBar.isVisible = !it }
-        observeNonNull(viewModel.emptyEvent) { onViewCreated() }
+        observeNonNull(viewModel.doneEvent) { onViewCreated() }
         observeNonNull(
             viewModel.timeoutEvent,
             ::onNetworkStateChanged

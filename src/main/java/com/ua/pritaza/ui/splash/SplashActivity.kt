@@ -34,13 +34,13 @@ import app.callbacks.PrefsUtils
  * Splash screen: forwards a URL passed in the launch intent and checks the stored auth token.
  */
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+class SplashActivity : BaseActivity<ViewBinding, SplashViewModel>() {
 
-    private var pendingIntent: Intent? = null
+    internal var pendingIntent: Intent? = null
 
     override val viewModel by inject<SplashViewModel>(mode = LazyThreadSafetyMode.NONE)
 
-    override fun showError(message: AdvancedErrorMessage?) {
+    override fun showError(message: AdvancedErrorMessage) {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navHostFragment.navController.navigate(
             R.id.action_global_advancedErrorDialog, bundleOf("errorBody" to message), null
@@ -125,7 +125,7 @@ class SplashActivity : BaseActivity() {
                     withEndAction { splashScreen() }
                 }
         }
-        viewModel.splashState.observeNonNull(SplashStateObserver(this))
+        observeNonNull(viewModel.splashState, SplashStateObserver(this))
 
         val tokenJson = PrefsUtils.getString(
             "com.ua.railway.settingsFile",
