@@ -1,28 +1,29 @@
 package com.ua.pritaza.architecture.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReservationModel(
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
-    @b_2("save_in_passengers")
+    @SerializedName("save_in_passengers")
     var saveInPassengers: Boolean? = null,
-    @b_2("seat_number")
+    @SerializedName("seat_number")
     var seatNumber: Int?,
-    @b_2("services")
+    @SerializedName("services")
     var selectedServices: List<SelectedService?>? = null,
 
-    @b_2("wagon_id")
+    @SerializedName("wagon_id")
     var wagonId: String?,
-    @b_2("privilege_id")
+    @SerializedName("privilege_id")
     var privilegeId: Long?,
-    @b_2("privilege_data")
+    @SerializedName("privilege_data")
     var privilegeData: PrivilegeData?
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)
@@ -41,7 +42,7 @@ data class ReservationModel(
             },
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },
-        parcel.readInt().takeIf { it != 0 }?.let { PrivilegeData.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<PrivilegeData>().createFromParcel(parcel) },
     )
 
     /**

@@ -1,19 +1,20 @@
 package com.ua.pritaza.architecture.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Service
 import kotlinx.serialization.Serializable
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class SelectedService(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("units")
+    @SerializedName("units")
     var units: Int?,
     val fullService: Service?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 ) : Parcelable {
 
@@ -22,7 +23,7 @@ data class SelectedService(
         parcel.readString()!!,
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },
         parcel.readInt()
-            .takeIf { it != 0 }?.let { Service.CREATOR.createFromParcel(parcel) },
+            .takeIf { it != 0 }?.let { parcelableCreator<Service>().createFromParcel(parcel) },
         parcel.readString(),
     )
 

@@ -1,6 +1,6 @@
 package com.ua.pritaza.architecture.model
 
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

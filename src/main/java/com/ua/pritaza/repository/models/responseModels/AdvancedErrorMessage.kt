@@ -3,7 +3,7 @@ package com.ua.pritaza.repository.models.responseModels
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, and Parcelable lets it travel inside a Bundle.
@@ -11,7 +11,7 @@ import s9.b_2
 @Serializable
 @Parcelize
 data class AdvancedErrorMessage(
-    @b_2("title") val title: String?,
-    @b_2("description") val description: String?,
-    @b_2("button") val button: AdvancedErrorButton?
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("button") val button: AdvancedErrorButton?
 ) : Parcelable

@@ -1,25 +1,25 @@
 package com.ua.pritaza.view.custom.wagon;
 
-import s9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum WagonViewType {
-    @b_2("Л")
+    @SerializedName("Л")
     SLEEPER("Л"),
-    @b_2("М")
+    @SerializedName("М")
     M("М"),
-    @b_2("К")
+    @SerializedName("К")
     COMPARTMENT("К"),
-    @b_2("П")
+    @SerializedName("П")
     ECONOM("П"),
-    @b_2("С")
+    @SerializedName("С")
     S("С"),
-    @b_2("О")
+    @SerializedName("О")
     O("О"),
-    @b_2("С1")
+    @SerializedName("С1")
     C1("С1"),
-    @b_2("С2")
+    @SerializedName("С2")
     C2("С2"),
-    @b_2("С3")
+    @SerializedName("С3")
     C3("С3"),
     /**
      * UNDEFINED and every constant after it have the same empty apiName. A lookup by apiName alone

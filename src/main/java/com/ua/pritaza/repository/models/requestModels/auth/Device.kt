@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.requestModels.auth
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a device can be sent with either left unset.
  */
 data class Device(
-    @JsonName("fcm_token")
+    @SerializedName("fcm_token")
     val fcmToken: String?,
-    @JsonName("name")
+    @SerializedName("name")
     val name: String?
 )

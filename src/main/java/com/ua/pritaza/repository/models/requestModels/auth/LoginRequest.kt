@@ -1,15 +1,15 @@
 package com.ua.pritaza.repository.models.requestModels.auth
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including the nested device, so a partial request can be built.
  */
 data class LoginRequest(
-    @JsonName("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonName("device")
+    @SerializedName("device")
     val device: Device?,
-    @JsonName("phone")
+    @SerializedName("phone")
     val phone: String?
 )

@@ -1,11 +1,11 @@
 package com.ua.pritaza.repository.models.requestModels.auth
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * phone is a var defaulting to null, so it can be filled after construction.
  */
 data class SendSMSRequest(
-    @JsonName("phone")
+    @SerializedName("phone")
     var phone: String? = null
     )

@@ -1,7 +1,7 @@
 package com.ua.pritaza.repository.models.requestModels.monitoring
 
 import com.ua.pritaza.repository.models.requestModels.reservations.DeviceMeta
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers pass only what they need. The list fields are nullable,
@@ -9,30 +9,30 @@ import serialization.JsonName
  * RouteMonitoringRequest.
  */
 data class MonitoringCreationRequest(
-        @JsonName("card_id")
+        @SerializedName("card_id")
         val cardId: Int? = null,
-        @JsonName("google_token")
+        @SerializedName("google_token")
         val googleToken: String? = null,
-        @JsonName("device_meta")
+        @SerializedName("device_meta")
         val deviceMeta: DeviceMeta? = null,
-        @JsonName("station_from_id")
+        @SerializedName("station_from_id")
         val stationFromId: Int? = null,
-        @JsonName("station_to_id")
+        @SerializedName("station_to_id")
         val stationToId: Int? = null,
-        @JsonName("date")
+        @SerializedName("date")
         val date: String? = null,
-        @JsonName("tickets_count")
+        @SerializedName("tickets_count")
         val ticketsCount: Int? = null,
-        @JsonName("places_nearby")
+        @SerializedName("places_nearby")
         val placesNearby: Boolean? = null,
-        @JsonName("train_ids")
+        @SerializedName("train_ids")
         val trainIds: List<Int>? = null,
-        @JsonName("classes")
+        @SerializedName("classes")
         val classes: List<String>? = null,
-        @JsonName("amenities")
+        @SerializedName("amenities")
         val amenities: List<String>? = null,
-        @JsonName("auto_purchase")
+        @SerializedName("auto_purchase")
         val autoPurchase: Boolean? = null,
-        @JsonName("passengers")
+        @SerializedName("passengers")
         val passengers: List<MonitoringPassengerInfo>? = null
 )

@@ -1,15 +1,15 @@
 package com.ua.pritaza.repository.models.requestModels.monitoring
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null and have no defaults, unlike MonitoringCreationRequest.
  */
 data class RouteMonitoringRequest(
-    @JsonName("station_from_id")
+    @SerializedName("station_from_id")
     val departId: Int,
-    @JsonName("station_to_id")
+    @SerializedName("station_to_id")
     val destId: Int,
-    @JsonName("date")
+    @SerializedName("date")
     val selectedDate: String
 )

@@ -6,7 +6,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.repository.models.responseModels.selectSeats.RoutePoint
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both stations are non-nullable while every other field is nullable, so the response always
@@ -15,43 +15,41 @@ import s9.b_2
 @Parcelize
 @Serializable
 data class TrainByIdDetailsResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("depart_at")
+    @SerializedName("depart_at")
     val departAt: Long?,
-    @b_2("arrive_at")
+    @SerializedName("arrive_at")
     val arriveAt: Long?,
-    @b_2("station_from")
+    @SerializedName("station_from")
     val departStation: Station,
-    @b_2("station_to")
+    @SerializedName("station_to")
     val arrivalStation: Station,
-    @b_2("stations_time_offset")
+    @SerializedName("stations_time_offset")
     val stationsTimeOffset: Long?,
-    @b_2("train")
+    @SerializedName("train")
     val train: TrainResponse?,
-    @b_2("route_points")
+    @SerializedName("route_points")
     val routePoints: List<RoutePoint>?,
-    @b_2("monitoring")
+    @SerializedName("monitoring")
     val monitoring: MonitoringAvailable?
 ) : Parcelable {
     /**
      * The two unnamed nulls depend on Trip's parameter order right after train, so reordering
-     * Trip's constructor silently shifts them. Only station names are copied, and the trip is
-     * marked as coming from train details.
+     * Trip's constructor silently shifts them. Only station names are copied.
      */
     fun toTrip(): Trip = Trip(
         id = id,
         departAt = departAt,
         arriveAt = arriveAt,
-        stationDepartureName = departStation.name,
-        stationArrivalName = arrivalStation.name,
+        stationFrom = departStation.name,
+        stationTo = arrivalStation.name,
         stationsTimeOffset = stationsTimeOffset,
         train = train,
         null,
         null,
         monitoring = monitoring,
-        selectedWagon = null,
-        isMonitoringTrip = false,
-        isFromTrainDetails = true
+        label = null,
+        isSelected = false
     )
 }

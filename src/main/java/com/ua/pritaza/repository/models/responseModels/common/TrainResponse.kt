@@ -8,16 +8,16 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 @Parcelize
 data class TrainResponse(
-    @b_2("id") val id: Int?,
-    @b_2("station_from") val stationFrom: String?,
-    @b_2("station_to") val stationTo: String?,
-    @b_2("number") val number: String?,
-    @b_2("type") val type: TrainType?,
-    @b_2("wagon_classes") val wagonClasses: List<WagonClass>?,
-    @b_2("info_popup") val infoPopup: AdvancedErrorMessage?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("station_from") val stationFrom: String?,
+    @SerializedName("station_to") val stationTo: String?,
+    @SerializedName("number") val number: String?,
+    @SerializedName("type") val type: TrainType?,
+    @SerializedName("wagon_classes") val wagonClasses: List<WagonClass>?,
+    @SerializedName("info_popup") val infoPopup: AdvancedErrorMessage?,
 ) : Parcelable

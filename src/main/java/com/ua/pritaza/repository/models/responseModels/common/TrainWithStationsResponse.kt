@@ -6,13 +6,13 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass
 
 import kotlinx.parcelize.Parcelize
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class TrainWithStationsResponse(
-    @b_2("number") val number: String?,
-    @b_2("station_from") val stationFrom: Station?,
-    @b_2("station_to") val stationTo: Station?,
-    @b_2("type") val type: TrainType?,
-    @b_2("wagon_classes") val wagonClasses: List<WagonClass>?,
+    @SerializedName("number") val number: String?,
+    @SerializedName("station_from") val stationFrom: Station?,
+    @SerializedName("station_to") val stationTo: Station?,
+    @SerializedName("type") val type: TrainType?,
+    @SerializedName("wagon_classes") val wagonClasses: List<WagonClass>?,
 ) : Parcelable

@@ -1,18 +1,18 @@
 package com.ua.pritaza.repository.models.responseModels.common
 
 import com.ua.pritaza.repository.models.responseModels.selectSeats.RoutePoint
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two stations and stationsTimeOffset are non-nullable; times, id and route points may be
  * null.
  */
 data class TripWithDetailsResponse(
-    @b_2("arrive_at") val arriveAt: Long?,
-    @b_2("depart_at") val departAt: Long?,
-    @b_2("station_from") val departStation: Station,
-    @b_2("station_to") val arrivalStation: Station,
-    @b_2("id") val id: Int?,
-    @b_2("route_points") val routePoints: List<RoutePoint>?,
-    @b_2("stations_time_offset") val stationsTimeOffset: Long,
+    @SerializedName("arrive_at") val arriveAt: Long?,
+    @SerializedName("depart_at") val departAt: Long?,
+    @SerializedName("station_from") val departStation: Station,
+    @SerializedName("station_to") val arrivalStation: Station,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("route_points") val routePoints: List<RoutePoint>?,
+    @SerializedName("stations_time_offset") val stationsTimeOffset: Long,
 )

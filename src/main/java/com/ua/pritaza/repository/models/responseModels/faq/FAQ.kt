@@ -1,11 +1,11 @@
 package com.ua.pritaza.repository.models.responseModels.faq
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and title are declared non-nullable, unlike QuestionResponse.
  */
 data class FAQ(
-    @b_2("id") val id: Int,
-    @b_2("title") val title: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: String
 )

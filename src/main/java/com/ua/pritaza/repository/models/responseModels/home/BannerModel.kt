@@ -2,15 +2,15 @@ package com.ua.pritaza.repository.models.responseModels.home
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize makes banners passable in Android Bundles; both URLs may be null.
  */
 @Parcelize
 data class BannerModel(
-    @b_2("image")
+    @SerializedName("image")
     val imageUrl: String?,
-    @b_2("url")
+    @SerializedName("url")
     val clickUrl: String?
 ) : Parcelable

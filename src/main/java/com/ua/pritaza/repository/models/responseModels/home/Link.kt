@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.home
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and url are each nullable, so either may be missing.
  */
 data class Link(
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 )

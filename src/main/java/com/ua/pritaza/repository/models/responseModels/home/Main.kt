@@ -1,15 +1,15 @@
 package com.ua.pritaza.repository.models.responseModels.home
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; link may be null while text exists.
  */
 data class Main(
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("link")
+    @SerializedName("link")
     val link: Link?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?
 )

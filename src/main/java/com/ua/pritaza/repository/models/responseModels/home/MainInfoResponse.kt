@@ -1,17 +1,17 @@
 package com.ua.pritaza.repository.models.responseModels.home
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * ticketsVersion is the only non-nullable field; the others may be absent.
  */
 data class MainInfoResponse(
-    @b_2("main")
+    @SerializedName("main")
     val main: Main?,
-    @b_2("tickets_version")
+    @SerializedName("tickets_version")
     val ticketsVersion: Int,
-    @b_2("banners")
+    @SerializedName("banners")
     val banners: List<BannerModel>?,
-    @b_2("monitoring")
+    @SerializedName("monitoring")
     val monitoringInfo: MonitoringInfo?
 )

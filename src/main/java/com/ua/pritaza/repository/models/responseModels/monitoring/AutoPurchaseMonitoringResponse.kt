@@ -1,14 +1,14 @@
 package com.ua.pritaza.repository.models.responseModels.monitoring
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing title or description.
  */
 data class AutoPurchaseMonitoringResponse(
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String?
 )

@@ -1,34 +1,34 @@
 package com.ua.pritaza.repository.models.responseModels.monitoring
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-nullable. Type, texts, link and autoPurchase may each be null and need a fallback
  * where used.
  */
 data class MonitoringItemResponse(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int,
 
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: MonitoringType?,
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:b_2("sub_title")
+    @field:SerializedName("sub_title")
     val subTitle: String?,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:b_2("warning_text")
+    @field:SerializedName("warning_text")
     val warningText: String?,
 
-    @field:b_2("link")
+    @field:SerializedName("link")
     val link: String?,
 
-    @field:b_2("auto_purchase")
+    @field:SerializedName("auto_purchase")
     val autoPurchase: AutoPurchaseMonitoringResponse?
 )

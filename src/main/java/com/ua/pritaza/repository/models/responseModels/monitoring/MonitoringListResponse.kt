@@ -1,11 +1,11 @@
 package com.ua.pritaza.repository.models.responseModels.monitoring
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * items may be null, so callers must handle both a null and an empty list.
  */
 data class MonitoringListResponse(
-    @field:b_2("items")
+    @field:SerializedName("items")
     val items: List<MonitoringItemResponse>?
 )

@@ -1,6 +1,6 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Блок тіла повідомлення, вид якого задає type:
@@ -9,14 +9,14 @@ import s9.b_2
  3. Блок тексту: text
  */
 data class Body(
-    @b_2("dimension")
+    @SerializedName("dimension")
     val dimension: Dimension?,
-    @b_2("elements")
+    @SerializedName("elements")
     val elements: List<String>?,
-    @b_2("text")
+    @SerializedName("text")
     val text: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: BodyType?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 )

@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Size for an image body block; either side may be null.
  */
 data class Dimension(
-    @b_2("height")
+    @SerializedName("height")
     val height: Int?,
-    @b_2("width")
+    @SerializedName("width")
     val width: Int?
 )

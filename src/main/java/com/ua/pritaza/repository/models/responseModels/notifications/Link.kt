@@ -1,15 +1,15 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so icon, text or url may be absent.
  */
 data class Link(
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b_2("text")
+    @SerializedName("text")
     val text: String?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 )

@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both next and previous are nullable; check each before following it.
  */
 data class Links(
-    @b_2("next")
+    @SerializedName("next")
     val next: String?,
-    @b_2("previous")
+    @SerializedName("previous")
     val previous: String?
 )

@@ -1,11 +1,11 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps only pagination, which is nullable and may be absent entirely.
  */
 data class Meta(
-    @b_2("pagination")
+    @SerializedName("pagination")
     val pagination: Pagination?
 )

@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a link with a NotificationType; both are nullable, so check each.
  */
 data class NotificationAction(
-    @b_2("link")
+    @SerializedName("link")
     val link: String?,
-    @b_2("type")
+    @SerializedName("type")
     val type: NotificationType?
 )

@@ -1,24 +1,24 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only sepTag lacks the key annotation, and read is the one mutable field here.
  */
 data class NotificationData(
-    @b_2("action")
+    @SerializedName("action")
     val notificationAction: NotificationAction?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("read")
+    @SerializedName("read")
     var read: Boolean?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("topic")
+    @SerializedName("topic")
     val topic: String?,
     val sepTag: String?
 )

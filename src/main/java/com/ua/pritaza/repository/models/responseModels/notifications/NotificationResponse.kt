@@ -1,21 +1,21 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The body and links lists may be null, not just empty; handle both.
  */
 data class NotificationResponse(
-    @b_2("body")
+    @SerializedName("body")
     val body: List<Body>?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long?,
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
-    @b_2("links")
+    @SerializedName("links")
     val links: List<Link>?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("topic")
+    @SerializedName("topic")
     val topic: String?
 )

@@ -1,17 +1,17 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike notification ids, which are String, this id is an Int.
  */
 data class NotificationSettingsGroup(
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("topics")
+    @SerializedName("topics")
     val topics: List<Topic>?
 )

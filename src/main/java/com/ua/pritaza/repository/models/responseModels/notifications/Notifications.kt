@@ -1,11 +1,11 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response missing either still deserializes.
  */
 data class Notifications(
-    @JsonName("data") val `data`: List<NotificationData>?,
-    @JsonName("meta") val meta: Meta?
+    @SerializedName("data") val `data`: List<NotificationData>?,
+    @SerializedName("meta") val meta: Meta?
 )

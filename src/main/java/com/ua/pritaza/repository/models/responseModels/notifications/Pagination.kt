@@ -1,15 +1,15 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; callers must handle absent page counts or links.
  */
 data class Pagination(
-    @JsonName("count") val count: Int?,
-    @JsonName("current_page") val currentPage: Int?,
-    @JsonName("links") val links: Links?,
-    @JsonName("per_page") val perPage: Int?,
-    @JsonName("total") val total: Int?,
-    @JsonName("total_pages") val totalPages: Int?
+    @SerializedName("count") val count: Int?,
+    @SerializedName("current_page") val currentPage: Int?,
+    @SerializedName("links") val links: Links?,
+    @SerializedName("per_page") val perPage: Int?,
+    @SerializedName("total") val total: Int?,
+    @SerializedName("total_pages") val totalPages: Int?
 )

@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.notifications
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * subscribed is nullable, so an unknown state stays distinct from false.
  */
 data class Topic(
-    @JsonName("description") val description: String?,
-    @JsonName("id") val id: Int?,
-    @JsonName("subscribed") val subscribed: Boolean?,
-    @JsonName("title") val title: String?
+    @SerializedName("description") val description: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("subscribed") val subscribed: Boolean?,
+    @SerializedName("title") val title: String?
 )

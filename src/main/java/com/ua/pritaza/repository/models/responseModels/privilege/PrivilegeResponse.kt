@@ -5,18 +5,18 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Privilege entry returned by the server; parcelable so it can be passed between screens.
  */
 @Parcelize
 data class PrivilegeResponse(
-    @JsonName("id") val id: Long?,
-    @JsonName("name") val name: String?,
-    @JsonName("description") val description: String?,
-    @JsonName("input_type") val inputType: Int,
-    @JsonName("active") val active: Boolean,
-    @JsonName(value = "companion_id") val companionId: Long?,
-    @JsonName("rules") val rules: String?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("input_type") val inputType: Int,
+    @SerializedName("active") val active: Boolean,
+    @SerializedName(value = "companion_id") val companionId: Long?,
+    @SerializedName("rules") val rules: String?,
 ) : Parcelable

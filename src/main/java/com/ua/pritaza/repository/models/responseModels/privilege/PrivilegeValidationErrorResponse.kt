@@ -1,10 +1,10 @@
 package com.ua.pritaza.repository.models.responseModels.privilege
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other response models here, message is declared non-nullable.
  */
 data class PrivilegeValidationErrorResponse(
-    @JsonName("message") val message: String,
+    @SerializedName("message") val message: String,
 )

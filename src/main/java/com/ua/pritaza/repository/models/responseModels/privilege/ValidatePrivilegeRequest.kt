@@ -2,14 +2,14 @@ package com.ua.pritaza.repository.models.responseModels.privilege
 
 import com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as a request body; JSON keys are snake_case, properties camelCase.
  */
 data class ValidatePrivilegeRequest(
-    @JsonName("first_name") val firstName: String?,
-    @JsonName("last_name") val lastName: String?,
-    @JsonName("privilege_id") val privilegeId: Long?,
-    @JsonName("privilege_data") val privilegeData: PrivilegeData?,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("privilege_id") val privilegeId: Long?,
+    @SerializedName("privilege_data") val privilegeData: PrivilegeData?,
 )

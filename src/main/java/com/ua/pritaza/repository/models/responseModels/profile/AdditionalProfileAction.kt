@@ -3,12 +3,12 @@ package com.ua.pritaza.repository.models.responseModels.profile
 import android.os.Parcel
 import android.os.Parcelable
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AdditionalProfileAction (
-    @b_2("title") val title: String?,
-    @b_2("icon") val icon: String?,
-    @b_2("link") val link: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("icon") val icon: String?,
+    @SerializedName("link") val link: String?,
 ) : Parcelable {
 
     override fun describeContents() = 0

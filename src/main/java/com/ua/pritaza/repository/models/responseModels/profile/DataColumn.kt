@@ -3,11 +3,11 @@ package com.ua.pritaza.repository.models.responseModels.profile
 import android.os.Parcel
 import android.os.Parcelable
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DataColumn (
-    @b_2("value") val value: String,
-    @b_2("label") val label: String,
+    @SerializedName("value") val value: String,
+    @SerializedName("label") val label: String,
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -1,10 +1,10 @@
 package com.ua.pritaza.repository.models.responseModels.profile
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * link may be null, so callers must handle its absence.
  */
 data class DiiaLinkResponse(
-    @b_2("link") val link: String?
+    @SerializedName("link") val link: String?
 )

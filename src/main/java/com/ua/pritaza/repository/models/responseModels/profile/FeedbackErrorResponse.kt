@@ -2,12 +2,12 @@ package com.ua.pritaza.repository.models.responseModels.profile
 
 import java.util.HashMap
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generated equals compares the message arrays by reference, not by content.
  */
 data class FeedbackErrorResponse(
-    @b_2("message") val message: String,
-    @b_2("errors") val errors: HashMap<FeedbackError, Array<String>>
+    @SerializedName("message") val message: String,
+    @SerializedName("errors") val errors: HashMap<FeedbackError, Array<String>>
 )

@@ -3,11 +3,11 @@ package com.ua.pritaza.repository.models.responseModels.profile
 import android.os.Parcel
 import android.os.Parcelable
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class InfoBlock (
-    @b_2("title") val title: String,
-    @b_2("description") val description: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -1,18 +1,19 @@
 package com.ua.pritaza.repository.models.responseModels.profile
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LoyaltyResponse(
-    @b_2("title") val title: String?,
-    @b_2("info_link") val infoLink: String?,
-    @b_2("icon") val icon: String?,
-    @b_2("points_count") val pointsCount: Int?,
-    @b_2("points") val points: Points?,
-    @b_2("data_columns") val dataColumns: List<DataColumn>?,
-    @b_2("info_block") val infoBlock: InfoBlock?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("info_link") val infoLink: String?,
+    @SerializedName("icon") val icon: String?,
+    @SerializedName("points_count") val pointsCount: Int?,
+    @SerializedName("points") val points: Points?,
+    @SerializedName("data_columns") val dataColumns: List<DataColumn>?,
+    @SerializedName("info_block") val infoBlock: InfoBlock?,
 ) : Parcelable {
 
     override fun describeContents() = 0
@@ -56,7 +57,7 @@ data class LoyaltyResponse(
         override fun createFromParcel(parcel: Parcel) = LoyaltyResponse(
             parcel.readString(), parcel.readString(), parcel.readString(),
             if (parcel.readInt() == 0) null else parcel.readInt(),
-            if (parcel.readInt() == 0) null else Points.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<Points>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 val list = ArrayList<DataColumn>(size)

@@ -1,11 +1,11 @@
 package com.ua.pritaza.repository.models.responseModels.reservations
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single nullable link, which callers must check before using.
  */
 data class AddCardResponse(
-    @b_2("link")
+    @SerializedName("link")
     val link: String?
 )

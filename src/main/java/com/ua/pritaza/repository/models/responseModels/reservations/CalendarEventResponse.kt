@@ -1,19 +1,19 @@
 package com.ua.pritaza.repository.models.responseModels.reservations
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only description is nullable; departAt and arriveAt stay unparsed strings.
  */
 data class CalendarEventResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("depart_at")
+    @SerializedName("depart_at")
     val departAt: String,
-    @b_2("arrive_at")
+    @SerializedName("arrive_at")
     val arriveAt: String
 )

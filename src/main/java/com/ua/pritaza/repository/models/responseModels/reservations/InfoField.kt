@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.reservations
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both icon and text are nullable, so either may be absent.
  */
 data class InfoField(
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b_2("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,15 +1,15 @@
 package com.ua.pritaza.repository.models.responseModels.reservations
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, including id, so a card may lack an identifier.
  */
 data class PaymentCardResponse(
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("mask")
+    @SerializedName("mask")
     val mask: String?
 )

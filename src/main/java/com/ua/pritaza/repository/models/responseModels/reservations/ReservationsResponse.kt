@@ -1,23 +1,24 @@
 package com.ua.pritaza.repository.models.responseModels.reservations
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
 import com.ua.pritaza.repository.models.responseModels.common.TrainResponse
 import com.ua.pritaza.repository.models.responseModels.home.BannerModel
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ReservationsResponse(
-    @field:JsonKey("amount") val amount: Int?,
-    @field:JsonKey("expire_at") val expireAt: Long?,
-    @field:JsonKey("id") val orderId: Int?,
-    @field:JsonKey("platform") val platform: String?,
-    @field:JsonKey("reservations") val reservations: List<Reservation?>?,
-    @field:JsonKey("train") val train: TrainResponse?,
-    @field:JsonKey("trip") val trip: Trip?,
-    @field:JsonKey("cart_id") val cartId: Long?,
-    @field:JsonKey("banners") val banners: List<BannerModel>?
+    @field:SerializedName("amount") val amount: Int?,
+    @field:SerializedName("expire_at") val expireAt: Long?,
+    @field:SerializedName("id") val orderId: Int?,
+    @field:SerializedName("platform") val platform: String?,
+    @field:SerializedName("reservations") val reservations: List<Reservation?>?,
+    @field:SerializedName("train") val train: TrainResponse?,
+    @field:SerializedName("trip") val trip: Trip?,
+    @field:SerializedName("cart_id") val cartId: Long?,
+    @field:SerializedName("banners") val banners: List<BannerModel>?
 ) : Parcelable {
 
     /**
@@ -88,18 +89,18 @@ data class ReservationsResponse(
                 val n = inp.readInt()
                 ArrayList<Reservation?>(n).apply {
                     for (i in 0 until n) {
-                        add(if (inp.readInt() == 0) null else Reservation.CREATOR.createFromParcel(inp))
+                        add(if (inp.readInt() == 0) null else parcelableCreator<Reservation>().createFromParcel(inp))
                     }
                 }
             }
-            val train: TrainResponse? = if (inp.readInt() == 0) null else TrainResponse.CREATOR.createFromParcel(inp)
+            val train: TrainResponse? = if (inp.readInt() == 0) null else parcelableCreator<TrainResponse>().createFromParcel(inp)
             val trip: Trip? = if (inp.readInt() == 0) null else Trip.CREATOR.createFromParcel(inp)
             val cartId: Long? = if (inp.readInt() == 0) null else inp.readLong()
             val banners: ArrayList<BannerModel>? = if (inp.readInt() == 0) null else {
                 val n = inp.readInt()
                 ArrayList<BannerModel>(n).apply {
                     for (i in 0 until n) {
-                        add(BannerModel.CREATOR.createFromParcel(inp))
+                        add(parcelableCreator<BannerModel>().createFromParcel(inp))
                     }
                 }
             }

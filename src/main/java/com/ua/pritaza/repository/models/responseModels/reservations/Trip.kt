@@ -3,16 +3,16 @@ package com.ua.pritaza.repository.models.responseModels.reservations
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Trip(
-    @field:JsonKey("arrive_at") val arriveAt: Long?,
-    @field:JsonKey("depart_at") val departAt: Long?,
-    @field:JsonKey("id") val id: Int?,
-    @field:JsonKey("station_from") val stationFrom: String?,
-    @field:JsonKey("station_to") val stationTo: String?,
-    @field:JsonKey("has_board") val hasBoard: Boolean?,
-    @field:JsonKey("stations_time_offset") val stationsTimeOffset: Long?
+    @field:SerializedName("arrive_at") val arriveAt: Long?,
+    @field:SerializedName("depart_at") val departAt: Long?,
+    @field:SerializedName("id") val id: Int?,
+    @field:SerializedName("station_from") val stationFrom: String?,
+    @field:SerializedName("station_to") val stationTo: String?,
+    @field:SerializedName("has_board") val hasBoard: Boolean?,
+    @field:SerializedName("stations_time_offset") val stationsTimeOffset: Long?
 ) : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int) {

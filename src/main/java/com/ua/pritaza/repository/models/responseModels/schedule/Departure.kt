@@ -1,19 +1,19 @@
 package com.ua.pritaza.repository.models.responseModels.schedule
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields as Arrival, but changes to one type never carry over to the other.
  */
 data class Departure(
-    @b_2("platform")
+    @SerializedName("platform")
     val platform: String?,
-    @b_2("route")
+    @SerializedName("route")
     val route: String?,
-    @b_2("time")
+    @SerializedName("time")
     val time: Long?,
-    @b_2("train")
+    @SerializedName("train")
     val train: String?,
-    @b_2("delay_minutes")
+    @SerializedName("delay_minutes")
     val delay: Int?,
 )

@@ -1,15 +1,15 @@
 package com.ua.pritaza.repository.models.responseModels.schedule
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null rather than empty, so callers must handle both cases.
  */
 data class StationBoardsDataResponse(
-    @b_2("arrivals")
+    @SerializedName("arrivals")
     val arrivals: List<Arrival>?,
-    @b_2("departures")
+    @SerializedName("departures")
     val departures: List<Departure>?,
-    @b_2("peron")
+    @SerializedName("peron")
     val peron: Boolean?
 )

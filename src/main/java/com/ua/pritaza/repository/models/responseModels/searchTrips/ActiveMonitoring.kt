@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Active trip monitoring.
@@ -17,22 +17,22 @@ data class ActiveMonitoring(
     /**
      * Monitoring id.
      */
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: MonitoringType?,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("auto_purchase")
+    @SerializedName("auto_purchase")
     val isAutoPurchase: Boolean?,
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String?,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
 
 ): Parcelable

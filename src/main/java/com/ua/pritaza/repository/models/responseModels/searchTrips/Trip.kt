@@ -2,7 +2,7 @@ package com.ua.pritaza.repository.models.responseModels.searchTrips
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.JsonKey
+import com.google.gson.annotations.SerializedName
 import com.ua.pritaza.repository.models.responseModels.common.TrainResponse
 import com.ua.pritaza.ui.main.searchResults.Label
 import com.ua.pritaza.utils.DateUtils
@@ -12,17 +12,17 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class Trip(
-    @JsonKey("id") val id: Int?,
-    @JsonKey("depart_at") val departAt: Long?,
-    @JsonKey("arrive_at") val arriveAt: Long?,
-    @JsonKey("station_from") val stationFrom: String?,
-    @JsonKey("station_to") val stationTo: String?,
-    @JsonKey("stations_time_offset") val stationsTimeOffset: Long?,
-    @JsonKey("train") val train: TrainResponse?,
-    @JsonKey("discount") val discount: String?,
-    @JsonKey("custom_tag") val customTag: CustomTag?,
-    @JsonKey("monitoring") val monitoring: MonitoringAvailable?,
-    @JsonKey("is_departed") val isDeparted: Boolean? = false,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("depart_at") val departAt: Long?,
+    @SerializedName("arrive_at") val arriveAt: Long?,
+    @SerializedName("station_from") val stationFrom: String?,
+    @SerializedName("station_to") val stationTo: String?,
+    @SerializedName("stations_time_offset") val stationsTimeOffset: Long?,
+    @SerializedName("train") val train: TrainResponse?,
+    @SerializedName("discount") val discount: String?,
+    @SerializedName("custom_tag") val customTag: CustomTag?,
+    @SerializedName("monitoring") val monitoring: MonitoringAvailable?,
+    @SerializedName("is_departed") val isDeparted: Boolean? = false,
     var label: Label?,
     val isSelected: Boolean,
     var isClickAvailable: Boolean = true,
@@ -37,10 +37,10 @@ data class Trip(
         val arrive = arriveAt ?: return 0L
         val depart = departAt ?: return 0L
 
-        return DateUtils.getMillisBetween(
-            timeStampStart = depart,
-            timeStampEnd = arrive,
-            stationsTimeOffset = stationsTimeOffset ?: 0L
+        return DateUtils.INSTANCE.getMillisBetween(
+            depart,
+            arrive,
+            stationsTimeOffset ?: 0L
         )
     }
 

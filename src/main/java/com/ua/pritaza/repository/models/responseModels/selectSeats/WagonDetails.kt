@@ -4,8 +4,8 @@ import com.ua.pritaza.repository.models.responseModels.privilege.PrivilegeRespon
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Service
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import com.ua.pritaza.view.custom.wagon.WagonViewType
-import pk.Logger
-import s9.SerializedName
+import timber.log.Timber
+import com.google.gson.annotations.SerializedName
 
 data class WagonDetails(
     @SerializedName("free_seats_lower") val freeSeatsLower: Int?,
@@ -43,7 +43,7 @@ data class WagonDetails(
         // annotation value never matches. Returns null when mockupName is null or not a known key.
         mockupName?.let { wagonTypeAnnotationsMap[it.lowercase()] }
     } catch (e: Exception) {
-        Logger.d(e)
+        Timber.d(e)
         // The universal layout is returned only when the lookup throws, not when nothing matches.
         WagonLayoutType.PSC1_UNIVERSAL
     }

@@ -1,7 +1,7 @@
 package com.ua.pritaza.repository.models.responseModels.selectSeats
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringResponse
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be null rather than empty.

@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.survey
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, so an Option can be changed after parsing.
  */
 data class Option(
-    @b_2("id")
+    @SerializedName("id")
     var id: Int,
-    @b_2("name")
+    @SerializedName("name")
     var name: String
 )

@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.survey
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either step may be null, so a survey can arrive with one step or none.
  */
 data class Survey(
-    @b_2("step_1")
+    @SerializedName("step_1")
     val step1: SurveyStep?,
-    @b_2("step_2")
+    @SerializedName("step_2")
     val step2: SurveyStep?
 )

@@ -1,20 +1,20 @@
 package com.ua.pritaza.repository.models.responseModels.survey
 
 import com.ua.pritaza.repository.models.responseModels.common.TrainWithStationsResponse
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and commentTitle may be null; train, trip and survey are declared non-null.
  */
 data class SurveyResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("train")
+    @SerializedName("train")
     val train: TrainWithStationsResponse,
-    @b_2("trip")
+    @SerializedName("trip")
     val trip: Trip,
-    @b_2("survey")
+    @SerializedName("survey")
     val survey: Survey,
-    @b_2("comment_title")
+    @SerializedName("comment_title")
     val commentTitle: String?,
 )

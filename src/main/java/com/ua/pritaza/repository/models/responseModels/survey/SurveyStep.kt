@@ -1,17 +1,17 @@
 package com.ua.pritaza.repository.models.responseModels.survey
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Option lists may be null as well as empty; title and question never are.
  */
 data class SurveyStep(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("question")
+    @SerializedName("question")
     val question: String,
-    @b_2("positive_options")
+    @SerializedName("positive_options")
     val positiveOptions: ArrayList<Option>?,
-    @b_2("negative_options")
+    @SerializedName("negative_options")
     val negativeOptions: ArrayList<Option>?
 )

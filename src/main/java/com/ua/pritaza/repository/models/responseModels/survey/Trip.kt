@@ -1,23 +1,23 @@
 package com.ua.pritaza.repository.models.responseModels.survey
 
 import com.ua.pritaza.repository.models.responseModels.common.Station
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the common Station response model, not the architecture Station; times stay raw Long
  * values.
  */
 data class Trip(
-    @b_2("arrive_at")
+    @SerializedName("arrive_at")
     val arriveAt: Long,
-    @b_2("depart_at")
+    @SerializedName("depart_at")
     val departAt: Long,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("station_from")
+    @SerializedName("station_from")
     val stationFrom: Station,
-    @b_2("station_to")
+    @SerializedName("station_to")
     val stationTo: Station,
-    @b_2("stations_time_offset")
+    @SerializedName("stations_time_offset")
     val stationsTimeOffset: Long
 )

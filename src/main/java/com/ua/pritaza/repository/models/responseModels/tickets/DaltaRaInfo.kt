@@ -1,6 +1,6 @@
 package com.ua.pritaza.repository.models.responseModels.tickets
 
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * ticketId and orderId carry no key annotation and are var, so they can be set after construction.

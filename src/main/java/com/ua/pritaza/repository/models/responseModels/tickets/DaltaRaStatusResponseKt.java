@@ -6,9 +6,9 @@ import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.DaltaRaStatus
 import java.util.ArrayList;
 import java.util.List;
 
-import ph.m_2;
+import kotlin.collections.CollectionsKt;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaltaRaStatusResponseKt {
     /**
@@ -17,7 +17,7 @@ public final class DaltaRaStatusResponseKt {
      */
     public static final DaltaRaStatusModel toDomain(DaltaRaStatusResponse daltaRaStatusResponse) {
         FeedbackButtonModel domain;
-        d_2.o(daltaRaStatusResponse, "<this>");
+        Intrinsics.checkNotNullParameter(daltaRaStatusResponse, "<this>");
         String title = daltaRaStatusResponse.getTitle();
         if (title == null) {
             title = "";
@@ -29,7 +29,7 @@ public final class DaltaRaStatusResponseKt {
         List<DaltaRaStepResponse> steps = daltaRaStatusResponse.getSteps();
         ArrayList arrayList = null;
         if (steps != null) {
-            arrayList = new ArrayList(m_2.x0(steps, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(steps, 10));
             // Steps are mapped one by one in their original order.
             for (DaltaRaStepResponse daltaRaStepResponse : steps) {
                 arrayList.add(daltaRaStepResponse.toDomain());

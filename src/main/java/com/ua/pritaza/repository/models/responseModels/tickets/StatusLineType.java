@@ -1,14 +1,14 @@
 package com.ua.pritaza.repository.models.responseModels.tickets;
 
-import s9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum StatusLineType {
-    @b_2("solid")
+    @SerializedName("solid")
     SOLID,
     /**
-     * Each constant carries its own string through b_2, and DASHES pairs with "dashed", not
+     * Each constant carries its own string through SerializedName, and DASHES pairs with "dashed", not
      * "dashes".
      */
-    @b_2("dashed")
+    @SerializedName("dashed")
     DASHES
 }

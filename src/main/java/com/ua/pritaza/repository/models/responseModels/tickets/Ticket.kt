@@ -2,7 +2,7 @@ package com.ua.pritaza.repository.models.responseModels.tickets
 
 import com.ua.pritaza.repository.models.responseModels.reservations.Reservation
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Service
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a Ticket can exist with any key absent and each use needs a null

@@ -2,7 +2,7 @@ package com.ua.pritaza.repository.models.responseModels.tickets
 
 import com.ua.pritaza.repository.models.responseModels.common.TrainWithStationsResponse
 import com.ua.pritaza.repository.models.responseModels.common.TripWithDetailsResponse
-import s9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-nullable. The peron default of false applies only when the constructor omits that

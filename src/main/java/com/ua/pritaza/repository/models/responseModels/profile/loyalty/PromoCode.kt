@@ -1,13 +1,13 @@
 package com.ua.pritaza.repository.models.responseModels.profile.loyalty
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a code or its timestamp may be absent.
  */
 data class PromoCode (
-    @b_2("data")
+    @SerializedName("data")
     val data: String?,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long?
 )

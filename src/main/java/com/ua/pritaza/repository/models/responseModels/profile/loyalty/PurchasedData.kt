@@ -1,27 +1,27 @@
 package com.ua.pritaza.repository.models.responseModels.profile.loyalty
 
-import s9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, and nothing here keeps items within limitItems.
  */
 data class PurchasedData (
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String?,
 
-    @b_2("item_title")
+    @SerializedName("item_title")
     val itemTitle: String?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: PurchasedDataType?,
 
-    @b_2("limit_items")
+    @SerializedName("limit_items")
     val limitItems: Int?,
 
-    @b_2("items")
+    @SerializedName("items")
     val items: List<PromoCode>?,
 )
