@@ -2,19 +2,18 @@ package com.ua.pritaza.utils;
 
 import android.content.Context;
 
-import c7.DimensionUtils;
+import kotlin.text.StringsKt;
 
 import com.ua.pritaza.app.App;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
-import j$.util.DateRetargetClass;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 
 import app.locale.LocaleHolder;
 
@@ -25,9 +24,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-import ji.StringSearch;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -53,7 +51,7 @@ public final class DateUtils {
    public final String formatEpochWithWeekDay(long timestamp, boolean isShortForm) {
       LocalDateTime localDateTime = toLocalDateTime$default(this, timestamp, null, 2);
       int dateAndDayPattern = isShortForm ? R.string.date_and_day_short : R.string.date_and_day_long;
-      Context applicationContext = App.getApplicationContext();
+      Context applicationContext = App.Companion.getApplicationContext();
       Object[] formatArgs = new Object[3];
       formatArgs[0] = localDateTime.getDayOfMonth();
       LocalDate monthDate = localDateTime.toLocalDate();
@@ -89,7 +87,7 @@ public final class DateUtils {
    public final String formatLocalDate(LocalDate date, boolean isShortForm) {
       Intrinsics.checkNotNullParameter(date, "date");
       int datePattern = isShortForm ? R.string.date_short : R.string.date_long;
-      String formatted = App.getApplicationContext().getString(datePattern, Integer.valueOf(date.getDayOfMonth()), StringSearch.trimEnd(this.getMonthName(date, isShortForm), '.'));
+      String formatted = App.Companion.getApplicationContext().getString(datePattern, Integer.valueOf(date.getDayOfMonth()), StringsKt.trimEnd(this.getMonthName(date, isShortForm), '.'));
       Intrinsics.checkNotNullExpressionValue(formatted, "App.applicationContext.g\u2026hort month name\n        )");
       return formatted;
    }
@@ -100,7 +98,7 @@ public final class DateUtils {
    public final String formatLocalDateWithWeekDay(LocalDate localDate, boolean isShortForm, boolean isShortMonthName) {
       Intrinsics.checkNotNullParameter(localDate, "localDate");
       int pattern = isShortForm ? R.string.date_and_day_short : R.string.date_and_day_long;
-      String formatted = App.getApplicationContext().getString(pattern, Integer.valueOf(localDate.getDayOfMonth()), StringSearch.trimEnd(this.getMonthName(localDate, isShortMonthName), '.'), this.getWeekDayName(localDate, isShortForm));
+      String formatted = App.Companion.getApplicationContext().getString(pattern, Integer.valueOf(localDate.getDayOfMonth()), StringsKt.trimEnd(this.getMonthName(localDate, isShortMonthName), '.'), this.getWeekDayName(localDate, isShortForm));
       Intrinsics.checkNotNullExpressionValue(formatted, "App.applicationContext.g\u2026rtWeekDayForm)\n         )");
       return formatted;
    }
@@ -158,7 +156,7 @@ public final class DateUtils {
                      }
                      return "";
                   }
-                  instant = DateRetargetClass.toInstant((Date) date);
+                  instant = ((Date) date).toInstant();
                   zonedDateTime = instant.atZone(targetZone);
                }
                // Mask 12 resets the zone, but the ZonedDateTime already carries targetZone and
@@ -209,14 +207,14 @@ public final class DateUtils {
       String name = date.getMonth()
          .getDisplayName(shortName ? TextStyle.SHORT : TextStyle.FULL, LocaleHolder.Companion.getInstance().getLocale());
       Intrinsics.checkNotNullExpressionValue(name, "date.month.getDisplayNam\u2026e().getLocale()\n        )");
-      return StringSearch.removeSuffix(DimensionUtils.capitalize(name), ".");
+      return StringsKt.removeSuffix(StringsKt.capitalize(name), ".");
    }
 
    public static String formatLocalDateTime$default(DateUtils utils, LocalDateTime date, boolean isShortForm, int mask) {
       // Mask bit 2 selects the long pattern. The month name is always full, even with the short
       // pattern.
       int datePattern = ((mask & 2) != 0 ? false : isShortForm) ? R.string.date_short : R.string.date_long;
-      String formatted = App.getApplicationContext()
+      String formatted = App.Companion.getApplicationContext()
          .getString(datePattern, Integer.valueOf(date.getDayOfMonth()), formatMonthName$default(utils, date, false, 2));
       Intrinsics.checkNotNullExpressionValue(formatted, "App.applicationContext.g\u2026pitalized(date)\n        )");
       return formatted;
@@ -230,7 +228,7 @@ public final class DateUtils {
       String name = date.getMonth()
          .getDisplayName(isShort ? TextStyle.SHORT : TextStyle.FULL, LocaleHolder.Companion.getInstance().getLocale());
       Intrinsics.checkNotNullExpressionValue(name, "date.month.getDisplayNam\u2026e().getLocale()\n        )");
-      return DimensionUtils.capitalize(name);
+      return StringsKt.capitalize(name);
    }
 
    public final String getWeekDayName(LocalDate date, boolean isShort) {
@@ -238,7 +236,7 @@ public final class DateUtils {
       String name = date.getDayOfWeek()
          .getDisplayName(isShort ? TextStyle.SHORT : TextStyle.FULL, LocaleHolder.Companion.getInstance().getLocale());
       Intrinsics.checkNotNullExpressionValue(name, "date.dayOfWeek.getDispla\u2026e().getLocale()\n        )");
-      return DimensionUtils.capitalize(name);
+      return StringsKt.capitalize(name);
    }
 
    /**
