@@ -10,8 +10,8 @@ import base.BaseViewModel
 import app.ui.base.StateSheetFragment
 import clicks.DialogClickListener
 import com.ua.pritaza.ui.main.MainActivity
-import com.ua.pritaza.utils.RoundedUtils.RoundedType
-import common.toDp
+import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
+import dimens.toDp
 import databinding.DialogHowItsWorkAutoredemptionBinding
 import howitswork.StateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
