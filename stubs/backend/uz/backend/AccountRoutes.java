@@ -40,6 +40,7 @@ final class AccountRoutes {
                 return StandInBackend.status(422, advanced("Невірний код", "Перевірте код з SMS та спробуйте ще раз"));
             s.smsCodes.remove(phone);
             Store.User u = s.userForPhone(phone, true);
+            r.user = u;
             device(u, j.get("device"));
             return o("token", o("access_token", s.issueToken(u), "expires_in", s.tokenLifetimeSeconds), "profile", s.profileJson(u));
         });

@@ -159,7 +159,7 @@ final class OrderRoutes {
                 x.returnedAmount = refund(gx, x);
                 x.returnedAt = Store.now();
                 total += x.returnedAmount;
-                s.seats.remove(x.res.wagon.id + ":" + x.res.seat, Store.SOLD);
+                if (s.seats.remove(x.res.wagon.id + ":" + x.res.seat, Store.SOLD)) s.freedTrips.add(gx.trip);
                 for (Store.Cargo c : x.cargos) if (c.returnedAt == null) c.returnedAt = Store.now();
             }
             u.ticketsVersion++;
@@ -249,14 +249,14 @@ final class OrderRoutes {
             for (Map.Entry<String, String> e : r.form.entrySet()) {
                 if (e.getKey().endsWith("[rate]")) {
                     int rate = AccountRoutes.parseInt(e.getValue(), -1);
-                    if (rate < 1 || rate > 5) throw new Http(422, msg("Оцінка від 1 до 5"));
+                    if (rate < 0 || rate > 5) throw new Http(422, msg("Оцінка від 0 до 5"));
                 }
                 g.survey.put(e.getKey(), e.getValue());
             }
             int photos = 0;
             for (String k : r.files.keySet()) if (k.startsWith("photos")) photos++;
             if (photos > 0) g.survey.put("photos", String.valueOf(photos));
-            if (g.survey.containsKey("survey[step_2][rate]")) {
+            if (g.survey.containsKey("survey[step_2][rate]") || g.survey.containsKey("comment")) {
                 g.hasSurvey = false;
                 u.points += 20;
                 u.history.add(s.history("Бонус за відгук про поїздку", 20));

@@ -37,6 +37,8 @@ public final class Store {
     /** When true, a train monitoring needs a verified state ID (answers 443 otherwise). */
     public volatile boolean requireStateIdForTrainMonitoring;
 
+    /** When true, requests whose User-Agent version is below minClientVersion answer 442. */
+    public volatile boolean rejectOldClients;
     /** Whether SMS codes are printed to stdout (main turns this on for manual runs). */
     public volatile boolean logSms;
 
@@ -121,7 +123,7 @@ public final class Store {
 
     static final class Monitoring {
         int id; String type; Station from, to; String date; List<Integer> trainIds = new ArrayList<>(); List<String> classes = new ArrayList<>();
-        boolean autoPurchase; int ticketsCount = 1; List<Map<String, Object>> passengers = new ArrayList<>(); boolean active = true;
+        boolean autoPurchase; int ticketsCount = 1; List<Map<String, Object>> passengers = new ArrayList<>(); boolean active = true, notified;
     }
 
     static final class Offer {
@@ -182,7 +184,8 @@ public final class Store {
     public synchronized String addNotification(int userId, String title, String description) {
         User u = users.get(userId);
         if (u == null) return null;
-        return notify(u, title, description, "news", 1, null).id;
+        Notif n = notify(u, title, description, "custom", 1, null);
+        return n.id;
     }
 
     // ---- internals ----
@@ -224,10 +227,14 @@ public final class Store {
         }
     }
 
+    /** A signed token whose payload is {sub, iat, exp, jti}; jti is picked so the payload is also plain Base64 (no - or _). */
     String issueToken(User u) {
         long iat = now();
-        String t = sign(StandInBackend.GSON.toJson(o("sub", String.valueOf(u.id), "iat", iat, "exp", iat + tokenLifetimeSeconds,
-                "jti", Long.toHexString(random.nextLong()))));
+        String t;
+        do {
+            t = sign(StandInBackend.GSON.toJson(o("sub", u.id, "iat", iat, "exp", iat + tokenLifetimeSeconds,
+                    "jti", Long.toHexString(random.nextLong()))));
+        } while (t.split("\\.")[1].matches(".*[-_].*"));
         tokens.put(t, u.id);
         return t;
     }
@@ -267,8 +274,11 @@ public final class Store {
         History h = new History(); h.id = nextId(); h.title = title; h.points = points; h.createdAt = now(); return h;
     }
 
+    /** Adds a notification unless the user switched off the topic it belongs to. */
     Notif notify(User u, String title, String description, String topic, int actionType, String link) {
         Notif n = new Notif();
+        Integer topicId = Map.of("tickets", 11, "news", 21, "monitoring", 22).get(topic);
+        if (topicId != null && u.unsubscribed.contains(topicId)) return n;
         n.id = String.valueOf(nextId()); n.title = title; n.description = description; n.topic = topic;
         n.createdAt = now(); n.actionType = actionType; n.link = link;
         u.notifs.add(0, n);
@@ -309,7 +319,18 @@ public final class Store {
 
     void release(Cart c) { for (Order o : c.orders) for (Res r : o.reservations) release(c, r); }
 
-    void release(Cart c, Res r) { seats.remove(r.wagon.id + ":" + r.seat, c.id); }
+    void release(Cart c, Res r) { if (seats.remove(r.wagon.id + ":" + r.seat, c.id)) freedTrips.add(tripOf(r.wagon)); }
+
+    /** Trips whose seats were freed during the current request; monitorings look at them afterwards. */
+    final Set<Trip> freedTrips = new java.util.LinkedHashSet<>();
+
+    void processFreedSeats() {
+        while (!freedTrips.isEmpty()) {
+            Trip t = freedTrips.iterator().next();
+            freedTrips.remove(t);
+            if (t != null) TripRoutes.onSeatsFreed(this, t);
+        }
+    }
 
     List<Integer> freeSeats(Wagon w) {
         List<Integer> free = new ArrayList<>();

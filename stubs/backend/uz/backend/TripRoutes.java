@@ -215,6 +215,53 @@ final class TripRoutes {
         b.route("DELETE", "v3/trains-monitorings/{id}", REQUIRED, r -> deleteMonitoring(r, "trains"));
     }
 
+    /** Seats came free on a trip: train monitorings on it notify, or buy the tickets when set to auto-purchase. */
+    static void onSeatsFreed(Store s, Store.Trip t) {
+        if (t.departed()) return;
+        for (Store.User u : new ArrayList<>(s.users.values()))
+            for (Store.Monitoring m : u.monitorings) {
+                if (!m.active || !m.type.equals("trains") || !m.trainIds.contains(t.id)) continue;
+                List<Store.Wagon> wagons = new ArrayList<>();
+                List<Integer> seats = new ArrayList<>();
+                for (Store.WClass c : t.classes)
+                    if (m.classes.isEmpty() || m.classes.contains(c.id))
+                        for (Store.Wagon w : c.wagons) for (int seat : s.freeSeats(w)) { wagons.add(w); seats.add(seat); }
+                String link = b(s).appScheme() + "trips/view/" + t.id;
+                if (!m.autoPurchase) {
+                    if (!seats.isEmpty() && !m.notified) {
+                        m.notified = true;
+                        s.notify(u, "З'явилися місця", "Поїзд " + t.number + " " + t.from.name + " — " + t.to.name + ", " + m.date, "monitoring", 0, link);
+                    }
+                    continue;
+                }
+                if (seats.size() < m.ticketsCount) continue;
+                Store.Cart c = new Store.Cart();
+                c.id = s.nextId(); c.userId = u.id; c.expireAt = Store.now() + s.holdSeconds;
+                Store.Order o = new Store.Order();
+                o.id = s.nextId(); o.trip = t;
+                for (int i = 0; i < m.ticketsCount; i++) {
+                    Map<String, Object> p = m.passengers.get(i);
+                    Store.Res r = new Store.Res();
+                    r.id = s.nextId(); r.firstName = (String) p.get("first_name"); r.lastName = (String) p.get("last_name");
+                    r.wagon = wagons.get(i); r.seat = seats.get(i);
+                    r.privilegeId = p.get("privilege_id") instanceof Number n ? n.longValue() : null;
+                    r.privilegeData = new java.util.LinkedHashMap<>();
+                    if (p.get("privilege_data") instanceof Map<?, ?> d) d.forEach((k, v) -> { if (v != null) r.privilegeData.put(String.valueOf(k), String.valueOf(v)); });
+                    r.ticketType = s.ticketType(r.privilegeId);
+                    r.price = Store.priceFor(r.wagon.cls.price, r.ticketType);
+                    s.seats.put(r.wagon.id + ":" + r.seat, c.id);
+                    o.reservations.add(r);
+                }
+                c.orders.add(o);
+                s.carts.put(c.id, c);
+                OrderRoutes.completeCart(s, u, c);
+                m.active = false;
+                s.notify(u, "Автовикуп: квитки придбано", "Поїзд " + t.number + ", квитків: " + m.ticketsCount, "monitoring", 2, b(s).appScheme() + "tickets");
+            }
+    }
+
+    private static StandInBackend b(Store s) { return s.backend; }
+
     // ---- helpers ----
 
     static Integer intOrNull(String v) { return v == null || v.isBlank() ? null : AccountRoutes.parseInt(v, -1); }
