@@ -31,12 +31,12 @@ import core.Function;
 import core.Lazy;
 import core.Unit;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.functions.Function0;
 import app.functions.Function1;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import injection.KoinExtensions;
 
@@ -48,7 +48,7 @@ import runtime.FunctionAdapter;
 import runtime.LambdaBase;
 import runtime.Reflection;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -86,13 +86,13 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
         View inflate = layoutInflater.inflate(R.layout.dialog_select_feedback_category, viewGroup, false);
         // i10 tracks the ID being looked up, so the exception below can name the missing view.
         int i10 = R.id.ll_header;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.ll_header);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_header);
         if (linearLayout != null) {
             i10 = R.id.rv_feedback_categories;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_feedback_categories);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_feedback_categories);
             if (recyclerView != null) {
                 i10 = R.id.v_pull_tab;
-                View h10 = ViewFinder.findChildViewById(inflate, R.id.v_pull_tab);
+                View h10 = ViewBindings.findChildViewById(inflate, R.id.v_pull_tab);
                 if (h10 != null) {
                     return new WagonListBinding((LinearLayout) inflate, linearLayout, recyclerView, h10);
                 }
@@ -119,9 +119,9 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
         if (wagonListBinding != null) {
             LinearLayout linearLayout = wagonListBinding.root;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
-            RemoteLongValueProvider.applyRoundedCorners(linearLayout, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(linearLayout, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
             View view2 = wagonListBinding.header;
-            RemoteLongValueProvider.applyRoundedCorners(view2, ViewValueUtils.boxResourceId(view2, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(view2, ViewValueUtils.boxResourceId(view2, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
             wagonListBinding.wagonList.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         // Both observers rebuild the whole adapter from the current list plus the current

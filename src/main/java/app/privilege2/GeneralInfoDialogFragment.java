@@ -15,15 +15,15 @@ import app.ui.binding.ButtonContentBinding;
 import app.ui.click.ViewUtils;
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import core.Lazy;
 import core.LazyMode;
 import core.Unit;
 import delegates.LazyKt;
 import app.functions.Function1;
 import runtime.Intrinsics;
-import app.net.RemoteLongValueProvider;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that shows a title and description taken from its arguments, with a close button.
@@ -47,19 +47,19 @@ public final class GeneralInfoDialogFragment extends BaseBottomSheet {
         // i tracks the ID being looked up. The order is mb_close, tv_description, tv_title,
         // v_header_bg, v_pull_tab, and the first missing one is named in the exception.
         int i = ua.gov.uz.R.id.mb_close;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findView(view, ua.gov.uz.R.id.mb_close);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.mb_close);
         if (materialButton != null) {
             i = ua.gov.uz.R.id.tv_description;
-            TextView textView = (TextView) ViewFinder.findView(view, ua.gov.uz.R.id.tv_description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.tv_description);
             if (textView != null) {
                 i = ua.gov.uz.R.id.tv_title;
-                TextView textView2 = (TextView) ViewFinder.findView(view, ua.gov.uz.R.id.tv_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.tv_title);
                 if (textView2 != null) {
                     i = ua.gov.uz.R.id.v_header_bg;
-                    View header = ViewFinder.findView(view, ua.gov.uz.R.id.v_header_bg);
+                    View header = ViewBindings.findChildViewById(view, ua.gov.uz.R.id.v_header_bg);
                     if (header != null) {
                         i = ua.gov.uz.R.id.v_pull_tab;
-                        View line = ViewFinder.findView(view, ua.gov.uz.R.id.v_pull_tab);
+                        View line = ViewBindings.findChildViewById(view, ua.gov.uz.R.id.v_pull_tab);
                         if (line != null) {
                             return new ButtonContentBinding((ConstraintLayout) view, materialButton, textView, textView2, header, line);
                         }
@@ -86,9 +86,9 @@ public final class GeneralInfoDialogFragment extends BaseBottomSheet {
             ConstraintLayout root = buttonContentBinding.root;
             // Only the top corners of the root are rounded, using 20. The pull tab uses 2 and
             // rounds all corners.
-            RemoteLongValueProvider.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils.RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             View pullTab = buttonContentBinding.divider;
-            RemoteLongValueProvider.applyRoundedCorners(pullTab, ViewValueUtils.boxResourceId(pullTab, "vPullTab", 2), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(pullTab, ViewValueUtils.boxResourceId(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
             // The title argument goes into subtitleText and the description into titleText; the
             // binding field names do not match the argument keys.
             buttonContentBinding.subtitleText.setText(title);

@@ -48,7 +48,7 @@ import core.Unit;
 
 import app.ui.layout.ListEdgeSpacingDecoration;
 
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.ui.click.ClickDispatcher;
 import app.ui.click.FragmentUtilsKt;
@@ -87,7 +87,7 @@ import passengers.PrivilegeViewUpdater;
 import passengers.SavedPassengerBinder;
 import passengers.SavedPassengersListUpdater;
 
-import app.net.RemoteLongValueProvider;
+import com.ua.pritaza.utils.RoundedUtils;
 
 import app.velraRel.VelraRelViewModel;
 
@@ -97,7 +97,7 @@ import ua.gov.uz.R;
 
 import viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form for one auto-purchase passenger slot, chosen by passengerIndex in the nav args. Both view
@@ -270,17 +270,17 @@ public final class FillPassengerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_monitoring_passengers, container, false);
         int missingId = R.id.cl_bot_menu;
-        ConstraintLayout clBotMenu = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.cl_bot_menu);
+        ConstraintLayout clBotMenu = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_bot_menu);
         if (clBotMenu != null) {
             missingId = R.id.mb_next;
-            MaterialButton mbNext = (MaterialButton) ViewFinder.findChildViewById(view, R.id.mb_next);
+            MaterialButton mbNext = (MaterialButton) ViewBindings.findChildViewById(view, R.id.mb_next);
             if (mbNext != null) {
                 missingId = R.id.passengers;
-                View passengersView = ViewFinder.findChildViewById(view, R.id.passengers);
+                View passengersView = ViewBindings.findChildViewById(view, R.id.passengers);
                 if (passengersView != null) {
                     PrivilegeFormBinding passengers = PrivilegeFormBinding.bind(passengersView);
                     missingId = R.id.toolbar;
-                    View toolbarView = ViewFinder.findChildViewById(view, R.id.toolbar);
+                    View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         TicketsTimerHeaderBinding toolbar = TicketsTimerHeaderBinding.bind(toolbarView);
                         return new FragmentMonitoringPassengersBinding((ConstraintLayout) view, clBotMenu, mbNext, passengers, toolbar);
@@ -398,7 +398,7 @@ public final class FillPassengerFragment extends BaseFragment {
         // all corners.
         Integer radius = f_2.c(constraintLayout, "binding.passengers.clDataContainer", 16);
         RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
-        RemoteLongValueProvider.applyRoundedCorners(constraintLayout, radius, roundedType);
+        RoundedUtils.applyRoundedCorners(constraintLayout, radius, roundedType);
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
         FragmentMonitoringPassengersBinding binding = (FragmentMonitoringPassengersBinding) viewBinding1;
@@ -409,7 +409,7 @@ public final class FillPassengerFragment extends BaseFragment {
         binding.toolbar.headerText.setText(getString(R.string.auto_purchase_passenger, String.valueOf(getNavArgs().passengerIndex + 1)));
         ImageView imageView = binding.toolbar.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "toolbar.ivBack");
-        RemoteLongValueProvider.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), roundedType);
+        RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), roundedType);
         ImageView imageView2 = binding.toolbar.ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView2, "toolbar.ivBack");
         ViewUtils.setClickListener(imageView2, new NavigateBackClickHandler(this));
