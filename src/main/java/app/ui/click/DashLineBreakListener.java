@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 // Breaks a wrapped text after its first dash when it has no line break yet.
 public final class DashLineBreakListener implements ViewTreeObserver.OnDrawListener {
@@ -23,7 +23,7 @@ public final class DashLineBreakListener implements ViewTreeObserver.OnDrawListe
             Intrinsics.checkNotNullExpressionValue(text, "this.text");
             // Once a newline has been inserted, this check stops later draws from inserting
             // another.
-            if (!StringSearch.contains(text, "\n", false, 2)) {
+            if (!StringsKt.contains(text, "\n", false)) {
                 String value = textView.getText().toString();
                 Intrinsics.checkNotNullParameter(value, "<this>");
                 int length = value.length();

@@ -1,0 +1,13 @@
+package app.net
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** TextWatcher with empty callbacks, for listeners that need only some of them. */
+open class TextWatcherAdapter : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable) {}
+}
