@@ -33,6 +33,7 @@ import java.util.Objects;
 import oh.Unit;
 
 import ua.gov.uz.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet listing payment methods. The field named callbacks is the list adapter.
@@ -52,16 +53,16 @@ public abstract class PaymentMethodFragment extends BaseBottomSheet {
         int id = R.id.rv_methods;
         // Required views are checked in order. id follows the view being checked, so the exception
         // names the first one missing.
-        RecyclerView rvMethods = (RecyclerView) e.h_2.h(view, R.id.rv_methods);
+        RecyclerView rvMethods = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_methods);
         if (rvMethods != null) {
             id = R.id.tv_header;
-            TextView tvHeader = (TextView) e.h_2.h(view, R.id.tv_header);
+            TextView tvHeader = (TextView) ViewBindings.findChildViewById(view, R.id.tv_header);
             if (tvHeader != null) {
                 id = R.id.v_pull_tab;
-                View vPullTab = e.h_2.h(view, R.id.v_pull_tab);
+                View vPullTab = ViewBindings.findChildViewById(view, R.id.v_pull_tab);
                 if (vPullTab != null) {
                     id = R.id.v_sep_header;
-                    View vSepHeader = e.h_2.h(view, R.id.v_sep_header);
+                    View vSepHeader = ViewBindings.findChildViewById(view, R.id.v_sep_header);
                     if (vSepHeader != null) {
                         return new DialogSelectPaymentMethodBinding((ConstraintLayout) view, rvMethods, tvHeader, vPullTab, vSepHeader);
                     }

@@ -36,6 +36,7 @@ import ua.gov.uz.R;
 import ui.loyalty.LoyaltyOfferAdapter;
 
 import dimens.DimensionUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a horizontal row of top offers above a two-column grid of all offers. A no-tickets layout
@@ -102,28 +103,28 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
         // missingId follows the view being looked up. The exception then names the first required
         // view absent from the layout.
         int missingId = R.id.allPropositionsTitle;
-        TextView allPropositionsTitle = (TextView) e.h_2.h(view, R.id.allPropositionsTitle);
+        TextView allPropositionsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.allPropositionsTitle);
         if (allPropositionsTitle != null) {
             missingId = R.id.cl_no_tickets;
-            ConstraintLayout clNoTickets = (ConstraintLayout) e.h_2.h(view, R.id.cl_no_tickets);
+            ConstraintLayout clNoTickets = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_no_tickets);
             if (clNoTickets != null) {
                 missingId = R.id.iv_sticker;
-                ImageView ivSticker = (ImageView) e.h_2.h(view, R.id.iv_sticker);
+                ImageView ivSticker = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_sticker);
                 if (ivSticker != null) {
                     missingId = R.id.nsvContainer;
-                    NestedScrollView nsvContainer = (NestedScrollView) e.h_2.h(view, R.id.nsvContainer);
+                    NestedScrollView nsvContainer = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nsvContainer);
                     if (nsvContainer != null) {
                         missingId = R.id.rvAllPropositions;
-                        RecyclerView rvAllPropositions = (RecyclerView) e.h_2.h(view, R.id.rvAllPropositions);
+                        RecyclerView rvAllPropositions = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAllPropositions);
                         if (rvAllPropositions != null) {
                             missingId = R.id.rvLoyaltyPropositions;
-                            RecyclerView rvLoyaltyPropositions = (RecyclerView) e.h_2.h(view, R.id.rvLoyaltyPropositions);
+                            RecyclerView rvLoyaltyPropositions = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLoyaltyPropositions);
                             if (rvLoyaltyPropositions != null) {
                                 missingId = R.id.tv_no_tickets_desc;
-                                TextView tvNoTicketsDesc = (TextView) e.h_2.h(view, R.id.tv_no_tickets_desc);
+                                TextView tvNoTicketsDesc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_tickets_desc);
                                 if (tvNoTicketsDesc != null) {
                                     missingId = R.id.tv_no_tickets_header;
-                                    TextView tvNoTicketsHeader = (TextView) e.h_2.h(view, R.id.tv_no_tickets_header);
+                                    TextView tvNoTicketsHeader = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_tickets_header);
                                     if (tvNoTicketsHeader != null) {
                                         return new ListScreenBinding((FrameLayout) view, allPropositionsTitle, clNoTickets,
                                                 ivSticker, nsvContainer, rvAllPropositions, rvLoyaltyPropositions,

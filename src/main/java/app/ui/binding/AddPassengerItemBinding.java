@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
@@ -56,12 +56,12 @@ public final class AddPassengerItemBinding implements ViewBinding {
     private static AddPassengerItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_add;
+            id = R.id.iv_add;
             ImageView imageView = ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_text;
+            id = R.id.tv_text;
             TextView text = ViewBindings.findChildViewById(view, id);
             if (text == null) {
                 break missingId;

@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.amzMirror.AmzWagon;
 
 import ua.gov.uz.R;
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class AmzMirrorWagonBinding implements a_2 {
+public final class AmzMirrorWagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -37,7 +38,7 @@ public final class AmzMirrorWagonBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -55,19 +56,19 @@ public final class AmzMirrorWagonBinding implements a_2 {
     // A null lookup breaks out to the throw below, and id then names the missing view.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) e.h_2.h(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) e.h_2.h(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      AmzWagon wagon = (AmzWagon) e.h_2.h(root, id);
+      AmzWagon wagon = (AmzWagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a constraint layout root with one button and one list; b() hands back that root, not
  * either child.
  */
-public final class ButtonListBinding implements a_2 {
+public final class ButtonListBinding implements ViewBinding {
     public final MaterialButton button;
     public final RecyclerView list;
     public final ConstraintLayout root;
@@ -25,7 +25,7 @@ public final class ButtonListBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Exposes the title, the subtitle, two buttons and a divider. The guidelines and the icon passed
  * in are not kept as fields.
  */
-public final class ButtonsBinding implements c2.a_2 {
+public final class ButtonsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ButtonsBinding implements c2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the two texts inside the card; textContainerId is accepted but not kept.
  */
-public final class CardBinding2 implements LayoutBinding {
+public final class CardBinding2 implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final TextView primaryText;

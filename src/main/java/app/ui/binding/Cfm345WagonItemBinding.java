@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.cfm.CfmC345Wagon;
 
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -47,22 +47,22 @@ public final class Cfm345WagonItemBinding implements ViewBinding {
         }
         int n;
         // Lookups run in order; the first missing view sets n and no later view is checked.
-        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_free_status);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_free_status);
         if (textView != null) {
-            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_wagon_num);
+            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wagon_num);
             if (textView2 != null) {
-                final CfmC345Wagon cfmC345Wagon = (CfmC345Wagon) ViewBindings.findChildViewById(inflate, R.ViewIds.wagon);
+                final CfmC345Wagon cfmC345Wagon = (CfmC345Wagon) ViewBindings.findChildViewById(inflate, R.id.wagon);
                 if (cfmC345Wagon != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     return new Cfm345WagonItemBinding((ConstraintLayout) inflate, textView, textView2, cfmC345Wagon);
                 }
-                n = R.ViewIds.wagon;
+                n = R.id.wagon;
             } else {
-                n = R.ViewIds.tv_wagon_num;
+                n = R.id.tv_wagon_num;
             }
         } else {
-            n = R.ViewIds.tv_free_status;
+            n = R.id.tv_free_status;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.cfm.CfmC3100Wagon;
 
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -47,20 +47,20 @@ public final class CfmC3100WagonItemBinding implements ViewBinding {
         }
         int n;
         // Required views are checked one by one; the first one absent sets n and stops the search.
-        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_free_status);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_free_status);
         if (textView != null) {
-            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_wagon_num);
+            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wagon_num);
             if (textView2 != null) {
-                final CfmC3100Wagon cfmC3100Wagon = (CfmC3100Wagon) ViewBindings.findChildViewById(inflate, R.ViewIds.wagon);
+                final CfmC3100Wagon cfmC3100Wagon = (CfmC3100Wagon) ViewBindings.findChildViewById(inflate, R.id.wagon);
                 if (cfmC3100Wagon != null) {
                     return new CfmC3100WagonItemBinding((ConstraintLayout) inflate, textView, textView2, cfmC3100Wagon);
                 }
-                n = R.ViewIds.wagon;
+                n = R.id.wagon;
             } else {
-                n = R.ViewIds.tv_wagon_num;
+                n = R.id.tv_wagon_num;
             }
         } else {
-            n = R.ViewIds.tv_free_status;
+            n = R.id.tv_free_status;
         }
         // getResourceName gives the full package:type/name form of the missing ID for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a compact chip strip rooted in a HorizontalScrollView. It is built from 8 Flow
  * helpers, many labels, 5 plain views and 3 icons, all passed by position.
  */
-public final class CompactFilterChipsBinding implements a_2 {
+public final class CompactFilterChipsBinding implements ViewBinding {
   public final HorizontalScrollView rootView;
 
   public final ConstraintLayout container;
@@ -64,7 +64,7 @@ public final class CompactFilterChipsBinding implements a_2 {
    * Always returns the HorizontalScrollView root, not the ConstraintLayout container.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

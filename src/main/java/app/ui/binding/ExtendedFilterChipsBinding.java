@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an extended chip strip rooted in a HorizontalScrollView. After the container, the
  * constructor takes 23 Flow helpers, 4 icons, 68 labels and 4 plain views. All are positional, so
  * the argument order must match the caller's.
  */
-public final class ExtendedFilterChipsBinding implements a_2 {
+public final class ExtendedFilterChipsBinding implements ViewBinding {
   public final HorizontalScrollView rootView;
 
   public final ConstraintLayout container;
@@ -56,7 +56,7 @@ public final class ExtendedFilterChipsBinding implements a_2 {
    * Always returns the root HorizontalScrollView passed to the constructor.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a chip strip whose root is a HorizontalScrollView. After the root, the constructor
@@ -16,7 +16,7 @@ import c2.a_2;
  * plain views and one icon. All of them are passed by position, so the caller must keep this exact
  * order.
  */
-public final class FilterChipsBinding implements a_2 {
+public final class FilterChipsBinding implements ViewBinding {
   /**
    * Also returned by b(). It is final, so it stays the instance given to the constructor.
    */
@@ -83,7 +83,7 @@ public final class FilterChipsBinding implements a_2 {
    * Always returns rootView, never the container or any other argument.
    */
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

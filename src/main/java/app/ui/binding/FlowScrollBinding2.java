@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a horizontally scrolling constraint layout. b() returns the outer
  * HorizontalScrollView, so attaching it adds the whole scroller, not the inner layout.
  */
-public final class FlowScrollBinding2 implements a_2 {
+public final class FlowScrollBinding2 implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -70,7 +70,7 @@ public final class FlowScrollBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

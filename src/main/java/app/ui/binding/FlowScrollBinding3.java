@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The root is a HorizontalScrollView, and content is the ConstraintLayout exposed with it. Only
  * these two of the many views passed in are kept as fields.
  */
-public final class FlowScrollBinding3 implements c2.a_2 {
+public final class FlowScrollBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -58,7 +58,7 @@ public final class FlowScrollBinding3 implements c2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Returns the scroll view, not content.
     return rootView;
   }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the single-layout scroll binding, this keeps a second ConstraintLayout, contentLayout, next
  * to layout. b() still returns only the outer scroll view.
  */
-public final class FlowScrollDualBinding implements a_2 {
+public final class FlowScrollDualBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -120,7 +120,7 @@ public final class FlowScrollDualBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Text-only variant of the flow-scroll bindings. A HorizontalScrollView wraps a ConstraintLayout

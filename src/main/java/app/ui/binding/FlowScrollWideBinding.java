@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Scrolling binding that keeps only the outer HorizontalScrollView and its inner ConstraintLayout.
  */
-public final class FlowScrollWideBinding implements a_2 {
+public final class FlowScrollWideBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -59,7 +59,7 @@ public final class FlowScrollWideBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Scrolling binding exposing only the HorizontalScrollView root and its ConstraintLayout.
  */
-public final class FlowViewBinding implements a_2 {
+public final class FlowViewBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -65,7 +65,7 @@ public final class FlowViewBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The guidelines, image view and two texts are not stored; includedLayout exposes the nested
  * toolbar binding.
  */
-public final class GroupedListBinding implements LayoutBinding {
+public final class GroupedListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * The root is a HorizontalScrollView, and content is the ConstraintLayout exposed beside it. Of
  * all the views passed to the constructor, only these two are kept as fields.
  */
-public final class HorizontalFlowBinding implements c2.a_2 {
+public final class HorizontalFlowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -57,7 +57,7 @@ public final class HorizontalFlowBinding implements c2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     // Returns the scroll view rather than content, so a caller that adds this to a parent adds the
     // scroller.
     return rootView;

@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon261;
 
 import ua.gov.uz.R;
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class Hyndai261WagonBinding implements a_2 {
+public final class Hyndai261WagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -37,7 +38,7 @@ public final class Hyndai261WagonBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -55,19 +56,19 @@ public final class Hyndai261WagonBinding implements a_2 {
     // Any null lookup breaks to the throw below, leaving id set to the view that failed.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) e.h_2.h(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) e.h_2.h(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      HyndaiWagon261 wagon = (HyndaiWagon261) e.h_2.h(root, id);
+      HyndaiWagon261 wagon = (HyndaiWagon261) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon3;
 
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBindings;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one wagon item; tv_free_status, tv_wagon_num and wagon must all exist in the layout.
  */
-public final class Hyndai3WagonBinding implements LayoutBinding {
+public final class Hyndai3WagonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView freeStatus;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon256;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
@@ -69,17 +69,17 @@ public final class HyndaiWagonItemBinding implements ViewBinding {
     private static HyndaiWagonItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_free_status;
+            id = R.id.tv_free_status;
             TextView tvFreeStatus = ViewBindings.findChildViewById(view, id);
             if (tvFreeStatus == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView tvWagonNum = ViewBindings.findChildViewById(view, id);
             if (tvWagonNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.wagon;
+            id = R.id.wagon;
             HyndaiWagon256 wagon = ViewBindings.findChildViewById(view, id);
             if (wagon == null) {
                 break missingId;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Scrolling binding that keeps just the HorizontalScrollView root and the ConstraintLayout
  * container. The Flow, ImageView, TextView and View arguments are not retained, so other children
  * must be looked up again when needed.
  */
-public final class ImageScrollBinding implements LayoutBinding {
+public final class ImageScrollBinding implements ViewBinding {
   public final HorizontalScrollView rootView;
 
   public final ConstraintLayout container;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsER9m503102Wagon;
 
 import ua.gov.uz.R;
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the seat view, all from
  * item_c2_er9m503_102_wagon.
  */
-public final class ItemEr9m503102WagonBinding implements Binding {
+public final class ItemEr9m503102WagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

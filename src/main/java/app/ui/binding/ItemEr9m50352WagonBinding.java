@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsER9m50352Wagon;
 
 import ua.gov.uz.R;
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the SeatsER9m50352Wagon
  * view, all from item_c2_er9m503_52_wagon.
  */
-public final class ItemEr9m50352WagonBinding implements Binding {
+public final class ItemEr9m50352WagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats42Wagon1;
 
 import ua.gov.uz.R;
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the Seats42Wagon1 view, all
  * from item_ps_c1_42_wagon1.
  */
-public final class ItemPsC142Wagon1Binding implements Binding {
+public final class ItemPsC142Wagon1Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

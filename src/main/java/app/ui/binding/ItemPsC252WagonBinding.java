@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats52Wagon;
 
 import ua.gov.uz.R;
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the Seats52Wagon view, all
  * from item_ps_c2_52_wagon.
  */
-public final class ItemPsC252WagonBinding implements Binding {
+public final class ItemPsC252WagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

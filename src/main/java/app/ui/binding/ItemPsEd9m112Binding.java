@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsED9M112;
 
 import ua.gov.uz.R;
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the SeatsED9M112 view, all
  * from item_ps_ed9m_112.
  */
-public final class ItemPsEd9m112Binding implements Binding {
+public final class ItemPsEd9m112Binding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

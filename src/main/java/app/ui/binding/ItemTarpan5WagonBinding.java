@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.tarpan.TarpanWagon5;
 
 import ua.gov.uz.R;
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one wagon list item: free-status text, wagon number and the TarpanWagon5 view, all
  * from item_tarpan_5_wagon.
  */
-public final class ItemTarpan5WagonBinding implements Binding {
+public final class ItemTarpan5WagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -65,19 +65,19 @@ public final class ItineraryItemBinding implements ViewBinding {
      * one not found.
      */
     public static ItineraryItemBinding bind(View rootView) {
-        int id = R.ViewIds.itineraryItems;
+        int id = R.id.itineraryItems;
         RecyclerView itineraryItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (itineraryItems != null) {
-            id = R.ViewIds.tv_itinerary;
+            id = R.id.tv_itinerary;
             TextView tv_itinerary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv_itinerary != null) {
-                id = R.ViewIds.tv_station;
+                id = R.id.tv_station;
                 TextView tv_station = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tv_station != null) {
-                    id = R.ViewIds.tv_stop_duration;
+                    id = R.id.tv_stop_duration;
                     TextView tv_stop_duration = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tv_stop_duration != null) {
-                        id = R.ViewIds.tv_time;
+                        id = R.id.tv_time;
                         TextView tv_time = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tv_time != null) {
                             return new ItineraryItemBinding((ConstraintLayout) rootView, itineraryItems,

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutPairBinding2 implements a_2 {
+public final class LayoutPairBinding2 implements ViewBinding {
     public final View firstView;
     public final View secondView;
     public final ConstraintLayout root;
@@ -21,7 +21,7 @@ public final class LayoutPairBinding2 implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the LinearLayout; firstImage and secondImage keep the order they are passed in, so
  * swapping them compiles silently.
  */
-public final class LinearImageTextBinding implements a_2 {
+public final class LinearImageTextBinding implements ViewBinding {
     public final ImageView firstImage;
     public final LinearLayout layout;
     public final ImageView secondImage;
@@ -25,7 +25,7 @@ public final class LinearImageTextBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return layout;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a LinearLayout; panel is a nested ListPanelBinding kept next to the list.
  */
-public final class LinearListBinding implements a_2 {
+public final class LinearListBinding implements ViewBinding {
     public final RecyclerView list;
     public final ListPanelBinding panel;
     public final LinearLayout rootView;
@@ -22,7 +22,7 @@ public final class LinearListBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }

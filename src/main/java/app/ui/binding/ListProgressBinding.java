@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ua.pritaza.view.ProgressLoadingOverlay;
 
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen's views: loading overlay, list, empty-state text and header. getRoot returns
  * the ConstraintLayout root.
  */
-public final class ListProgressBinding implements Binding {
+public final class ListProgressBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.ua.pritaza.view.ProgressLoadingOverlay;
 
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a ConstraintLayout root holding a progress overlay. Only rootView and progress are
  * kept as fields.
  */
-public final class LoadingOverlayBinding implements Binding {
+public final class LoadingOverlayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ua.pritaza.view.custom.textInput.UzMaskedEditText;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MaskedInputBinding implements a_2 {
+public final class MaskedInputBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -48,7 +48,7 @@ public final class MaskedInputBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

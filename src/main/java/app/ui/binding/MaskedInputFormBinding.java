@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.textInput.LabeledMaskedTextInput;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form with one masked input, a submit button and a nested toolbar binding.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
@@ -89,39 +89,39 @@ public final class NestedWagonFragmentBinding implements ViewBinding {
             // For an included layout, the id refers to the include's root. That view goes to the
             // nested binding's bind, which can throw its own missing-view error before the lookups
             // below run.
-            id = R.ViewIds.cl_active_monitoring;
+            id = R.id.cl_active_monitoring;
             View activeMonitoringBinding = ViewBindings.findChildViewById(view, id);
             if (activeMonitoringBinding == null) {
                 break missingId;
             }
             MonitoringTitleBinding activeMonitoring = MonitoringTitleBinding.bind(activeMonitoringBinding);
-            id = R.ViewIds.cl_empty;
+            id = R.id.cl_empty;
             ConstraintLayout emptyState = ViewBindings.findChildViewById(view, id);
             if (emptyState == null) {
                 break missingId;
             }
-            id = R.ViewIds.cl_inactive_monitoring;
+            id = R.id.cl_inactive_monitoring;
             View inactiveMonitoringBinding = ViewBindings.findChildViewById(view, id);
             if (inactiveMonitoringBinding == null) {
                 break missingId;
             }
             InactiveMonitoringBinding inactiveMonitoring = InactiveMonitoringBinding.bind(inactiveMonitoringBinding);
-            id = R.ViewIds.iv_sticker;
+            id = R.id.iv_sticker;
             ImageView stickerImage = ViewBindings.findChildViewById(view, id);
             if (stickerImage == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_wagons;
+            id = R.id.rv_wagons;
             RecyclerView wagonList = ViewBindings.findChildViewById(view, id);
             if (wagonList == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_no_tickets_desc;
+            id = R.id.tv_no_tickets_desc;
             TextView noTicketsDesc = ViewBindings.findChildViewById(view, id);
             if (noTicketsDesc == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_no_tickets_header;
+            id = R.id.tv_no_tickets_header;
             TextView noTicketsHeader = ViewBindings.findChildViewById(view, id);
             if (noTicketsHeader == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.poland.PolandSeats81Wagon1And3;
 
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -47,22 +47,22 @@ public final class PolandSeats81WagonItemBinding implements ViewBinding {
         }
         int n;
         // Lookups run in order; the first missing view sets n and no later view is checked.
-        final TextView freeStatusView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_free_status);
+        final TextView freeStatusView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_free_status);
         if (freeStatusView != null) {
-            final TextView wagonNumView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_wagon_num);
+            final TextView wagonNumView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wagon_num);
             if (wagonNumView != null) {
-                final PolandSeats81Wagon1And3 polandSeats81Wagon1And3 = (PolandSeats81Wagon1And3) ViewBindings.findChildViewById(inflate, R.ViewIds.wagon);
+                final PolandSeats81Wagon1And3 polandSeats81Wagon1And3 = (PolandSeats81Wagon1And3) ViewBindings.findChildViewById(inflate, R.id.wagon);
                 if (polandSeats81Wagon1And3 != null) {
                     // The layout root must be a ConstraintLayout, and each ID must map to the cast
                     // type, or a ClassCastException is thrown.
                     return new PolandSeats81WagonItemBinding((ConstraintLayout) inflate, freeStatusView, wagonNumView, polandSeats81Wagon1And3);
                 }
-                n = R.ViewIds.wagon;
+                n = R.id.wagon;
             } else {
-                n = R.ViewIds.tv_wagon_num;
+                n = R.id.tv_wagon_num;
             }
         } else {
-            n = R.ViewIds.tv_free_status;
+            n = R.id.tv_free_status;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
     }

@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats116C2WagonOOB;
 
 import ua.gov.uz.R;
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class Ps116C2OobWagonBinding implements a_2 {
+public final class Ps116C2OobWagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -37,7 +38,7 @@ public final class Ps116C2OobWagonBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -55,19 +56,19 @@ public final class Ps116C2OobWagonBinding implements a_2 {
     // A null result breaks to the throw below, and id then holds the view that was not found.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) e.h_2.h(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) e.h_2.h(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats116C2WagonOOB wagon = (Seats116C2WagonOOB) e.h_2.h(root, id);
+      Seats116C2WagonOOB wagon = (Seats116C2WagonOOB) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats119DR1AWagon;
 
 import ua.gov.uz.R;
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class Ps119Dr1aWagonBinding implements a_2 {
+public final class Ps119Dr1aWagonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -37,7 +38,7 @@ public final class Ps119Dr1aWagonBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -55,19 +56,19 @@ public final class Ps119Dr1aWagonBinding implements a_2 {
     // Breaking out skips the return and reaches the throw, and id still names the missing view.
     missingId: {
       id = R.id.tv_free_status;
-      TextView tvFreeStatus = (TextView) e.h_2.h(root, id);
+      TextView tvFreeStatus = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView tvWagonNum = (TextView) e.h_2.h(root, id);
+      TextView tvWagonNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWagonNum == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      Seats119DR1AWagon wagon = (Seats119DR1AWagon) e.h_2.h(root, id);
+      Seats119DR1AWagon wagon = (Seats119DR1AWagon) ViewBindings.findChildViewById(root, id);
       if (wagon == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RadioButtonBinding implements a_2 {
+public final class RadioButtonBinding implements ViewBinding {
     public final ImageView image;
     public final MaterialRadioButton radioButton;
     public final ConstraintLayout root;
@@ -28,7 +28,7 @@ public final class RadioButtonBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

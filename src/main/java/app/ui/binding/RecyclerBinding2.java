@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only rootView and recyclerView are kept; the title and the two line views passed in are not
  * stored.
  */
-public final class RecyclerBinding2 implements LayoutBinding {
+public final class RecyclerBinding2 implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the horizontal scroll view; container, the constraint layout inside it, is
  * the only other view kept as a field.
  */
-public final class ScrollFlowBinding2 implements a_2 {
+public final class ScrollFlowBinding2 implements ViewBinding {
     public final HorizontalScrollView scrollView;
     public final ConstraintLayout container;
 
@@ -28,7 +28,7 @@ public final class ScrollFlowBinding2 implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a HorizontalScrollView that holds a ConstraintLayout. Only these two views are kept
  * as fields. The Flow, TextView and View children are reachable only through the view tree.
  */
-public final class ScrollFlowBinding4 implements a_2 {
+public final class ScrollFlowBinding4 implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -85,7 +85,7 @@ public final class ScrollFlowBinding4 implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

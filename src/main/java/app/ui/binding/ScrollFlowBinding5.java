@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the HorizontalScrollView root and the ConstraintLayout container. None of the Flow,
  * ImageView, TextView or View arguments is stored, so they have to be looked up again when needed.
  */
-public final class ScrollFlowBinding5 implements LayoutBinding {
+public final class ScrollFlowBinding5 implements ViewBinding {
   public final HorizontalScrollView rootView;
 
   public final ConstraintLayout container;

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a scrolling grid with column header TextViews. Its root is a HorizontalScrollView,
  * and only that root and its ConstraintLayout content are kept as fields.
  */
-public final class ScrollFlowFooterBinding implements a_2 {
+public final class ScrollFlowFooterBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -75,7 +75,7 @@ public final class ScrollFlowFooterBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

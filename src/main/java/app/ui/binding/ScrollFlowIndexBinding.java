@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two layouts. The constructor used sets state, and both layouts share the
  * scrollView and container fields.
  */
-public final class ScrollFlowIndexBinding implements a_2 {
+public final class ScrollFlowIndexBinding implements ViewBinding {
     public final ConstraintLayout container;
     /**
      * state is set only in the constructors, to 1 or 0, and is read only by b().
@@ -42,7 +42,7 @@ public final class ScrollFlowIndexBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         // Every branch returns scrollView, so both state values give the same root; any other
         // value would also reach a default that returns scrollView.
         int i = this.state;

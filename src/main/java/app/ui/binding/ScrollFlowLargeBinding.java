@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the scroll view wrapping container; these two are the only views kept as fields.
  */
-public final class ScrollFlowLargeBinding implements a_2 {
+public final class ScrollFlowLargeBinding implements ViewBinding {
     public final HorizontalScrollView scrollView;
     public final ConstraintLayout container;
 
@@ -28,7 +28,7 @@ public final class ScrollFlowLargeBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 }

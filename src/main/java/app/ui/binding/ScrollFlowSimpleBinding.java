@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ScrollFlowSimpleBinding implements a_2 {
+public final class ScrollFlowSimpleBinding implements ViewBinding {
     public final HorizontalScrollView scrollView;
     public final ConstraintLayout container;
 
@@ -24,7 +24,7 @@ public final class ScrollFlowSimpleBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the scroll view; container sits inside it and is reached through its own field.
  */
-public final class ScrollFlowViewsBinding implements a_2 {
+public final class ScrollFlowViewsBinding implements ViewBinding {
     public final HorizontalScrollView scrollView;
     public final ConstraintLayout container;
 
@@ -27,7 +27,7 @@ public final class ScrollFlowViewsBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 }

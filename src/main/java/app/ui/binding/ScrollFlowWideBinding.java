@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the outer scroll view; container is the only other field.
  */
-public final class ScrollFlowWideBinding implements a_2 {
+public final class ScrollFlowWideBinding implements ViewBinding {
     public final HorizontalScrollView scrollView;
     public final ConstraintLayout container;
 
@@ -28,7 +28,7 @@ public final class ScrollFlowWideBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 }

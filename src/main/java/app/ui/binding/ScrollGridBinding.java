@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the outer HorizontalScrollView and the ConstraintLayout container. innerScrollView,
  * the arrows and every Flow and TextView argument are not retained, so they must be looked up
  * again when needed.
  */
-public final class ScrollGridBinding implements LayoutBinding {
+public final class ScrollGridBinding implements ViewBinding {
   public final HorizontalScrollView rootView;
 
   public final ConstraintLayout container;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the other scroll bindings: the scroll view is the root, and it and container are
  * the only fields.
  */
-public final class ScrollTextFlowBinding implements a_2 {
+public final class ScrollTextFlowBinding implements ViewBinding {
     public final HorizontalScrollView scrollView;
     public final ConstraintLayout container;
 
@@ -28,7 +28,7 @@ public final class ScrollTextFlowBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return scrollView;
     }
 }

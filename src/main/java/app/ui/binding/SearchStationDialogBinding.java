@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ua.pritaza.view.ProgressLoadingOverlay;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
@@ -126,22 +126,22 @@ public final class SearchStationDialogBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first missing view. Only that view is
         // reported, even if later ones are also absent.
         missingId: {
-            id = R.ViewIds.cl_header_container;
+            id = R.id.cl_header_container;
             ConstraintLayout headerContainer = ViewBindings.findChildViewById(view, id);
             if (headerContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.et_input_field;
+            id = R.id.et_input_field;
             EditText inputField = ViewBindings.findChildViewById(view, id);
             if (inputField == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_clear_input;
+            id = R.id.iv_clear_input;
             ImageView clearInput = ViewBindings.findChildViewById(view, id);
             if (clearInput == null) {
                 break missingId;
             }
-            id = R.ViewIds.list_nearby;
+            id = R.id.list_nearby;
             View nearbyViewBinding = ViewBindings.findChildViewById(view, id);
             if (nearbyViewBinding == null) {
                 break missingId;
@@ -149,49 +149,49 @@ public final class SearchStationDialogBinding implements ViewBinding {
             // The nested binding is built as soon as its view is found. A failure inside
             // IconListTitleBinding.bind therefore surfaces before the remaining lookups run.
             IconListTitleBinding nearbylistBinding = IconListTitleBinding.bind(nearbyViewBinding);
-            id = R.ViewIds.list_popular;
+            id = R.id.list_popular;
             View popularViewBinding = ViewBindings.findChildViewById(view, id);
             if (popularViewBinding == null) {
                 break missingId;
             }
             IconListTitleBinding popularlistBinding = IconListTitleBinding.bind(popularViewBinding);
-            id = R.ViewIds.list_recent;
+            id = R.id.list_recent;
             View recentViewBinding = ViewBindings.findChildViewById(view, id);
             if (recentViewBinding == null) {
                 break missingId;
             }
             IconListTitleBinding recentlistBinding = IconListTitleBinding.bind(recentViewBinding);
-            id = R.ViewIds.ll_lists;
+            id = R.id.ll_lists;
             LinearLayout listsContainer = ViewBindings.findChildViewById(view, id);
             if (listsContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.nsv_container;
+            id = R.id.nsv_container;
             NestedScrollView scrollContainer = ViewBindings.findChildViewById(view, id);
             if (scrollContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.plo_loading;
+            id = R.id.plo_loading;
             ProgressLoadingOverlay progressLoadingOverlay = ViewBindings.findChildViewById(view, id);
             if (progressLoadingOverlay == null) {
                 break missingId;
             }
-            id = R.ViewIds.rv_search_results;
+            id = R.id.rv_search_results;
             RecyclerView searchResults = ViewBindings.findChildViewById(view, id);
             if (searchResults == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView cancelButton = ViewBindings.findChildViewById(view, id);
             if (cancelButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_not_found;
+            id = R.id.tv_not_found;
             TextView notFoundText = ViewBindings.findChildViewById(view, id);
             if (notFoundText == null) {
                 break missingId;
             }
-            id = R.ViewIds.v_pull_tab;
+            id = R.id.v_pull_tab;
             View pullTab = ViewBindings.findChildViewById(view, id);
             if (pullTab == null) {
                 break missingId;

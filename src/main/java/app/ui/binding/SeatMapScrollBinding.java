@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a horizontally scrolling seat map. The root is a HorizontalScrollView, and the
  * binding exposes only rootView and content as fields.
  */
-public final class SeatMapScrollBinding implements Binding {
+public final class SeatMapScrollBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 

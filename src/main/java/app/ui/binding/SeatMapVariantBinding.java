@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type for two layouts. Each constructor matches one layout and records which one in
  * variant.
  */
-public final class SeatMapVariantBinding implements Binding {
+public final class SeatMapVariantBinding implements ViewBinding {
   /** Which of the two layouts this binding was created for (0 or 1). */
   public final int variant;
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a horizontally scrolling seat scheme with a HorizontalScrollView root. Only rootView
  * and content are exposed as fields.
  */
-public final class SeatSchemeBinding implements Binding {
+public final class SeatSchemeBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 

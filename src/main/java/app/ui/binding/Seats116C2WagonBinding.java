@@ -11,12 +11,12 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats116C2Wagon;
 
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBindings;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one wagon item; all three children are required and stored.
  */
-public final class Seats116C2WagonBinding implements LayoutBinding {
+public final class Seats116C2WagonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView freeStatus;

@@ -54,13 +54,13 @@ public final class Seats130C2WagonBinding implements ViewBinding {
         // Views are looked up in this order and id tracks the current one. The
         // NullPointerException therefore names the first required view not found, as
         // package:id/name.
-        int id = R.ViewIds.tv_free_status;
+        int id = R.id.tv_free_status;
         TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
-                id = R.ViewIds.wagon;
+                id = R.id.wagon;
                 Seats130C2Wagon wagon = (Seats130C2Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats130C2WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,

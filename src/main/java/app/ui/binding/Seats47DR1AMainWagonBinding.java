@@ -11,12 +11,12 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats47DR1AMainWagon;
 
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBindings;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one wagon item; tv_free_status, tv_wagon_num and wagon must all exist in the layout.
  */
-public final class Seats47DR1AMainWagonBinding implements LayoutBinding {
+public final class Seats47DR1AMainWagonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView freeStatus;

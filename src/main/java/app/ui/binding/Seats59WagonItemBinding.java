@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats59Wagon;
 
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -47,22 +47,22 @@ public final class Seats59WagonItemBinding implements ViewBinding {
         }
         int n;
         // Lookups run in order; the first missing view sets n and no later view is checked.
-        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_free_status);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_free_status);
         if (textView != null) {
-            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.tv_wagon_num);
+            final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wagon_num);
             if (textView2 != null) {
-                final Seats59Wagon seats59Wagon = (Seats59Wagon) ViewBindings.findChildViewById(inflate, R.ViewIds.wagon);
+                final Seats59Wagon seats59Wagon = (Seats59Wagon) ViewBindings.findChildViewById(inflate, R.id.wagon);
                 if (seats59Wagon != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     return new Seats59WagonItemBinding((ConstraintLayout) inflate, textView, textView2, seats59Wagon);
                 }
-                n = R.ViewIds.wagon;
+                n = R.id.wagon;
             } else {
-                n = R.ViewIds.tv_wagon_num;
+                n = R.id.tv_wagon_num;
             }
         } else {
-            n = R.ViewIds.tv_free_status;
+            n = R.id.tv_free_status;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
     }

@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats60Wagon;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list item showing one Seats60Wagon with its free-status and wagon-number labels.

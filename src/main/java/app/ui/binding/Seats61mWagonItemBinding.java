@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats61mWagon;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list item showing one Seats61mWagon with its free-status and wagon-number labels.

@@ -53,13 +53,13 @@ public final class Seats63WagonBinding implements ViewBinding {
         }
         // id tracks each lookup, so the exception names the first missing view, e.g.
         // package:id/tv_free_status when that one is absent.
-        int id = R.ViewIds.tv_free_status;
+        int id = R.id.tv_free_status;
         TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
-                id = R.ViewIds.wagon;
+                id = R.id.wagon;
                 Seats63Wagon wagon = (Seats63Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats63WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,

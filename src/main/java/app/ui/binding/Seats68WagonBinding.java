@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
-public final class Seats68WagonBinding implements a_2 {
+public final class Seats68WagonBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final ConstraintLayout root;
@@ -56,7 +56,7 @@ public final class Seats68WagonBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

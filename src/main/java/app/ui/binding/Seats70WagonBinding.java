@@ -55,13 +55,13 @@ public final class Seats70WagonBinding implements ViewBinding {
         // id always holds the last id tried, so the exception names the first missing view. For
         // example, if only tv_wagon_num is absent, the message ends with its name in
         // package:id/tv_wagon_num form.
-        int id = R.ViewIds.tv_free_status;
+        int id = R.id.tv_free_status;
         TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
-                id = R.ViewIds.wagon;
+                id = R.id.wagon;
                 Seats70Wagon wagon = (Seats70Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats70WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,

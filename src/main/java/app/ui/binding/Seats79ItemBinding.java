@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats79Wagon2DPKr3;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
@@ -66,17 +66,17 @@ public final class Seats79ItemBinding implements ViewBinding {
     private static Seats79ItemBinding bind(@NonNull View view) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_free_status;
+            id = R.id.tv_free_status;
             TextView tvFreeStatus = ViewBindings.findChildViewById(view, id);
             if (tvFreeStatus == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView tvWagonNum = ViewBindings.findChildViewById(view, id);
             if (tvWagonNum == null) {
                 break missingId;
             }
-            id = R.ViewIds.wagon;
+            id = R.id.wagon;
             Seats79Wagon2DPKr3 wagon = ViewBindings.findChildViewById(view, id);
             if (wagon == null) {
                 break missingId;

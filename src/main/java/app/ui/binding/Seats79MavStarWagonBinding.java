@@ -54,13 +54,13 @@ public final class Seats79MavStarWagonBinding implements ViewBinding {
         }
         // Lookups run in this order and id keeps the current one. When a view is missing, the
         // exception therefore names it, e.g. package:id/wagon.
-        int id = R.ViewIds.tv_free_status;
+        int id = R.id.tv_free_status;
         TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
-                id = R.ViewIds.wagon;
+                id = R.id.wagon;
                 Seats79MavStarWagon wagon = (Seats79MavStarWagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats79MavStarWagonBinding((ConstraintLayout) rootView, freeStatus,

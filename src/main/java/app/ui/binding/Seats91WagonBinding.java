@@ -53,13 +53,13 @@ public final class Seats91WagonBinding implements ViewBinding {
         }
         // id follows each lookup, so the exception reports the first missing view, e.g.
         // package:id/wagon when only the wagon view is absent.
-        int id = R.ViewIds.tv_free_status;
+        int id = R.id.tv_free_status;
         TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freeStatus != null) {
-            id = R.ViewIds.tv_wagon_num;
+            id = R.id.tv_wagon_num;
             TextView wagonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (wagonNum != null) {
-                id = R.ViewIds.wagon;
+                id = R.id.wagon;
                 Seats91Wagon wagon = (Seats91Wagon) ViewBindings.findChildViewById(rootView, id);
                 if (wagon != null) {
                     return new Seats91WagonBinding((ConstraintLayout) rootView, freeStatus, wagonNum,

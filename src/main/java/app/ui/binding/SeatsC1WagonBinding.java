@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.view.custom.wagon.ps.c1.seatsUniversal.SeatsC1UniversalWagon;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import ua.gov.uz.R;
 
-public final class SeatsC1WagonBinding implements a_2 {
+public final class SeatsC1WagonBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final ConstraintLayout root;
@@ -57,7 +57,7 @@ public final class SeatsC1WagonBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

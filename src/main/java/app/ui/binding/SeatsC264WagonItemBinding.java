@@ -12,12 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsC264Wagon;
 
 import ua.gov.uz.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_ps_c2_64_wagon: a ConstraintLayout root with the free-status text, the wagon
  * number text and a SeatsC264Wagon view.
  */
-public final class SeatsC264WagonItemBinding implements c2.a_2 {
+public final class SeatsC264WagonItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,7 +42,7 @@ public final class SeatsC264WagonItemBinding implements c2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -60,19 +61,19 @@ public final class SeatsC264WagonItemBinding implements c2.a_2 {
     // the wrong type fails at its cast instead.
     missingId: {
       id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) e.h_2.h(rootView, id);
+      TextView freeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_num;
-      TextView wagonNumber = (TextView) e.h_2.h(rootView, id);
+      TextView wagonNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wagonNumber == null) {
         break missingId;
       }
 
       id = R.id.wagon;
-      SeatsC264Wagon wagon = (SeatsC264Wagon) e.h_2.h(rootView, id);
+      SeatsC264Wagon wagon = (SeatsC264Wagon) ViewBindings.findChildViewById(rootView, id);
       if (wagon == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.google.android.material.button.MaterialButton;
 
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBindings;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the service info dialog; all six children are required, and five of them are kept as
  * fields.
  */
-public final class ServiceInfoDialogBinding implements LayoutBinding {
+public final class ServiceInfoDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Flow descriptionFlow;

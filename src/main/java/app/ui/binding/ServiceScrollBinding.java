@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a horizontally scrolling layout but keeps only two views: the scroll root and the
  * ConstraintLayout container. Every other child passed to the constructor is dropped after
  * construction, so code that needs one of them must look it up again.
  */
-public final class ServiceScrollBinding implements LayoutBinding {
+public final class ServiceScrollBinding implements ViewBinding {
   public final HorizontalScrollView rootView;
 
   public final ConstraintLayout container;

@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.skoda.Seats50SkodaWagon1;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list item showing one Seats50SkodaWagon1 with its free-status and wagon-number

@@ -11,12 +11,12 @@ import com.ua.pritaza.view.custom.wagon.sleeperT.Sleeper20TWagon;
 
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBindings;
-import layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one wagon item; tv_free_status, tv_wagon_num and wagon must all exist in the layout.
  */
-public final class Sleeper20TWagonBinding implements LayoutBinding {
+public final class Sleeper20TWagonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView freeStatus;

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Scroll binding holding only the HorizontalScrollView root and its inner ConstraintLayout.
  */
-public final class TextFlowScrollBinding implements a_2 {
+public final class TextFlowScrollBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 
@@ -62,7 +62,7 @@ public final class TextFlowScrollBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -19,12 +19,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ua.gov.uz.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_ticket_details so callers skip repeated
  * lookups. inflate builds an instance only when every required child is present.
  */
-public final class TicketDetailsBinding implements c2.a_2 {
+public final class TicketDetailsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -123,7 +124,7 @@ public final class TicketDetailsBinding implements c2.a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -146,37 +147,37 @@ public final class TicketDetailsBinding implements c2.a_2 {
       id = R.id.b_buttons;
       // If a view with this id exists but has another type, the cast throws ClassCastException.
       // Only a null result reaches the missing-view error below.
-      Barrier bButtons = (Barrier) e.h_2.h(rootView, id);
+      Barrier bButtons = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bButtons == null) {
         break missingId;
       }
 
       id = R.id.flowDorteTec;
-      Flow dorteTecFlow = (Flow) e.h_2.h(rootView, id);
+      Flow dorteTecFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (dorteTecFlow == null) {
         break missingId;
       }
 
       id = R.id.gl_center;
-      Guideline glCenter = (Guideline) e.h_2.h(rootView, id);
+      Guideline glCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView moreIcon = (ImageView) e.h_2.h(rootView, id);
+      ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      ImageView qrImage = (ImageView) e.h_2.h(rootView, id);
+      ImageView qrImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrImage == null) {
         break missingId;
       }
 
       id = R.id.iv_save_gpay;
-      View saveGpay = e.h_2.h(rootView, id);
+      View saveGpay = ViewBindings.findChildViewById(rootView, id);
       if (saveGpay == null) {
         break missingId;
       }
@@ -184,130 +185,130 @@ public final class TicketDetailsBinding implements c2.a_2 {
       RelativeRootBinding binding_saveGpay = new RelativeRootBinding((RelativeLayout) saveGpay);
 
       id = R.id.ll_seat;
-      LinearLayout seatLayout = (LinearLayout) e.h_2.h(rootView, id);
+      LinearLayout seatLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seatLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_tracks;
-      LinearLayout trackLayout = (LinearLayout) e.h_2.h(rootView, id);
+      LinearLayout trackLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_wagon;
-      LinearLayout wagonLayout = (LinearLayout) e.h_2.h(rootView, id);
+      LinearLayout wagonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wagonLayout == null) {
         break missingId;
       }
 
       id = R.id.qr_cargo;
-      ImageView qrCargo = (ImageView) e.h_2.h(rootView, id);
+      ImageView qrCargo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCargo == null) {
         break missingId;
       }
 
       id = R.id.rv_services;
-      RecyclerView services = (RecyclerView) e.h_2.h(rootView, id);
+      RecyclerView services = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (services == null) {
         break missingId;
       }
 
       // Optional: not present in every layout variant.
-      ScrollView scrollView = (ScrollView) e.h_2.h(rootView, R.id.scrollView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
 
       id = R.id.tv_cargo_label;
-      TextView cargoLabel = (TextView) e.h_2.h(rootView, id);
+      TextView cargoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cargoLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_cargos;
-      TextView cargos = (TextView) e.h_2.h(rootView, id);
+      TextView cargos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cargos == null) {
         break missingId;
       }
 
       id = R.id.tv_passenger_label;
-      TextView passengerLabel = (TextView) e.h_2.h(rootView, id);
+      TextView passengerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passengerLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_passenger_name;
-      TextView passengerName = (TextView) e.h_2.h(rootView, id);
+      TextView passengerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (passengerName == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_label;
-      TextView seatLabel = (TextView) e.h_2.h(rootView, id);
+      TextView seatLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seatLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_seat_number;
-      TextView seatNumber = (TextView) e.h_2.h(rootView, id);
+      TextView seatNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seatNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket_type;
-      TextView ticketType = (TextView) e.h_2.h(rootView, id);
+      TextView ticketType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketType == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket_type_label;
-      TextView ticketTypeLabel = (TextView) e.h_2.h(rootView, id);
+      TextView ticketTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_track_label;
-      TextView trackLabel = (TextView) e.h_2.h(rootView, id);
+      TextView trackLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_track_number;
-      TextView trackNumber = (TextView) e.h_2.h(rootView, id);
+      TextView trackNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trackNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_uid;
-      AppCompatTextView uid = (AppCompatTextView) e.h_2.h(rootView, id);
+      AppCompatTextView uid = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (uid == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_label;
-      TextView wagonLabel = (TextView) e.h_2.h(rootView, id);
+      TextView wagonLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wagonLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_wagon_number;
-      TextView wagonNumber = (TextView) e.h_2.h(rootView, id);
+      TextView wagonNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wagonNumber == null) {
         break missingId;
       }
 
       id = R.id.v_sep_buttons;
-      View vSepButtons = e.h_2.h(rootView, id);
+      View vSepButtons = ViewBindings.findChildViewById(rootView, id);
       if (vSepButtons == null) {
         break missingId;
       }
 
       id = R.id.v_sep_cargo;
-      View vSepCargo = e.h_2.h(rootView, id);
+      View vSepCargo = ViewBindings.findChildViewById(rootView, id);
       if (vSepCargo == null) {
         break missingId;
       }
 
       id = R.id.v_sep_qr;
-      View vSepQr = e.h_2.h(rootView, id);
+      View vSepQr = ViewBindings.findChildViewById(rootView, id);
       if (vSepQr == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -60,43 +60,43 @@ public final class TicketPassDataBinding implements ViewBinding {
         // as the ID of the first absent one, so the message names only that view even when several
         // are missing. Even though the barrier is not kept in a field, a layout without it still
         // fails here.
-        final Barrier barrier = (Barrier)ViewBindings.findChildViewById(inflate, R.ViewIds.barrier);
+        final Barrier barrier = (Barrier)ViewBindings.findChildViewById(inflate, R.id.barrier);
         if (barrier == null) {
-            n = R.ViewIds.barrier;
+            n = R.id.barrier;
         }
         else {
-            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.ViewIds.iv_additional);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, R.id.iv_additional);
             if (imageView == null) {
-                n = R.ViewIds.iv_additional;
+                n = R.id.iv_additional;
             }
             else {
-                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.ViewIds.tv_desc);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_desc);
                 if (textView == null) {
-                    n = R.ViewIds.tv_desc;
+                    n = R.id.tv_desc;
                 }
                 else {
-                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.ViewIds.tv_details);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_details);
                     if (textView2 == null) {
-                        n = R.ViewIds.tv_details;
+                        n = R.id.tv_details;
                     }
                     else {
-                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.ViewIds.tv_name);
+                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.id.tv_name);
                         if (textView3 == null) {
-                            n = R.ViewIds.tv_name;
+                            n = R.id.tv_name;
                         }
                         else {
-                            final View view = ViewBindings.findChildViewById(inflate, R.ViewIds.v_details_separator);
+                            final View view = ViewBindings.findChildViewById(inflate, R.id.v_details_separator);
                             if (view == null) {
-                                n = R.ViewIds.v_details_separator;
+                                n = R.id.v_details_separator;
                             }
                             else {
-                                final View view2 = ViewBindings.findChildViewById(inflate, R.ViewIds.v_separator);
+                                final View view2 = ViewBindings.findChildViewById(inflate, R.id.v_separator);
                                 if (view2 != null) {
                                     // Reached only when all seven lookups succeed. The layout root
                                     // must be a ConstraintLayout for this cast.
                                     return new TicketPassDataBinding((ConstraintLayout)inflate, barrier, imageView, textView, textView2, textView3, view, view2);
                                 }
-                                n = R.ViewIds.v_separator;
+                                n = R.id.v_separator;
                             }
                         }
                     }

@@ -11,7 +11,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the tickets list footer, which holds a single archive button.

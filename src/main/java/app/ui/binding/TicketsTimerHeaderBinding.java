@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ua.pritaza.view.custom.progress.TripBookingProgressBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
@@ -90,59 +90,59 @@ public final class TicketsTimerHeaderBinding implements ViewBinding {
         missingId: {
             // The content container is looked up by the id cv_tickets_timer, which does not match
             // the field name.
-            id = R.ViewIds.cv_tickets_timer;
+            id = R.id.cv_tickets_timer;
             ConstraintLayout content = ViewBindings.findChildViewById(view, id);
             if (content == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView backIcon = ViewBindings.findChildViewById(view, id);
             if (backIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_right;
+            id = R.id.iv_right;
             ImageView rightIcon = ViewBindings.findChildViewById(view, id);
             if (rightIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_timer_chevron;
+            id = R.id.iv_timer_chevron;
             ImageView timerChevron = ViewBindings.findChildViewById(view, id);
             if (timerChevron == null) {
                 break missingId;
             }
-            id = R.ViewIds.iv_timer_icon;
+            id = R.id.iv_timer_icon;
             ImageView timerIcon = ViewBindings.findChildViewById(view, id);
             if (timerIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.skeleton_title;
+            id = R.id.skeleton_title;
             View skeletonTitle = ViewBindings.findChildViewById(view, id);
             if (skeletonTitle == null) {
                 break missingId;
             }
             // From here on, field names and ids differ. progressBar comes from
             // tripBookingProgressBar and descriptionText from tv_descr.
-            id = R.ViewIds.tripBookingProgressBar;
+            id = R.id.tripBookingProgressBar;
             TripBookingProgressBar progressBar = ViewBindings.findChildViewById(view, id);
             if (progressBar == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_descr;
+            id = R.id.tv_descr;
             TextView descriptionText = ViewBindings.findChildViewById(view, id);
             if (descriptionText == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_header;
+            id = R.id.tv_header;
             TextView headerText = ViewBindings.findChildViewById(view, id);
             if (headerText == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_right;
+            id = R.id.tv_right;
             TextView rightText = ViewBindings.findChildViewById(view, id);
             if (rightText == null) {
                 break missingId;
             }
-            id = R.ViewIds.tv_timer_info;
+            id = R.id.tv_timer_info;
             TextView timerInfoText = ViewBindings.findChildViewById(view, id);
             if (timerInfoText == null) {
                 break missingId;

@@ -13,14 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
 import ua.gov.uz.R;
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a train card. It keeps the station, date and time texts, the empty-seats card, a
  * nested label binding and the wagon-class list. The barrier, guideline, icons and tvEmptySeats
  * are checked in bind() but not kept.
  */
-public final class TrainCardBinding implements a_2 {
+public final class TrainCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -86,7 +87,7 @@ public final class TrainCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 
@@ -103,37 +104,37 @@ public final class TrainCardBinding implements a_2 {
     // still holds the view that was missing.
     missingId: {
       id = R.id.b_stations;
-      Barrier bStations = (Barrier) e.h_2.h(rootView, id);
+      Barrier bStations = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bStations == null) {
         break missingId;
       }
 
       id = R.id.emptySeatsLayout;
-      MaterialCardView emptySeatsLayout = (MaterialCardView) e.h_2.h(rootView, id);
+      MaterialCardView emptySeatsLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (emptySeatsLayout == null) {
         break missingId;
       }
 
       id = R.id.gl_header_center;
-      Guideline glHeaderCenter = (Guideline) e.h_2.h(rootView, id);
+      Guideline glHeaderCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glHeaderCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_dot_arrival;
-      ImageView ivDotArrival = (ImageView) e.h_2.h(rootView, id);
+      ImageView ivDotArrival = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDotArrival == null) {
         break missingId;
       }
 
       id = R.id.iv_dot_depart;
-      ImageView ivDotDepart = (ImageView) e.h_2.h(rootView, id);
+      ImageView ivDotDepart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDotDepart == null) {
         break missingId;
       }
 
       id = R.id.iv_train;
-      ImageView ivTrain = (ImageView) e.h_2.h(rootView, id);
+      ImageView ivTrain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrain == null) {
         break missingId;
       }
@@ -141,7 +142,7 @@ public final class TrainCardBinding implements a_2 {
       id = R.id.label_layout;
       // Kept as a plain View because only its presence is checked here; the nested binding is
       // built from it.
-      View labelLayout = e.h_2.h(rootView, id);
+      View labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
@@ -150,61 +151,61 @@ public final class TrainCardBinding implements a_2 {
       LabelLayoutBinding labelLayoutBinding = LabelLayoutBinding.bind(labelLayout);
 
       id = R.id.rvWagonClasses;
-      RecyclerView rvWagonClasses = (RecyclerView) e.h_2.h(rootView, id);
+      RecyclerView rvWagonClasses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWagonClasses == null) {
         break missingId;
       }
 
       id = R.id.tv_arrive_date;
-      TextView tvArriveDate = (TextView) e.h_2.h(rootView, id);
+      TextView tvArriveDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArriveDate == null) {
         break missingId;
       }
 
       id = R.id.tv_arrive_station;
-      TextView tvArriveStation = (TextView) e.h_2.h(rootView, id);
+      TextView tvArriveStation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArriveStation == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_date;
-      TextView tvDepartDate = (TextView) e.h_2.h(rootView, id);
+      TextView tvDepartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_depart_station;
-      TextView tvDepartStation = (TextView) e.h_2.h(rootView, id);
+      TextView tvDepartStation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepartStation == null) {
         break missingId;
       }
 
       id = R.id.tvEmptySeats;
-      TextView tvEmptySeats = (TextView) e.h_2.h(rootView, id);
+      TextView tvEmptySeats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptySeats == null) {
         break missingId;
       }
 
       id = R.id.tv_time_arrival;
-      TextView tvTimeArrival = (TextView) e.h_2.h(rootView, id);
+      TextView tvTimeArrival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeArrival == null) {
         break missingId;
       }
 
       id = R.id.tv_time_depart;
-      TextView tvTimeDepart = (TextView) e.h_2.h(rootView, id);
+      TextView tvTimeDepart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeDepart == null) {
         break missingId;
       }
 
       id = R.id.tv_time_route;
-      TextView tvTimeRoute = (TextView) e.h_2.h(rootView, id);
+      TextView tvTimeRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeRoute == null) {
         break missingId;
       }
 
       id = R.id.tv_train_route;
-      TextView tvTrainRoute = (TextView) e.h_2.h(rootView, id);
+      TextView tvTrainRoute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrainRoute == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoColumnBinding implements a_2 {
+public final class TwoColumnBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -35,7 +35,7 @@ public final class TwoColumnBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return root;
   }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TwoLayoutBinding implements a_2 {
+public final class TwoLayoutBinding implements ViewBinding {
     public final ConstraintLayout container;
     public final TextView firstText;
     public final TextView secondText;
@@ -26,7 +26,7 @@ public final class TwoLayoutBinding implements a_2 {
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a horizontally scrolling wagon scheme. The root is a HorizontalScrollView, and only
  * rootView and content are kept.
  */
-public final class WagonSchemeBinding implements Binding {
+public final class WagonSchemeBinding implements ViewBinding {
   @NonNull
   public final HorizontalScrollView rootView;
 

@@ -50,6 +50,7 @@ import com.ua.pritaza.utils.RoundedUtils;
 import ua.gov.uz.R;
 
 import app.ui.click.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FAQFragment extends BaseFragment {
     public static final int NO_ID = 0;
@@ -69,10 +70,10 @@ public final class FAQFragment extends BaseFragment {
         // i tracks the id being looked up, so the exception below names the first view that is
         // missing.
         int i = R.id.rv_questions;
-        RecyclerView recyclerView = (RecyclerView) e.h_2.h(inflate, R.id.rv_questions);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_questions);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            View h = e.h_2.h(inflate, R.id.toolbar);
+            View h = ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (h != null) {
                 ToolbarBinding bind = ToolbarBinding.bind(h);
                 // The layout root must be a LinearLayout, or this cast throws.
