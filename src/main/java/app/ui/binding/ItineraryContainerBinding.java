@@ -10,16 +10,16 @@ import androidx.viewbinding.ViewBinding;
 import ua.gov.uz.R;
 
 /**
- * The child under id itinerary is exposed as its own ItineraryListBinding rather than as a plain
+ * The child under id itinerary is exposed as its own ItineraryItemBinding rather than as a plain
  * view.
  */
 public final class ItineraryContainerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
-  public final ItineraryListBinding itinerary;
+  public final ItineraryItemBinding itinerary;
 
   public ItineraryContainerBinding(FrameLayout rootView,
-      ItineraryListBinding itinerary) {
+      ItineraryItemBinding itinerary) {
     this.rootView = rootView;
     this.itinerary = itinerary;
   }
@@ -39,13 +39,13 @@ public final class ItineraryContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itinerary;
-      // Only presence is checked here. The views inside are handled by ItineraryListBinding.bind,
+      // Only presence is checked here. The views inside are handled by ItineraryItemBinding.bind,
       // which runs only after this null check passes.
       View itinerary = ViewBindings.findChildViewById(root, id);
       if (itinerary == null) {
         break missingId;
       }
-      ItineraryListBinding binding_itinerary = ItineraryListBinding.bind(itinerary);
+      ItineraryItemBinding binding_itinerary = ItineraryItemBinding.bind(itinerary);
 
       // The layout root must be a FrameLayout, or this cast throws.
       return new ItineraryContainerBinding((FrameLayout) root, binding_itinerary);

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for a list with a header: the root layout, a Group, a button, a RecyclerView and a
- * nested HeaderBinding that holds the header's own views.
+ * nested ToolbarBinding that holds the header's own views.
  */
 public final class ListHeaderBinding implements ViewBinding {
 
@@ -33,11 +33,11 @@ public final class ListHeaderBinding implements ViewBinding {
 
     public final RecyclerView list;
 
-    public final HeaderBinding header;
+    public final ToolbarBinding header;
 
     public ListHeaderBinding(ConstraintLayout root, Group group, ImageView more,
             MaterialButton button, RecyclerView list,
-            HeaderBinding header, TextView moreInfo, TextView tv_empty) {
+            ToolbarBinding header, TextView moreInfo, TextView tv_empty) {
         this.root = root;
         this.group = group;
         this.button = button;

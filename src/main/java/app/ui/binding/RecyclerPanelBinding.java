@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The root is a constraint layout; panel is a nested SeatLegendBinding kept alongside the list.
+ * The root is a constraint layout; panel is a nested TicketsTimerHeaderBinding kept alongside the list.
  */
 public final class RecyclerPanelBinding implements ViewBinding {
     public final RecyclerView list;
-    public final SeatLegendBinding panel;
+    public final TicketsTimerHeaderBinding panel;
     public final ConstraintLayout root;
 
-    public RecyclerPanelBinding(ConstraintLayout root, RecyclerView list, SeatLegendBinding panel) {
+    public RecyclerPanelBinding(ConstraintLayout root, RecyclerView list, TicketsTimerHeaderBinding panel) {
         this.root = root;
         this.list = list;
         this.panel = panel;

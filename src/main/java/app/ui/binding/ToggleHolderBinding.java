@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two layouts. endView and content are Object because their types differ:
- * ImageView and ConstraintLayout when layoutType is 0, TextView and IncludedBinding when it is 1.
+ * ImageView and ConstraintLayout when layoutType is 0, TextView and TripInfoHeaderBinding when it is 1.
  */
 public final class ToggleHolderBinding implements ViewBinding {
   // Tells which constructor built this binding: 0 or 1.
@@ -57,7 +57,7 @@ public final class ToggleHolderBinding implements ViewBinding {
     }
   }
 
-  public ToggleHolderBinding(@NonNull ConstraintLayout rootView, @NonNull IncludedBinding content,
+  public ToggleHolderBinding(@NonNull ConstraintLayout rootView, @NonNull TripInfoHeaderBinding content,
       @NonNull TextView title, @NonNull TextView endView, @NonNull View divider) {
     layoutType = 1;
     this.rootView = rootView;

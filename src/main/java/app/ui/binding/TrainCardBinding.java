@@ -29,7 +29,7 @@ public final class TrainCardBinding implements ViewBinding {
   public final MaterialCardView emptySeatsLayout;
 
   @NonNull
-  public final LabelLayoutBinding labelLayout;
+  public final LabelsBinding labelLayout;
 
   @NonNull
   public final RecyclerView rvWagonClasses;
@@ -65,7 +65,7 @@ public final class TrainCardBinding implements ViewBinding {
   public TrainCardBinding(@NonNull ConstraintLayout root, @NonNull Barrier bStations,
       @NonNull MaterialCardView emptySeatsLayout, @NonNull Guideline glHeaderCenter,
       @NonNull ImageView ivDotArrival, @NonNull ImageView ivDotDepart, @NonNull ImageView ivTrain,
-      @NonNull LabelLayoutBinding labelLayout, @NonNull RecyclerView rvWagonClasses,
+      @NonNull LabelsBinding labelLayout, @NonNull RecyclerView rvWagonClasses,
       @NonNull TextView tvArriveDate, @NonNull TextView tvArriveStation,
       @NonNull TextView tvDepartDate, @NonNull TextView tvDepartStation,
       @NonNull TextView tvEmptySeats, @NonNull TextView tvTimeArrival,
@@ -148,7 +148,7 @@ public final class TrainCardBinding implements ViewBinding {
       }
       // Built as soon as the label root is found, before the remaining lookups. If a later view is
       // missing, this nested binding is simply discarded along with the exception.
-      LabelLayoutBinding labelLayoutBinding = LabelLayoutBinding.bind(labelLayout);
+      LabelsBinding labelLayoutBinding = LabelsBinding.bind(labelLayout);
 
       id = R.id.rvWagonClasses;
       RecyclerView rvWagonClasses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
