@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import config.CommonConfig;
+import com.google.firebase.events.Publisher;
 
 /**
  * Reads the data collection flag from the persisted prefs first, then from the manifest meta-data,
@@ -19,11 +19,11 @@ public class DataCollectionConfig {
 
     public final Context context;
 
-    public final CommonConfig config;
+    public final Publisher config;
 
     public final SharedPreferences prefs;
 
-    public DataCollectionConfig(Context context, String persistenceKey, CommonConfig commonConfig) {
+    public DataCollectionConfig(Context context, String persistenceKey, Publisher commonConfig) {
         boolean dataCollectionDefaultEnabledPersisted;
         Context applicationContext;
 

@@ -1,20 +1,20 @@
 package encoding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the same serializer for any argument list. The list must not be null, and its contents
  * are ignored.
  */
-public final class ConstantSerializerFunction extends LambdaBase implements Function1 {
+public final class ConstantSerializerFunction extends Lambda implements Function1 {
     public final KSerializer<Object> serializer;
 
     public ConstantSerializerFunction(KSerializer<Object> serializer) {

@@ -2,6 +2,7 @@ package encoding
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModuleBuilder
 
 class PolymorphicBuilder<Base : Any>(private val baseClass: KClass<Base>,
                                      defaultSerializer: KSerializer<Base>?) {
@@ -19,17 +20,17 @@ class PolymorphicBuilder<Base : Any>(private val baseClass: KClass<Base>,
         registrations.add(Pair(kClass, serializer))
     }
 
-    fun buildTo(collector: SelectSeatsFragment2) {
+    fun buildTo(collector: SerializersModuleBuilder) {
 
         defaultSerializer?.let {
-            collector.registerPolymorphic(baseClass, baseClass, it)
+            collector.polymorphic(baseClass, baseClass, it)
         }
 
         registrations.forEach {
             // Generics are erased, so this cast is unchecked; registerSubclass ties each class to
             // a serializer of the same type.
             @Suppress("UNCHECKED_CAST")
-            collector.registerPolymorphic(baseClass, it.first as KClass<Base>, it.second as KSerializer<Base>)
+            collector.polymorphic(baseClass, it.first as KClass<Base>, it.second as KSerializer<Base>)
         }
     }
 }

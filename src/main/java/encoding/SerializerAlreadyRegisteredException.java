@@ -1,6 +1,6 @@
 package encoding;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * The message names both the duplicated type and the scope it collided in.

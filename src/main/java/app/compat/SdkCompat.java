@@ -2,7 +2,7 @@ package app.compat;
 
 import java.lang.reflect.Field;
 
-public class SdkCompat extends xh.a_2 {
+public class SdkCompat extends kotlin.internal.PlatformImplementations {
 
     // Reads Build.VERSION.SDK_INT by reflection; null when unavailable or not positive.
     public static final class SdkVersion {

@@ -3,14 +3,14 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 public final class ActionLabel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ActionLabel> CREATOR = new ActionLabelCreator();
+    public static final Parcelable.Creator<ActionLabel> CREATOR = new TextRecordCreator();
     public String label;
     public int code;
     public boolean enabled;
@@ -33,7 +33,7 @@ public final class ActionLabel extends AbstractSafeParcelable {
         }
         if (obj instanceof ActionLabel) {
             ActionLabel other = (ActionLabel) obj;
-            return ObjectUtils.equal(this.code, other.code) && ObjectUtils.equal(this.label, other.label) && ObjectUtils.equal(this.enabled, other.enabled) && ObjectUtils.equal(this.link, other.link);
+            return Objects.equal(this.code, other.code) && Objects.equal(this.label, other.label) && Objects.equal(this.enabled, other.enabled) && Objects.equal(this.link, other.link);
         }
         return false;
     }
@@ -46,19 +46,19 @@ public final class ActionLabel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         int code = this.code;
         // 262145 is 4 << 16 | 1. The low 16 bits hold field id 1, and the 4 above is the size of
         // the single int written next.
         parcel.writeInt(262145);
         parcel.writeInt(code);
-        z_2.q(parcel, 2, this.label, false);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
         boolean enabled = this.enabled;
         // 262147 is 4 << 16 | 3. This is field 3, with the flag written as a 4-byte int: 1 for
         // true, 0 for false.
         parcel.writeInt(262147);
         parcel.writeInt(enabled ? 1 : 0);
-        z_2.q(parcel, 4, this.link, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeString(parcel, 4, this.link, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

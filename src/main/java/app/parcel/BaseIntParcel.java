@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * The class is not final and equals uses instanceof, so a subclass with the same value compares
@@ -26,7 +26,7 @@ public class BaseIntParcel extends AbstractSafeParcelable {
     public boolean equals(Object obj) {
         if (obj instanceof BaseIntParcel) {
             BaseIntParcel baseIntParcel = (BaseIntParcel) obj;
-            return ObjectUtils.equal(Integer.valueOf(value), Integer.valueOf(baseIntParcel.value));
+            return Objects.equal(Integer.valueOf(value), Integer.valueOf(baseIntParcel.value));
         }
         return false;
     }
@@ -38,11 +38,11 @@ public class BaseIntParcel extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         int fieldValue = value;
         // 262145 = 4<<16 | 1: field id 1, followed by four payload bytes.
         dest.writeInt(262145);
         dest.writeInt(fieldValue);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

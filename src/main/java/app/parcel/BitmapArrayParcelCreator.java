@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads only field 2, as a Bitmap array. Other ids are skipped, and a missing field leaves the
@@ -13,18 +13,18 @@ import safeparcel.ParcelReader;
 public final class BitmapArrayParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bitmap[] bitmapArr = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((65535 & header) != 2) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bitmapArr = ParcelReader.createTypedArray(parcel, header, Bitmap.CREATOR);
+                bitmapArr = SafeParcelReader.createTypedArray(parcel, header, Bitmap.CREATOR);
             }
         }
         // Fails unless reading stopped exactly at the header's end offset.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BitmapArrayParcel(bitmapArr);
     }
 

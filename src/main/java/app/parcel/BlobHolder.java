@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Holds a single byte array under field id 1, which BlobHolderCreator reads back.
  */
-public final class BlobHolder extends t4.a_2 {
+public final class BlobHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public byte[] data;
 
@@ -41,9 +41,9 @@ public final class BlobHolder extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.activity.z_2.w(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         byte[] bytes = this.data;
-        androidx.activity.z_2.l(parcel, 1, bytes, false);
-        androidx.activity.z_2.z(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 1, bytes, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

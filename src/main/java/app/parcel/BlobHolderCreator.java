@@ -10,7 +10,7 @@ public final class BlobHolderCreator implements Parcelable.Creator {
 
         // Field 1 is the byte array; if it is absent, data stays null, and a repeated id 1 keeps
         // the last array read.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         byte[] data = null;
 
         while (parcel.dataPosition() < end) {
@@ -18,13 +18,13 @@ public final class BlobHolderCreator implements Parcelable.Creator {
             int header = parcel.readInt();
 
             if ((char) header != 1) {
-                t4.b_2.r(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                data = t4.b_2.b(parcel, header);
+                data = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new BlobHolder(data);
     }
 

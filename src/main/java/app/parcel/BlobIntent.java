@@ -10,7 +10,7 @@ import java.util.Arrays;
  * The field ids are 1, 2 and 4. BlobIntentCreator expects payloads under id 4, so renumbering
  * means changing both sides.
  */
-public final class BlobIntent extends t4.a_2 {
+public final class BlobIntent extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public int slot;
     public PendingIntent intent;
@@ -34,8 +34,8 @@ public final class BlobIntent extends t4.a_2 {
         }
         if (obj instanceof BlobIntent) {
             BlobIntent paramArray = (BlobIntent) obj;
-            return s4.n_2.a(Integer.valueOf(this.slot), Integer.valueOf(paramArray.slot))
-                    && s4.n_2.a(this.intent, paramArray.intent)
+            return com.google.android.gms.common.internal.Objects.equal(Integer.valueOf(this.slot), Integer.valueOf(paramArray.slot))
+                    && com.google.android.gms.common.internal.Objects.equal(this.intent, paramArray.intent)
                     && Arrays.equals(this.payloads, paramArray.payloads);
         }
         return false;
@@ -48,29 +48,29 @@ public final class BlobIntent extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.activity.z_2.w(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
 
         int slotValue = this.slot;
         // header of field 1: a 4-byte int
         parcel.writeInt(262145);
         parcel.writeInt(slotValue);
 
-        androidx.activity.z_2.p(parcel, 2, this.intent, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 2, this.intent, flags, false);
 
         byte[][] arrays = this.payloads;
         // With null payloads, field 4 is left out entirely and the reader keeps payloads null. A
         // null entry goes through writeByteArray and comes back null from createByteArray.
         if (arrays != null) {
-            int arrayStart = androidx.activity.z_2.w(parcel, 4);
+            parcel.writeInt(0xFFFF0000 | 4); parcel.writeInt(0); int arrayStart = parcel.dataPosition();
             int length = arrays.length;
             // The count goes first because the reader sizes its outer array from it.
             parcel.writeInt(length);
             for (byte[] b : arrays) {
                 parcel.writeByteArray(b);
             }
-            androidx.activity.z_2.z(parcel, arrayStart);
+            com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, arrayStart);
         }
 
-        androidx.activity.z_2.z(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -9,7 +9,7 @@ public final class BlobIntentCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
 
         byte[][] payloads = null;
         PendingIntent pendingItent = null;
@@ -21,14 +21,14 @@ public final class BlobIntentCreator implements Parcelable.Creator {
 
             switch ((char) header) {
                 case 1:
-                    slotIndex = t4.b_2.o(parcel, header);
+                    slotIndex = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    pendingItent = t4.b_2.e(parcel, header, PendingIntent.CREATOR);
+                    pendingItent = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
 
-                    int size = t4.b_2.q(parcel, header);
+                    int size = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, header);
                     // The position is taken right after the size is read, so the jump below lands
                     // at the field's end however many bytes the arrays used.
                     int dataPosition = parcel.dataPosition();
@@ -49,12 +49,12 @@ public final class BlobIntentCreator implements Parcelable.Creator {
                     }
                     break;
                 default:
-                    t4.b_2.r(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new BlobIntent(slotIndex, pendingItent, payloads);
     }
 

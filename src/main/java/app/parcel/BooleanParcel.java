@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds one boolean as field 1, sent as a 4-byte int so that BooleanParcelCreator's readBoolean
@@ -32,7 +32,7 @@ public final class BooleanParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof BooleanParcel) {
             BooleanParcel booleanParcel = (BooleanParcel) obj;
-            return ObjectUtils.equal(Boolean.valueOf(flag), Boolean.valueOf(booleanParcel.flag));
+            return Objects.equal(Boolean.valueOf(flag), Boolean.valueOf(booleanParcel.flag));
         }
         return false;
     }
@@ -44,12 +44,12 @@ public final class BooleanParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         boolean fieldValue = flag;
         // 262145 = 4<<16 | 1: field id 1, followed by four bytes.
         dest.writeInt(262145);
         // true is written as 1 and false as 0.
         dest.writeInt(fieldValue ? 1 : 0);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

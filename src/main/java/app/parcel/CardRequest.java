@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Parcelable holding two contact triples, two strings and a PendingIntent. CardRequestCreator
  * rebuilds it by field id, so ids 1 to 5 here must stay in step with that reader.
  */
-public final class CardRequest extends t4.a_2 {
+public final class CardRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public StringTripleParcel primaryContact;
     public String label;
@@ -38,7 +38,7 @@ public final class CardRequest extends t4.a_2 {
         }
         if (obj instanceof CardRequest) {
             CardRequest message = (CardRequest) obj;
-            return s4.n_2.a(this.primaryContact, message.primaryContact) && s4.n_2.a(this.label, message.label) && s4.n_2.a(this.note, message.note) && s4.n_2.a(this.secondaryContact, message.secondaryContact) && s4.n_2.a(this.pendingIntent, message.pendingIntent);
+            return com.google.android.gms.common.internal.Objects.equal(this.primaryContact, message.primaryContact) && com.google.android.gms.common.internal.Objects.equal(this.label, message.label) && com.google.android.gms.common.internal.Objects.equal(this.note, message.note) && com.google.android.gms.common.internal.Objects.equal(this.secondaryContact, message.secondaryContact) && com.google.android.gms.common.internal.Objects.equal(this.pendingIntent, message.pendingIntent);
         }
         return false;
     }
@@ -53,12 +53,12 @@ public final class CardRequest extends t4.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value kept here is handed to the closing call on the last line; every field write
         // must sit between the two.
-        int start = androidx.activity.z_2.w(parcel, 20293);
-        androidx.activity.z_2.p(parcel, 1, this.primaryContact, flags, false);
-        androidx.activity.z_2.q(parcel, 2, this.label, false);
-        androidx.activity.z_2.q(parcel, 3, this.note, false);
-        androidx.activity.z_2.p(parcel, 4, this.secondaryContact, flags, false);
-        androidx.activity.z_2.p(parcel, 5, this.pendingIntent, flags, false);
-        androidx.activity.z_2.z(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 1, this.primaryContact, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.note, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, this.secondaryContact, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 5, this.pendingIntent, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

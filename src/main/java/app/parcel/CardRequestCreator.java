@@ -11,7 +11,7 @@ public final class CardRequestCreator implements Parcelable.Creator {
 
         // Fields may arrive in any order and are matched by id. A repeated id keeps its last
         // value, and a missing one stays null.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
 
         StringTripleParcel primaryContact = null;
         String label = null;
@@ -27,27 +27,27 @@ public final class CardRequestCreator implements Parcelable.Creator {
             // 262145 gives id 1.
             switch ((char) header) {
                 case 1:
-                    primaryContact = t4.b_2.e(parcel, header, StringTripleParcel.CREATOR);
+                    primaryContact = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, StringTripleParcel.CREATOR);
                     break;
                 case 2:
-                    label = t4.b_2.f(parcel, header);
+                    label = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    note = t4.b_2.f(parcel, header);
+                    note = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    secondaryContact = t4.b_2.e(parcel, header, StringTripleParcel.CREATOR);
+                    secondaryContact = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, StringTripleParcel.CREATOR);
                     break;
                 case 5:
-                    pendingIntent = t4.b_2.e(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 default:
-                    t4.b_2.r(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new CardRequest(primaryContact, label, note, secondaryContact, pendingIntent);
     }
 

@@ -3,8 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -32,7 +32,7 @@ public final class CompositeRecord extends AbstractSafeParcelable {
             CompositeRecord other = (CompositeRecord) obj;
             // options is a LinkedRecord, so equality also compares its count and both of its
             // nested records.
-            return common.ObjectUtils.equal(this.source, other.source) && common.ObjectUtils.equal(this.target, other.target) && common.ObjectUtils.equal(this.options, other.options);
+            return com.google.android.gms.common.internal.Objects.equal(this.source, other.source) && com.google.android.gms.common.internal.Objects.equal(this.target, other.target) && com.google.android.gms.common.internal.Objects.equal(this.options, other.options);
         }
         return false;
     }
@@ -46,12 +46,12 @@ public final class CompositeRecord extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // source, target and options are field ids 1, 2 and 3, and any reader of this class must
         // use the same ids.
-        z_2.p(parcel, 1, this.source, flags, false);
-        z_2.p(parcel, 2, this.target, flags, false);
-        z_2.p(parcel, 3, this.options, flags, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.source, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.target, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.options, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

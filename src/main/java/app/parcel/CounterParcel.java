@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import access.AccessMarker;
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds one int as field 1. CREATOR is a CounterValueCreator, which has to read id 1 back into
@@ -39,7 +39,7 @@ public final class CounterParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof CounterParcel) {
             CounterParcel counterValue = (CounterParcel) obj;
-            return ObjectUtils.equal(Integer.valueOf(value), Integer.valueOf(counterValue.value));
+            return Objects.equal(Integer.valueOf(value), Integer.valueOf(counterValue.value));
         }
         return false;
     }
@@ -51,11 +51,11 @@ public final class CounterParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ActivityInteropHelpers.writeObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int fieldValue = value;
         // 262145 = 4<<16 | 1: field id 1, followed by four bytes.
         parcel.writeInt(262145);
         parcel.writeInt(fieldValue);
-        ActivityInteropHelpers.finishObjectHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

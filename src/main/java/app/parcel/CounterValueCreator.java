@@ -10,7 +10,7 @@ public final class CounterValueCreator implements Parcelable.Creator {
 
         // Only field 1 is read, as the int value. If it is absent the counter stays 0, and a
         // repeated id 1 overwrites the earlier value.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int value = 0;
 
         while (parcel.dataPosition() < end) {
@@ -18,13 +18,13 @@ public final class CounterValueCreator implements Parcelable.Creator {
             int header = parcel.readInt();
 
             if ((char) header != 1) {
-                t4.b_2.r(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                value = t4.b_2.o(parcel, header);
+                value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new CounterParcel(value);
     }
 

@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Five fields with ids 1 to 5 in declaration order: name, label, enabled, payload, version.
@@ -46,7 +46,7 @@ public final class DataBlobParcel extends AbstractSafeParcelable {
             DataBlobParcel dataBlobParcel = (DataBlobParcel) obj;
             // payload is compared by content, so distinct arrays with the same bytes are equal.
             // hashCode uses Arrays.hashCode to match.
-            return ObjectUtils.equal(name, dataBlobParcel.name) && ObjectUtils.equal(label, dataBlobParcel.label) && ObjectUtils.equal(Boolean.valueOf(enabled), Boolean.valueOf(dataBlobParcel.enabled)) && Arrays.equals(payload, dataBlobParcel.payload) && ObjectUtils.equal(Integer.valueOf(version), Integer.valueOf(dataBlobParcel.version));
+            return Objects.equal(name, dataBlobParcel.name) && Objects.equal(label, dataBlobParcel.label) && Objects.equal(Boolean.valueOf(enabled), Boolean.valueOf(dataBlobParcel.enabled)) && Arrays.equals(payload, dataBlobParcel.payload) && Objects.equal(Integer.valueOf(version), Integer.valueOf(dataBlobParcel.version));
         }
         return false;
     }
@@ -58,18 +58,18 @@ public final class DataBlobParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
-        ActivityInteropHelpers.writeString(dest, 1, name, false);
-        ActivityInteropHelpers.writeString(dest, 2, label, false);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, name, false);
+        SafeParcelWriter.writeString(dest, 2, label, false);
         boolean enabledValue = enabled;
         // 262147 = 4<<16 | 3: field id 3, followed by four bytes holding 1 or 0.
         dest.writeInt(262147);
         dest.writeInt(enabledValue ? 1 : 0);
-        ActivityInteropHelpers.writeByteArray(dest, 4, payload, false);
+        SafeParcelWriter.writeByteArray(dest, 4, payload, false);
         int versionValue = version;
         // 262149 = 4<<16 | 5: field id 5, followed by four bytes for version.
         dest.writeInt(262149);
         dest.writeInt(versionValue);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

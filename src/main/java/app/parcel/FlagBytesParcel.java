@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A boolean as field 1 and a byte array as field 2. The bytes are compared and hashed by content,
@@ -35,7 +35,7 @@ public final class FlagBytesParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof FlagBytesParcel) {
             FlagBytesParcel flagBytesParcel = (FlagBytesParcel) obj;
-            return ObjectUtils.equal(Boolean.valueOf(flag), Boolean.valueOf(flagBytesParcel.flag)) && Arrays.equals(bytes, flagBytesParcel.bytes);
+            return Objects.equal(Boolean.valueOf(flag), Boolean.valueOf(flagBytesParcel.flag)) && Arrays.equals(bytes, flagBytesParcel.bytes);
         }
         return false;
     }
@@ -47,13 +47,13 @@ public final class FlagBytesParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         boolean fieldValue = flag;
         // 262145 = 4<<16 | 1: field id 1, followed by four bytes holding 1 or 0.
         dest.writeInt(262145);
         dest.writeInt(fieldValue ? 1 : 0);
         // Id 2 must match the case FlagBytesParcelCreator reads into bytes.
-        ActivityInteropHelpers.writeByteArray(dest, 2, bytes, false);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeByteArray(dest, 2, bytes, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

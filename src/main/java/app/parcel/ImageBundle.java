@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -35,7 +35,7 @@ public final class ImageBundle extends AbstractSafeParcelable {
         if (obj instanceof ImageBundle) {
             ImageBundle imageBundle = (ImageBundle) obj;
             // Two null arrays compare equal here, but a null array and an empty one do not.
-            return Arrays.equals(this.items, imageBundle.items) && ObjectUtils.equal(this.largeIcon, imageBundle.largeIcon) && ObjectUtils.equal(this.smallIcon, imageBundle.smallIcon) && Arrays.equals(this.groups, imageBundle.groups);
+            return Arrays.equals(this.items, imageBundle.items) && Objects.equal(this.largeIcon, imageBundle.largeIcon) && Objects.equal(this.smallIcon, imageBundle.smallIcon) && Arrays.equals(this.groups, imageBundle.groups);
         }
         return false;
     }
@@ -49,13 +49,13 @@ public final class ImageBundle extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 to 4 must match ImageBundleCreator. Ids 1 and 4 are typed arrays, and 2 and 3 are
         // single bitmaps.
-        z_2.t(parcel, 1, this.items, flags, false);
-        z_2.p(parcel, 2, this.largeIcon, flags, false);
-        z_2.p(parcel, 3, this.smallIcon, flags, false);
-        z_2.t(parcel, 4, this.groups, flags, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeTypedArray(parcel, 1, this.items, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.largeIcon, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.smallIcon, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 4, this.groups, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

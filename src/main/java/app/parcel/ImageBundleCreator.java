@@ -7,7 +7,7 @@ import android.os.Parcelable;
 public final class ImageBundleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         ImageCardInfo[] items = null;
         Bitmap largeIcon = null;
         Bitmap smallIcon = null;
@@ -17,19 +17,19 @@ public final class ImageBundleCreator implements Parcelable.Creator {
             char c = (char) header;
             if (c != '\u0001') {
                 if (c == '\u0002') {
-                    largeIcon = safeparcel.ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                    largeIcon = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                 } else if (c == '\u0003') {
-                    smallIcon = safeparcel.ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                    smallIcon = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                 } else if (c != '\u0004') {
-                    safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    profileEntryArr = safeparcel.ParcelReader.createTypedArray(parcel, header, ProfileEntry.CREATOR);
+                    profileEntryArr = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, ProfileEntry.CREATOR);
                 }
             } else {
-                items = safeparcel.ParcelReader.createTypedArray(parcel, header, ImageCardInfo.CREATOR);
+                items = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, ImageCardInfo.CREATOR);
             }
         }
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ImageBundle(items, largeIcon, smallIcon, profileEntryArr);
     }
 

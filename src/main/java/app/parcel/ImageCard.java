@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Field ids do not follow constructor order: link is field 8, after banner (6) and action (7).
  * ImageCardCreator uses the same ids, so both must change together.
  */
-public final class ImageCard extends t4.a_2 {
+public final class ImageCard extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public int id;
     public String title;
@@ -47,7 +47,7 @@ public final class ImageCard extends t4.a_2 {
         }
         if (obj instanceof ImageCard) {
             ImageCard iTunesLookupDTO = (ImageCard) obj;
-            return s4.n_2.a(Integer.valueOf(this.id), Integer.valueOf(iTunesLookupDTO.id)) && s4.n_2.a(this.title, iTunesLookupDTO.title) && s4.n_2.a(this.icon, iTunesLookupDTO.icon) && s4.n_2.a(this.subtitle, iTunesLookupDTO.subtitle) && s4.n_2.a(this.detail, iTunesLookupDTO.detail) && s4.n_2.a(this.link, iTunesLookupDTO.link) && s4.n_2.a(this.banner, iTunesLookupDTO.banner) && s4.n_2.a(this.action, iTunesLookupDTO.action) && s4.n_2.a(Integer.valueOf(this.flags), Integer.valueOf(iTunesLookupDTO.flags));
+            return com.google.android.gms.common.internal.Objects.equal(Integer.valueOf(this.id), Integer.valueOf(iTunesLookupDTO.id)) && com.google.android.gms.common.internal.Objects.equal(this.title, iTunesLookupDTO.title) && com.google.android.gms.common.internal.Objects.equal(this.icon, iTunesLookupDTO.icon) && com.google.android.gms.common.internal.Objects.equal(this.subtitle, iTunesLookupDTO.subtitle) && com.google.android.gms.common.internal.Objects.equal(this.detail, iTunesLookupDTO.detail) && com.google.android.gms.common.internal.Objects.equal(this.link, iTunesLookupDTO.link) && com.google.android.gms.common.internal.Objects.equal(this.banner, iTunesLookupDTO.banner) && com.google.android.gms.common.internal.Objects.equal(this.action, iTunesLookupDTO.action) && com.google.android.gms.common.internal.Objects.equal(Integer.valueOf(this.flags), Integer.valueOf(iTunesLookupDTO.flags));
         }
         return false;
     }
@@ -59,24 +59,24 @@ public final class ImageCard extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.activity.z_2.w(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // 262145 is 262144 + 1, with length 4 in the high 16 bits and id 1 in the low 16.
         int idValue = this.id;
         // header of field 1: a 4-byte int
         parcel.writeInt(262145);
         parcel.writeInt(idValue);
-        androidx.activity.z_2.q(parcel, 2, this.title, false);
-        androidx.activity.z_2.p(parcel, 3, this.icon, flags, false);
-        androidx.activity.z_2.q(parcel, 4, this.subtitle, false);
-        androidx.activity.z_2.q(parcel, 5, this.detail, false);
-        androidx.activity.z_2.p(parcel, 6, this.banner, flags, false);
-        androidx.activity.z_2.p(parcel, 7, this.action, flags, false);
-        androidx.activity.z_2.q(parcel, 8, this.link, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.title, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, this.icon, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.subtitle, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, this.detail, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 6, this.banner, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 7, this.action, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, this.link, false);
         // 262153 is (4 << 16) | 9, which is 262144 + 9.
         int flagsValue = this.flags;
         // header of field 9: a 4-byte int
         parcel.writeInt(262153);
         parcel.writeInt(flagsValue);
-        androidx.activity.z_2.z(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

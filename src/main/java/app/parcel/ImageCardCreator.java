@@ -12,7 +12,7 @@ public final class ImageCardCreator implements Parcelable.Creator {
 
         // The locals start at the values the object gets when a field is missing: 0 for id and
         // flags, null for the rest.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
 
         String subtitle = null;
         int id = 0;
@@ -32,39 +32,39 @@ public final class ImageCardCreator implements Parcelable.Creator {
             // constructor below takes link before banner.
             switch ((char) header) {
                 case 1:
-                    id = t4.b_2.o(parcel, header);
+                    id = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    title = t4.b_2.f(parcel, header);
+                    title = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    icon = t4.b_2.e(parcel, header, Bitmap.CREATOR);
+                    icon = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case 4:
-                    subtitle = t4.b_2.f(parcel, header);
+                    subtitle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    detail = t4.b_2.f(parcel, header);
+                    detail = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    banner = t4.b_2.e(parcel, header, Bitmap.CREATOR);
+                    banner = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case 7:
-                    action = t4.b_2.e(parcel, header, PendingIntent.CREATOR);
+                    action = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 8:
-                    link = t4.b_2.f(parcel, header);
+                    link = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    flags = t4.b_2.o(parcel, header);
+                    flags = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    t4.b_2.r(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // The arguments follow constructor order, not field id order.
         return new ImageCard(id, title, icon, subtitle, detail, link, banner, action, flags);
     }

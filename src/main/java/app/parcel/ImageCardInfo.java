@@ -12,7 +12,7 @@ import java.util.Arrays;
  * before subtitle and detail, and extras is field 8. Code reading this parcel must use these ids,
  * not ImageCard's.
  */
-public final class ImageCardInfo extends t4.a_2 {
+public final class ImageCardInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public int id;
     public String title;
@@ -36,7 +36,7 @@ public final class ImageCardInfo extends t4.a_2 {
         this.extras = extras;
     }
 
-    public static final Parcelable.Creator<ImageCardInfo> CREATOR = new ImageCardInfoCreator();
+    public static final Parcelable.Creator<ImageCardInfo> CREATOR = new WidgetInfoCreator();
 
     @Override
     public final boolean equals(Object obj) {
@@ -47,7 +47,7 @@ public final class ImageCardInfo extends t4.a_2 {
             ImageCardInfo notificationData2 = (ImageCardInfo) obj;
             // Every field takes part, including the nested extras and both bitmaps, and hashCode
             // lists the same eight.
-            return s4.n_2.a(Integer.valueOf(this.id), Integer.valueOf(notificationData2.id)) && s4.n_2.a(this.title, notificationData2.title) && s4.n_2.a(this.icon, notificationData2.icon) && s4.n_2.a(this.banner, notificationData2.banner) && s4.n_2.a(this.subtitle, notificationData2.subtitle) && s4.n_2.a(this.detail, notificationData2.detail) && s4.n_2.a(this.action, notificationData2.action) && s4.n_2.a(this.extras, notificationData2.extras);
+            return com.google.android.gms.common.internal.Objects.equal(Integer.valueOf(this.id), Integer.valueOf(notificationData2.id)) && com.google.android.gms.common.internal.Objects.equal(this.title, notificationData2.title) && com.google.android.gms.common.internal.Objects.equal(this.icon, notificationData2.icon) && com.google.android.gms.common.internal.Objects.equal(this.banner, notificationData2.banner) && com.google.android.gms.common.internal.Objects.equal(this.subtitle, notificationData2.subtitle) && com.google.android.gms.common.internal.Objects.equal(this.detail, notificationData2.detail) && com.google.android.gms.common.internal.Objects.equal(this.action, notificationData2.action) && com.google.android.gms.common.internal.Objects.equal(this.extras, notificationData2.extras);
         }
         return false;
     }
@@ -59,19 +59,19 @@ public final class ImageCardInfo extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.activity.z_2.w(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // 262145 is (4 << 16) | 1: length 4 in the high half, id 1 in the low half.
         int idValue = this.id;
         // header of field 1: a 4-byte int
         parcel.writeInt(262145);
         parcel.writeInt(idValue);
-        androidx.activity.z_2.q(parcel, 2, this.title, false);
-        androidx.activity.z_2.p(parcel, 3, this.icon, flags, false);
-        androidx.activity.z_2.p(parcel, 4, this.banner, flags, false);
-        androidx.activity.z_2.q(parcel, 5, this.subtitle, false);
-        androidx.activity.z_2.q(parcel, 6, this.detail, false);
-        androidx.activity.z_2.p(parcel, 7, this.action, flags, false);
-        androidx.activity.z_2.p(parcel, 8, this.extras, flags, false);
-        androidx.activity.z_2.z(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.title, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 3, this.icon, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 4, this.banner, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, this.subtitle, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 6, this.detail, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 7, this.action, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 8, this.extras, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

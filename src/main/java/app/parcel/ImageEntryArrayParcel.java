@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds one ImageEntryParcel array, compared and hashed element by element. Two null arrays
@@ -42,10 +42,10 @@ public final class ImageEntryArrayParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Written as field 2, not 1. ImageEntryArrayParcelCreator reads only id 2, so changing one
         // side alone leaves entries null after reading.
-        ActivityInteropHelpers.writeParcelableArray(dest, 2, entries, flags, false);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeTypedArray(dest, 2, entries, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads only field 2, matching ImageEntryArrayParcel's writer. Id 1 is skipped like any unknown
@@ -13,18 +13,18 @@ public final class ImageEntryArrayParcelCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ImageEntryParcel[] imageEntryParcelArr = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((65535 & header) != 2) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                imageEntryParcelArr = ParcelReader.createTypedArray(parcel, header, ImageEntryParcel.CREATOR);
+                imageEntryParcelArr = SafeParcelReader.createTypedArray(parcel, header, ImageEntryParcel.CREATOR);
             }
         }
         // Fails unless reading stopped exactly at the header's end offset.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ImageEntryArrayParcel(imageEntryParcelArr);
     }
 

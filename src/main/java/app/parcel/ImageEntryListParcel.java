@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * An ImageCard array as field 1 and an int version as field 2. ItemListCreator has to read the
@@ -35,7 +35,7 @@ public final class ImageEntryListParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof ImageEntryListParcel) {
             ImageEntryListParcel imageEntryListParcel = (ImageEntryListParcel) obj;
-            return Arrays.equals(entries, imageEntryListParcel.entries) && ObjectUtils.equal(Integer.valueOf(version), Integer.valueOf(imageEntryListParcel.version));
+            return Arrays.equals(entries, imageEntryListParcel.entries) && Objects.equal(Integer.valueOf(version), Integer.valueOf(imageEntryListParcel.version));
         }
         return false;
     }
@@ -48,13 +48,13 @@ public final class ImageEntryListParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
-        ActivityInteropHelpers.writeParcelableArray(dest, 1, entries, flags, false);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeTypedArray(dest, 1, entries, flags, false);
         int fieldValue = version;
         // 262146 = 4<<16 | 2: field id 2 with four bytes, unlike the single-int classes, which use
         // id 1.
         dest.writeInt(262146);
         dest.writeInt(fieldValue);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * A NamedCode as field 1 and a Bitmap as field 2, each written as a nested Parcelable.
@@ -37,7 +37,7 @@ public final class ImageEntryParcel extends AbstractSafeParcelable {
             ImageEntryParcel imageEntryParcel = (ImageEntryParcel) obj;
             // Both fields go through ObjectUtils.equal, so equality follows the equals of
             // NamedCode and of Bitmap.
-            return ObjectUtils.equal(info, imageEntryParcel.info) && ObjectUtils.equal(bitmap, imageEntryParcel.bitmap);
+            return Objects.equal(info, imageEntryParcel.info) && Objects.equal(bitmap, imageEntryParcel.bitmap);
         }
         return false;
     }
@@ -50,9 +50,9 @@ public final class ImageEntryParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
-        ActivityInteropHelpers.writeParcelable(dest, 1, info, flags, false);
-        ActivityInteropHelpers.writeParcelable(dest, 2, bitmap, flags, false);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, info, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, bitmap, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ImageEntryParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Both stay null when their field is absent.
         NamedCode namedCode = null;
         Bitmap bitmap = null;
@@ -20,14 +20,14 @@ public final class ImageEntryParcelCreator implements Parcelable.Creator {
             // Id 1 becomes the NamedCode and id 2 the Bitmap, each through its own CREATOR. Other
             // ids are skipped.
             if (fieldId == 1) {
-                namedCode = ParcelReader.createParcelable(parcel, header, NamedCode.CREATOR);
+                namedCode = SafeParcelReader.createParcelable(parcel, header, NamedCode.CREATOR);
             } else if (fieldId != 2) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bitmap = ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                bitmap = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ImageEntryParcel(namedCode, bitmap);
     }
 

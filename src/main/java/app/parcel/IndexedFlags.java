@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -29,7 +29,7 @@ public final class IndexedFlags extends AbstractSafeParcelable {
         }
         if (obj instanceof IndexedFlags) {
             IndexedFlags other = (IndexedFlags) obj;
-            return ObjectUtils.equal(this.flag, other.flag) && Arrays.equals(this.indices, other.indices);
+            return Objects.equal(this.flag, other.flag) && Arrays.equals(this.indices, other.indices);
         }
         return false;
     }
@@ -43,13 +43,13 @@ public final class IndexedFlags extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         boolean flag = this.flag;
         // 262145 is 4 << 16 | 1. This is field 1, with the flag stored as an int of 1 or 0 and
         // read back with readBoolean.
         parcel.writeInt(262145);
         parcel.writeInt(flag ? 1 : 0);
-        z_2.n(parcel, 2, this.indices, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeIntArray(parcel, 2, this.indices, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class IndexedFlagsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int[] indices = null;
         boolean flag = false;
         while (parcel.dataPosition() < end) {
@@ -14,15 +14,15 @@ public final class IndexedFlagsCreator implements Parcelable.Creator {
             char c = (char) header;
             if (c != '\u0001') {
                 if (c != '\u0002') {
-                    safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    indices = safeparcel.ParcelReader.createIntArray(parcel, header);
+                    indices = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createIntArray(parcel, header);
                 }
             } else {
-                flag = safeparcel.ParcelReader.readBoolean(parcel, header);
+                flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
             }
         }
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new IndexedFlags(flag, indices);
     }
 

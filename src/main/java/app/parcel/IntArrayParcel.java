@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Carries an int count as field 1 and a ProfileBinding array as field 2. Nothing here ties count
@@ -35,7 +35,7 @@ public final class IntArrayParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof IntArrayParcel) {
             IntArrayParcel intArrayParcel = (IntArrayParcel) obj;
-            return ObjectUtils.equal(Integer.valueOf(count), Integer.valueOf(intArrayParcel.count)) && Arrays.equals(entries, intArrayParcel.entries);
+            return Objects.equal(Integer.valueOf(count), Integer.valueOf(intArrayParcel.count)) && Arrays.equals(entries, intArrayParcel.entries);
         }
         return false;
     }
@@ -49,13 +49,13 @@ public final class IntArrayParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         int fieldValue = count;
         // 262145 = 4<<16 | 1: field id 1, followed by 4 payload bytes.
         dest.writeInt(262145);
         dest.writeInt(fieldValue);
         // Id 2 must match the case IntArrayParcelCreator reads into entries.
-        ActivityInteropHelpers.writeParcelableArray(dest, 2, entries, flags, false);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeTypedArray(dest, 2, entries, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

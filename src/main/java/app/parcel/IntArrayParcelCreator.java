@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Field 1 becomes count and field 2 the ProfileBinding array. Any other id is skipped.
@@ -12,7 +12,7 @@ public final class IntArrayParcelCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // If absent, the array stays null and count stays 0.
         ProfileBinding[] profileBindingArr = null;
         int count = 0;
@@ -21,16 +21,16 @@ public final class IntArrayParcelCreator implements Parcelable.Creator {
             int fieldId = 65535 & header;
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    profileBindingArr = ParcelReader.createTypedArray(parcel, header, ProfileBinding.CREATOR);
+                    profileBindingArr = SafeParcelReader.createTypedArray(parcel, header, ProfileBinding.CREATOR);
                 }
             } else {
-                count = ParcelReader.readInt(parcel, header);
+                count = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Fails unless reading stopped exactly at the header's end offset.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntArrayParcel(count, profileBindingArr);
     }
 

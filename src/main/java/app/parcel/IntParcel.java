@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Wraps one int as field 1. IntParcelCreator reads it back and keeps 0 when the field is absent.
@@ -31,7 +31,7 @@ public final class IntParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof IntParcel) {
             IntParcel intParcel = (IntParcel) obj;
-            return ObjectUtils.equal(Integer.valueOf(value), Integer.valueOf(intParcel.value));
+            return Objects.equal(Integer.valueOf(value), Integer.valueOf(intParcel.value));
         }
         return false;
     }
@@ -43,12 +43,12 @@ public final class IntParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         int fieldValue = value;
         // 262145 = 4<<16 | 1. Field id 1 sits in the low half that the reader masks with 65535,
         // and 4 payload bytes follow.
         dest.writeInt(262145);
         dest.writeInt(fieldValue);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds one TicketPaymentViewModel array as field 1. Equality and hash go element by element
@@ -42,9 +42,9 @@ public final class ItemArrayParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Id 1 must match the id ItemArrayParcelCreator reads.
-        ActivityInteropHelpers.writeParcelableArray(dest, 1, items, flags, false);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeTypedArray(dest, 1, items, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads field 1 as a TicketPaymentViewModel array through that type's CREATOR. Other ids are
@@ -13,18 +13,18 @@ public final class ItemArrayParcelCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         TicketPaymentViewModel[] ticketPaymentViewModelArr = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((65535 & header) != 1) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                ticketPaymentViewModelArr = ParcelReader.createTypedArray(parcel, header, TicketPaymentViewModel.CREATOR);
+                ticketPaymentViewModelArr = SafeParcelReader.createTypedArray(parcel, header, TicketPaymentViewModel.CREATOR);
             }
         }
         // Fails unless reading stopped exactly at the header's end offset.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ItemArrayParcel(ticketPaymentViewModelArr);
     }
 

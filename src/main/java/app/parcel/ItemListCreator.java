@@ -10,7 +10,7 @@ public final class ItemListCreator implements Parcelable.Creator {
 
         // Field 1 is an ImageCard array and field 2 an int. A missing field 1 yields null rather
         // than an empty array, and a missing field 2 yields 0.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         ImageCard[] imageCards = null;
         int value = 0;
 
@@ -21,16 +21,16 @@ public final class ItemListCreator implements Parcelable.Creator {
 
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    t4.b_2.r(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    value = t4.b_2.o(parcel, header);
+                    value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                imageCards = t4.b_2.i(parcel, header, ImageCard.CREATOR);
+                imageCards = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, ImageCard.CREATOR);
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ImageEntryListParcel(imageCards, value);
     }
 

@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -29,7 +29,7 @@ public final class LabelPair extends AbstractSafeParcelable {
         }
         if (obj instanceof LabelPair) {
             LabelPair other = (LabelPair) obj;
-            return ObjectUtils.equal(this.name, other.name) && ObjectUtils.equal(this.alias, other.alias);
+            return Objects.equal(this.name, other.name) && Objects.equal(this.alias, other.alias);
         }
         return false;
     }
@@ -42,11 +42,11 @@ public final class LabelPair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // name is field 1 and alias is field 2. The reading creator must use the same ids, or the
         // two values swap.
-        z_2.q(parcel, 1, this.name, false);
-        z_2.q(parcel, 2, this.alias, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeString(parcel, 2, this.alias, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

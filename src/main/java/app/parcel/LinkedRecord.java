@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -32,7 +32,7 @@ public final class LinkedRecord extends AbstractSafeParcelable {
         if (obj instanceof LinkedRecord) {
             LinkedRecord other = (LinkedRecord) obj;
             // The nested records compare through their own equals.
-            return ObjectUtils.equal(this.count, other.count) && ObjectUtils.equal(this.primary, other.primary) && ObjectUtils.equal(this.secondary, other.secondary);
+            return Objects.equal(this.count, other.count) && Objects.equal(this.primary, other.primary) && Objects.equal(this.secondary, other.secondary);
         }
         return false;
     }
@@ -44,7 +44,7 @@ public final class LinkedRecord extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         int count = this.count;
         // 262145 is 4 << 16 | 1. This is field 1, with count as a single int; the creator leaves
         // count at 0 when this field is missing.
@@ -52,8 +52,8 @@ public final class LinkedRecord extends AbstractSafeParcelable {
         parcel.writeInt(count);
         // primary and secondary are ids 2 and 3 in LinkedRecordCreator, and either stays null
         // there when absent.
-        z_2.p(parcel, 2, this.primary, flags, false);
-        z_2.p(parcel, 3, this.secondary, flags, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.primary, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.secondary, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class LinkedRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         LabelPair primary = null;
         int count = 0;
         SecondaryRecord secondary = null;
@@ -16,18 +16,18 @@ public final class LinkedRecordCreator implements Parcelable.Creator {
             if (c != '\u0001') {
                 if (c != '\u0002') {
                     if (c != '\u0003') {
-                        safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondary = safeparcel.ParcelReader.createParcelable(parcel, header, SecondaryRecord.CREATOR);
+                        secondary = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, SecondaryRecord.CREATOR);
                     }
                 } else {
-                    primary = safeparcel.ParcelReader.createParcelable(parcel, header, LabelPair.CREATOR);
+                    primary = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, LabelPair.CREATOR);
                 }
             } else {
-                count = safeparcel.ParcelReader.readInt(parcel, header);
+                count = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new LinkedRecord(count, primary, secondary);
     }
 

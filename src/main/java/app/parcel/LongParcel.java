@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Wraps one long as field 1. LongParcelCreator reads it with readLong, so both sides must keep the
@@ -32,7 +32,7 @@ public final class LongParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof LongParcel) {
             LongParcel longParcel = (LongParcel) obj;
-            return ObjectUtils.equal(Long.valueOf(value), Long.valueOf(longParcel.value));
+            return Objects.equal(Long.valueOf(value), Long.valueOf(longParcel.value));
         }
         return false;
     }
@@ -44,11 +44,11 @@ public final class LongParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         long fieldValue = value;
         // 524289 = 8<<16 | 1: field id 1 with eight payload bytes, since a long follows.
         dest.writeInt(524289);
         dest.writeLong(fieldValue);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

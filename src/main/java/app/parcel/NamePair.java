@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import model.NamePairSource;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ public final class NamePair extends AbstractSafeParcelable {
             NamePair namePair = (NamePair) obj;
             // Pairs are equal only when both key and value match, and hashCode uses the same two
             // fields.
-            return common.ObjectUtils.equal(this.key, namePair.key) && common.ObjectUtils.equal(this.value, namePair.value);
+            return com.google.android.gms.common.internal.Objects.equal(this.key, namePair.key) && com.google.android.gms.common.internal.Objects.equal(this.value, namePair.value);
         }
         return false;
     }
@@ -46,11 +46,11 @@ public final class NamePair extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // The key is field 1 and the value is field 2. NamePairCreator reads them by these ids, so
         // swapping the numbers swaps the fields on the reading side.
-        z_2.q(parcel, 1, this.key, false);
-        z_2.q(parcel, 2, this.value, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.key, false);
+        SafeParcelWriter.writeString(parcel, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

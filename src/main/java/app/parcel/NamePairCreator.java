@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class NamePairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String key = null;
         String value = null;
         while (parcel.dataPosition() < end) {
@@ -14,15 +14,15 @@ public final class NamePairCreator implements Parcelable.Creator {
             char c = (char) header;
             if (c != '\u0001') {
                 if (c != '\u0002') {
-                    safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    value = safeparcel.ParcelReader.createString(parcel, header);
+                    value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                key = safeparcel.ParcelReader.createString(parcel, header);
+                key = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
             }
         }
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new NamePair(key, value);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class NamedCode extends t4.a_2 {
+public final class NamedCode extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public int code;
     public String description;
@@ -29,7 +29,7 @@ public final class NamedCode extends t4.a_2 {
             NamedCode paramArray = (NamedCode) obj;
             // The code is boxed so both fields go through the same comparison; hashCode boxes it
             // the same way.
-            return s4.n_2.a(Integer.valueOf(this.code), Integer.valueOf(paramArray.code)) && s4.n_2.a(this.description, paramArray.description);
+            return com.google.android.gms.common.internal.Objects.equal(Integer.valueOf(this.code), Integer.valueOf(paramArray.code)) && com.google.android.gms.common.internal.Objects.equal(this.description, paramArray.description);
         }
         return false;
     }
@@ -41,14 +41,14 @@ public final class NamedCode extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.activity.z_2.w(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // This header is written by hand: 262145 is (4 << 16) | 1, which NamedCodeCreator reads
         // back as id 1 through (char) header.
         int codeValue = this.code;
         // header of field 1: a 4-byte int
         parcel.writeInt(262145);
         parcel.writeInt(codeValue);
-        androidx.activity.z_2.q(parcel, 2, this.description, false);
-        androidx.activity.z_2.z(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.description, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -10,7 +10,7 @@ public final class NamedCodeCreator implements Parcelable.Creator {
 
         // Field 1 is the int code and field 2 the description. Absent fields leave 0 and null, and
         // a repeated id keeps the last value read.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String description = null;
         int code = 0;
 
@@ -22,16 +22,16 @@ public final class NamedCodeCreator implements Parcelable.Creator {
             if (fieldId != 1) {
 
                 if (fieldId != 2) {
-                    t4.b_2.r(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    description = t4.b_2.f(parcel, header);
+                    description = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                code = t4.b_2.o(parcel, header);
+                code = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new NamedCode(code, description);
     }
 

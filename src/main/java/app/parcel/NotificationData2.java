@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -51,7 +51,7 @@ public final class NotificationData2 extends AbstractSafeParcelable {
             NotificationData2 notificationData2 = (NotificationData2) obj;
             // thumbnails is compared element by element with Arrays.equals, while every other
             // field goes through ObjectUtils.equal.
-            return ObjectUtils.equal(this.title, notificationData2.title) && ObjectUtils.equal(this.body, notificationData2.body) && ObjectUtils.equal(this.subtitle, notificationData2.subtitle) && ObjectUtils.equal(this.primaryIntent, notificationData2.primaryIntent) && ObjectUtils.equal(this.actionLabel, notificationData2.actionLabel) && ObjectUtils.equal(this.secondaryIntent, notificationData2.secondaryIntent) && ObjectUtils.equal(this.icon, notificationData2.icon) && Arrays.equals(this.thumbnails, notificationData2.thumbnails) && ObjectUtils.equal(this.info, notificationData2.info);
+            return Objects.equal(this.title, notificationData2.title) && Objects.equal(this.body, notificationData2.body) && Objects.equal(this.subtitle, notificationData2.subtitle) && Objects.equal(this.primaryIntent, notificationData2.primaryIntent) && Objects.equal(this.actionLabel, notificationData2.actionLabel) && Objects.equal(this.secondaryIntent, notificationData2.secondaryIntent) && Objects.equal(this.icon, notificationData2.icon) && Arrays.equals(this.thumbnails, notificationData2.thumbnails) && Objects.equal(this.info, notificationData2.info);
         }
         return false;
     }
@@ -65,18 +65,18 @@ public final class NotificationData2 extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 9 must match the case labels in NotificationDataCreator. Changing a
         // number or a type on only one side loses or misreads that field.
-        z_2.q(parcel, 1, this.title, false);
-        z_2.q(parcel, 2, this.body, false);
-        z_2.q(parcel, 3, this.subtitle, false);
-        z_2.p(parcel, 4, this.primaryIntent, flags, false);
-        z_2.q(parcel, 5, this.actionLabel, false);
-        z_2.p(parcel, 6, this.secondaryIntent, flags, false);
-        z_2.p(parcel, 7, this.icon, flags, false);
-        z_2.t(parcel, 8, this.thumbnails, flags, false);
-        z_2.p(parcel, 9, this.info, flags, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeString(parcel, 1, this.title, false);
+        SafeParcelWriter.writeString(parcel, 2, this.body, false);
+        SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.primaryIntent, flags, false);
+        SafeParcelWriter.writeString(parcel, 5, this.actionLabel, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.secondaryIntent, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, this.icon, flags, false);
+        SafeParcelWriter.writeTypedArray(parcel, 8, this.thumbnails, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, this.info, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

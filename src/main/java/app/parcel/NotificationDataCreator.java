@@ -11,7 +11,7 @@ public final class NotificationDataCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         String title = null;
         String body = null;
         String subtitle = null;
@@ -25,38 +25,38 @@ public final class NotificationDataCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    title = safeparcel.ParcelReader.createString(parcel, header);
+                    title = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0002':
-                    body = safeparcel.ParcelReader.createString(parcel, header);
+                    body = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    subtitle = safeparcel.ParcelReader.createString(parcel, header);
+                    subtitle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    primaryIntent = safeparcel.ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    primaryIntent = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case '\u0005':
-                    actionLabel = safeparcel.ParcelReader.createString(parcel, header);
+                    actionLabel = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0006':
-                    secondaryIntent = safeparcel.ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    secondaryIntent = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case '\u0007':
-                    icon = safeparcel.ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                    icon = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case '\b':
-                    thumbnails = safeparcel.ParcelReader.createTypedArray(parcel, header, Bitmap.CREATOR);
+                    thumbnails = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, header, Bitmap.CREATOR);
                     break;
                 case '\t':
-                    info = safeparcel.ParcelReader.createParcelable(parcel, header, ActionLabel.CREATOR);
+                    info = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, ActionLabel.CREATOR);
                     break;
                 default:
-                    safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new NotificationData2(title, body, subtitle, primaryIntent, actionLabel, secondaryIntent, icon, thumbnails, info);
     }
 

@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -37,7 +37,7 @@ public final class ProfileEntry extends AbstractSafeParcelable {
         }
         if (obj instanceof ProfileEntry) {
             ProfileEntry other = (ProfileEntry) obj;
-            return ObjectUtils.equal(this.level, other.level) && ObjectUtils.equal(this.active, other.active) && ObjectUtils.equal(this.name, other.name) && ObjectUtils.equal(this.description, other.description) && ObjectUtils.equal(this.metadata, other.metadata) && ObjectUtils.equal(this.owner, other.owner);
+            return Objects.equal(this.level, other.level) && Objects.equal(this.active, other.active) && Objects.equal(this.name, other.name) && Objects.equal(this.description, other.description) && Objects.equal(this.metadata, other.metadata) && Objects.equal(this.owner, other.owner);
         }
         return false;
     }
@@ -50,7 +50,7 @@ public final class ProfileEntry extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = z_2.w(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         int level = this.level;
         // 262145 is 4 << 16 | 1, the header for field 1. ProfileEntryCreator reads the int that
         // follows as level.
@@ -62,10 +62,10 @@ public final class ProfileEntry extends AbstractSafeParcelable {
         parcel.writeInt(262146);
         parcel.writeInt(active ? 1 : 0);
         // Fields 3 to 6 must keep the ids that ProfileEntryCreator switches on.
-        z_2.q(parcel, 3, this.name, false);
-        z_2.q(parcel, 4, this.description, false);
-        z_2.p(parcel, 5, this.metadata, flags, false);
-        z_2.p(parcel, 6, this.owner, flags, false);
-        z_2.z(parcel, header);
+        SafeParcelWriter.writeString(parcel, 3, this.name, false);
+        SafeParcelWriter.writeString(parcel, 4, this.description, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.metadata, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, this.owner, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

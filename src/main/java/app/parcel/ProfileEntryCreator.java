@@ -9,7 +9,7 @@ public final class ProfileEntryCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         int level = 0;
         boolean active = false;
         String name = null;
@@ -20,29 +20,29 @@ public final class ProfileEntryCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    level = safeparcel.ParcelReader.readInt(parcel, header);
+                    level = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    active = safeparcel.ParcelReader.readBoolean(parcel, header);
+                    active = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0003':
-                    name = safeparcel.ParcelReader.createString(parcel, header);
+                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    description = safeparcel.ParcelReader.createString(parcel, header);
+                    description = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0005':
-                    metadata = safeparcel.ParcelReader.createParcelable(parcel, header, CardRequest.CREATOR);
+                    metadata = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, CardRequest.CREATOR);
                     break;
                 case '\u0006':
-                    owner = safeparcel.ParcelReader.createParcelable(parcel, header, ProfileOwner.CREATOR);
+                    owner = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, ProfileOwner.CREATOR);
                     break;
                 default:
-                    safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ProfileEntry(level, active, name, description, metadata, owner);
     }
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Wraps a single IntArrayParcel under field id 1, which ProfileWrapperCreator reads back. A null
  * profile goes to the writer as it is, and equality and hash rest on that one field.
  */
-public final class ProfileWrapper extends t4.a_2 {
+public final class ProfileWrapper extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public IntArrayParcel profile;
 
@@ -29,7 +29,7 @@ public final class ProfileWrapper extends t4.a_2 {
         }
         if (obj instanceof ProfileWrapper) {
             ProfileWrapper twoIntegers = (ProfileWrapper) obj;
-            return s4.n_2.a(this.profile, twoIntegers.profile);
+            return com.google.android.gms.common.internal.Objects.equal(this.profile, twoIntegers.profile);
         }
         return false;
     }
@@ -41,8 +41,8 @@ public final class ProfileWrapper extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = androidx.activity.z_2.w(parcel, 20293);
-        androidx.activity.z_2.p(parcel, 1, this.profile, flags, false);
-        androidx.activity.z_2.z(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 1, this.profile, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -10,7 +10,7 @@ public final class ProfileWrapperCreator implements Parcelable.Creator {
 
         // Only id 1 is kept. Without it the wrapper holds null, and a second id 1 replaces the
         // first.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         IntArrayParcel intArrayParcel = null;
 
         while (parcel.dataPosition() < end) {
@@ -18,13 +18,13 @@ public final class ProfileWrapperCreator implements Parcelable.Creator {
             int header = parcel.readInt();
 
             if ((char) header != 1) {
-                t4.b_2.r(parcel, header);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intArrayParcel = t4.b_2.e(parcel, header, IntArrayParcel.CREATOR);
+                intArrayParcel = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, IntArrayParcel.CREATOR);
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ProfileWrapper(intArrayParcel);
     }
 

@@ -3,10 +3,10 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ActivityInteropHelpers;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.Arrays;
-import common.ObjectUtils;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Three strings as fields 1, 2 and 3. Equality and hash cover all three and tolerate nulls through
@@ -41,7 +41,7 @@ public final class StringTripleParcel extends AbstractSafeParcelable {
         }
         if (obj instanceof StringTripleParcel) {
             StringTripleParcel stringTripleParcel = (StringTripleParcel) obj;
-            return ObjectUtils.equal(first, stringTripleParcel.first) && ObjectUtils.equal(second, stringTripleParcel.second) && ObjectUtils.equal(third, stringTripleParcel.third);
+            return Objects.equal(first, stringTripleParcel.first) && Objects.equal(second, stringTripleParcel.second) && Objects.equal(third, stringTripleParcel.third);
         }
         return false;
     }
@@ -53,12 +53,12 @@ public final class StringTripleParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = ActivityInteropHelpers.writeObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // Changing an id here without changing the creator to match sends that string into a
         // different slot on reading.
-        ActivityInteropHelpers.writeString(dest, 1, first, false);
-        ActivityInteropHelpers.writeString(dest, 2, second, false);
-        ActivityInteropHelpers.writeString(dest, 3, third, false);
-        ActivityInteropHelpers.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeString(dest, 1, first, false);
+        SafeParcelWriter.writeString(dest, 2, second, false);
+        SafeParcelWriter.writeString(dest, 3, third, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

@@ -9,7 +9,7 @@ public final class TextRecordCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
 
         // Ids 1 to 4 are int, string, boolean and string; missing ones stay 0, null and false.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
 
         int value = 0;
         String firstText = null;
@@ -22,24 +22,24 @@ public final class TextRecordCreator implements Parcelable.Creator {
 
             switch ((char) header) {
                 case 1:
-                    value = t4.b_2.o(parcel, header);
+                    value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstText = t4.b_2.f(parcel, header);
+                    firstText = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    flag = t4.b_2.l(parcel, header);
+                    flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    secondText = t4.b_2.f(parcel, header);
+                    secondText = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    t4.b_2.r(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         // ActionLabel takes the flag before secondText, so the arguments follow id order 1, 2, 3,
         // 4.
         return new ActionLabel(value, firstText, flag, secondText);

@@ -7,7 +7,7 @@ import client.ThirdPartyClient;
 import api.Api;
 import connection.ConnectionCallbacks;
 import connection.ConnectionFailedListener;
-import common.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class ThirdPartyClientFactory extends Api.AbstractClientBuilder {
     @Override // api.Api.AbstractClientBuilder

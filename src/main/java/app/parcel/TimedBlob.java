@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class TimedBlob extends t4.a_2 {
+public final class TimedBlob extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public byte[] data;
     public long timestamp;
@@ -27,7 +27,7 @@ public final class TimedBlob extends t4.a_2 {
         }
         if (other instanceof TimedBlob) {
             TimedBlob timedBlob = (TimedBlob) other;
-            return Arrays.equals(this.data, timedBlob.data) && s4.n_2.a(this.timestamp, timedBlob.timestamp);
+            return Arrays.equals(this.data, timedBlob.data) && com.google.android.gms.common.internal.Objects.equal(this.timestamp, timedBlob.timestamp);
         }
         return false;
     }
@@ -41,14 +41,14 @@ public final class TimedBlob extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = androidx.activity.z_2.w(out, 20293);
-        androidx.activity.z_2.l(out, 1, this.data, false);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(out);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(out, 1, this.data, false);
         // 524290 is (8 << 16) | 2, which is 524288 + 2. The 8 covers the long, and 2 is the id
         // TimedBlobCreator reads as the timestamp.
         long time = this.timestamp;
         // header of field 2: an 8-byte long
         out.writeInt(524290);
         out.writeLong(time);
-        androidx.activity.z_2.z(out, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class TimedBlobArray extends t4.a_2 {
+public final class TimedBlobArray extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public TimedBlob[] entries;
 
@@ -16,7 +16,7 @@ public final class TimedBlobArray extends t4.a_2 {
         this.entries = entries;
     }
 
-    public static final Parcelable.Creator<TimedBlobArray> CREATOR = new TimedBlobArrayCreator();
+    public static final Parcelable.Creator<TimedBlobArray> CREATOR = new ArrayHolderCreator();
 
     @Override
     public final boolean equals(Object other) {
@@ -39,8 +39,8 @@ public final class TimedBlobArray extends t4.a_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = androidx.activity.z_2.w(out, 20293);
-        androidx.activity.z_2.t(out, 1, this.entries, flags, false);
-        androidx.activity.z_2.z(out, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(out);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(out, 1, this.entries, flags, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -10,7 +10,7 @@ public final class TimedBlobCreator implements Parcelable.Creator {
 
         // Field 1 holds the bytes and field 2 the long timestamp. A missing field leaves null or
         // 0L, and a repeated id keeps the last value.
-        int end = t4.b_2.s(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
 
         byte[] data = null;
         long timestamp = 0L;
@@ -23,16 +23,16 @@ public final class TimedBlobCreator implements Parcelable.Creator {
             if (fieldId != 1) {
 
                 if (fieldId != 2) {
-                    t4.b_2.r(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    timestamp = t4.b_2.p(parcel, header);
+                    timestamp = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                 }
             } else {
-                data = t4.b_2.b(parcel, header);
+                data = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
             }
         }
 
-        t4.b_2.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new TimedBlob(data, timestamp);
     }
 

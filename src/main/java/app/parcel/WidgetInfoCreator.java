@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class WidgetInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = safeparcel.ParcelReader.validateObjectHeader(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         Bitmap image = null;
         int type = 0;
         String title = null;
@@ -21,35 +21,35 @@ public final class WidgetInfoCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    type = safeparcel.ParcelReader.readInt(parcel, header);
+                    type = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\u0002':
-                    title = safeparcel.ParcelReader.createString(parcel, header);
+                    title = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    image = safeparcel.ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                    image = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case '\u0004':
-                    icon = safeparcel.ParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
+                    icon = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case '\u0005':
-                    subtitle = safeparcel.ParcelReader.createString(parcel, header);
+                    subtitle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0006':
-                    description = safeparcel.ParcelReader.createString(parcel, header);
+                    description = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0007':
-                    pendingIntent = safeparcel.ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case '\b':
-                    notificationData2 = safeparcel.ParcelReader.createParcelable(parcel, header, NotificationData2.CREATOR);
+                    notificationData2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, NotificationData2.CREATOR);
                     break;
                 default:
-                    safeparcel.ParcelReader.skipUnknownField(parcel, header);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new ImageCardInfo(type, title, image, icon, subtitle, description, pendingIntent, notificationData2);
     }
 

@@ -1,36 +1,32 @@
 package app.registry;
 
-import coroutines.Continuation;
-
-import j5.l9_2;
+import com.google.android.gms.internal.measurement.zzow;
+import com.google.android.gms.measurement.internal.zzbj;
+import com.google.android.gms.measurement.internal.zzfz;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import s5.m0_2;
-import s5.n0_2;
-import s5.o0_2;
+import kotlin.coroutines.Continuation;
 
-import t9.c_2;
-import t9.j_2;
-
-public class Registry implements m0_2, j_2 {
+public class Registry implements ObjectConstructor {
     public static Continuation cache;
     public static final Registry DEFAULT = new Registry();
 
-    @Override 
     public Object a() {
         // The flag is read but not used.
-        n0_2<Long> flag = o0_2.b;
+        zzfz<Long> flag = zzbj.zzb;
         // The value from m() is returned as is, with no narrowing.
-        return l9_2.r.a().m();
+        return zzow.zzm();
     }
 
     public Registry() { }
 
-    public Registry(c_2 constructorSource) { }
+    public Registry(ConstructorConstructor constructorSource) { }
 
     @Override 
-    public Object b() {
+    public Object construct() {
         // Each call creates a new empty map that keeps its keys sorted and tolerates concurrent
         // access.
         return new ConcurrentSkipListMap<>();

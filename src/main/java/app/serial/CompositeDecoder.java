@@ -6,42 +6,42 @@ package app.serial;
  */
 public interface CompositeDecoder {
 
-    Decoder decodeInlineElement(xi.e_2 descriptor, int index);
+    Decoder decodeInlineElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    void endStructure(xi.e_2 descriptor);
+    void endStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     boolean decodeSequentially();
 
-    int decodeCollectionSize(xi.e_2 descriptor);
+    int decodeCollectionSize(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    int decodeElementIndex(xi.e_2 descriptor);
+    int decodeElementIndex(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    boolean decodeBooleanElement(xi.e_2 descriptor, int index);
+    boolean decodeBooleanElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    byte decodeByteElement(xi.e_2 descriptor, int index);
+    byte decodeByteElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    char decodeCharElement(xi.e_2 descriptor, int index);
+    char decodeCharElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    int decodeIntElement(xi.e_2 descriptor, int index);
+    int decodeIntElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    long decodeLongElement(xi.e_2 descriptor, int index);
+    long decodeLongElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    float decodeFloatElement(xi.e_2 descriptor, int index);
+    float decodeFloatElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    double decodeDoubleElement(xi.e_2 descriptor, int index);
+    double decodeDoubleElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    short decodeShortElement(xi.e_2 descriptor, int index);
+    short decodeShortElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    String decodeStringElement(xi.e_2 descriptor, int index);
+    String decodeStringElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
     <T> T decodeNullableSerializableElement(
-            xi.e_2 descriptor, int index, vi.a_2<? extends T> deserializer, T previousValue);
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy<? extends T> deserializer, T previousValue);
 
     <T> T decodeSerializableElement(
-            xi.e_2 descriptor, int index, vi.a_2<? extends T> deserializer,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy<? extends T> deserializer,
             T previousValue);
 
-    cj.e_2 serializersModule();
+    kotlinx.serialization.modules.SerializersModule serializersModule();
 
     /**
      * DefaultImpls holds static helpers that take the decoder as their first argument.
@@ -49,7 +49,7 @@ public interface CompositeDecoder {
     final class DefaultImpls {
         // Decodes without a previous value; the extra arguments are ignored.
         public static Object decodeSerializableElement(
-                       CompositeDecoder decoder, xi.e_2 descriptor, int index, vi.a_2 deserializer,
+                       CompositeDecoder decoder, kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer,
                        Object previousValue, int mask, Object handler) {
             // Any previousValue the caller passed is dropped and null is forwarded.
             return decoder.decodeSerializableElement(descriptor, index, deserializer, null);

@@ -1,6 +1,6 @@
 package app.serial;
 
-import vi.l_2;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Returned by Encoder.beginStructure and beginCollection. Element writes give the descriptor and
@@ -8,31 +8,31 @@ import vi.l_2;
  */
 public interface CompositeEncoder {
 
-    void endStructure(xi.e_2 descriptor);
+    void endStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    boolean shouldEncodeElementDefault(xi.e_2 descriptor, int index);
+    boolean shouldEncodeElementDefault(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    void encodeBooleanElement(xi.e_2 descriptor, int index, boolean value);
+    void encodeBooleanElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, boolean value);
 
-    void encodeByteElement(xi.e_2 descriptor, int index, byte value);
+    void encodeByteElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, byte value);
 
-    void encodeShortElement(xi.e_2 descriptor, int index, short value);
+    void encodeShortElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, short value);
 
-    void encodeIntElement(xi.e_2 descriptor, int index, int value);
+    void encodeIntElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, int value);
 
-    void encodeLongElement(xi.e_2 descriptor, int index, long value);
+    void encodeLongElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, long value);
 
-    void encodeFloatElement(xi.e_2 descriptor, int index, float value);
+    void encodeFloatElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, float value);
 
-    void encodeDoubleElement(xi.e_2 descriptor, int index, double value);
+    void encodeDoubleElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, double value);
 
-    void encodeCharElement(xi.e_2 descriptor, int index, char value);
+    void encodeCharElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, char value);
 
-    void encodeStringElement(xi.e_2 descriptor, int index, String value);
+    void encodeStringElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, String value);
 
-    Encoder encodeInlineElement(xi.e_2 descriptor, int index);
+    Encoder encodeInlineElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    <T> void encodeNullableSerializableElement(xi.e_2 descriptor, int index, l_2<? super T> serializer, T value);
+    <T> void encodeNullableSerializableElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
 
-    <T> void encodeSerializableElement(xi.e_2 descriptor, int index, l_2<? super T> serializer, T value);
+    <T> void encodeSerializableElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, SerializationStrategy<? super T> serializer, T value);
 }

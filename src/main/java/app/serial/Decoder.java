@@ -28,11 +28,11 @@ public interface Decoder {
 
     String decodeString();
 
-    Decoder decodeInline(xi.e_2 descriptor);
+    Decoder decodeInline(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    int decodeEnum(xi.e_2 descriptor);
+    int decodeEnum(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    CompositeDecoder beginStructure(xi.e_2 descriptor);
+    CompositeDecoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    <T> T decodeSerializableValue(vi.a_2<? extends T> deserializer);
+    <T> T decodeSerializableValue(kotlinx.serialization.DeserializationStrategy<? extends T> deserializer);
 }

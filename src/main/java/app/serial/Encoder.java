@@ -1,6 +1,6 @@
 package app.serial;
 
-import vi.l_2;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Writes single values directly. Composite values use the CompositeEncoder from beginStructure or
@@ -8,7 +8,7 @@ import vi.l_2;
  */
 public interface Encoder {
 
-    cj.e_2 serializersModule();
+    kotlinx.serialization.modules.SerializersModule serializersModule();
 
     void encodeBoolean(boolean value);
 
@@ -28,20 +28,20 @@ public interface Encoder {
 
     void encodeString(String value);
 
-    void encodeEnum(xi.e_2 descriptor, int index);
+    void encodeEnum(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index);
 
-    Encoder encodeInline(xi.e_2 descriptor);
+    Encoder encodeInline(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void encodeNull();
 
-    <T> void encodeSerializableValue(l_2<? super T> serializer, T value);
+    <T> void encodeSerializableValue(SerializationStrategy<? super T> serializer, T value);
 
-    CompositeEncoder beginStructure(xi.e_2 descriptor);
+    CompositeEncoder beginStructure(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     /**
      * Unlike beginStructure, this takes the element count before any element is written.
      */
-    CompositeEncoder beginCollection(xi.e_2 descriptor, int collectionSize);
+    CompositeEncoder beginCollection(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int collectionSize);
 
     void encodeUnit();
 }
