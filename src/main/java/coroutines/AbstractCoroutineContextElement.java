@@ -1,8 +1,8 @@
 package coroutines;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for a context holding exactly one element. get, minusKey, plus and fold all treat this
@@ -15,7 +15,7 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
      * key must be non-null. get and minusKey match against it by equality.
      */
     public AbstractCoroutineContextElement(CoroutineContext.Key<?> key) {
-        d_2.o(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
@@ -35,7 +35,7 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     }
 
     @Override
-    public <R> R fold(R r, p_2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
+    public <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
         return (R) CoroutineContext.Element.ElementImpls.fold(this, r, function2);
     }
 

@@ -1,12 +1,12 @@
 package coroutines;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CombineOperation extends m_2 implements p_2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+public final class CombineOperation extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     public static final CombineOperation INSTANCE = new CombineOperation();
 
     public CombineOperation() {
@@ -23,8 +23,8 @@ public final class CombineOperation extends m_2 implements p_2<CoroutineContext,
         CombinedContext combinedContext;
         CoroutineContext coroutineContext2 = coroutineContext;
         CoroutineContext.Element element2 = element;
-        d_2.o(coroutineContext2, "acc");
-        d_2.o(element2, "element");
+        Intrinsics.checkNotNullParameter(coroutineContext2, "acc");
+        Intrinsics.checkNotNullParameter(element2, "element");
         CoroutineContext minusKey = coroutineContext2.minusKey(element2.getKey());
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         // acc held nothing but this key, so the element alone is the result.

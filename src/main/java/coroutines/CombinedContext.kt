@@ -70,7 +70,7 @@ internal class CombinedContext(
             // by identity.
             newLeft === left -> this
             // Collapse to the bare element so no node ever wraps an empty left.
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> CombinedContext(newLeft, element)
         }
     }
@@ -97,12 +97,12 @@ internal class CombinedContext(
         left.hashCode() + element.hashCode()
 
     override operator fun plus(context: CoroutineContext): CoroutineContext =
-        if (context === EmptyCoroutineContext)
+        if (context === EmptyCoroutineContext.INSTANCE)
             this
         else
             context.fold(this) { acc, element ->
                 acc.minusKey(element.key).let { minus ->
-                    if (minus === EmptyCoroutineContext)
+                    if (minus === EmptyCoroutineContext.INSTANCE)
                         acc
                     else
                         CombinedContext(minus, element)

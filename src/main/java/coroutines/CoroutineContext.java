@@ -1,13 +1,13 @@
 package coroutines;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CoroutineContext {
     <E extends Element> E get(Key<E> key);
 
-    <R> R fold(R r, p_2<? super R, ? super Element, ? extends R> function2);
+    <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> function2);
 
     CoroutineContext minusKey(Key<?> key);
 
@@ -22,15 +22,15 @@ public interface CoroutineContext {
              * with the same key.
              */
             public static CoroutineContext plus(Element element, CoroutineContext coroutineContext) {
-                d_2.o(coroutineContext, "context");
+                Intrinsics.checkNotNullParameter(coroutineContext, "context");
                 if (coroutineContext != EmptyCoroutineContext.INSTANCE) {
                     return coroutineContext.fold(element, CombineOperation.INSTANCE);
                 }
                 return element;
             }
 
-            public static <R> R fold(Element element, R r, p_2<? super R, ? super Element, ? extends R> function2) {
-                d_2.o(function2, "operation");
+            public static <R> R fold(Element element, R r, Function2<? super R, ? super Element, ? extends R> function2) {
+                Intrinsics.checkNotNullParameter(function2, "operation");
                 return function2.invoke(r, element);
             }
 
@@ -38,8 +38,8 @@ public interface CoroutineContext {
              * Returns this element only when the keys are equal; any other key gives null.
              */
             public static <E extends Element> E get(Element element, Key<E> key) {
-                d_2.o(key, "key");
-                if (!d_2.j(element.getKey(), key)) {
+                Intrinsics.checkNotNullParameter(key, "key");
+                if (!Intrinsics.areEqual(element.getKey(), key)) {
                     return null;
                 }
                 return (E) element;
@@ -50,8 +50,8 @@ public interface CoroutineContext {
              * unchanged.
              */
             public static CoroutineContext minusKey(Element element, Key<?> key) {
-                d_2.o(key, "key");
-                if (d_2.j(element.getKey(), key)) {
+                Intrinsics.checkNotNullParameter(key, "key");
+                if (Intrinsics.areEqual(element.getKey(), key)) {
                     return EmptyCoroutineContext.INSTANCE;
                 }
                 return element;

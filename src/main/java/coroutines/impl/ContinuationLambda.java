@@ -1,10 +1,10 @@
 package coroutines.impl;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.RestrictedContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 public final class ContinuationLambda extends RestrictedContinuationImpl {
     public ContinuationLambda(Continuation<Object> continuation) {

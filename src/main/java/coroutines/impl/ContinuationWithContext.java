@@ -1,11 +1,11 @@
 package coroutines.impl;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Like ContinuationLambda but built with an explicit context. Failures rethrow, and successes pass

@@ -1,12 +1,13 @@
 package coroutines.select;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import interception.ContinuationUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import jobs.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.selects.SelectImplementation;
 
-import runtime.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CancellableContinuationImpl<R> extends SelectImplementation<R> {
     public final CancellableContinuation<R> continuation;
@@ -15,6 +16,6 @@ public final class CancellableContinuationImpl<R> extends SelectImplementation<R
         // The completion must be a ContinuationImpl or the cast throws. Its context becomes the
         // select's context.
         super(((ContinuationImpl) completion).getContext());
-        this.continuation = new CancellableContinuation<>(ContinuationUtils.intercepted(completion), 1);
+        this.continuation = new kotlinx.coroutines.CancellableContinuationImpl<>(IntrinsicsKt.intercepted(completion), 1);
     }
 }

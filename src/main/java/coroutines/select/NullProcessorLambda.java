@@ -1,10 +1,10 @@
 package coroutines.select;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullProcessorLambda extends LambdaBase implements Function3<Object, Object, Object, Object> {
+public final class NullProcessorLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * Stateless, so one shared instance serves every caller. Every call returns null.
      */

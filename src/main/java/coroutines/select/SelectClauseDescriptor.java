@@ -1,9 +1,9 @@
 package coroutines.select;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The four parts that describe one select clause. getOnCancellation can return null.

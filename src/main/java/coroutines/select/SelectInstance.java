@@ -2,7 +2,7 @@ package coroutines.select;
 
 import coroutines.CoroutineContext;
 
-import jobs.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Contract of a running select. SelectResumeTask calls tryResume with a ticket and Unit.

@@ -1,6 +1,6 @@
 package coroutines.select;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SelectResumeTask implements Runnable {
     public final SelectInstance selectInstance;
