@@ -3,7 +3,7 @@ package bottombar;
 /**
  * Plain mutable holder of four corner values and one cutout value.
  */
-public class CornerSizeState extends b7.f_2 implements Cloneable {
+public class CornerSizeState extends com.google.android.material.shape.EdgeTreatment implements Cloneable {
     public float topLeftCorner;
     public float topRightCorner;
     public float bottomLeftCorner;

@@ -1,25 +1,25 @@
 package factory;
 
-import g4.Settings;
-import h4.Storage;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 
 /**
  * Creates a fresh SyncParams on every get() and never reuses an earlier one.
  */
-public final class SyncParamsFactory implements nh.a_2 {
+public final class SyncParamsFactory implements javax.inject.Provider {
 
-    public final nh.a_2<Executor> executorProvider;
-    public final nh.a_2<Settings> configProvider;
-    public final nh.a_2<TaskCallback> callbackProvider;
-    public final nh.a_2<Storage> storageProvider;
+    public final javax.inject.Provider<Executor> executorProvider;
+    public final javax.inject.Provider<EventStore> configProvider;
+    public final javax.inject.Provider<TaskCallback> callbackProvider;
+    public final javax.inject.Provider<SynchronizationGuard> storageProvider;
 
     public SyncParamsFactory(
-            nh.a_2<Executor> executorProvider,
-            nh.a_2<Settings> configProvider,
-            nh.a_2<TaskCallback> callbackProvider,
-            nh.a_2<Storage> storageProvider
+            javax.inject.Provider<Executor> executorProvider,
+            javax.inject.Provider<EventStore> configProvider,
+            javax.inject.Provider<TaskCallback> callbackProvider,
+            javax.inject.Provider<SynchronizationGuard> storageProvider
     ) {
         this.executorProvider = executorProvider;
         this.configProvider = configProvider;
@@ -29,14 +29,14 @@ public final class SyncParamsFactory implements nh.a_2 {
 
     /**
      * Order must match the SyncParams constructor (executor, settings, callback, storage); the
-     * Settings provider feeds the config field.
+     * EventStore provider feeds the config field.
      */
     @Override
     public Object get() {
         Executor executor = executorProvider.get();
-        Settings config = configProvider.get();
+        EventStore config = configProvider.get();
         TaskCallback callback = callbackProvider.get();
-        Storage storage = storageProvider.get();
+        SynchronizationGuard storage = storageProvider.get();
 
         return new SyncParams(executor, config, callback, storage);
     }

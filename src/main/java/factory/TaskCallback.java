@@ -1,13 +1,13 @@
 package factory;
 
-import z3.Task;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Start and finish notifications for a task, each carrying the attempt count.
  */
 public interface TaskCallback {
 
-    void onStarted(Task task, int attempt, boolean force);
+    void onStarted(TransportContext task, int attempt, boolean force);
 
-    void onFinished(Task task, int attempt);
+    void onFinished(TransportContext task, int attempt);
 }
