@@ -2,13 +2,13 @@ package protobuf;
 
 import androidx.activity.b_2;
 
-import config.ObjectEncoderConfigurator;
+import com.google.firebase.encoders.config.Configurator;
 
 import defaults.DefaultEncoders;
 
-import descriptors.EncodingException;
-import descriptors.ObjectEncoder;
-import descriptors.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;

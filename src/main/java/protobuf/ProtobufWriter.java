@@ -2,11 +2,11 @@ package protobuf;
 
 import androidx.emoji2.text.r_2;
 
-import descriptors.EncodingException;
-import descriptors.FieldDescriptor;
-import descriptors.ObjectEncoder;
-import descriptors.ObjectEncoderContext;
-import descriptors.ValueEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -1,7 +1,7 @@
 package protobuf;
 
-import descriptors.EncodingException;
-import descriptors.FieldDescriptor;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 import descriptors.ValueContext;
 
 import java.io.IOException;

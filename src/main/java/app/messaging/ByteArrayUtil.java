@@ -8,7 +8,7 @@ public final class ByteArrayUtil
     
     static {
         ZERO = 0;
-        new SelectSeatsFragment2();
+        new kotlinx.serialization.modules.SerializersModuleBuilder();
     }
     
     /**

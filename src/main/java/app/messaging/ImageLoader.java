@@ -9,24 +9,23 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import a0.AnimationProperty;
-import b7.Canvas2;
+import androidx.constraintlayout.widget.ConstraintAttribute;
+import com.google.android.material.shape.ShapePath;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import h3.BitmapTransformation;
-import h3.CenterCrop;
-import h3.FitCenter;
-import j5.AnalyticsHolder;
-import p3.BaseRequestOptions;
-import p3.RequestListener;
-import p3.RequestOptions;
-import s5.CustomEventSink;
-import s5.EventKey;
-import s5.EventKeys;
-import u.ValueType;
-import y2.MultiTransformation;
-import y2.Transformation;
-import app.util.ViewDebug;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.google.android.gms.internal.measurement.zzow;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.measurement.internal.zzbj;
+import com.google.android.gms.measurement.internal.zzfz;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import androidx.constraintlayout.motion.widget.Debug;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -36,7 +35,7 @@ import java.lang.reflect.Method;
  * Glide image helpers, a reflective view setter for animated attributes, and an event sink that
  * drops events. The two instances are shared.
  */
-public class ImageLoader implements l8.EventListener, CustomEventSink {
+public class ImageLoader implements AnalyticsEventLogger {
 
     public static final ImageLoader FIRST_INSTANCE = new ImageLoader();
     public static final ImageLoader SECOND_INSTANCE = new ImageLoader();
@@ -72,13 +71,13 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
         // With a placeholder, the first apply sets the transform plus placeholder and error image.
         // Fresh options are then applied again with the transform only.
         if (placeholder != null) {
-            builder = request.apply(((RequestOptions)requestOptions.transform(transformations, true).placeholder(placeholder)).error(placeholder));
+            builder = request.apply(((RequestOptions)requestOptions.transform(transformations).placeholder(placeholder)).error(placeholder));
             requestOptions = new RequestOptions();
         }
         else {
             builder = request;
         }
-        builder.apply(requestOptions.transform(transformations, true)).M(requestListener).into(imageView);
+        builder.apply(requestOptions.transform(transformations)).listener(requestListener).into(imageView);
     }
 
     /**
@@ -100,7 +99,7 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
             boolean isInteger = o instanceof Integer;
         }
         final Context context = imageView.getContext();
-        Glide.with(context).load(o).apply(new RequestOptions().transform(centerCrop, true)).into(imageView);
+        Glide.with(context).load(o).apply(new RequestOptions().transform(centerCrop)).into(imageView);
     }
 
     // Clamps the value to the range 0..255 without branching.
@@ -116,11 +115,11 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
      * type's ordinal: 0 int, 1 float, 2 packed ARGB int, 3 ColorDrawable, 4 strings throw, 5
      * boolean, 6 float. Other ordinals do nothing.
      */
-    public static void applyAnimatedProperty(final AnimationProperty animationProperty, final View view, final float[] array) {
+    public static void applyAnimatedProperty(final ConstraintAttribute animationProperty, final View view, final float[] array) {
         final Class<? extends View> viewClass = view.getClass();
-        final String methodName = androidx.activity.b_2.a("set").append(animationProperty.name).toString();
+        final String methodName = new StringBuilder("set").append(animationProperty.getName()).toString();
         try {
-            final int typeIndex = ValueType.ordinal(animationProperty.type);
+            final int typeIndex = animationProperty.getType().ordinal();
             boolean b = true;
             if (typeIndex != 0) {
                 if (typeIndex != 1) {
@@ -147,7 +146,7 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
                             else {
                                 final StringBuilder sb2 = new StringBuilder();
                                 sb2.append("unable to interpolate strings ");
-                                sb2.append(animationProperty.name);
+                                sb2.append(animationProperty.getName());
                                 throw new RuntimeException(sb2.toString());
                             }
                         }
@@ -183,12 +182,12 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
         catch (NoSuchMethodException ex) {
             // A missing or inaccessible setter is logged and skipped, and an exception thrown by
             // the setter is only printed. The string RuntimeException is not caught here.
-            Log.e("CustomSupport", androidx.activity.result.d_2.a("no method ", methodName, " on View \"").append(ViewDebug.getName(view)).append("\"").toString());
+            Log.e("CustomSupport", new StringBuilder("no method ").append(methodName).append(" on View \"").append(Debug.getName(view)).append("\"").toString());
             ex.printStackTrace();
             return;
         }
         catch (IllegalAccessException ex2) {
-            Log.e("CustomSupport", androidx.activity.result.d_2.a("cannot access method ", methodName, " on View \"").append(ViewDebug.getName(view)).append("\"").toString());
+            Log.e("CustomSupport", new StringBuilder("cannot access method ").append(methodName).append(" on View \"").append(Debug.getName(view)).append("\"").toString());
             ex2.printStackTrace();
         }
         catch (InvocationTargetException ex3) {
@@ -196,7 +195,7 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
         }
     }
 
-    public void drawOutline(final Canvas2 canvas2, final float n, final float n2, final float n3) {
+    public void drawOutline(final ShapePath canvas2, final float n, final float n2, final float n3) {
         throw null;
     }
 
@@ -209,10 +208,9 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
         imageLoader.loadImage(o, null, imageView, resolvedTransformation, null);
     }
 
-    @Override
     public Object get() {
-        final EventKey<Long> key = EventKeys.LONG_KEY;
-        return AnalyticsHolder.INSTANCE.get().value();
+        final zzfz<Long> key = zzbj.zza;
+        return zzow.zza();
     }
 
     @Override
@@ -243,9 +241,9 @@ public class ImageLoader implements l8.EventListener, CustomEventSink {
             builder = request;
         }
         else {
-            builder = request.apply(((RequestOptions)new RequestOptions().transform(transformation, true).placeholder(placeholder)).error(placeholder));
+            builder = request.apply(((RequestOptions)new RequestOptions().transform(transformation).placeholder(placeholder)).error(placeholder));
             requestOptions = new RequestOptions();
         }
-        builder.apply(requestOptions.transform(transformation, true)).M(requestListener).into(imageView);
+        builder.apply(requestOptions.transform(transformation)).listener(requestListener).into(imageView);
     }
 }

@@ -2,8 +2,8 @@ package app.messaging;
 
 import java.io.IOException;
 import java.util.Map;
-import descriptors.ObjectEncoder;
-import descriptors.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes a map entry as two fields using the shared map key and map value descriptors, always

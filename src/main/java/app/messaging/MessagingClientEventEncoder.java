@@ -3,10 +3,10 @@ package app.messaging;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
-import o9.MessagingClientEvent;
-import descriptors.FieldDescriptor;
-import descriptors.ObjectEncoder;
-import descriptors.ObjectEncoderContext;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes a MessagingClientEvent as one field, tag 1, holding its event; the tag comes from the

@@ -2,8 +2,8 @@ package app.messaging;
 
 import java.util.HashMap;
 import m3.ProtoEncoderConfig;
-import o9.ClientEvent;
-import o9.MessagingClientEvent;
+import com.google.firebase.messaging.reporting.ClientEvent;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 public abstract class MessagingClientEventExtension {
 

@@ -1,9 +1,9 @@
 package app.messaging;
 
 import java.io.IOException;
-import descriptors.FieldDescriptor;
-import descriptors.ObjectEncoder;
-import descriptors.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes the extension's event under "messagingClientEventExtension". Unlike the client event
