@@ -19,14 +19,14 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.click.ViewUtils;
 import com.ua.pritaza.domain.model.passenger.Privilege;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import core.Unit;
 import app.functions.Function1;
 import app.ui.layout.SpacingItemDecoration;
 import runtime.Intrinsics;
-import app.net.RemoteLongValueProvider;
-import units.DimensionUtils;
+import dimens.DimensionUtils;
 import viewbinding.ViewBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public abstract class SelectPrivilegeFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception below names the first required
         // view that is absent.
         int i = ua.gov.uz.R.id.rv_privileges;
-        RecyclerView rvPrivileges = (RecyclerView) ViewFinder.findView(view, ua.gov.uz.R.id.rv_privileges);
+        RecyclerView rvPrivileges = (RecyclerView) ViewBindings.findChildViewById(view, ua.gov.uz.R.id.rv_privileges);
         if (rvPrivileges != null) {
             i = ua.gov.uz.R.id.toolbar;
-            View toolbar = ViewFinder.findView(view, ua.gov.uz.R.id.toolbar);
+            View toolbar = ViewBindings.findChildViewById(view, ua.gov.uz.R.id.toolbar);
             if (toolbar != null) {
                 return new RecyclerBinding((ConstraintLayout) view, rvPrivileges, ToolbarBinding.bind(toolbar));
             }
@@ -105,7 +105,7 @@ public abstract class SelectPrivilegeFragment extends BaseFragment {
             ViewUtils.enableRipple(appCompatImageView);
             // Corner radius is 20dp converted to pixels, applied to every corner of the close
             // icon.
-            RemoteLongValueProvider.applyRoundedCorners(appCompatImageView, DimensionUtils.dpToPx(20), RoundedUtils.RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(appCompatImageView, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
             appCompatImageView.setImageResource(ua.gov.uz.R.drawable.ic_close);
             appCompatImageView.setImageTintList(ColorStateList.valueOf(appCompatImageView.getContext().getColor(ua.gov.uz.R.color.white)));
             ViewUtils.setOnSingleClickListener(appCompatImageView, new Function1() {

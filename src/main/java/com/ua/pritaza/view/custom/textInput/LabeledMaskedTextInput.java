@@ -15,8 +15,8 @@ import app.ui.binding.MaskedInputBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ua.pritaza.utils.RoundedUtils;
+import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.net.RemoteLongValueProvider;
 
 import textinput.listeners.EditorActionIgnoreListener;
 import textinput.listeners.LabeledFieldFocusListener;
@@ -30,9 +30,9 @@ import app.monitoring.FontResources;
 
 import app.ui.click.ViewUtils;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
@@ -60,22 +60,22 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
         int missingId = R.id.et_input;
         // The lookups are nested, so the first null ends the chain and nothing is bound unless all
         // six children exist.
-        UzMaskedEditText etInput = (UzMaskedEditText) ViewFinder.findChildViewById(inflate, R.id.et_input);
+        UzMaskedEditText etInput = (UzMaskedEditText) ViewBindings.findChildViewById(inflate, R.id.et_input);
         if (etInput != null) {
             missingId = R.id.label;
-            TextView label = (TextView) ViewFinder.findChildViewById(inflate, R.id.label);
+            TextView label = (TextView) ViewBindings.findChildViewById(inflate, R.id.label);
             if (label != null) {
                 missingId = R.id.til_input;
-                TextInputLayout tilInput = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.til_input);
+                TextInputLayout tilInput = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.til_input);
                 if (tilInput != null) {
                     missingId = R.id.tv_additional;
-                    TextView tvAdditional = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_additional);
+                    TextView tvAdditional = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_additional);
                     if (tvAdditional != null) {
                         missingId = R.id.tv_descr;
-                        TextView tvDescr = (TextView) ViewFinder.findChildViewById(inflate, R.id.tv_descr);
+                        TextView tvDescr = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_descr);
                         if (tvDescr != null) {
                             missingId = R.id.v_additional_clickable;
-                            View vAdditionalClickable = ViewFinder.findChildViewById(inflate, R.id.v_additional_clickable);
+                            View vAdditionalClickable = ViewBindings.findChildViewById(inflate, R.id.v_additional_clickable);
                             if (vAdditionalClickable != null) {
                                 //инициализация класса бинда
                                 binding = new MaskedInputBinding(
@@ -90,10 +90,10 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
                                 new LinkedHashMap<>();
                                 // The input box gets 16dp corners on every side. The clickable
                                 // area further down gets only right corners.
-                                RemoteLongValueProvider.applyRoundedCorners(
+                                RoundedUtils.applyRoundedCorners(
                                         binding.maskedInput,
                                         DimensionUtils.dpToPx(16),
-                                        RoundedUtils.RoundedType.ALL_CORNERS
+                                        RoundedUtils$RoundedType.ALL_CORNERS
                                 );
                                 // Focus handling is delegated to LabeledFieldFocusListener, which
                                 // receives the whole binding.
@@ -121,10 +121,10 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
                                     }
                                 });
                                 binding.maskedInput.setOnEditorActionListener(EditorActionIgnoreListener.INSTANCE);
-                                RemoteLongValueProvider.applyRoundedCorners(
+                                RoundedUtils.applyRoundedCorners(
                                         binding.additionalClickable,
                                         DimensionUtils.dpToPx(16),
-                                        RoundedUtils.RoundedType.RIGHT_CORNERS
+                                        RoundedUtils$RoundedType.RIGHT_CORNERS
                                 );
                                 // The binding field is final, so this is the only normal exit.
                                 // Every other path must end in the throw below.
