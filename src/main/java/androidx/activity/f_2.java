@@ -2,9 +2,9 @@ package androidx.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-public final class f_2 implements androidx.savedstate.a_2.b_2 {
+public final class f_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
    public final int a;
    public final Object b;
 
@@ -14,13 +14,13 @@ public final class f_2 implements androidx.savedstate.a_2.b_2 {
    }
 
    @Override
-   public final Bundle a() {
-            // Kind 0 expects a ComponentActivity target; any other kind casts the target to i0_2.
+   public final Bundle saveState() {
+            // Kind 0 expects a ComponentActivity target; any other kind casts the target to SavedStateHandle.
             switch (this.a) {
          case 0:
-            return ComponentActivity.a((ComponentActivity)this.b);
+            Bundle outState = new Bundle(); ((ComponentActivity)this.b).getActivityResultRegistry().onSaveInstanceState(outState); return outState;
          default:
-            return i0_2.a((i0_2)this.b);
+            return ((SavedStateHandle)this.b).savedStateProvider().saveState();
       }
    }
 }

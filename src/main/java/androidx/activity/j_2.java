@@ -43,9 +43,9 @@ public final class j_2 {
    }
 
    /**
-    * Registers a dk.a_2 wrapping definition under key; allowOverride is passed through unchanged.
+    * Registers a FactoryInstanceFactory wrapping definition under key; allowOverride is passed through unchanged.
     */
-   public static void f(bk.a_2 definition, fk.a_2 module, String key, boolean allowOverride) {
-      module.a(key, new dk.a_2<>(definition), allowOverride);
+   public static void f(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module, String key, boolean allowOverride) {
+      module.saveMapping(key, new org.koin.core.instance.FactoryInstanceFactory<>(definition), allowOverride);
    }
 }
