@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import util.DimensionUtils;
+import kotlin.internal.ProgressionUtilKt;
 
 public class CharProgression implements Iterable<Character>, KMappedMarker {
 
@@ -26,7 +26,7 @@ public class CharProgression implements Iterable<Character>, KMappedMarker {
             // Stores the result of progressionLastElement rather than the given end. The iterator
             // stops only on an exact match with this value, so it must be reachable from start in
             // whole steps.
-            this.endInclusive = (char) DimensionUtils.progressionLastElement(start, endInclusive, step);
+            this.endInclusive = (char) ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
             this.step = step;
         }
     }

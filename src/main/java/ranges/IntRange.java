@@ -1,6 +1,6 @@
 package ranges;
 
-public final class IntRange extends IntProgression implements ClosedRange<Integer> {
+public final class IntRange extends kotlin.ranges.IntProgression implements ClosedRange<Integer> {
     public static final IntRange Companion = null;
     /**
      * 1..0 has start greater than end, so it is empty.
@@ -12,9 +12,9 @@ public final class IntRange extends IntProgression implements ClosedRange<Intege
             // All empty ranges are equal whatever their bounds. For example, 5..1 equals 1..0,
             // while non-empty ranges compare both bounds.
             if (!this.isEmpty() || !((IntRange)other).isEmpty()) {
-                int thisStart = this.start;
+                int thisStart = getFirst();
                 IntRange otherRange = (IntRange)other;
-                if (thisStart != otherRange.start || this.endInclusive != otherRange.endInclusive) {
+                if (thisStart != otherRange.getFirst() || getLast() != otherRange.getLast()) {
                     return false;
                 }
             }
@@ -28,28 +28,28 @@ public final class IntRange extends IntProgression implements ClosedRange<Intege
     public int hashCode() {
         // Empty ranges all hash to -1 to match equals. For example, 2..3 hashes to 31 * 2 + 3 =
         // 65.
-        return this.isEmpty() ? -1 : (31 * this.start + this.endInclusive);
+        return this.isEmpty() ? -1 : (31 * getFirst() + getLast());
     }
 
     @Override
     public boolean isEmpty() {
-        return this.start > this.endInclusive;
+        return getFirst() > getLast();
     }
 
     public boolean contains(int value) {
-        return this.start <= value && value <= this.endInclusive;
+        return getFirst() <= value && value <= getLast();
     }
 
     public Integer getEndInclusive() {
-        return this.endInclusive;
+        return getLast();
     }
 
     public Integer getStart() {
-        return this.start;
+        return getFirst();
     }
 
     public String toString() {
-        return this.start + ".." + this.endInclusive;
+        return getFirst() + ".." + getLast();
     }
 
     public IntRange(int start, int endInclusive) {

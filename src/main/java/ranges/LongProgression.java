@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import util.DimensionUtils;
+import kotlin.internal.ProgressionUtilKt;
 
 public class LongProgression implements Iterable<Long>, KMappedMarker {
     public final long start;
@@ -29,7 +29,7 @@ public class LongProgression implements Iterable<Long>, KMappedMarker {
                     // Pulls the end back to the last value reached from start. For example, start
                     // 1, end 10, step 4: mod(10,4)=2 and mod(1,4)=1, so end = 10 - 1 = 9, giving
                     // 1, 5, 9.
-                    abs = endInclusive - DimensionUtils.mod(DimensionUtils.mod(endInclusive, step) - DimensionUtils.mod(start, step), step);
+                    abs = endInclusive - Math.floorMod(Math.floorMod(endInclusive, step) - Math.floorMod(start, step), step);
                 }
             }  else {
                 if(step >= 0L) {
@@ -39,7 +39,7 @@ public class LongProgression implements Iterable<Long>, KMappedMarker {
                 if(start > endInclusive) {
                     // For a negative step the end is raised instead. For example, start 10, end 1,
                     // step -4: mod(10,4)=2 and mod(1,4)=1, so end = 1 + 1 = 2, giving 10, 6, 2.
-                    abs = endInclusive + DimensionUtils.mod(DimensionUtils.mod(start, -step) - DimensionUtils.mod(endInclusive, -step), -step);
+                    abs = endInclusive + Math.floorMod(Math.floorMod(start, -step) - Math.floorMod(endInclusive, -step), -step);
                 }
             }
 

@@ -1,16 +1,16 @@
 package registry;
 
-import errors.RegistryErrors;
+import org.koin.core.module.ModuleKt;
 
-import factory.InstanceFactory;
-import factory.PendingFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores factories by mapping key.
@@ -19,7 +19,7 @@ public final class FactoryRegistry {
 
     public final boolean strict;
 
-    public HashSet<PendingFactory<?>> pending;
+    public HashSet<SingleInstanceFactory<?>> pending;
 
     public final HashMap<String, InstanceFactory<?>> factories;
 
@@ -48,7 +48,7 @@ public final class FactoryRegistry {
         // last registration wins.
         if (!allowOverride && factories.containsKey(mapping)) {
             // the call above does not return
-            RegistryErrors.duplicateMapping(factory, mapping);
+            ModuleKt.overrideError(factory, mapping);
             throw null;
         }
         factories.put(mapping, factory);
