@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.material.navigation.NavigationBarView;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +21,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import uz.backend.StandInBackend;
 
 /**
  * The start command (README): starts the backend stand-in, points the app at it (system property
@@ -31,37 +31,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
-    private static Object backend;
+    private static StandInBackend backend;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
-        try {
-            Class<?> type = Class.forName("uz.backend.StandInBackend");
-            Method start = null;
-            for (Method m : type.getMethods()) {
-                if (m.getName().equals("start") && m.getParameterCount() == 0) start = m;
-            }
-            backend = java.lang.reflect.Modifier.isStatic(start.getModifiers())
-                    ? start.invoke(null) : type.getMethod("start").invoke(type.getConstructor().newInstance());
-            String url = backend instanceof String ? (String) backend : null;
-            for (String name : new String[]{"url", "getUrl", "baseUrl", "getBaseUrl"}) {
-                if (url != null) break;
-                try { url = String.valueOf(backend.getClass().getMethod(name).invoke(backend)); } catch (NoSuchMethodException ignored) { }
-            }
-            System.setProperty("uz.baseUrl", url);
-            System.out.println("[start] backend stand-in at " + url);
-        } catch (ClassNotFoundException | NullPointerException e) {
-            System.out.println("[start] no backend stand-in in the build; the app runs offline");
-        }
+    public static void startBackend() {
+        backend = StandInBackend.start(0);
+        System.setProperty("uz.baseUrl", backend.baseUrl());
+        System.out.println("[start] backend stand-in at " + backend.baseUrl());
     }
 
     @AfterClass
     public static void stopBackend() {
         DefaultContextExtKt.stopKoin();
-        if (backend == null) return;
-        for (String name : new String[]{"stop", "close", "shutdown"}) {
-            try { backend.getClass().getMethod(name).invoke(backend); return; } catch (Exception ignored) { }
-        }
+        backend.stop();
     }
 
     @Test
