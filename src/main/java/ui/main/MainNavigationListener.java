@@ -7,8 +7,8 @@ import com.ua.pritaza.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class MainNavigationListener implements NavController.OnDestinationChangedListener {
 
@@ -26,8 +26,8 @@ public final class MainNavigationListener implements NavController.OnDestination
         Intrinsics.checkNotNullParameter(destination, "destination");
 
         // The bottom navigation shows only on top-level destinations.
-        boolean isTopLevel = MainActivity.topLevelDestinations.contains(destination.id);
-        this$0.getBinding().navigation.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
+        boolean isTopLevel = MainActivity.Companion.getTopLevelDestinations().contains(destination.getId());
+        this$0.getBinding().navigationBar.setVisibility(isTopLevel ? View.VISIBLE : View.GONE);
         // areEqual treats a null retry value as not false, so the group stays hidden until
         // retryVisible is known to be false.
         this$0.getBinding().group.setVisibility(isTopLevel && Intrinsics.areEqual(this$0.getViewModel().retryVisible.getValue(), false) ? View.VISIBLE : View.GONE);

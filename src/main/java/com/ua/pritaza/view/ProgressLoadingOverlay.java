@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import app.navigation.actions.BundleResponseConverter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -25,7 +25,7 @@ public final class ProgressLoadingOverlay extends FrameLayout {
       this.interactive = true;
       View overlay = LayoutInflater.from(context).inflate(R.layout.widget_progress_loading_overlay, this, true);
       if (attrs != null) {
-         TypedArray array = context.obtainStyledAttributes(attrs, BundleResponseConverter.handleAttrs, 0, 0);
+         TypedArray array = context.obtainStyledAttributes(attrs, BundleResponseConverter.PLO_ATTRS, 0, 0);
          Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026ressLoadingOverlay, 0, 0)");
 
          // Index 0 is the color and index 1 the interactive flag, matching the order of

@@ -21,12 +21,12 @@ import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsRe
 import com.ua.pritaza.ui.auth.AuthActivity
 import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel
 import com.ua.pritaza.utils.FileUtils
-import errors.ErrorLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui.binding.MainNavigationLayout
 import app.connectivity.NotificationsLiveData
 import livedata.TicketsVersionLiveData
 import app.locale.LocaleHolder
-import log.Logger
+import timber.log.Timber
 import ui.main.MainNavigationListener
 import ui.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -128,8 +128,8 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
             ::showDiiaRequiredDialog
         )
         observeNonNull(viewModel.errorShown) { showError(it) }
-        observeLiveData(NotificationsLiveData.getInstance()) { binding.navigationBar.getOrCreateBadge(R.id.profileGraph).isVisible = it }
-        observeLiveData(TicketsVersionLiveData.getInstance()) { viewModel.setTicketVersion(it) }
+        observe(NotificationsLiveData.getInstance()) { binding.navigationBar.getOrCreateBadge(R.id.profileGraph).isVisible = it > 0 }
+        observe(TicketsVersionLiveData.getInstance()) { viewModel.setTicketVersion(it) }
 
         setupNavigation()
         handleIntent(intent)
@@ -186,7 +186,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
     }
 
     fun handleIntent(intent: Intent) {
-        Logger.instance.debug("19923 MainActivity handleIntent: $intent")
+        Timber.d("19923 MainActivity handleIntent: $intent")
         val redirectToTickets = intent.getBooleanExtra("KEY_REDIRECT_TICKETS", false)
         val diiaAuthResult = intent.getBooleanExtra("KEY_DIIA_RESULT", false)
         val dataString = intent.getStringExtra("KEY_REDIRECT_DATASTRING")
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
         if (redirectToTickets) {
             openTicketsTab()
         } else if (diiaAuthResult) {
-            viewModel.toastEvent.value = ToastModel(messageRes = R.string.verification_success, iconRes = R.drawable.ic_success)
+            viewModel.toastEvent.value = ToastModel(message = R.string.verification_success, icon = R.drawable.ic_success)
             viewModel.tripIdEvent.value = System.currentTimeMillis()
         } else if (dataString?.startsWith("ua-railways://link/") == true) {
             val deepLinkData = intent.getStringExtra("KEY_REDIRECT_DATASTRING")
@@ -239,7 +239,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
                 intent.data?.apply {
                     if (toString().contains("ua-railways://")) {
                         hideLoading()
-                        ErrorLogger.getInstance().log(Exception("Soft update dialog: $this"))
+                        FirebaseCrashlytics.getInstance().recordException(Exception("Soft update dialog: $this"))
                     }
                 }
             }
@@ -267,7 +267,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
                 loadTripById(itemId, onSuccess)
                 setIntent(Intent())
             }
-        else Logger.instance.warn("Trip id is null")
+        else Timber.w("Trip id is null")
     }
 
     private fun setupNavigation() {

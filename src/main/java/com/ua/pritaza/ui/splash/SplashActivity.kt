@@ -19,7 +19,7 @@ import com.ua.pritaza.repository.models.responseModels.auth.Token
 import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel
 import com.ua.pritaza.ui.main.MainActivity
 import app.ui.binding.ImageTextBinding
-import logging.Logger
+import timber.log.Timber
 import org.koin.android.ext.android.inject
 import splash.SplashErrorHandler
 import splash.SplashNavigator
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity<ViewBinding, SplashViewModel>() {
         // URL extras are not handled again when relaunched from recents
         if (!(intent != null && (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)) {
             val urlString: Any? = intent.extras?.get("url")
-            Logger.log("19923 Splash activity handleIntentUrl: $urlString")
+            Timber.d("19923 Splash activity handleIntentUrl: $urlString")
             if (urlString is String && urlString.isNotBlank()) {
                 intent.removeExtra("url")
                 when {
@@ -117,10 +117,10 @@ class SplashActivity : BaseActivity<ViewBinding, SplashViewModel>() {
         val splashScreen = SplashNavigator(this)
 
         with(binding as ImageTextBinding) {
-            ivSplash.animate()
+            icon.animate()
                 .setDuration(500)
                 .apply {
-                    ivSplash.visibility = View.VISIBLE
+                    icon.visibility = View.VISIBLE
                     alpha(1f)
                     withEndAction { splashScreen() }
                 }
