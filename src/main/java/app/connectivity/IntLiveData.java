@@ -14,4 +14,18 @@ public final class IntLiveData extends LiveData {
         // A non-Integer value throws ClassCastException before anything is stored.
         super.setValue((Integer) value);
     }
+
+    // Public for VersionCheckInterceptor, which sets the value from OkHttp's threads
+    @Override
+    public void postValue(Object value) {
+        super.postValue((Integer) value);
+    }
+
+    // Created on the first call and then reused
+    public static IntLiveData getInstance() {
+        if (instance == null) {
+            instance = new IntLiveData();
+        }
+        return instance;
+    }
 }

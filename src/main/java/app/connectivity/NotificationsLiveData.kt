@@ -8,6 +8,11 @@ public class NotificationsLiveData : LiveData<Int>() {
         super.setValue(value)
     }
 
+    // Callable from OkHttp's threads (VersionCheckInterceptor)
+    public override fun postValue(value: Int?) {
+        super.postValue(value)
+    }
+
     companion object {
         private var INSTANCE: NotificationsLiveData? = null
 

@@ -6,21 +6,21 @@ import com.ua.pritaza.repository.models.responseModels.DiiaErrorContent;
 import com.ua.pritaza.repository.models.responseModels.DiiaErrorResponse;
 import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel;
 
-import async.CoroutineExceptionHandler;
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
-import app.functions.Function2;
-import app.coroutines.retrofit.ApiResponse;
-import app.coroutines.retrofit.HttpErrorException;
-import json.Gson;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import retrofit2.Response;
+import retrofit2.HttpException;
+import com.google.gson.Gson;
 import app.json.bind.JsonException;
-import lang.Unit;
-import logging.ErrorLogger;
+import kotlin.Unit;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.network.errors.NoInternetException;
-import reflect.TypeToken;
-import responses.ResponseContent;
-import runtime.Intrinsics;
-import session.SessionException;
+import com.google.gson.reflect.TypeToken;
+import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
+import app.session.SessionException;
 import ua.gov.uz.R;
 
 import java.io.IOException;
@@ -53,19 +53,19 @@ public final class ApiExceptionHandler extends AbstractCoroutineContextElement i
 
 	@Override
 	public void handleException(CoroutineContext coroutineContext, Throwable th) {
-		Intrinsics.o(coroutineContext, "context");
-		Intrinsics.o(th, "exception");
+		Intrinsics.checkNotNullParameter(coroutineContext, "context");
+		Intrinsics.checkNotNullParameter(th, "exception");
 		// Holds the raw error body. It stays null when there is no response or no body.
 		String str = null;
 		if (th instanceof SessionException) {
 			this.callbacks.onSessionExpired();
-		} else if (th instanceof HttpErrorException) {
-			ApiResponse apiResponse = ((HttpErrorException) th).response;
+		} else if (th instanceof HttpException) {
+			Response<?> apiResponse = ((HttpException) th).response();
 			Object obj = null;
 			if (apiResponse != null) {
-				ResponseContent errorBody = apiResponse.body;
+				ResponseBody errorBody = apiResponse.errorBody();
 				if (errorBody != null) {
-					str = errorBody.text();
+					try { str = errorBody.string(); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
 				} else {
 					str = null;
 				}
@@ -73,17 +73,17 @@ public final class ApiExceptionHandler extends AbstractCoroutineContextElement i
 			try {
 				// The body is parsed before any code check. If the body is not valid JSON, the
 				// catch below shows the generic error, even for 441–444 and 401.
-				BaseResponse baseResponse = str != null ? (BaseResponse) new Gson().fromJson(str, new BaseResponseTypeToken().b) : null;
+				BaseResponse baseResponse = str != null ? (BaseResponse) new Gson().fromJson(str, new BaseResponseTypeToken().getType()) : null;
 				// Codes 441–444 and 401 are matched before retryErrorCodes, so listing them there
 				// has no effect.
-				if (((HttpErrorException) th).code == 441) {
+				if (((HttpException) th).code() == 441) {
 					this.callbacks.showErrorResource(Integer.valueOf(R.string.captcha_security_error));
-				} else if (((HttpErrorException) th).code == 442) {
+				} else if (((HttpException) th).code() == 442) {
 					this.callbacks.onSessionExpired();
-				} else if (((HttpErrorException) th).code == 443) {
+				} else if (((HttpException) th).code() == 443) {
 					DiiaErrorResponse diiaErrorResponse = null;
 					if (str != null) {
-						diiaErrorResponse = (DiiaErrorResponse) new Gson().fromJson(str, new DiiaErrorResponseTypeToken().b);
+						diiaErrorResponse = (DiiaErrorResponse) new Gson().fromJson(str, new DiiaErrorResponseTypeToken().getType());
 					}
 					ApiErrorCallbacks apiErrorCallbacks = this.callbacks;
 					DiiaErrorContent content;
@@ -100,18 +100,18 @@ public final class ApiExceptionHandler extends AbstractCoroutineContextElement i
 							|| (description = content2.getDescription()) == null) {
 						description = "";
 					}
-					DiiaRequiredDialogModel diiaRequiredDialogModel = new DiiaRequiredDialogModel(title, description, 0, 4, null);
+					DiiaRequiredDialogModel diiaRequiredDialogModel = new DiiaRequiredDialogModel(title, description, R.string.verificaton_button);
 					apiErrorCallbacks.showDiiaDialog(diiaRequiredDialogModel);
-				} else if (((HttpErrorException) th).code == 444) {
+				} else if (((HttpException) th).code() == 444) {
 					this.callbacks.onServiceUnavailable();
-				} else if (((HttpErrorException) th).code == 401) {
+				} else if (((HttpException) th).code() == 401) {
 					this.callbacks.onUnauthorized();
 				} else {
 					// Retry codes go to onErrorCode with the raw body, which may be null, instead
 					// of showing a message.
 					ArrayList<Integer> arrayList = this.retryErrorCodes;
-					if (arrayList != null && arrayList.contains(Integer.valueOf(((HttpErrorException) th).code))) {
-						this.callbacks.onErrorCode(((HttpErrorException) th).code, str);
+					if (arrayList != null && arrayList.contains(Integer.valueOf(((HttpException) th).code()))) {
+						this.callbacks.onErrorCode(((HttpException) th).code(), str);
 					} else {
 						// Order of preference: the advanced message, then the plain message, then
 						// a logged generic error.
@@ -127,19 +127,19 @@ public final class ApiExceptionHandler extends AbstractCoroutineContextElement i
 						// obj stays null only when the body yielded neither kind of message.
 						if (obj == null) {
 							ApiErrorCallbacks apiErrorCallbacks2 = this.callbacks;
-							ErrorLogger.getInstance().recordException(th);
+							FirebaseCrashlytics.getInstance().recordException(th);
 							apiErrorCallbacks2.showErrorMessage(Integer.valueOf(R.string.unknown_error));
 						}
 					}
 				}
 			} catch (Exception e) {
-				ErrorLogger.getInstance().recordException(e);
+				FirebaseCrashlytics.getInstance().recordException(e);
 				this.callbacks.showErrorMessage(Integer.valueOf(R.string.unknown_error));
 			}
 		} else if (th instanceof NoInternetException) {
 			this.callbacks.onNoConnection();
 		} else if ((th instanceof JsonException) || (th instanceof IOException)) {
-			ErrorLogger.getInstance().recordException(th);
+			FirebaseCrashlytics.getInstance().recordException(th);
 			this.callbacks.showErrorMessage(Integer.valueOf(R.string.unknown_error));
 		}
 		// This also runs after the catch above, so nextHandler sees every exception once.

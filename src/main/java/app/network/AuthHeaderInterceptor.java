@@ -5,9 +5,9 @@ import android.util.Base64;
 
 import app.network.errors.NoInternetException;
 import app.locale.LocaleHolder;
-import logging.Logger;
+import timber.log.Timber;
 import app.storage.AppPreferences;
-import utils.NetworkUtils;
+import app.ui.click.NetworkUtilsKt;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.repository.models.responseModels.auth.Token;
@@ -36,8 +36,8 @@ public final class AuthHeaderInterceptor implements Interceptor {
             String locale;
             int parseInt;
             // With no network the request is never sent and NoInternetException is thrown instead.
-            if (NetworkUtils.isNetworkAvailable(App.getApplicationContext())) {
-                AppPreferences appPreferences = AppPreferences.INSTANCE;
+            if (NetworkUtilsKt.isNetworkConnected(App.Companion.getApplicationContext())) {
+                AppPreferences appPreferences = AppPreferences.instance;
                 Token token = appPreferences.getToken();
                 String str = "";
                 String accessToken = token != null ? token.getAccessToken() : null;
@@ -71,7 +71,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 int i = appPreferences.getPreferences().getInt("PREF_USER_ID", -1);
                 if (i == -1) {
                     // No stored user id: read the "sub" claim from the token payload.
-                    Token token3 = AppPreferences.INSTANCE.getToken();
+                    Token token3 = AppPreferences.instance.getToken();
                     String accessToken2 = token3 != null ? token3.getAccessToken() : null;
                     if (accessToken2 != null) {
                         List list = StringsKt.split((CharSequence) accessToken2, new String[]{"."}, false, 0);
@@ -110,7 +110,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                 Request request = newBuilder.build();
                 // The Authorization header is removed from a copy used only for the log, so the
                 // request still carries the token.
-                Logger.INSTANCE.log("HEADERS :\n" + request.headers().newBuilder().removeAll("Authorization").build());
+                Timber.Forest.d("HEADERS :\n" + request.headers().newBuilder().removeAll("Authorization").build());
                 return chain.proceed(request);
             }
             throw new NoInternetException();

@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.Logger
+import timber.log.Timber
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -19,8 +19,8 @@ object CaptchaInterceptor : Interceptor {
 
         when (response.code) {
             441 -> {// 441 -> CAPTCHA
-                Logger.tag("CaptchaInterceptor")
-                Logger.log("--> Response code 441. ${response.message}")
+                Timber.tag("CaptchaInterceptor")
+                Timber.d("--> Response code 441. ${response.message}")
                 runBlocking {
                     retryWithCaptcha(request = request, chain = chain, response = res)
                 }

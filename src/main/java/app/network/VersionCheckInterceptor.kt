@@ -20,10 +20,10 @@ object VersionCheckInterceptor : Interceptor {
 
         // Update notifications count
         val notifications = NotificationsLiveData.getInstance()
-        notifications.j(unreadNotifications?.toInt())
+        notifications.postValue(unreadNotifications?.toInt())
 
         // Update tickets version
-        IntLiveData.getInstance().j(ticketsVersion.toInt())
+        IntLiveData.getInstance().postValue(ticketsVersion.toInt())
 
         // Check client version
         if (minVersion != null) {

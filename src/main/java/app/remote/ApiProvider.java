@@ -4,8 +4,7 @@ import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import pj.b_2;
-import ej.c_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.network.AuthHeaderInterceptor;
 import app.network.VersionCheckInterceptor;
@@ -31,22 +30,22 @@ public final class ApiProvider {
      */
     public static final OkHttpClient createApiClient() {
         ProceedInterceptor proceedInterceptor = ProceedInterceptor.INSTANCE;
-        b_2 loggingInterceptor = new b_2(null, 1);
-        loggingInterceptor.b = 1;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder namespaceMap = new OkHttpClient.Builder();
-        namespaceMap.c.add(proceedInterceptor);
-        namespaceMap.c.add(loggingInterceptor);
+        namespaceMap.addInterceptor(proceedInterceptor);
+        namespaceMap.addInterceptor(loggingInterceptor);
         AuthHeaderInterceptor interceptor = AuthHeaderInterceptor.INSTANCE;
-        namespaceMap.c.add(interceptor);
+        namespaceMap.addInterceptor(interceptor);
         VersionCheckInterceptor interceptor2 = VersionCheckInterceptor.INSTANCE;
-        namespaceMap.c.add(interceptor2);
+        namespaceMap.addInterceptor(interceptor2);
         CaptchaInterceptor interceptor3 = CaptchaInterceptor.INSTANCE;
-        namespaceMap.c.add(interceptor3);
+        namespaceMap.addInterceptor(interceptor3);
         // 60-second timeouts
         TimeUnit unit = TimeUnit.SECONDS;
-        namespaceMap.v = c_2.b("timeout", 60L, unit);
-        namespaceMap.u = c_2.b("timeout", 60L, unit);
-        namespaceMap.w = c_2.b("timeout", 60L, unit);
-        return new OkHttpClient(namespaceMap);
+        namespaceMap.connectTimeout(60L, unit);
+        namespaceMap.readTimeout(60L, unit);
+        namespaceMap.writeTimeout(60L, unit);
+        return namespaceMap.build();
     }
 }

@@ -19,6 +19,6 @@ public final class ProceedInterceptor implements Interceptor {
         ApiProvider apiProvider = ApiProvider.INSTANCE;
         // A Chain not built by OkHttp fails this cast.
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        return realChain.proceed(realChain.e);
+        return realChain.proceed(realChain.request());
     }
 }

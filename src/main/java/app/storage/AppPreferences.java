@@ -8,13 +8,13 @@ import com.ua.pritaza.repository.models.responseModels.auth.Token;
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse;
 
 import app.callbacks.JsonUtils;
-import app.json.bind.j_2;
+import com.google.gson.Gson;
 
 public final class AppPreferences {
     public static final AppPreferences instance = new AppPreferences();
 
     public final SharedPreferences getPreferences() {
-        SharedPreferences sharedPreferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = App.Companion.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 
@@ -37,7 +37,7 @@ public final class AppPreferences {
     }
 
     public final void saveProfile(ProfileResponse profile) {
-        String json = new j_2().g(profile);
+        String json = new Gson().toJson(profile);
         SharedPreferences.Editor editor = getPreferences().edit();
         editor.putString("PREF_KEY_PROFILE", json);
         // apply() writes to disk asynchronously, but getProfile() sees the new value at once.

@@ -9,6 +9,6 @@ import ua.gov.uz.R;
 public final class NoInternetException extends IOException {
   public NoInternetException() {
     // The message text is read from app resources when the exception is constructed.
-    super(App.getApplicationContext().getString(R.string.no_internet_error));
+    super(App.Companion.getApplicationContext().getString(R.string.no_internet_error));
   }
 }

@@ -1,13 +1,26 @@
 package app.network.errors;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds no state. Every instance equals every other, hashes to 0 and prints the same fixed text.
+ * Body of a 441 reply: a message and the url of the reCaptcha page.
  */
 public final class RecaptchaRequiredResponse {
+
+    @SerializedName("message")
+    public final String message;
+
+    @SerializedName("url")
+    public final String url;
+
+    public RecaptchaRequiredResponse(String message, String url) {
+        this.message = message;
+        this.url = url;
+    }
 
     @Override
     public boolean equals(Object object) {
@@ -17,11 +30,11 @@ public final class RecaptchaRequiredResponse {
         if(!(object instanceof RecaptchaRequiredResponse)) {
             return false;
         }
-        Objects.requireNonNull((RecaptchaRequiredResponse)object);
-        if(!Intrinsics.areEqual((Object) null, (Object) null)) {
+        RecaptchaRequiredResponse other = Objects.requireNonNull((RecaptchaRequiredResponse)object);
+        if(!Intrinsics.areEqual(this.message, other.message)) {
             return false;
         }
-        if(!Intrinsics.areEqual((Object) null, (Object) null)) {
+        if(!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -29,11 +42,11 @@ public final class RecaptchaRequiredResponse {
 
     @Override
     public int hashCode() {
-        return 0;
+        return Objects.hash(message, url);
     }
 
     @Override
     public String toString() {
-        return "RecaptchaRequiredResponse(message=null, recaptchaLink=null)";
+        return "RecaptchaRequiredResponse(message=" + message + ", recaptchaLink=" + url + ")";
     }
 }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
-import util.fromJson
+import app.callbacks.JsonUtils.fromJson
 
 object FirebaseAnalyticEvent {
     /**
