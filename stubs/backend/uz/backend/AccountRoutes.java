@@ -113,7 +113,7 @@ final class AccountRoutes {
         b.route("GET", "v2/profile/diia-verify", REQUIRED, r -> {
             Store.User u = r.me();
             Store.Session x = s.session("diia", u, 0, "Підтвердження особи через державний застосунок",
-                    () -> { u.diiaVerifiedAt = Store.now(); s.notify(u, "Особу підтверджено", "Ваш профіль підтверджено", "news", 0, null); });
+                    () -> { u.diiaVerifiedAt = Store.now(); s.notify(u, "Особу підтверджено", "Ваш профіль підтверджено", "news", 0, null); return true; });
             return o("link", s.url("pages/state-id?session=" + x.id));
         });
 
@@ -156,7 +156,7 @@ final class AccountRoutes {
         });
         b.route("GET", "cards/add", REQUIRED, r -> {
             Store.User u = r.me();
-            Store.Session x = s.session("card", u, 100, "Для перевірки картки буде заблоковано 1 грн", () -> addCard(s, u));
+            Store.Session x = s.session("card", u, 100, "Для перевірки картки буде заблоковано 1 грн", () -> { addCard(s, u); return true; });
             return o("link", s.url("pages/card-add?session=" + x.id));
         });
 

@@ -95,7 +95,8 @@ final class OrderRoutes {
             if (c.paid) throw new Http(409, msg("Кошик уже оплачено"));
             for (Store.Order o : c.orders) if (o.trip.departed()) throw new Http(409, msg("Поїзд уже відправився"));
             Store.User u = r.me();
-            return pay(b, u, r.json(), c.amount(), "Квитки, замовлення " + c.id, () -> completeCart(s, u, c));
+            return pay(b, u, r.json(), c.amount(), "Квитки, замовлення " + c.id,
+                    () -> s.carts.get(c.id) == c && s.users.containsKey(u.id) && c.expireAt > Store.now() && completeCart(s, u, c));
         });
         b.route("GET", "v2/carts/{cart_id}/success-info", REQUIRED, r -> {
             Store.Cart c = s.carts.get(r.pl(0));
@@ -211,6 +212,7 @@ final class OrderRoutes {
             int total = 0;
             for (Map<String, Object> c : chosen) total += (Integer) c.get("price");
             return pay(b, u, j, total, "Перевезення багажу", () -> {
+                if (t.returnedAt != null || g.trip.departed() || !s.users.containsKey(u.id)) return false;
                 for (Map<String, Object> c : chosen) {
                     Store.Cargo x = new Store.Cargo();
                     x.id = s.nextId(); x.uid = s.uid(); x.type = (String) c.get("id"); x.title = (String) c.get("title");
@@ -218,6 +220,7 @@ final class OrderRoutes {
                     t.cargos.add(x);
                 }
                 u.ticketsVersion++;
+                return true;
             });
         });
         b.route("GET", "cargo-tickets/{id}/return", REQUIRED, r -> {
@@ -269,26 +272,26 @@ final class OrderRoutes {
     // ---- helpers ----
 
     /** Answers a payment request: saved card or Google Pay token pay at once (AUTO), otherwise a LINK to the payment page. */
-    static Object pay(StandInBackend b, Store.User u, JsonObject j, int amount, String title, Runnable onSuccess) {
+    static Object pay(StandInBackend b, Store.User u, JsonObject j, int amount, String title, java.util.function.BooleanSupplier onSuccess) {
         Store s = b.store();
         JsonElement card = j.get("card_id"), gp = j.get("google_token");
         if (card != null && !card.isJsonNull()) {
             int id = card.getAsInt();
             if (u.cards.stream().noneMatch(c -> c.id == id)) throw new Http(422, msg("Картку не знайдено"));
-            onSuccess.run();
+            if (!onSuccess.getAsBoolean()) throw new Http(409, msg("Оплата вже неможлива"));
             return o("url", b.appLinkBase + "?type=payment&status=1", "type", "AUTO");
         }
         if (gp != null && !gp.isJsonNull()) {
             if (gp.getAsString().isBlank()) throw new Http(422, msg("Невірний токен Google Pay"));
-            onSuccess.run();
+            if (!onSuccess.getAsBoolean()) throw new Http(409, msg("Оплата вже неможлива"));
             return o("url", b.appLinkBase + "?type=payment&status=1", "type", "AUTO");
         }
         Store.Session x = s.session("payment", u, amount, title, onSuccess);
         return o("url", s.url("pages/payment?session=" + x.id), "type", "LINK");
     }
 
-    static void completeCart(Store s, Store.User u, Store.Cart c) {
-        if (c.paid) return;
+    static boolean completeCart(Store s, Store.User u, Store.Cart c) {
+        if (c.paid) return false;
         c.paid = true;
         for (Store.Order o : c.orders) {
             Store.Group g = new Store.Group();
@@ -305,6 +308,7 @@ final class OrderRoutes {
         int points = c.amount() / 10000;
         if (points > 0) { u.points += points; u.history.add(s.history("Нараховано за квитки", points)); }
         s.notify(u, "Квитки оплачено", "Замовлення " + c.id + " на суму " + c.amount() / 100 + " грн", "tickets", 2, s.backend.appScheme() + "tickets");
+        return true;
     }
 
     private static Store.Order addOrder(Store s, Req r, Store.Cart c) {
@@ -336,6 +340,7 @@ final class OrderRoutes {
             if (err != null) throw new Http(422, msg(err));
             res.ticketType = s.ticketType(res.privilegeId);
             res.price = Store.priceFor(res.wagon.cls.price, res.ticketType);
+            if (c.roundTrip && !c.orders.isEmpty()) { res.price = res.price * 9 / 10; o.discount = "-10%"; }
             if (x.has("services") && x.get("services").isJsonArray())
                 for (JsonElement se : x.getAsJsonArray("services")) {
                     if (se.isJsonNull()) continue;
@@ -395,7 +400,7 @@ final class OrderRoutes {
         List<Object> orders = new ArrayList<>();
         for (Store.Order o : c.orders)
             orders.add(o("id", o.id, "platform", platform(o.trip), "reservations", resList(s, o), "train", s.trainJson(o.trip),
-                    "trip", s.shortTripJson(o.trip), "discount", c.roundTrip && c.orders.size() > 1 ? "-10%" : null));
+                    "trip", s.shortTripJson(o.trip), "discount", o.discount));
         return o("id", c.id, "amount", c.amount(), "expire_at", c.expireAt, "orders", orders);
     }
 

@@ -77,7 +77,7 @@ final class Pages {
         boolean ok = "1".equals(r.q("status"));
         if (ok && !x.done) {
             x.done = true;
-            x.onSuccess.run();
+            ok = x.onSuccess.getAsBoolean();
         }
         s.sessions.remove(x.id);
         if (type == null) return StandInBackend.redirect(ok ? b.diiaReturn() : b.appLinkBase + "diia-profile?status=0");

@@ -100,7 +100,7 @@ public final class Store {
         Long privilegeId; Map<String, String> privilegeData; List<Map<String, Object>> services = new ArrayList<>();
     }
 
-    static final class Order { int id; Trip trip; List<Res> reservations = new ArrayList<>(); }
+    static final class Order { int id; Trip trip; String discount; List<Res> reservations = new ArrayList<>(); }
 
     static final class Cart {
         long id; int userId; long expireAt; boolean paid; boolean roundTrip; List<Order> orders = new ArrayList<>();
@@ -143,7 +143,7 @@ public final class Store {
     }
 
     /** A page session (payment, card add, state ID) finished by a page link. */
-    static final class Session { String id, kind; int userId; Runnable onSuccess; int amount; String title; boolean done; }
+    static final class Session { String id, kind; int userId; java.util.function.BooleanSupplier onSuccess; int amount; String title; boolean done; }
 
     Store(StandInBackend backend) {
         this.backend = backend;
@@ -381,7 +381,7 @@ public final class Store {
                 o("id", "bike", "price", 4000, "select_type", "checkbox", "title", "Велосипед"));
     }
 
-    Session session(String kind, User u, int amount, String title, Runnable onSuccess) {
+    Session session(String kind, User u, int amount, String title, java.util.function.BooleanSupplier onSuccess) {
         Session s = new Session();
         s.id = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
         s.kind = kind; s.userId = u.id; s.amount = amount; s.title = title; s.onSuccess = onSuccess;

@@ -189,13 +189,15 @@ final class TripRoutes {
             }
             if (m.passengers.size() != m.ticketsCount) throw new Http(422, msg("Додайте дані всіх пасажирів"));
             int amount = ((Number) paymentInfo(s, m).get("total_amount")).intValue();
-            Runnable create = () -> {
+            java.util.function.BooleanSupplier create = () -> {
+                if (!s.users.containsKey(u.id)) return false;
                 m.id = s.nextId();
                 u.monitorings.add(m);
                 for (Map<String, Object> p : m.passengers)
                     if (Boolean.TRUE.equals(p.get("save_in_passengers")))
                         OrderRoutes.savePassenger(s, u, (String) p.get("first_name"), (String) p.get("last_name"),
                                 p.get("privilege_id") instanceof Number n ? n.longValue() : null);
+                return true;
             };
             return OrderRoutes.pay(b, u, j, amount, "Автовикуп: " + m.from.name + " — " + m.to.name, create);
         });
