@@ -5,24 +5,24 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The root is a LinearLayout; panel is a nested ListPanelBinding kept next to the list.
+ * The root is a LinearLayout; panel is a nested ToolbarBinding kept next to the list.
  */
-public final class LinearListBinding implements a_2 {
+public final class LinearListBinding implements ViewBinding {
     public final RecyclerView list;
-    public final ListPanelBinding panel;
+    public final ToolbarBinding panel;
     public final LinearLayout rootView;
 
-    public LinearListBinding(LinearLayout rootView, RecyclerView list, ListPanelBinding panel) {
+    public LinearListBinding(LinearLayout rootView, RecyclerView list, ToolbarBinding panel) {
         this.rootView = rootView;
         this.list = list;
         this.panel = panel;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return rootView;
     }
 }
