@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds a constraint layout root with one button and one list; b() hands back that root, not
+ * Holds a constraint layout root with one button and one list; getRoot() hands back that root, not
  * either child.
  */
 public final class ButtonListBinding implements ViewBinding {

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FilterChipsBinding implements ViewBinding {
   /**
-   * Also returned by b(). It is final, so it stays the instance given to the constructor.
+   * Also returned by getRoot(). It is final, so it stays the instance given to the constructor.
    */
   public final HorizontalScrollView rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for a horizontally scrolling constraint layout. b() returns the outer
+ * Binding for a horizontally scrolling constraint layout. getRoot() returns the outer
  * HorizontalScrollView, so attaching it adds the whole scroller, not the inner layout.
  */
 public final class FlowScrollBinding2 implements ViewBinding {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the single-layout scroll binding, this keeps a second ConstraintLayout, contentLayout, next
- * to layout. b() still returns only the outer scroll view.
+ * to layout. getRoot() still returns only the outer scroll view.
  */
 public final class FlowScrollDualBinding implements ViewBinding {
   @NonNull

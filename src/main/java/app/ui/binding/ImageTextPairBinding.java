@@ -14,7 +14,7 @@ public final class ImageTextPairBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
-     * firstText takes textView1 and secondText takes textView3; b() returns root.
+     * firstText takes textView1 and secondText takes textView3; getRoot() returns root.
      */
     public ImageTextPairBinding(ConstraintLayout root, ImageView img, TextView textView1, TextView textView3) {
         this.root = root;

@@ -12,7 +12,7 @@ public final class LayoutPairBinding2 implements ViewBinding {
     public final ConstraintLayout root;
 
     /**
-     * firstView takes imageView4 and secondView takes itemTrain; b() returns root, not itemPrice.
+     * firstView takes imageView4 and secondView takes itemTrain; getRoot() returns root, not itemPrice.
      */
     public LayoutPairBinding2(ConstraintLayout root, ConstraintLayout itemPrice, View imageView4, View itemTrain) {
         this.root = root;

@@ -18,7 +18,7 @@ public final class RadioButtonBinding implements ViewBinding {
 
     /**
      * Each field takes its argument directly (image from img, radioButton from radio, text from
-     * tValue), and b() returns the constraint layout root.
+     * tValue), and getRoot() returns the constraint layout root.
      */
     public RadioButtonBinding(ConstraintLayout root, ImageView img, MaterialRadioButton radio, TextView tValue) {
         this.root = root;

@@ -74,7 +74,7 @@ public final class ScrollFlowBinding4 implements ViewBinding {
       @NonNull TextView tv9, @NonNull TextView tv90, @NonNull TextView tv91,
       @NonNull TextView tv92, @NonNull TextView tv93, @NonNull View view0, @NonNull View view1,
       @NonNull View view2, @NonNull View view3) {
-    // b() hands out this reference unchanged.
+    // getRoot() hands out this reference unchanged.
     this.rootView = rootView;
     this.content = content;
   }

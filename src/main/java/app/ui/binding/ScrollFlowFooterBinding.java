@@ -68,7 +68,7 @@ public final class ScrollFlowFooterBinding implements ViewBinding {
       @NonNull TextView tvColHeader51, @NonNull View view0, @NonNull View view1, @NonNull View view2,
       @NonNull View view3, @NonNull View view4, @NonNull View view5, @NonNull View view6,
       @NonNull View view7, @NonNull View view8) {
-    // b() returns this HorizontalScrollView, not the ConstraintLayout held in content.
+    // getRoot() returns this HorizontalScrollView, not the ConstraintLayout held in content.
     this.rootView = rootView;
     this.content = content;
   }

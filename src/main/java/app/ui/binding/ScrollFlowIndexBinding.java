@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ScrollFlowIndexBinding implements ViewBinding {
     public final ConstraintLayout container;
     /**
-     * state is set only in the constructors, to 1 or 0, and is read only by b().
+     * state is set only in the constructors, to 1 or 0, and is read only by getRoot().
      */
     public final int state;
     public final HorizontalScrollView scrollView;

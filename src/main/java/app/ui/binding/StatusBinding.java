@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binds a ConstraintLayout root and two text views. All three are stored, and b() returns the
+ * Binds a ConstraintLayout root and two text views. All three are stored, and getRoot() returns the
  * root.
  */
 public final class StatusBinding implements ViewBinding {

@@ -10,7 +10,7 @@ public final class TextOnlyBinding implements androidx.viewbinding.ViewBinding {
   public final TextView rootView;
 
   /**
-   * The layout root is itself a TextView, so b() returns that TextView directly.
+   * The layout root is itself a TextView, so getRoot() returns that TextView directly.
    */
   public TextOnlyBinding(@NonNull TextView rootView, @NonNull TextView textView) {
     this.rootView = rootView;

@@ -23,7 +23,7 @@ public final class ThreeTextBinding implements ViewBinding {
 
   /**
    * The second argument, layout, is not stored. Only the root and the three text views are kept,
-   * and b() returns the root.
+   * and getRoot() returns the root.
    */
   public ThreeTextBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layout,
       @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView priceText) {

@@ -22,7 +22,7 @@ public final class TwoColumnBinding implements ViewBinding {
   public final TextView tvValue;
 
   /**
-   * All four views are stored. root and detailsLayout are separate LinearLayouts, and b() returns
+   * All four views are stored. root and detailsLayout are separate LinearLayouts, and getRoot() returns
    * root, not detailsLayout.
    */
   public TwoColumnBinding(@NonNull LinearLayout root, @NonNull LinearLayout detailsLayout,

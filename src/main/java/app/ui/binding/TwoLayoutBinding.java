@@ -16,7 +16,7 @@ public final class TwoLayoutBinding implements ViewBinding {
 
     /**
      * container takes itemPrice, not root; firstText and secondText take tvPriceText2 and
-     * tvPriceText3, and b() returns root.
+     * tvPriceText3, and getRoot() returns root.
      */
     public TwoLayoutBinding(ConstraintLayout root, ConstraintLayout itemPrice, ImageView priceSvg2, ImageView priceSvg3, TextView tvPriceText2, TextView tvPriceText3) {
         this.root = root;
