@@ -38,7 +38,7 @@ import lazy.LazyKt;
 
 import legendlist.LegendAdapter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -19,7 +19,7 @@ import app.ui.click.ViewUtils;
 
 import app.auth.sms.TextFormatter;
 
-import bindings.NotificationBinding;
+import app.ui.binding.NotificationBinding;
 
 import intrinsics.Intrinsics;
 

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import paging.PagingListAdapter;
 
-import bindings.NotificationBinding;
+import app.ui.binding.NotificationBinding;
 import app.ui.binding.RootViewBinding;
 
 import intrinsics.Intrinsics;

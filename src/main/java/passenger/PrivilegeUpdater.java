@@ -30,7 +30,7 @@ public final class PrivilegeUpdater extends bi.m_2 implements ai.l_2 {
             // privilegeWithData is treated as possibly null from here on. A null entry shows the
             // add-privilege layout and sets both texts to null.
             PrivilegeWithData privilegeWithData = (PrivilegeWithData) ph.q.M0(privileges, index);
-            c2.a_2 binding = fragment.binding;
+            androidx.viewbinding.ViewBinding binding = fragment.binding;
             q2.d_2.l(binding);
             View constraintLayout = ((PrivilegeFormBinding) binding).privilegeLayout;
             q2.d_2.n(constraintLayout, "binding.clPrivilege");
@@ -40,20 +40,20 @@ public final class PrivilegeUpdater extends bi.m_2 implements ai.l_2 {
             constraintLayout.setVisibility(
                     (privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? 0 : 8);
 
-            c2.a_2 binding2 = fragment.binding;
+            androidx.viewbinding.ViewBinding binding2 = fragment.binding;
             q2.d_2.l(binding2);
             View constraintLayout2 = ((PrivilegeFormBinding) binding2).addPrivilegeLayout;
             q2.d_2.n(constraintLayout2, "binding.clAddPrivilege");
             constraintLayout2.setVisibility(
                     (privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? 8 : 0);
 
-            c2.a_2 binding3 = fragment.binding;
+            androidx.viewbinding.ViewBinding binding3 = fragment.binding;
             q2.d_2.l(binding3);
             TextView privilegeType = ((PrivilegeFormBinding) binding3).privilegeType;
             Privilege privilege = privilegeWithData != null ? privilegeWithData.getPrivilege() : null;
             privilegeType.setText(privilege != null ? privilege.getName() : null);
 
-            c2.a_2 binding4 = fragment.binding;
+            androidx.viewbinding.ViewBinding binding4 = fragment.binding;
             q2.d_2.l(binding4);
             TextView privilegeData = ((PrivilegeFormBinding) binding4).privilegeData;
             // a seat number privilege shows its description instead of the entered value

@@ -24,7 +24,7 @@ import dimens.DimensionUtils;
 
 import bi.Lambda;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
-import databinding.SearchResultsBinding;
+import app.ui.binding.SearchResultsBinding;
 
 import java.util.Iterator;
 import java.util.List;

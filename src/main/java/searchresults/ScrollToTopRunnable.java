@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.base.BaseFragment;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
-import databinding.SearchResultsBinding;
+import app.ui.binding.SearchResultsBinding;
 
 public final class ScrollToTopRunnable implements Runnable {
     public final SearchResultsFragment fragment;

@@ -8,7 +8,7 @@ import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.banner.ClickDispatcher;
-import databinding.Seats59WagonItemBinding;
+import app.ui.binding.Seats59WagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.v0_2;
 
 import tagclicks.SeatTagClickListener;
 import app.ui.base.BaseViewHolder;
-import databinding.Seats60WagonItemBinding;
+import app.ui.binding.Seats60WagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import runtime.LambdaBase;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.click.ViewUtils;
 

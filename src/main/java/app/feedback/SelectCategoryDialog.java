@@ -52,7 +52,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet listing feedback categories. It shares FeedbackViewModel with its parent fragment,

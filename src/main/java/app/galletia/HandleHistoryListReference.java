@@ -17,7 +17,7 @@ import core.Unit;
 
 import runtime.Intrinsics;
 
-import uibinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Function reference bound to a GalleTiaFragment. It submits the history list to the adapter

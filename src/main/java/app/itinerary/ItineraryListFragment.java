@@ -24,7 +24,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 import app.ui.binding.ItineraryContainerBinding;
 import app.ui.binding.ItineraryItemBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 import java.util.Map;

@@ -46,7 +46,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import app.text.StringUtils;
 import app.menu.DateComparator;
 import app.util.DimensionUtils;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.lazy.LazyKt;
 import app.core.Lazy;
 import app.core.LazyMode;

@@ -6,7 +6,7 @@ import app.internal.LambdaBase;
 import app.runtime.Intrinsics;
 import app.ui.binding.LoyaltyRegistrationBinding;
 import app.ui.listeners.ClickListener;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrationsFragment;
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;

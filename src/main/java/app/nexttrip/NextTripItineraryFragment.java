@@ -25,7 +25,7 @@ import internal.Reflection;
 
 import delegates.LazyProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import di.KoinResolver;
 

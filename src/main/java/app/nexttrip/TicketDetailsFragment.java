@@ -58,7 +58,7 @@ import app.parcel.f2_2;
 import app.parcel.w1;
 import trips.TripItem;
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewExtensions;
 import app.ui.layout.ListEdgeSpacingDecoration;
 

@@ -6,7 +6,7 @@ import app.functions.Function1;
 
 import app.ui.binding.LinearListBinding;
 
-import uibinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import utils.DimensionUtils;
 

@@ -22,7 +22,7 @@ import core.Unit;
 import delegates.LazyKt;
 import app.functions.Function1;
 import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

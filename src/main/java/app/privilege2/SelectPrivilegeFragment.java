@@ -25,7 +25,7 @@ import app.functions.Function1;
 import app.ui.layout.SpacingItemDecoration;
 import runtime.Intrinsics;
 import dimens.DimensionUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;

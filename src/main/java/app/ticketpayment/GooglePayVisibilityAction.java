@@ -14,7 +14,7 @@ import app.ui.binding.ListScreenBinding2;
 
 import app.unit.Unit;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType;
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;

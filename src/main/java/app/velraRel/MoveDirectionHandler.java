@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.functions.Function1;
 import app.ui.binding.VelraRelBinding;
 import bi.Lambda;
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.domain.model.reservation.Cart;
 import com.ua.pritaza.ui.main.velraRel.ContentState;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;

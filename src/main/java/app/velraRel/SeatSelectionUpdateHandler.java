@@ -13,7 +13,7 @@ import app.functions.Function1;
 import app.lambda.LambdaBase;
 
 import app.ui.binding.VelraRelBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.ua.pritaza.domain.model.reservation.ReservationRequestModel;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;

@@ -97,7 +97,7 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
     }
 
     @Override
-    public c2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         d_2.o(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_loyalty_propositions, container, false);
         // missingId follows the view being looked up. The exception then names the first required

@@ -23,7 +23,7 @@ import app.functions.Function1;
 
 import bi.LambdaBase;
 
-import c2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.services.ServiceListAdapter;
 

@@ -36,7 +36,7 @@ public final class OtpKeyListenerFirstDigit implements View.OnKeyListener {
             // Delete with the cursor before the single character clears digit1 here. A task posted
             // to the main thread then runs 50 ms later, after this key event is done.
             if ((text != null && text.length() == 1 ? 1 : 0) != 0 && this_$receiver.getSelectionStart() == 0) {
-                c2.a_2 authSmsBinding = this$0.binding;
+                androidx.viewbinding.ViewBinding authSmsBinding = this$0.binding;
                 q2.d_2.l(authSmsBinding);
                 Editable text2 = ((AuthSmsBinding) authSmsBinding).digit1.getText();
                 if (text2 != null) {
@@ -55,15 +55,15 @@ public final class OtpKeyListenerFirstDigit implements View.OnKeyListener {
             // keyCodeToDigit result into an empty digit3 and focuses it.
             Editable text4 = this_$receiver.getText();
             if ((text4 != null && text4.length() == 1 ? 1 : 0) != 0) {
-                c2.a_2 authSmsBinding2 = this$0.binding;
+                androidx.viewbinding.ViewBinding authSmsBinding2 = this$0.binding;
                 q2.d_2.l(authSmsBinding2);
                 CharSequence text5 = ((AuthSmsBinding) authSmsBinding2).digit3.getText();
                 boolean z = text5 == null || text5.length() == 0;
                 if (z && this_$receiver.getSelectionStart() == 1) {
-                    c2.a_2 authSmsBinding3 = this$0.binding;
+                    androidx.viewbinding.ViewBinding authSmsBinding3 = this$0.binding;
                     q2.d_2.l(authSmsBinding3);
                     ((AuthSmsBinding) authSmsBinding3).digit3.requestFocus();
-                    c2.a_2 authSmsBinding4 = this$0.binding;
+                    androidx.viewbinding.ViewBinding authSmsBinding4 = this$0.binding;
                     q2.d_2.l(authSmsBinding4);
                     ((AuthSmsBinding) authSmsBinding4).digit3.setText(this$0.keyCodeToDigit(keyCode));
                 }

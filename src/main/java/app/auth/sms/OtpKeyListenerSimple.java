@@ -36,17 +36,17 @@ public final class OtpKeyListenerSimple implements View.OnKeyListener {
         if (keyCode != KeyEvent.KEYCODE_DEL) {
             Editable text = this_$receiver.getText();
             if ((text != null && text.length() == 1 ? 1 : 0) != 0) {
-                c2.a_2 authSmsBinding = this$0.binding;
+                androidx.viewbinding.ViewBinding authSmsBinding = this$0.binding;
                 q2.d_2.l(authSmsBinding);
                 CharSequence text2 = ((AuthSmsBinding) authSmsBinding).digit2.getText();
                 boolean z = text2 == null || text2.length() == 0;
                 // Only when this field holds one character, the cursor sits after it and digit2 is
                 // empty: focus moves on and digit2 takes the keyCodeToDigit result.
                 if (z && this_$receiver.getSelectionStart() == 1) {
-                    c2.a_2 authSmsBinding2 = this$0.binding;
+                    androidx.viewbinding.ViewBinding authSmsBinding2 = this$0.binding;
                     q2.d_2.l(authSmsBinding2);
                     ((AuthSmsBinding) authSmsBinding2).digit2.requestFocus();
-                    c2.a_2 authSmsBinding3 = this$0.binding;
+                    androidx.viewbinding.ViewBinding authSmsBinding3 = this$0.binding;
                     q2.d_2.l(authSmsBinding3);
                     ((AuthSmsBinding) authSmsBinding3).digit2.setText(this$0.keyCodeToDigit(keyCode));
                 }

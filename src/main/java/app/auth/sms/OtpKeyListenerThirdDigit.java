@@ -39,7 +39,7 @@ public final class OtpKeyListenerThirdDigit implements View.OnKeyListener {
             // Delete with the cursor before the single character clears digit3, then posts a task
             // that runs after 50 ms.
             if ((text != null && text.length() == 1 ? 1 : 0) != 0 && this_$receiver.getSelectionStart() == 0) {
-                c2.a_2 authSmsBinding = this$0.binding;
+                androidx.viewbinding.ViewBinding authSmsBinding = this$0.binding;
                 q2.d_2.l(authSmsBinding);
                 Editable text2 = ((AuthSmsBinding) authSmsBinding).digit3.getText();
                 if (text2 != null) {

@@ -10,7 +10,7 @@ import app.ui.click.ViewUtils;
 import app.functions.Function1;
 import lambdas.LambdaBase;
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sets up the name inputs, the click targets and the hidden contact fields, but only when it

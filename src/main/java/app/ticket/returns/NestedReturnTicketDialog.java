@@ -21,7 +21,7 @@ import internal.Reflection;
 
 import lang.Lazy;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Return dialog shown as a child fragment that shares the parent's NextTripViewModel instead of

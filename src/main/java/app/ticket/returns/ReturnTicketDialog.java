@@ -15,7 +15,7 @@ import internal.DefaultConstructorMarker;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Return dialog backed by MyTicketsViewModel. Ticket and cargo ids come from the arguments bundle

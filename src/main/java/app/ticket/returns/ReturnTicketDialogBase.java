@@ -36,7 +36,7 @@ import java.util.Iterator;
 
 import ua.gov.uz.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet shared by the return-ticket dialogs. Subclasses supply the view model and read the

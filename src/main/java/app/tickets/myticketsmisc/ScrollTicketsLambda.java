@@ -19,7 +19,7 @@ public final class ScrollTicketsLambda extends bi.m_2 implements ai.l_2 {
       if (q2.d_2.j((String) value, "SCROLL_TICKETS")) {
          MyTicketsFragment fragment = this.fragment;
          int defaultZero = MyTicketsFragment.DEFAULT_ZERO;
-         c2.a_2 binding = fragment.binding;
+         androidx.viewbinding.ViewBinding binding = fragment.binding;
          q2.d_2.l(binding);
          ((MyTicketsBinding) binding).recyclerView.q0(0);
          this.fragment.getSettingsViewModel().searchQuery.m("");

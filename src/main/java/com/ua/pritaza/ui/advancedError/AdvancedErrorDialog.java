@@ -70,7 +70,7 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
     }
 
     @Override
-    public c2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         d_2.o(inflater, "inflater");
         return ForceUpdateDialogBinding.inflate(inflater, container, false);
     }

@@ -75,7 +75,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
     }
 
     @Override
-    public c2.a_2 createBinding(final LayoutInflater inflater, final ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
         d_2.o(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_select_country, container, false);
         // i holds the id of the view being looked up, for the error below

@@ -41,7 +41,7 @@ import com.ua.pritaza.utils.RoundedUtils;
 
 import app.navigation.args.ViewValueUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 

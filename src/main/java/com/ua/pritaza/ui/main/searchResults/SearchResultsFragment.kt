@@ -34,7 +34,7 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.notifications.NotificationDialogType
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
-import databinding.SearchResultsBinding
+import app.ui.binding.SearchResultsBinding
 import app.core.BaseItem
 import dateitems.DateItem
 import app.core.EmptyItem

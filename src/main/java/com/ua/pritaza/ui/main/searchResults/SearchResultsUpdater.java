@@ -14,7 +14,7 @@ import java.util.function.Predicate;
 
 import kotlin.Unit;
 
-import binding.SearchResultsBinding;
+import app.ui.binding.SearchResultsBinding;
 
 import trips.state.SearchState;
 import trips.state.EmptyDirectState;

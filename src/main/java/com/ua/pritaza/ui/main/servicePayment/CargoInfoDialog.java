@@ -28,7 +28,7 @@ import options.RequestOptions;
 import app.monitoring.FontResources;
 import com.ua.pritaza.utils.RoundedUtils;
 import transformations.CenterCrop;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.navigation.args.ViewValueUtils;
 import app.ui.click.ViewUtils;
 

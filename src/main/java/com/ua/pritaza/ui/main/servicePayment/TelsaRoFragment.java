@@ -103,7 +103,7 @@ import app.services.ServiceAdapter;
 import text.StringSearch;
 import text.StringUtils;
 import ua.gov.uz.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import views.ViewUtils;
 
 /**

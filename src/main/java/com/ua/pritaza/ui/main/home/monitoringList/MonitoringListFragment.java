@@ -58,7 +58,7 @@ import runtime.LambdaBase;
 
 import text.StringUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // shows list of monitorings
 public final class MonitoringListFragment extends BaseFragment {

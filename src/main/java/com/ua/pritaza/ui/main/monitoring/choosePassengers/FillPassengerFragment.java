@@ -95,7 +95,7 @@ import toggles.HapticCheckedListenerPlaceholder;
 
 import ua.gov.uz.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 

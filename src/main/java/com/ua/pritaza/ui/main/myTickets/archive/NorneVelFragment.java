@@ -64,7 +64,7 @@ import ua.gov.uz.R;
 import app.ui.click.FragmentUtilsKt;
 import app.ui.click.ViewUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -56,7 +56,7 @@ import ui.main.MainViewModel;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 

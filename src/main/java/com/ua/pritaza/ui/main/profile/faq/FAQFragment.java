@@ -63,7 +63,7 @@ public final class FAQFragment extends BaseFragment {
     public final FaqAdapter questionsAdapter = new FaqAdapter();
 
     @Override
-    public c2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         d_2.o(inflater, "inflater");
         // Not attached to the container here; the fragment adds the returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_faq, container, false);

@@ -43,7 +43,7 @@ import stdlib.Lazy;
 import stdlib.LazyMode;
 import stdlib.Unit;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.wagon.nav.WagonDisplayFragmentArgs;
 

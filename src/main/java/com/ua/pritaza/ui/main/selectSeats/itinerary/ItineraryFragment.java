@@ -43,7 +43,7 @@ public final class ItineraryFragment extends BaseFragment {
     public final g_2 viewModel = b0.a_2.d(h_2.NONE, new ViewModelSupplier(this, null, null));
 
     @Override
-    public c2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Same required-view chain as other bindings. The itinerary view is bound as a nested
         // ItineraryItemBinding before the remaining views are checked.
         View rootView = inflater.inflate(R.layout.fragment_itinerary, container, false);

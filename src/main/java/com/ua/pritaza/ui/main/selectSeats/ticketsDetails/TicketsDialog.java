@@ -26,7 +26,7 @@ import dimens.ViewDimensions;
 import dimens.DimensionUtils;
 import app.functions.Function0;
 import intrinsics.Intrinsics;
-import layoutbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import lazyinit.LazyKt;
 import lazyvalue.Lazy;
 import lazyvalue.LazyMode;

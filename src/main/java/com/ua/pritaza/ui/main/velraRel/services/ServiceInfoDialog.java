@@ -51,7 +51,7 @@ import utils.DateComparator;
 
 import app.navigation.args.ViewValueUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // shows info about service
 public final class ServiceInfoDialog extends BaseBottomSheet {
