@@ -1,6 +1,6 @@
 package app.functions;
 
-import functionbase.Function;
+import kotlin.Function;
 
 /**
  * A function that takes no arguments and returns a value of type R.

@@ -1,6 +1,6 @@
 package app.functions;
 
-import functionbase.Function;
+import kotlin.Function;
 
 /**
  * A function that takes one argument of type P1 and returns R.

@@ -1,6 +1,6 @@
 package app.functions;
 
-import functionbase.Function;
+import kotlin.Function;
 
 /**
  * A function that takes two arguments, P1 and P2, and returns R.

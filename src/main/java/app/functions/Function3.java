@@ -1,6 +1,6 @@
 package app.functions;
 
-import functionbase.Function;
+import kotlin.Function;
 
 /**
  * A function that takes three arguments, P1 to P3, and returns R.

@@ -1,6 +1,6 @@
 package app.functions;
 
-import functionbase.Function;
+import kotlin.Function;
 
 /**
  * A function that takes four arguments, P1 to P4, and returns R.

@@ -1,6 +1,6 @@
 package app.source;
 
-import x5.j_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A named source of string values that can be given a listener.
@@ -9,6 +9,6 @@ public interface DataSource {
     public interface Listener { }
 
     String getName();
-    j_2<String> getValues();
+    Task<String> getValues();
     void setListener(Listener listener);
 }
