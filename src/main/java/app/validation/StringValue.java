@@ -1,11 +1,12 @@
 package app.validation;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Wrapper whose equality, hash and text all follow the wrapped string.
  */
-public final class StringValue implements ValueHolder {
+public final class StringValue implements Qualifier {
     public final String value;
 
     public StringValue(String str) {
@@ -26,7 +27,7 @@ public final class StringValue implements ValueHolder {
             return false;
         }
         StringValue other = (StringValue) obj;
-        return RuntimeChecks.areEqual(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     public final int hashCode() {

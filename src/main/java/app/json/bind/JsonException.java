@@ -1,11 +1,11 @@
 package app.json.bind;
 
-import errors.BaseException;
+import com.google.gson.JsonParseException;
 
 /**
  * JSON binding error. Every constructor passes its message and cause unchanged to BaseException.
  */
-public final class JsonException extends BaseException {
+public final class JsonException extends JsonParseException {
     public JsonException(String message) {
         super(message);
     }

@@ -2,8 +2,9 @@ package app.json.bind;
 
 import java.math.BigInteger;
 
-import jsoninternal.LazilyParsedNumber;
-import shared.SharedUtils;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.$Gson$Preconditions;
 
 public final class JsonPrimitive extends JsonElement
 {
@@ -49,7 +50,7 @@ public final class JsonPrimitive extends JsonElement
             char c = ((Character) object).charValue();
             object = String.valueOf(c);
         } else {
-            SharedUtils.checkArgument((object instanceof Number) || isPrimitiveOrString(object));
+            $Gson$Preconditions.checkArgument((object instanceof Number) || isPrimitiveOrString(object));
         }
         this.value = object;
     }

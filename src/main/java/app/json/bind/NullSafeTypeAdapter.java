@@ -1,7 +1,8 @@
 package app.json.bind;
 
-import jsonstream.JsonReader;
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Wraps another adapter and handles JSON nulls itself.
@@ -16,9 +17,9 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonReader reader) {
-        // 9 is the NULL token
-        if (reader.peek() == 9) {
+    public Object read(JsonReader reader) throws java.io.IOException {
+        // the NULL token
+        if (reader.peek() == JsonToken.NULL) {
             // The null token must be consumed so the reader moves past it. The delegate never sees
             // a JSON null.
             reader.nextNull();
@@ -29,7 +30,7 @@ public class NullSafeTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         if (value == null) {
             // A null is written here, so the delegate never receives a null value.
             writer.nullValue();

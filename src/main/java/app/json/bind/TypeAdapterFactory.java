@@ -1,5 +1,8 @@
 package app.json.bind;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+
 import java.lang.reflect.Type;
 
 /**
@@ -10,5 +13,5 @@ public interface TypeAdapterFactory<T> {
     /**
      * Receives the runtime value, its declared type and the view model passed by the caller.
      */
-    JsonElement create(T value, Type type, PassengerDetailsViewModel context);
+    JsonElement create(T value, Type type, JsonSerializationContext context);
 }
