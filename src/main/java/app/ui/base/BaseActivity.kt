@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.connectivity.ConnectivityLiveData
-import app.dispatch.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ToastViewBinding
 import app.ui.click.NetworkStatus
 import app.ui.click.hide
@@ -34,7 +34,7 @@ import ua.gov.uz.R
 /**
  * Routes view-model events to abstract UI hooks that each screen implements.
  */
-abstract class BaseActivity<B : ViewBinding, V : BaseViewModel> : CompatActivity() {
+abstract class BaseActivity<B : ViewBinding, V : BaseViewModel> : AppCompatActivity() {
 
     private var isToastShowing = false
     /**

@@ -24,7 +24,7 @@ import com.ua.pritaza.utils.FileUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui.binding.MainNavigationLayout
 import app.connectivity.NotificationsLiveData
-import livedata.TicketsVersionLiveData
+import app.connectivity.IntLiveData
 import app.locale.LocaleHolder
 import timber.log.Timber
 import ui.main.MainNavigationListener
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1011) viewModel.gPayResultEventSecondary.value = GPayResultModel(requestCode, resultCode, data)
+        if (requestCode == 1011) viewModel.gPayResultSecondaryEvent.value = GPayResultModel(requestCode, resultCode, data)
         if (requestCode == 1010) {
             viewModel.gPayResultEvent.value = GPayResultModel(requestCode, resultCode, data)
             // ask for an in-app review after a successful result
@@ -127,9 +127,9 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
             viewModel.requiredDialog,
             ::showDiiaRequiredDialog
         )
-        observeNonNull(viewModel.errorShown) { showError(it) }
+        observeNonNull(viewModel.advancedError) { showError(it) }
         observe(NotificationsLiveData.getInstance()) { binding.navigationBar.getOrCreateBadge(R.id.profileGraph).isVisible = it > 0 }
-        observe(TicketsVersionLiveData.getInstance()) { viewModel.setTicketVersion(it) }
+        observe(IntLiveData.getInstance()) { viewModel.setTicketVersion(it) }
 
         setupNavigation()
         handleIntent(intent)
