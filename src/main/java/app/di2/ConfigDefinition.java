@@ -1,8 +1,14 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.storage.AppPreferences;
 
-public final class ConfigDefinition extends bi.m_2 implements ai.p_2 {
+public final class ConfigDefinition extends Lambda implements Function2 {
 
     public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
@@ -12,10 +18,10 @@ public final class ConfigDefinition extends bi.m_2 implements ai.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        jk.a_2 scope = (jk.a_2) receiver;
-        gk.a_2 parametersHolder = (gk.a_2) params;
-        q2.d_2.o(scope, "$this$single");
-        q2.d_2.o(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Returns whatever the static field holds at call time, null included, instead of creating
         // a new object.
         return AppPreferences.instance;

@@ -1,8 +1,15 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import com.ua.pritaza.repository.db.AppDatabase;
 
-public final class DaoDefinition extends bi.m_2 implements ai.p_2 {
+public final class DaoDefinition extends Lambda implements Function2 {
 
     public static final DaoDefinition INSTANCE = new DaoDefinition();
 
@@ -12,13 +19,13 @@ public final class DaoDefinition extends bi.m_2 implements ai.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        jk.a_2 scope = (jk.a_2) receiver;
-        gk.a_2 parametersHolder = (gk.a_2) params;
-        q2.d_2.o(scope, "$this$single");
-        q2.d_2.o(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs AppDatabase to be resolvable from this scope; every result comes from that
         // database's getDao.
-        AppDatabase it = (AppDatabase) scope.a(bi.v_2.a(AppDatabase.class), null, null);
+        AppDatabase it = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         TripDefinition.Holder holder = TripDefinition.Holder.INSTANCE;
         return (it).getDao();
     }

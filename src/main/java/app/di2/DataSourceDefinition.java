@@ -1,9 +1,16 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.remote.RailwayApi;
 import app.storage.MonitoringRepository;
 
-public final class DataSourceDefinition extends bi.m_2 implements ai.p_2 {
+public final class DataSourceDefinition extends Lambda implements Function2 {
 
     public static final DataSourceDefinition INSTANCE = new DataSourceDefinition();
 
@@ -13,12 +20,12 @@ public final class DataSourceDefinition extends bi.m_2 implements ai.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        jk.a_2 scope = (jk.a_2) receiver;
-        gk.a_2 parametersHolder = (gk.a_2) params;
-        q2.d_2.o(scope, "$this$single");
-        q2.d_2.o(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a MonitoringRepository from the scope's RailwayApi; the parameters holder is
         // never read.
-        return new MonitoringRepository((RailwayApi) scope.a(bi.v_2.a(RailwayApi.class), null, null));
+        return new MonitoringRepository((RailwayApi) scope.get(Reflection.getOrCreateKotlinClass(RailwayApi.class), null, null));
     }
 }

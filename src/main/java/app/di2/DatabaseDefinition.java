@@ -1,10 +1,20 @@
 package app.di2;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 
 import com.ua.pritaza.repository.db.AppDatabase;
 
-public final class DatabaseDefinition extends bi.m_2 implements ai.p_2 {
+public final class DatabaseDefinition extends Lambda implements Function2 {
 
     public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
 
@@ -15,23 +25,22 @@ public final class DatabaseDefinition extends bi.m_2 implements ai.p_2 {
     @Override
     public Object invoke(Object receiver, Object params) {
         try {
-            jk.a_2 scope = (jk.a_2) receiver;
-            gk.a_2 parametersHolder = (gk.a_2) params;
-            q2.d_2.o(scope, "$this$single");
-            q2.d_2.o(parametersHolder, "it");
+            Scope scope = (Scope) receiver;
+            ParametersHolder parametersHolder = (ParametersHolder) params;
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
             Application application;
-            // Any failure to resolve Application becomes sj.a_2 with a setup hint, and the
+            // Any failure to resolve Application becomes MissingAndroidContextException with a setup hint, and the
             // original exception is dropped.
             try {
-                application = (Application) scope.a(bi.v_2.a(Application.class), null, null);
+                application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new sj.a_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             TripDefinition.Holder holder = TripDefinition.Holder.INSTANCE;
-            o1.m_2.a_2 databaseBuilder = o1.l_2.a(application, AppDatabase.class, "UZ_DATABASE");
-            databaseBuilder.j = false;
-            databaseBuilder.k = true;
-            return (AppDatabase) databaseBuilder.a();
+            RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(application, AppDatabase.class, "UZ_DATABASE");
+            databaseBuilder.fallbackToDestructiveMigration();
+            return databaseBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

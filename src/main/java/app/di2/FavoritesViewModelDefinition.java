@@ -1,9 +1,16 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import selectseats.MonitoringViewModel;
 import app.storage.MonitoringRepository;
 
-public final class FavoritesViewModelDefinition extends bi.m_2 implements ai.p_2 {
+public final class FavoritesViewModelDefinition extends Lambda implements Function2 {
 
     public static final FavoritesViewModelDefinition INSTANCE = new FavoritesViewModelDefinition();
 
@@ -13,12 +20,12 @@ public final class FavoritesViewModelDefinition extends bi.m_2 implements ai.p_2
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        jk.a_2 scope = (jk.a_2) receiver;
-        gk.a_2 parametersHolder = (gk.a_2) params;
-        q2.d_2.o(scope, "$this$viewModel");
-        q2.d_2.o(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a MonitoringViewModel from the scope's MonitoringRepository. A differently typed
         // result fails at the cast.
-        return new MonitoringViewModel((MonitoringRepository) scope.a(bi.v_2.a(MonitoringRepository.class), null, null));
+        return new MonitoringViewModel((MonitoringRepository) scope.get(Reflection.getOrCreateKotlinClass(MonitoringRepository.class), null, null));
     }
 }

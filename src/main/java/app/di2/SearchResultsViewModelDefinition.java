@@ -1,12 +1,19 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel;
 
 import app.storage.ListRepository;
 import app.storage.MonitoringRepository;
 import app.storage.SearchRepository;
 
-public final class SearchResultsViewModelDefinition extends bi.m_2 implements ai.p_2 {
+public final class SearchResultsViewModelDefinition extends Lambda implements Function2 {
 
     public static final SearchResultsViewModelDefinition INSTANCE = new SearchResultsViewModelDefinition();
 
@@ -16,12 +23,12 @@ public final class SearchResultsViewModelDefinition extends bi.m_2 implements ai
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        jk.a_2 scope = (jk.a_2) receiver;
-        gk.a_2 parametersHolder = (gk.a_2) params;
-        q2.d_2.o(scope, "$this$viewModel");
-        q2.d_2.o(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolves SearchRepository, ListRepository and MonitoringRepository in that order,
         // matching the constructor's arguments. The parameters holder is never read.
-        return new SearchResultsViewModel((SearchRepository) scope.a(bi.v_2.a(SearchRepository.class), null, null), (ListRepository) scope.a(bi.v_2.a(ListRepository.class), null, null), (MonitoringRepository) scope.a(bi.v_2.a(MonitoringRepository.class), null, null));
+        return new SearchResultsViewModel((SearchRepository) scope.get(Reflection.getOrCreateKotlinClass(SearchRepository.class), null, null), (ListRepository) scope.get(Reflection.getOrCreateKotlinClass(ListRepository.class), null, null), (MonitoringRepository) scope.get(Reflection.getOrCreateKotlinClass(MonitoringRepository.class), null, null));
     }
 }

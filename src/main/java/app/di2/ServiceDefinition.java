@@ -1,9 +1,16 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.remote.RailwayApi;
 import app.storage.LoyaltyRepository;
 
-public final class ServiceDefinition extends bi.m_2 implements ai.p_2 {
+public final class ServiceDefinition extends Lambda implements Function2 {
 
     public static final ServiceDefinition INSTANCE = new ServiceDefinition();
 
@@ -13,12 +20,12 @@ public final class ServiceDefinition extends bi.m_2 implements ai.p_2 {
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        jk.a_2 scope = (jk.a_2) receiver;
-        gk.a_2 parametersHolder = (gk.a_2) params;
-        q2.d_2.o(scope, "$this$single");
-        q2.d_2.o(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a LoyaltyRepository from the scope's RailwayApi; the parameters holder is never
         // read.
-        return new LoyaltyRepository((RailwayApi) scope.a(bi.v_2.a(RailwayApi.class), null, null));
+        return new LoyaltyRepository((RailwayApi) scope.get(Reflection.getOrCreateKotlinClass(RailwayApi.class), null, null));
     }
 }

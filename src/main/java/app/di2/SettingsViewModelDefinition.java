@@ -1,9 +1,16 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.searchstation.listeners.SearchStationViewModel;
 import app.storage.ListRepository;
 
-public final class SettingsViewModelDefinition extends bi.m_2 implements ai.p_2 {
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
 
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition();
 
@@ -13,12 +20,12 @@ public final class SettingsViewModelDefinition extends bi.m_2 implements ai.p_2 
 
     @Override
     public Object invoke(Object receiver, Object params) {
-        jk.a_2 scope = (jk.a_2) receiver;
-        gk.a_2 parametersHolder = (gk.a_2) params;
-        q2.d_2.o(scope, "$this$viewModel");
-        q2.d_2.o(parametersHolder, "it");
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds a SearchStationViewModel from the scope's ListRepository. A differently typed
         // result fails at the cast.
-        return new SearchStationViewModel((ListRepository) scope.a(bi.v_2.a(ListRepository.class), null, null));
+        return new SearchStationViewModel((ListRepository) scope.get(Reflection.getOrCreateKotlinClass(ListRepository.class), null, null));
     }
 }

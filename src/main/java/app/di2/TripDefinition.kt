@@ -1,5 +1,6 @@
 package app.di2
 
+import app.storage.AppPreferences
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -14,6 +15,7 @@ class TripDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            single { ConfigDefinition.INSTANCE.invoke(this, it) as AppPreferences }
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.profile.phone;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.auth.AuthActivity;
 import com.ua.pritaza.ui.main.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that runs when authentication completes with a boolean outcome.
@@ -25,11 +25,11 @@ public final class AuthSuccessCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Boolean success = (Boolean) o;
-        Checks.checkNotNullExpressionValue(success, "it");
+        Intrinsics.checkNotNullExpressionValue(success, "it");
         // Only a true result opens the main screen and closes this activity; false leaves the user
         // on the auth screen.
         if (success.booleanValue()) {
-            MainActivity.Companion.start$default(MainActivity.companion, this.activity, null, 2);
+            MainActivity.Companion.start(this.activity, null);
             this.activity.finish();
         }
         return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.profile.phone;
 
 import android.content.Intent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.auth.AuthActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class PhoneChangeResultCallback extends Lambda implements Function1 {
     public final /* synthetic */ AuthActivity activity;

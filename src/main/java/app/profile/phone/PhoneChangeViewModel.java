@@ -7,7 +7,7 @@ import com.ua.pritaza.repository.models.domainModels.Country;
 
 import app.events.SingleLiveEvent;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 public final class PhoneChangeViewModel extends BaseViewModel {
     public static final PhoneChangeViewModel companion = null;

@@ -36,5 +36,6 @@ public class AppStartTest {
         assertEquals(new Locale("uk", "UA"), Lingver.getInstance().getLocale());
         TrueTimeClock clock = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TrueTimeClock.class), null, null);
         assertTrue(Math.abs(clock.now().getTime() - System.currentTimeMillis()) < 60_000);
+        assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.storage.AppPreferences.class), null, null));
     }
 }
