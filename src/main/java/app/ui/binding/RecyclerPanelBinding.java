@@ -5,24 +5,24 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The root is a constraint layout; panel is a nested SeatLegendBinding kept alongside the list.
+ * The root is a constraint layout; panel is a nested TicketsTimerHeaderBinding kept alongside the list.
  */
-public final class RecyclerPanelBinding implements a_2 {
+public final class RecyclerPanelBinding implements ViewBinding {
     public final RecyclerView list;
-    public final SeatLegendBinding panel;
+    public final TicketsTimerHeaderBinding panel;
     public final ConstraintLayout root;
 
-    public RecyclerPanelBinding(ConstraintLayout root, RecyclerView list, SeatLegendBinding panel) {
+    public RecyclerPanelBinding(ConstraintLayout root, RecyclerView list, TicketsTimerHeaderBinding panel) {
         this.root = root;
         this.list = list;
         this.panel = panel;
     }
 
     @Override
-    public View b() {
+    public View getRoot() {
         return root;
     }
 }
