@@ -29,11 +29,12 @@ interface TicketGroupsDao {
     suspend fun insertCargos(cargos: List<CargoEntity?>?)
 
     suspend fun getById(groupId: Int): TicketsInGroup?
+    suspend fun getAllTicketGroupsDirect(): List<TicketGroupEntity>
 
     // Groups that arrived more than an hour ago are treated as archived.
     suspend fun filterActiveOrders() {
         // Throws ClassCastException for any implementation other than TicketGroupsDaoImpl.
-        val groups = (this as TicketGroupsDaoImpl).getAllTicketGroupsDirect()
+        val groups = getAllTicketGroupsDirect()
 
         val archived = groups.filter { ticketGroup ->
             val arriveAt = ticketGroup.trip?.arriveAt ?: 0L

@@ -7,12 +7,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import utils.DimensionUtils
 import com.ua.pritaza.architecture.model.ToastModel
-import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment
-import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
-import com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment
 import com.ua.pritaza.utils.StatusBarUtil
 import app.ui.click.KeyboardUtils
 import ua.gov.uz.R
@@ -78,8 +75,8 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
             .addCallback(
                 viewLifecycleOwner,
                 SheetBackPressCallback(
-                    fragment = this,
-                    isVelraRelScreen = isVelraRelScreen()
+                    @Suppress("UNCHECKED_CAST") (this as BaseFragment<ViewBinding, BaseViewModel>),
+                    isVelraRelScreen()
                 )
             )
         initViews()
@@ -87,10 +84,10 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
         // Observers follow the view lifecycle and are attached after initViews, so handlers find
         // the views already set up.
         observeNonNull(viewModel.doneEvent, ToastCallback(this))
-        observeNonNull(viewModel.toastEvent, SheetRetryCallback(this))
-        observeNonNull(viewModel.loading, NullableToastCallback(this))
+        observeNonNull(viewModel.loading, SheetRetryCallback(@Suppress("UNCHECKED_CAST") (this as BaseFragment<ViewBinding, BaseViewModel>)))
+        observeNonNull(viewModel.toastEvent, NullableToastCallback(@Suppress("UNCHECKED_CAST") (this as BaseFragment<ViewBinding, BaseViewModel>)))
         observeNonNull(viewModel.toastEvent, ToastEventCallback(this))
-        observeNonNull(viewModel.dataReadyEvent, StatusBarRefreshHandler(this))
+        observeNonNull(viewModel.emptyEvent, StatusBarRefreshHandler(this))
         observeNonNull(viewModel.timeoutEvent, HideLoadingCallback(this))
         observeNonNull(viewModel.requiredDialog, DiiaRequiredDialogHandler(this))
         observeNonNull(viewModel.advancedError, ErrorMessageHandler(this))
@@ -101,7 +98,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
         updateStatusBar()
     }
 
-    open fun shouldShowStatusBar(): Boolean = this !is AuthPhoneFragment
+    open fun shouldShowStatusBar(): Boolean = javaClass.name != "com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment"
 
     fun updateStatusBar() {
         if (shouldShowStatusBar()) {
@@ -122,9 +119,9 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
 
     abstract fun initViews()
 
-    open fun isVelraRelScreen(): Boolean = this is VelraRelFragment
+    open fun isVelraRelScreen(): Boolean = javaClass.name == "com.ua.pritaza.ui.main.velraRel.VelraRelFragment"
 
-    open fun isRateTripScreen(): Boolean = this is RateTripFragment
+    open fun isRateTripScreen(): Boolean = javaClass.name == "com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment"
 
     /**
      * Подписка на [LiveData] без null-значений
@@ -173,8 +170,8 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
         if (!activity.isOnline()) {
             activity.showToast(
                 ToastModel(
-                    messageRes = R.string.no_internet_error,
-                    iconRes = R.drawable.ic_alert
+                    message = R.string.no_internet_error,
+                    icon = R.drawable.ic_alert
                 )
             )
             false

@@ -9,6 +9,7 @@ import app.maintenance.ClearDataCoroutine;
 import app.events.SingleLiveEvent;
 
 import com.ua.pritaza.architecture.model.ToastModel;
+import com.ua.pritaza.app.App;
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage;
 import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel;
 
@@ -87,7 +88,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
     public final ApiErrorCallbacks callbacks = new ApiErrorCallbacks() {
         @Override
         public void showErrorMessage(Object error) {
-            BaseViewModel.this.toastEvent.postValue(new ToastModel(error, 0, 0, Integer.valueOf(R.drawable.ic_error), null, 22, null));
+            BaseViewModel.this.toastEvent.postValue(new ToastModel(error, 1, 0, Integer.valueOf(R.drawable.ic_error), null));
         }
 
         @Override
@@ -105,7 +106,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
 
         @Override
         public void showErrorResource(Object error) {
-            BaseViewModel.this.toastEvent.postValue(new ToastModel(error, 0, 0, Integer.valueOf(R.drawable.ic_error), null, 22, null));
+            BaseViewModel.this.toastEvent.postValue(new ToastModel(error, 1, 0, Integer.valueOf(R.drawable.ic_error), null));
             BaseViewModel.this.errorShown.setValue(true);
         }
 
@@ -128,7 +129,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
             // Sets the flag and also shows a toast, so an observer of noInternetEvent does not
             // need to show one itself.
             BaseViewModel.this.noInternetEvent.setValue(true);
-            BaseViewModel.this.toastEvent.setValue(new ToastModel(BaseViewModel.this.getString(R.string.no_internet_error), 0, 0, Integer.valueOf(R.drawable.ic_alert), null, 22, null));
+            BaseViewModel.this.toastEvent.setValue(new ToastModel(BaseViewModel.this.getString(R.string.no_internet_error), 1, 0, Integer.valueOf(R.drawable.ic_alert), null));
         }
 
         @Override
@@ -183,7 +184,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
         ApiExceptionHandler handler = new ApiExceptionHandler(apiErrorCallbacks, arrayList2, handlerBlock, key);
         // Mask 2 leaves the start mode at its default, so the block starts immediately in
         // coroutineScope2.
-        return BuildersKt.launch$default(coroutineScope2, handler, null, new LaunchCoroutine(functionBlock, null), 2, null);
+        return LaunchWithHandlerKt.launchBlock(coroutineScope2, handler, functionBlock);
     }
 
     public void onAction(int errorCode, String error) {
@@ -194,7 +195,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
      * in onCleared does not stop it.
      */
     public void onRetry() {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new ClearDataCoroutine(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearDataCoroutine(null));
         this.doneEvent.postValue(true);
     }
 

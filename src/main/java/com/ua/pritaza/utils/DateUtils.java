@@ -343,6 +343,21 @@ public final class DateUtils {
       throw (T) thrown;
    }
 
+   /** Kotlin callers' forms of the members above, with their default arguments. */
+   public static final ZoneId zoneId = defaultZone;
+
+   public static LocalDateTime toLocalDateTime(long timestamp) {
+      return toLocalDateTime$default(INSTANCE, timestamp, null, 2);
+   }
+
+   public static String formatDate(Object date, DateFormats formatTo) {
+      return formatDate$default(INSTANCE, date, formatTo, null, null, null, 28);
+   }
+
+   public static LocalDate parseDate(String date) {
+      return parseDate$default(INSTANCE, date, null, null, 6);
+   }
+
    /**
     * Patterns shared by java.time and SimpleDateFormat. The two epoch entries have empty patterns
     * and mark how a Long is read.

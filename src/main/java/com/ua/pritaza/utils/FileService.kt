@@ -1,0 +1,23 @@
+package com.ua.pritaza.utils
+
+import com.ua.pritaza.app.App
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+
+/** Downloads a PDF that FileUtils.scanAndDownloadPdfFiles lacks on disk into its folder. */
+internal val fileService = FileService()
+
+internal class FileService {
+    private val client = OkHttpClient()
+
+    fun getFile(url: String, pdfType: FileUtils.PdfType, name: String) {
+        val dirName = if (pdfType == FileUtils.PdfType.MENU) "menus_pdfs" else "tickets_pdfs"
+        val dir = File(App.getApplicationContext().filesDir, dirName).apply { mkdirs() }
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) return
+            val body = response.body ?: return
+            File(dir, name).outputStream().use { body.byteStream().copyTo(it) }
+        }
+    }
+}
