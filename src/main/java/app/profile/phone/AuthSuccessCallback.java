@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback that runs when authentication completes with a boolean outcome.
  */
-public final class AuthSuccessCallback extends Lambda implements Function1 {
+public final class AuthSuccessCallback extends Lambda implements Function1<Boolean, Unit> {
     public final /* synthetic */ AuthActivity activity;
 
     public AuthSuccessCallback(AuthActivity authActivity) {
@@ -23,7 +23,7 @@ public final class AuthSuccessCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         Boolean success = (Boolean) o;
         Intrinsics.checkNotNullExpressionValue(success, "it");
         // Only a true result opens the main screen and closes this activity; false leaves the user

@@ -10,7 +10,7 @@ import com.ua.pritaza.ui.auth.AuthActivity;
 
 import kotlin.Unit;
 
-public final class PhoneChangeResultCallback extends Lambda implements Function1 {
+public final class PhoneChangeResultCallback extends Lambda implements Function1<Boolean, Unit> {
     public final /* synthetic */ AuthActivity activity;
 
     public PhoneChangeResultCallback(AuthActivity authActivity) {
@@ -19,7 +19,7 @@ public final class PhoneChangeResultCallback extends Lambda implements Function1
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         Boolean changed = (Boolean) o;
         // A null result reports RESULT_CANCELED (0). Any non-null value reports RESULT_OK (-1)
         // with the changed flag. Both paths finish the activity.
