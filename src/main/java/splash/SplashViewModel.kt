@@ -3,10 +3,13 @@ package splash
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.net.ApiExceptionHandler
 import app.storage.AuthRepository
 import app.ui.base.BaseViewModel
 import java.util.Timer
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Decides where the splash screen leads. isUnauthorized is set by SplashActivity from the stored
@@ -34,14 +37,12 @@ class SplashViewModel(val authRepository: AuthRepository) : BaseViewModel() {
         addSource(animationEnded, decide)
     }
 
-    /** Runs the token refresh; failures reach the handler after the usual API error handling. */
-    fun launchWithHandler(block: SplashTokenUpdate, handler: SplashErrorHandler): Job {
-        val functionBlock: suspend () -> Unit = { block() }
-        @Suppress("UNCHECKED_CAST")
-        return BaseViewModel.`launchWithHandler$default`(
-            this, functionBlock as Function1<Any?, Any?>, handler, null, null, 12, null
-        )
-    }
+    /**
+     * Runs the token refresh in this view model's scope. Failures go through the usual API error
+     * handling, then to handler.
+     */
+    fun launchWithHandler(block: SplashTokenUpdate, handler: SplashErrorHandler): Job =
+        scope.launch(ApiExceptionHandler(callbacks, null, handler, CoroutineExceptionHandler.Key)) { block() }
 
     override fun onCleared() {
         timer?.cancel()
