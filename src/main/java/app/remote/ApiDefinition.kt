@@ -4,14 +4,15 @@ import com.google.gson.Gson
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import recaptcha.ReCaptchaScreen
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import ua.gov.uz.R
 
 /**
  * Koin module of the network layer: the OkHttp client of ApiProvider, Gson, and RailwayApi built
- * on them by Retrofit. The base URL is the base_url string unless the JVM system property
- * uz.baseUrl is set.
+ * on them by Retrofit, and the view model of the reCaptcha screen. The base URL is the base_url
+ * string unless the JVM system property uz.baseUrl is set.
  */
 class ApiDefinition private constructor() {
     companion object {
@@ -28,6 +29,7 @@ class ApiDefinition private constructor() {
                     .build()
                     .create(RailwayApi::class.java)
             }
+            factory { ReCaptchaScreen() }
         }
     }
 }

@@ -8,12 +8,12 @@ import com.ua.pritaza.repository.models.domainModels.payment.PaymentSuccessInfoM
 import com.ua.pritaza.repository.models.requestModels.reservations.ReservationsRequest
 import com.ua.pritaza.repository.models.responseModels.reservations.toDomainEntity
 import javax.inject.Inject
-import network.ApiService
+import app.remote.RailwayApi
 
 class ReservationRepository
 @Inject
 constructor(
-    private val api: ApiService,
+    val api: RailwayApi,
 ) {
     suspend fun addReservationToCart(
         seatID: Int,

@@ -13,12 +13,12 @@ import app.tickets.dao.TripDetailsDao
 import extensions.orFalse
 import extensions.toDomainType
 import javax.inject.Inject
-import network.ApiService
+import app.remote.RailwayApi
 
 class SearchRepository
 @Inject
 constructor(
-    private val api: ApiService,
+    val api: RailwayApi,
     private val tripDetailsDao: TripDetailsDao,
 ) {
 

@@ -21,13 +21,13 @@ import recaptcha.ReCaptchaToastObserver
 import recaptcha.ReCaptchaWebViewClient
 import app.registry.Registry
 
-class ReCaptchaActivity : BaseActivity() {
+class ReCaptchaActivity : BaseActivity<WebPageBinding, ReCaptchaScreen>() {
 
     override val viewModel: ReCaptchaScreen by inject<ReCaptchaScreen>(mode = LazyThreadSafetyMode.NONE)
 
-    private lateinit var webView: WebView
+    lateinit var webView: WebView
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding = WebPageBinding.inflate(layoutInflater)
+    override fun inflateBinding(inflater: LayoutInflater): WebPageBinding = WebPageBinding.inflate(layoutInflater)
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -46,8 +46,8 @@ class ReCaptchaActivity : BaseActivity() {
         StatusBarUtil.setLightStatusBarMeizu(this, false)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
-        viewModel.toastMessage.observe(ReCaptchaToastObserver(this))
-        viewModel.captchaDone.observe(ReCaptchaDoneObserver(this))
+        viewModel.toastMessage.observe(this, ReCaptchaToastObserver(this))
+        viewModel.captchaDone.observe(this, ReCaptchaDoneObserver(this))
 
         with(binding as WebPageBinding) {
             webView = webViewRecaptcha
@@ -60,7 +60,7 @@ class ReCaptchaActivity : BaseActivity() {
         }
     }
 
-    override fun showError(message: AdvancedErrorMessage?) = Unit
+    override fun showError(message: AdvancedErrorMessage) = Unit
 
     override fun showDiiaRequiredDialog(model: DiiaRequiredDialogModel) = Unit
 
