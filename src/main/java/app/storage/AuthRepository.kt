@@ -11,13 +11,11 @@ import com.ua.pritaza.repository.models.requestModels.auth.LoginRequest
 import com.ua.pritaza.repository.models.responseModels.auth.LoginResponse
 
 import app.remote.RailwayApi
-import app.coroutines.retrofit.ApiResponse
-import app.json.bind.JsonBinder
+import retrofit2.Response as ApiResponse
+import app.callbacks.JsonUtils
 import app.maintenance.ClearDataCoroutine
 
-import app.network.LogoutResponse
-
-import app.text.HashUtils
+import okhttp3.ResponseBody as LogoutResponse
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -34,7 +32,7 @@ class AuthRepository(val api: RailwayApi) {
      * The device name is the manufacturer and model joined with a space.
      */
     fun createDevice(token: String) =
-        Device(token, HashUtils.join(Build.MANUFACTURER, " ", Build.MODEL))
+        Device(token, Build.MANUFACTURER + " " + Build.MODEL)
 
     suspend fun login(
         login: String,
@@ -56,7 +54,7 @@ class AuthRepository(val api: RailwayApi) {
                 putInt("PREF_USER_ID", id)
             }
             // The phone-change handler in CallbackAdapter reads this JSON back.
-            val profile = JsonBinder().toJson(response.body()?.profile)
+            val profile = JsonUtils.toJson(response.body()?.profile)
             App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).edit {
                 putString("PREF_KEY_PROFILE", profile)
             }
@@ -88,7 +86,7 @@ class AuthRepository(val api: RailwayApi) {
                 putInt("PREF_USER_ID", id)
             }
 
-            val profile = JsonBinder().toJson(response.body()?.profile)
+            val profile = JsonUtils.toJson(response.body()?.profile)
             App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).edit {
                 putString("PREF_KEY_PROFILE", profile)
             }
