@@ -13,7 +13,7 @@ import app.ui.click.ClickHandler;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import wagons.BaseWagonView;
@@ -139,7 +139,7 @@ public final class Seats116WagonBinder extends BaseViewHolder {
 
         // Update header
         TextView tvWagonNum = binding.tvWagonNum;
-        String carNumber = ResourceUtils.getString(tvWagonNum, R.string.car_number,
+        String carNumber = ServiceViewUtils.getString(tvWagonNum, R.string.car_number,
                 "context.getString(R.string.car_number)");
         // The boolean from bindConditionerText chooses between the conditioner and no-conditioner
         // icons at the end of the header.

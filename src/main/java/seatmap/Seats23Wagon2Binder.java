@@ -13,7 +13,7 @@ import app.cargo.ticket.SeatClickListener;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import wagons.BaseWagonView;
@@ -135,7 +135,7 @@ public final class Seats23Wagon2Binder extends BaseViewHolder {
 
         // Update header
         TextView tvWagonNum = binding.wagonNum;
-        String carNumber = ResourceUtils.getString(tvWagonNum, R.string.car_number,
+        String carNumber = ServiceViewUtils.getString(tvWagonNum, R.string.car_number,
                 "context.getString(R.string.car_number)");
         // The boolean from bindConditionerText picks the end icon: conditioner or no conditioner.
         tvWagonNum.setCompoundDrawablesWithIntrinsicBounds(

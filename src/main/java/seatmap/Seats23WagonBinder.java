@@ -13,7 +13,7 @@ import app.banner.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import wagons.BaseWagonView;
@@ -134,7 +134,7 @@ public final class Seats23WagonBinder extends BaseViewHolder {
 
         // Update header
         TextView tvWagonNum = binding.wagonNumText;
-        String carNumber = ResourceUtils.getString(tvWagonNum, R.string.car_number,
+        String carNumber = ServiceViewUtils.getString(tvWagonNum, R.string.car_number,
                 "context.getString(R.string.car_number)");
         // The boolean from bindConditionerText chooses the conditioner or no-conditioner icon at
         // the end of the header.

@@ -21,7 +21,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats42Wagon1;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView;
 
@@ -124,7 +124,7 @@ public final class Seats42WagonHolder extends BaseViewHolder {
             }
         }
 
-        itemBinding.wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ResourceUtils.getString(itemBinding.wagonNum, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", itemBinding.wagonNum, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
+        itemBinding.wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ServiceViewUtils.getString(itemBinding.wagonNum, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", itemBinding.wagonNum, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         itemBinding.wagonNum.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
 
         TextView textView = itemBinding.freeStatus;

@@ -21,7 +21,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats51Wagon;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView;
 
@@ -124,7 +124,7 @@ public final class Seats51WagonHolder extends BaseViewHolder {
             }
         }
 
-        itemBinding.wagonNumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ResourceUtils.getString(itemBinding.wagonNumText, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", itemBinding.wagonNumText, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
+        itemBinding.wagonNumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ServiceViewUtils.getString(itemBinding.wagonNumText, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", itemBinding.wagonNumText, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         itemBinding.wagonNumText.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
 
         TextView textView = itemBinding.freeStatusText;

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import collections.CollectionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import intrinsics.Intrinsics;
 import ua.gov.uz.R;
@@ -184,7 +184,7 @@ public final class Seats59WagonAdapter extends BaseViewHolder {
             }
         }
         TextView textView = binding.wagonNum;
-        String string = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         // The icon follows the boolean that bindConditionerText returns for this item.
         int conditionerIcon = WagonFormatUtils.bindConditionerText(new Object[]{item.getNumber()}, 1, string, "format(this, *args)", textView, item) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner;
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, conditionerIcon, 0);

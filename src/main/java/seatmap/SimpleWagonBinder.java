@@ -10,7 +10,7 @@ import app.ui.wagon.WagonSeatUtils;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 
 import checks.NullChecks;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView.SeatSelectionListener;
@@ -38,7 +38,7 @@ public final class SimpleWagonBinder extends BaseViewHolder {
         // Seat states, orientation and clicks are handled entirely by bindWagon.
         seatsC1WagonBinding.wagon.bindWagon(w, this.listener);
         TextView textView = seatsC1WagonBinding.secondText;
-        String string = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{w.getNumber()}, 1, string, "format(this, *args)", textView, w) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         textView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
         TextView textView2 = seatsC1WagonBinding.firstText;

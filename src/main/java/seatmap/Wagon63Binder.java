@@ -14,7 +14,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats63Wagon;
 
 import app.checks.Checks;
 import app.collections.CollectionUtils;
-import app.resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats63WagonBinding;
 import app.ui.click.ClickDispatcher;
@@ -175,7 +175,7 @@ public final class Wagon63Binder extends BaseViewHolder {
         }
 
         TextView wagonNum = binding.wagonNum;
-        String numberFormat = ResourceUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
+        String numberFormat = ServiceViewUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
                 "context.getString(R.string.car_number)");
         // The returned boolean picks the end drawable: conditioner icon when true, no-conditioner
         // icon otherwise.

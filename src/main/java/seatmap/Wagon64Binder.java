@@ -14,7 +14,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats64Wagon;
 
 import app.checks.Checks;
 import app.collections.CollectionUtils;
-import app.resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats64WagonItemBinding;
 import app.ui.click.ClickHandler;
@@ -166,7 +166,7 @@ public final class Wagon64Binder extends BaseViewHolder {
         }
 
         TextView wagonNum = binding.wagonNum;
-        String numberFormat = ResourceUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
+        String numberFormat = ServiceViewUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
                 "context.getString(R.string.car_number)");
         // The boolean result chooses the conditioner or no-conditioner icon at the text's end.
         wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0,

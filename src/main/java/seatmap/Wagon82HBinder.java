@@ -15,7 +15,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats82HWagon;
 import app.banner.ClickDispatcher;
 import app.checks.Checks;
 import app.collections.CollectionUtils;
-import app.resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats82HWagonBinding;
 import app.ui.seatview.BaseWagonView;
@@ -184,7 +184,7 @@ public final class Wagon82HBinder extends BaseViewHolder {
         }
 
         TextView wagonNum = binding.wagonNum;
-        String numberFormat = ResourceUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
+        String numberFormat = ServiceViewUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
                 "context.getString(R.string.car_number)");
         // The returned boolean selects the conditioner or no-conditioner end icon.
         wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0,

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import collections.CollectionUtils;
 import checks.NullChecks;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView.SeatSelectionListener;
@@ -231,7 +231,7 @@ public final class Wagon91Binder extends BaseViewHolder {
         }
 
         TextView textView = binding.wagonNum;
-        String string = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         // The end drawable is ic_conditioner when bindConditionerText returns true, otherwise
         // ic_no_conditioner.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{w.getNumber()}, 1, string, "format(this, *args)", textView, w) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);

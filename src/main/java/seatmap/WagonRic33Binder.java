@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import collections.CollectionUtils;
 import checks.NullChecks;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView.SeatSelectionListener;
@@ -215,7 +215,7 @@ public final class WagonRic33Binder extends BaseViewHolder {
             }
         }
         TextView wagonNum = binding.wagonNum;
-        String wagonNumText = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String wagonNumText = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         // The end drawable is ic_conditioner when bindConditionerText returns true, otherwise
         // ic_no_conditioner.
         wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{w.getNumber()}, 1, wagonNumText, "format(this, *args)", wagonNum, w) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);

@@ -9,7 +9,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 
 import dimens.DimensionUtils;
 import q2.d_2;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -38,7 +38,7 @@ public final class WagonSimpleHolder2 extends BaseViewHolder {
 
         // The end drawable follows bindConditionerText's result: true shows the conditioner icon,
         // false the no-conditioner one.
-        itemBinding.wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ResourceUtils.getString(itemBinding.wagonNum, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", itemBinding.wagonNum, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
+        itemBinding.wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ServiceViewUtils.getString(itemBinding.wagonNum, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", itemBinding.wagonNum, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         itemBinding.wagonNum.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
 
         TextView textView = itemBinding.freeStatus;

@@ -28,7 +28,7 @@ import java.util.Objects;
 
 import collections.CollectionUtils;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import dimens.DimensionUtils;
 
@@ -174,7 +174,7 @@ public final class WagonViewHolder  extends BaseViewHolder {
 		}
 
 		TextView wagonNumberText = binding.wagonNum;
-		String string = ResourceUtils.getString(wagonNumberText, R.string.car_number, "context.getString(R.string.car_number)");
+		String string = ServiceViewUtils.getString(wagonNumberText, R.string.car_number, "context.getString(R.string.car_number)");
 		// The end drawable is chosen by the boolean from formatNumberAndHasConditioner: a
 		// conditioner icon when true, a no-conditioner icon when false.
 		wagonNumberText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.formatNumberAndHasConditioner(new Object[]{wagon.getNumber()}, 1, string, "format(this, *args)", wagonNumberText, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);

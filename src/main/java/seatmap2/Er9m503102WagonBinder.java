@@ -16,7 +16,7 @@ import java.util.Objects;
 import app.banner.ClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemEr9m503102WagonBinding;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -155,7 +155,7 @@ public final class Er9m503102WagonBinder extends BaseViewHolder {
             }
         }
         TextView tvCarNumber = itemBinding.tvCarNumber;
-        boolean bindConditionerText = WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ResourceUtils.getString(tvCarNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", tvCarNumber, wagonModel);
+        boolean bindConditionerText = WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ServiceViewUtils.getString(tvCarNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", tvCarNumber, wagonModel);
         // The icon follows the boolean returned by bindConditionerText.
         tvCarNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, bindConditionerText ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);
         tvCarNumber.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));

@@ -16,7 +16,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats102Wagon15Disabled;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.cargo.ticket.SeatClickListener;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -271,7 +271,7 @@ public final class Seats102WagonBinder extends BaseViewHolder<WagonModel, PsWago
         }
 
         TextView wagonNum = binding.tvWagonNum;
-        String text = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String text = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
 
         // The end icon follows the boolean returned by setNumberText: true picks ic_conditioner,
         // false ic_no_conditioner.

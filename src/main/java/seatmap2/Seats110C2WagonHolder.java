@@ -21,7 +21,7 @@ import app.ui.binding.Seats110ItemBinding;
 import app.ui.click.ClickHandler;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import wagonview.BaseWagonView;
@@ -149,7 +149,7 @@ public final class Seats110C2WagonHolder extends BaseViewHolder {
         TextView textView = seats110ItemBinding.wagonNumber;
         // Only the boolean from bindConditionerText decides between the conditioner and
         // no-conditioner icons, drawn on the right of the wagon number.
-        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", textView, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", textView, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         textView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
         TextView textView2 = seats110ItemBinding.status;
         // The plural form is chosen from the seat list size, while the displayed number is

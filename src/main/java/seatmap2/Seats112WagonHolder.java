@@ -21,7 +21,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats112WagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import wagonview.BaseWagonView;
@@ -161,7 +161,7 @@ public final class Seats112WagonHolder extends BaseViewHolder {
         }
 
         TextView labelWagon = seats112Binding.wagonNum;
-        String titleText = ResourceUtils.getString(labelWagon, R.string.car_number, "context.getString(R.string.car_number)");
+        String titleText = ServiceViewUtils.getString(labelWagon, R.string.car_number, "context.getString(R.string.car_number)");
         boolean containsCond = WagonFormatUtils.bindConditionerText(
                 new Object[]{wagon.getNumber()},
                 1,

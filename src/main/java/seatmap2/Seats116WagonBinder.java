@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.base.BaseViewHolder;
 import app.cargo.ticket.SeatClickListener;
 import app.ui.binding.Seats116C2WagonBinding;
-import resources.ContextStrings;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import wagonview.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
@@ -175,7 +175,7 @@ public final class Seats116WagonBinder extends BaseViewHolder {
             }
         }
         TextView wagonNumber = wagonBinding.wagonNum;
-        String carNumberFormat = ContextStrings.getString(wagonNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(wagonNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         // The returned flag picks the drawable at the end of the number text: ic_conditioner when
         // true, ic_no_conditioner otherwise.
         boolean isConditionerAvailable = WagonFormatUtils.bindConditionerText(new Object[]{item.getNumber()}, 1, carNumberFormat, "format(this, *args)", wagonNumber, item);

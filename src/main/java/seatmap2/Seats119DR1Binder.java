@@ -21,7 +21,7 @@ import app.ui.binding.Ps119Dr1aWagonBinding;
 import app.ui.click.ClickDispatcher;
 import collections.CollectionUtils;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView.SeatSelectionListener;
@@ -174,7 +174,7 @@ public final class Seats119DR1Binder extends BaseViewHolder {
         }
 
         TextView textView = binding.wagonNumText;
-        String str = ResourceUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String str = ServiceViewUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         // The third argument is the right-hand drawable, so the icon picked by the conditioner
         // check sits after the number. Passing 0 leaves the other sides empty.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.formatNumberHasConditioner(new Object[]{wagonModel.getNumber()}, 1, str, "format(this, *args)", textView, wagonModel) ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);

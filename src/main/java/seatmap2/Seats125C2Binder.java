@@ -21,7 +21,7 @@ import app.ui.binding.PsC2125WagonItemBinding;
 import app.ui.click.ClickHandler;
 import collections.CollectionUtils;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView.SeatSelectionListener;
@@ -170,7 +170,7 @@ public final class Seats125C2Binder extends BaseViewHolder {
         }
 
         TextView textView = binding.wagonNumText;
-        String str = ResourceUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String str = ServiceViewUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         // The conditioner check picks the right-hand drawable; 0 leaves the other sides empty.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.formatNumberHasConditioner(new Object[]{wagonModel.getNumber()}, 1, str, "format(this, *args)", textView, wagonModel) ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);
         textView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));

@@ -18,7 +18,7 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 import dimens.DimensionUtils;
 import app.banner.ClickDispatcher;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.binding.Seats130C2WagonBinding;
 import app.ui.wagon.WagonFormatUtils;
@@ -155,7 +155,7 @@ public final class Seats130C2WagonBinder extends BaseViewHolder {
             }
         }
         TextView textView = binding.wagonNum;
-        String string = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         // The boolean from bindConditionerText selects the conditioner or no-conditioner icon
         // beside the car number.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, string, "format(this, *args)", textView, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);

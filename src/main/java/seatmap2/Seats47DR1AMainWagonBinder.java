@@ -14,7 +14,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats47DR1AMainWagon;
 import app.ui.binding.Seats47DR1AMainWagonBinding;
 import dimens.DimensionUtils;
 import app.ui.click.ClickHandler;
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import runtime.Intrinsics;
 import wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
@@ -154,7 +154,7 @@ public final class Seats47DR1AMainWagonBinder extends BaseViewHolder {
             }
         }
         TextView textView = seats47DR1AMainWagonBinding.wagonNum;
-        String carNumberFormat = ResourceUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = {wagonModel.getNumber()};
         // The boolean returned by applyCarNumber picks the conditioner or no-conditioner icon,
         // drawn after the car number.

@@ -23,7 +23,7 @@ import java.util.Objects;
 import dimens.DimensionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import resource.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView;
 
@@ -169,7 +169,7 @@ public final class Seats52WagonViewHolder extends BaseViewHolder {
 
         // Update header number and conditioner drawable
         TextView numberView = ((ItemPsC252WagonBinding) binding).wagonNum;
-        String carNumberStr = ResourceUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberStr = ServiceViewUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] fmtArgs = new Object[]{wagon.getNumber()};
 
         // The boolean result picks the conditioner or no-conditioner icon, drawn on the right of

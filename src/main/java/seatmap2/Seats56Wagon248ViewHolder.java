@@ -20,7 +20,7 @@ import checks.NullChecks;
 import app.ui.click.ClickDispatcher;
 import collections.CollectionUtils;
 import dimens.DimensionUtils;
-import resources.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 import seatselection.SeatSelection;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -184,7 +184,7 @@ public final class Seats56Wagon248ViewHolder extends BaseViewHolder {
         }
         // Car number with an air conditioning icon
         TextView bindConditionerText = ((Ps56WagonItemBinding) this.binding).wagonNumText;
-        String carNumberFormat = ViewStrings.getString(bindConditionerText, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(bindConditionerText, R.string.car_number, "context.getString(R.string.car_number)");
         bindConditionerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, carNumberFormat, "format(this, *args)", bindConditionerText, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         bindConditionerText.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
         TextView bindPlural = ((Ps56WagonItemBinding) this.binding).freeStatusText;

@@ -20,7 +20,7 @@ import checks.NullChecks;
 import app.ui.click.ClickHandler;
 import collections.CollectionUtils;
 import dimens.DimensionUtils;
-import resources.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 import seatselection.SeatSelection;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -190,7 +190,7 @@ public final class Seats56Wagon44ViewHolder extends BaseViewHolder {
         }
         // Car number with an air conditioning icon
         TextView bindConditionerText = ((WagonSeats56Item44) this.binding).wagonNum;
-        String carNumberFormat = ViewStrings.getString(bindConditionerText, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(bindConditionerText, R.string.car_number, "context.getString(R.string.car_number)");
         bindConditionerText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, carNumberFormat, "format(this, *args)", bindConditionerText, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         bindConditionerText.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
         TextView bindPlural = ((WagonSeats56Item44) this.binding).freeStatus;

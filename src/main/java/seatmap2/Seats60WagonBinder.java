@@ -14,7 +14,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats60Wagon;
 import app.ui.binding.Seats60WagonItemBinding;
 import dimens.DimensionUtils;
 import app.cargo.ticket.SeatClickListener;
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import runtime.Intrinsics;
 import wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
@@ -149,7 +149,7 @@ public final class Seats60WagonBinder extends BaseViewHolder {
             }
         }
         TextView textView = seats60WagonItemBinding.wagonNum;
-        String carNumberFormat = ResourceUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = {wagonModel.getNumber()};
         // The boolean returned by applyCarNumber picks the conditioner or no-conditioner icon,
         // drawn after the car number.

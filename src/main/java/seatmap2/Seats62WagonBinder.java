@@ -14,7 +14,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats62Wagon;
 import app.ui.binding.Seats62WagonBinding;
 import dimens.DimensionUtils;
 import app.ui.click.ClickDispatcher;
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import runtime.Intrinsics;
 import wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
@@ -158,7 +158,7 @@ public final class Seats62WagonBinder extends BaseViewHolder {
             }
         }
         TextView textView = seats62WagonBinding.wagonNum;
-        String carNumberFormat = ResourceUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = {wagonModel.getNumber()};
         // The boolean returned by applyCarNumber picks the conditioner or no-conditioner icon,
         // drawn after the car number.

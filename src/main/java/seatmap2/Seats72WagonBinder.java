@@ -17,7 +17,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats72Wagon18;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -251,7 +251,7 @@ public final class Seats72WagonBinder extends BaseViewHolder<WagonModel, ItemPsC
         }
 
         TextView wagonNum = binding.wagonNum;
-        String text = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String text = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
 
         // The end icon follows the boolean returned by setNumberText: true picks ic_conditioner,
         // false ic_no_conditioner.

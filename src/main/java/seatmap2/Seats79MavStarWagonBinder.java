@@ -17,7 +17,7 @@ import app.ui.base.BaseViewHolder;
 import collections.CollectionUtils;
 import app.ui.binding.Seats79MavStarWagonBinding;
 import app.cargo.ticket.SeatClickListener;
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
@@ -239,7 +239,7 @@ public final class Seats79MavStarWagonBinder extends BaseViewHolder {
             }
         }
         TextView wagonNumber = binding.wagonNum;
-        String wagonNumLabel = ResourceUtils.getString(wagonNumber, R.string.car_number, "context.getString(R.string.car_number)");
+        String wagonNumLabel = ServiceViewUtils.getString(wagonNumber, R.string.car_number, "context.getString(R.string.car_number)");
         // The flag returned by bindNumberText picks the conditioner icon over the no-conditioner
         // one.
         wagonNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindNumberText(new Object[]{itemPsC279Wagon.getNumber()}, 1, wagonNumLabel, "format(this, *args)", wagonNumber, itemPsC279Wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);

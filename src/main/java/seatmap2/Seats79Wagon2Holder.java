@@ -20,7 +20,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats79ItemBinding;
 import click.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import wagonview.BaseWagonView;
@@ -157,7 +157,7 @@ public final class Seats79Wagon2Holder extends BaseViewHolder {
         }
 
         TextView wagonIcon = seats79ItemBinding.wagonNumber;
-        String carNumberText = ResourceUtils.getString(wagonIcon, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberText = ServiceViewUtils.getString(wagonIcon, R.string.car_number, "context.getString(R.string.car_number)");
         // The returned boolean alone decides between the conditioner and no-conditioner icons.
         boolean hasCondition = WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, carNumberText, "format(this, *args)", wagonIcon, wagon);
         wagonIcon.setCompoundDrawablesWithIntrinsicBounds(

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Ps82WagonBinding;
 import app.banner.ClickDispatcher;
-import resources.ContextStrings;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import wagonview.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
@@ -184,7 +184,7 @@ public final class Seats82WagonBinder extends BaseViewHolder {
             }
         }
         TextView wagonNumber = wagonBinding.wagonNumText;
-        String carNumberFormat = ContextStrings.getString(wagonNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(wagonNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         // The returned flag picks the drawable at the end of the number text: ic_conditioner when
         // true, ic_no_conditioner otherwise.
         boolean isConditionerAvailable = WagonFormatUtils.bindConditionerText(new Object[]{item.getNumber()}, 1, carNumberFormat, "format(this, *args)", wagonNumber, item);

@@ -18,7 +18,7 @@ import checks.NullChecks;
 import app.country.SeatClickListener;
 import collections.CollectionUtils;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.binding.PsC284WagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
@@ -178,7 +178,7 @@ public final class Seats84WagonBinder extends BaseViewHolder {
             }
         }
         TextView textView = binding.wagonNumText;
-        String string = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         // The boolean from bindConditionerText picks the conditioner or no-conditioner icon at the
         // end of the car number text.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, string, "format(this, *args)", textView, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);

@@ -19,7 +19,7 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 import dimens.DimensionUtils;
 import app.ui.click.ClickHandler;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.binding.ItemSeats94WagonBinding;
 import app.ui.wagon.WagonFormatUtils;
@@ -169,7 +169,7 @@ public final class Seats94WagonBinder extends BaseViewHolder {
             }
         }
         TextView textView = binding.tvWagonNum;
-        String string = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, string, "format(this, *args)", textView, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         textView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
         TextView tvFreeStatus = binding.tvFreeStatus;

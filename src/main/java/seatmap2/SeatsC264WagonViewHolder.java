@@ -23,7 +23,7 @@ import java.util.Objects;
 import dimens.DimensionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import resource.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import wagonview.BaseWagonView;
 
@@ -175,7 +175,7 @@ public final class SeatsC264WagonViewHolder extends BaseViewHolder {
 
         // Update wagon number and conditioner indication
         TextView numberView = ((SeatsC264WagonItemBinding) binding).wagonNumber;
-        String numberFormat = ResourceUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
+        String numberFormat = ServiceViewUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = new Object[]{wagon.getNumber()};
 
         // The boolean result picks the conditioner or no-conditioner icon, shown on the right of

@@ -16,7 +16,7 @@ import app.ui.binding.Ps116C2OobWagonBinding;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -433,7 +433,7 @@ public final class Wagon116OobSeatBinder
 
         TextView wagonNumText =
                 binding.wagonNumText;
-        String str1 = ResourceUtils.getString(wagonNumText,
+        String str1 = ServiceViewUtils.getString(wagonNumText,
                 R.string.car_number,
                 "context.getString(R.string.car_number)"
         );

@@ -22,7 +22,7 @@ import collections.CollectionUtils;
 import app.ui.binding.ItemSeats27HWagonBinding;
 import dimens.DimensionUtils;
 import listeners.IndexedClickListener;
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import runtime.Intrinsics;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -192,7 +192,7 @@ public final class Wagon27HBinder extends BaseViewHolder {
             }
         }
         TextView wagonNum = binding.tvWagonNum;
-        String format = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String format = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         // The end drawable depends on the result of setNumberAndHasConditioner, which gets the
         // car_number format with the wagon number as its one argument.
         wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0,

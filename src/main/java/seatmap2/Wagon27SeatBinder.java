@@ -20,7 +20,7 @@ import app.ui.binding.ItemSeats27WagonBinding;
 import app.country.SeatClickListener;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import intrinsics.Intrinsics;
@@ -174,7 +174,7 @@ public final class Wagon27SeatBinder extends BaseViewHolder {
             }
         }
         TextView numberView = binding.tvWagonNum;
-        String carNumberFormat = ResourceUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
         int conditionerIcon = R.drawable.ic_no_conditioner;
         // The boolean from bindCarNumber picks the icon: the conditioner icon when true, the
         // no-conditioner icon otherwise. The icon is drawn after the number text with 4 dp

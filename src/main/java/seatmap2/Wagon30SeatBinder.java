@@ -20,7 +20,7 @@ import app.ui.binding.Seats30WagonBinding;
 import app.ui.click.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import intrinsics.Intrinsics;
@@ -154,7 +154,7 @@ public final class Wagon30SeatBinder extends BaseViewHolder {
             }
         }
         TextView numberView = binding.wagonNum;
-        String carNumberFormat = ResourceUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
         int conditionerIcon = R.drawable.ic_no_conditioner;
         // The boolean from bindCarNumber selects the conditioner or no-conditioner icon, which is
         // drawn after the number text with 4 dp spacing.

@@ -21,7 +21,7 @@ import app.country.SeatClickListener;
 import collections.CollectionUtils;
 import app.ui.binding.WagonSeats55Item1;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import wagonview.BaseWagonView.SeatSelectionListener;
 
@@ -160,7 +160,7 @@ public final class Wagon55SeatViewHolder extends BaseViewHolder {
             }
         }
         final TextView wagonNum = itemBinding.wagonNum;
-        final String carNumber = ResourceUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
+        final String carNumber = ServiceViewUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
                 "context.getString(R.string.car_number)");
         final boolean hasConditioner = WagonFormatUtils.hasConditioner(new Object[] { wagonModel.getNumber() }, 1,
                 carNumber, "format(this, *args)", wagonNum, wagonModel);

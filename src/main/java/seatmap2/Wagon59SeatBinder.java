@@ -20,7 +20,7 @@ import app.ui.binding.Seats59WagonItemBinding;
 import app.banner.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import intrinsics.Intrinsics;
@@ -155,7 +155,7 @@ public final class Wagon59SeatBinder extends BaseViewHolder {
             }
         }
         TextView numberView = binding.wagonNumText;
-        String carNumberFormat = ResourceUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
         int conditionerIcon = R.drawable.ic_no_conditioner;
         // The boolean from bindCarNumber chooses between the conditioner and no-conditioner icons,
         // which are drawn after the number text with 4 dp spacing.

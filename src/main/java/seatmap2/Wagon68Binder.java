@@ -15,7 +15,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import seattaps.SeatTapListener;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -176,7 +176,7 @@ public final class Wagon68Binder extends BaseViewHolder {
             }
         }
         TextView secondText = binding.secondText;
-        String carNumberFormat = ResourceUtils.getString(secondText, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(secondText, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = new Object[1];
         formatArgs[0] = wagon.getNumber();
         // The boolean from bindConditionerText picks the right-hand conditioner or no-conditioner

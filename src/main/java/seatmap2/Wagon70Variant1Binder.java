@@ -16,7 +16,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats70Wagon1;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -271,7 +271,7 @@ public final class Wagon70Variant1Binder extends BaseViewHolder {
             }
         }
         TextView tvWagonNum = binding.tvWagonNum;
-        String carNumberFormat = ResourceUtils.getString(tvWagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(tvWagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = new Object[1];
         formatArgs[0] = wagon.getNumber();
         // The flag from bindConditionerText picks the right-hand conditioner or no-conditioner

@@ -18,7 +18,7 @@ import app.ui.base.BaseViewHolder;
 import collections.CollectionUtils;
 import app.ui.binding.ItemPsC272WagonBinding;
 import app.ui.click.ClickHandler;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import runtime.Intrinsics;
 import ua.gov.uz.R;
 import dimens.DimensionUtils;
@@ -262,7 +262,7 @@ public final class Wagon72Holder extends BaseViewHolder {
             }
         }
         TextView textView = binding.tvCarNumber;
-        String carNumberFormat = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         // The boolean from bindConditionerText picks the icon drawn to the right of the car
         // number.
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, carNumberFormat, "format(this, *args)", textView, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);

@@ -16,7 +16,7 @@ import app.ui.binding.Seats79WagonItemBinding;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -508,7 +508,7 @@ public final class Wagon79SeatBinder
 
         TextView wagonNum = binding.wagonNum;
         String
-                str1 = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+                str1 = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] args = {wagonModel.getNumber()};
         // The left, top and bottom slots get 0, meaning no drawable. The right slot gets the
         // conditioner or no-conditioner icon, picked by the boolean from bindConditionerText. That

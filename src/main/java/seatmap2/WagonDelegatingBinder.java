@@ -6,7 +6,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats60Wagon6ItemBinding;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -34,7 +34,7 @@ public final class WagonDelegatingBinder extends BaseViewHolder {
         // Seat states, orientation and click handling are all handled inside bindWagon.
         itemBinding.wagonView.bindWagon(wagonModel, this.seatListener);
         TextView tvCarNumber = itemBinding.tvCarNumber;
-        boolean bindConditionerText = WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ResourceUtils.getString(tvCarNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", tvCarNumber, wagonModel);
+        boolean bindConditionerText = WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, ServiceViewUtils.getString(tvCarNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)"), "format(this, *args)", tvCarNumber, wagonModel);
         tvCarNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, bindConditionerText ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);
         tvCarNumber.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
         // The plural form is chosen by the seats list size, while the number shown comes from

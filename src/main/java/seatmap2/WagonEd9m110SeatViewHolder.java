@@ -21,7 +21,7 @@ import app.country.SeatClickListener;
 import collections.CollectionUtils;
 import app.ui.binding.PsEd9mItemBinding;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView.SeatSelectionListener;
@@ -183,7 +183,7 @@ public final class WagonEd9m110SeatViewHolder extends BaseViewHolder {
             }
         }
         final TextView wagonNumText = itemBinding.wagonNumText;
-        final String carNumber = ResourceUtils.getString(wagonNumText, ua.gov.uz.R.string.car_number,
+        final String carNumber = ServiceViewUtils.getString(wagonNumText, ua.gov.uz.R.string.car_number,
                 "context.getString(R.string.car_number)");
         final boolean hasConditioner = WagonFormatUtils.hasConditioner(new Object[] { wagonModel.getNumber() }, 1,
                 carNumber, "format(this, *args)", wagonNumText, wagonModel);

@@ -21,7 +21,7 @@ import collections.CollectionUtils;
 import app.ui.binding.ItemPsEd9m112Binding;
 import dimens.DimensionUtils;
 import app.ui.click.ClickDispatcher;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView.SeatSelectionListener;
@@ -183,7 +183,7 @@ public final class WagonEd9m112SeatViewHolder extends BaseViewHolder {
             }
         }
         final TextView wagonNum = itemBinding.wagonNum;
-        final String carNumber = ResourceUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
+        final String carNumber = ServiceViewUtils.getString(wagonNum, ua.gov.uz.R.string.car_number,
                 "context.getString(R.string.car_number)");
         final boolean hasConditioner = WagonFormatUtils.hasConditioner(new Object[] { wagonModel.getNumber() }, 1,
                 carNumber, "format(this, *args)", wagonNum, wagonModel);

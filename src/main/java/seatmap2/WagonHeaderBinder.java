@@ -8,7 +8,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats70WagonBinding;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -34,7 +34,7 @@ public final class WagonHeaderBinder extends BaseViewHolder<WagonModel, Seats70W
         seats70WagonBinding.wagon.bind(item, listener);
 
         TextView wagonNum = seats70WagonBinding.wagonNum;
-        String text = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String text = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
 
         // The end icon follows the boolean returned by setNumberText: true shows ic_conditioner,
         // false ic_no_conditioner. The start, top and bottom drawables stay empty.

@@ -16,7 +16,7 @@ import app.ui.binding.Seats81PesaWagonBinding;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -335,7 +335,7 @@ public final class WagonPesaSeatBinder
 
         TextView wagonNum =
                 binding.wagonNum;
-        String str1 = ResourceUtils.getString(wagonNum,
+        String str1 = ServiceViewUtils.getString(wagonNum,
                 R.string.car_number, "context.getString(R.string.car_number)"
         );
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.v0_2;
 
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import dimens.DimensionUtils;
 
@@ -314,7 +314,7 @@ public final class WagonSeatBinder extends BaseViewHolder {
             }
         }
         TextView wagonNumber = binding.wagonNumber;
-        String carNumberFormat = ResourceUtils.getString(wagonNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(wagonNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         wagonNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, carNumberFormat, "format(this, *args)", wagonNumber, wagonModel)
                 ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);

@@ -19,7 +19,7 @@ import checks.NullChecks;
 import app.ui.click.ClickHandler;
 import app.ui.binding.SkodaWagon1ItemBinding;
 import app.banner.ClickDispatcher;
-import strings.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
@@ -252,7 +252,7 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
         }
 
         TextView textView2 = skodaWagon1ItemBinding.tvWagonNum;
-        String string = ViewStrings.getString(textView2, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView2, R.string.car_number, "context.getString(R.string.car_number)");
         boolean bindConditionerText = WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, string, "format(this, *args)", textView2, wagonModel);
         // The icon at the end of the number text follows the boolean returned by
         // bindConditionerText.

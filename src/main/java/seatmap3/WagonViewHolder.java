@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.v0_2;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
@@ -272,7 +272,7 @@ public final class WagonViewHolder extends BaseViewHolder {
             }
         }
         TextView textView = skodaWagon6Binding.wagonNum;
-        String string = ResourceUtils.getString(textView, (int) R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, (int) R.string.car_number, "context.getString(R.string.car_number)");
         Object[] objArr = {wagonModel.getNumber()};
         // The icon on the right is the conditioner drawable when bindConditionerText returns true,
         // and the no-conditioner drawable otherwise.

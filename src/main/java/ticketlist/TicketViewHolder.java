@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.ViewMetrics;
 
-import strings.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.app.App;
@@ -195,7 +195,7 @@ public final class TicketViewHolder extends BaseViewHolder {
               Intrinsics.checkNotNullExpressionValue(view3, "layout.vDetailsSeparator");
               ViewUtils.show(view3);
               TextView textView7 = inflate.detailsText;
-              String details = ViewStrings.getString(((MyArchiveTicketBinding) this.binding).clHeaderContainer, R.string.ticket_returned_details,
+              String details = ServiceViewUtils.getString(((MyArchiveTicketBinding) this.binding).clHeaderContainer, R.string.ticket_returned_details,
                       "viewBinding.clHeaderCont\u2026.ticket_returned_details)");
               SpannableString spannableString = new SpannableString(details);
               // The first "img" marker is replaced by the arrow. If it starts at 10, the span

@@ -16,7 +16,7 @@ import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemDateBinding;
 import app.ui.click.ViewUtils;
-import app.ui.services.ViewResources;
+import app.ui.services.ServiceViewUtils;
 
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
@@ -70,7 +70,7 @@ public final class DateViewHolder extends BaseViewHolder {
                                         model.date : LocalDate.now(), true), ".")
                 },
                 2,
-                ViewResources.getString(((ItemDateBinding) viewBinding).root, R.string.date_short, "viewBinding.root.context…ring(R.string.date_short)"),
+                ServiceViewUtils.getString(((ItemDateBinding) viewBinding).root, R.string.date_short, "viewBinding.root.context…ring(R.string.date_short)"),
                 "format(this, *args)",
                 binding.tvDayMon
         );

@@ -26,7 +26,7 @@ import app.ui.binding.CfmWagonItemBinding;
 
 import collections.CollectionUtils;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -237,7 +237,7 @@ public final class Cfm283WagonHolder extends BaseViewHolder {
             }
         }
         TextView textView = cfmWagonItemBinding.wagonNumText;
-        String numberFormat = ResourceUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String numberFormat = ServiceViewUtils.getString(textView, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
         // the returned flag selects the air conditioner icon
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.setFormattedNumber(new Object[]{wagonModel.getNumber()}, 1, numberFormat, "format(this, *args)", textView, wagonModel) ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);
         textView.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));

@@ -25,7 +25,7 @@ import q2.d_2;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import text.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 
 import ua.gov.uz.R;
 
@@ -85,7 +85,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
                 // The price is in hundredths and truncated to an int. For example, 2550 is
                 // formatted as 25.5 and shown with a leading plus.
                 int intValue = price.intValue();
-                String str2 = ViewStrings.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+                String str2 = ServiceViewUtils.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
                 String str3 = e_2.b(new Object[]{PriceFormatter.format(intValue / 100.0d)}, 1, str2, "format(this, *args)");
                 StringBuilder sb = new StringBuilder();
                 sb.append('+');
@@ -111,7 +111,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
             String str4 = "";
             if (price2 != null) {
                 int intValue2 = price2.intValue();
-                String str5 = ViewStrings.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+                String str5 = ServiceViewUtils.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
                 String str6 = e_2.b(new Object[]{PriceFormatter.format(intValue2 / 100.0d)}, 1, str5, "format(this, *args)");
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append('+');

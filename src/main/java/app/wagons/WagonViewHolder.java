@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import ua.gov.uz.R;
 
@@ -48,7 +48,7 @@ public final class WagonViewHolder extends BaseViewHolder<WagonClass, TripleText
     root.setBackgroundResource(item.isSelected() ? R.drawable.bg_white_outline_blue_rad_12 : R.color.white);
     binding.valueText.setText(item.getName());
     final TextView subtitleText = binding.subtitleText;
-    final String integer = ResourceUtils.getString(subtitleText, R.string.car_fare, "tvPrice.context.getString(R.string.car_fare)");
+    final String integer = ServiceViewUtils.getString(subtitleText, R.string.car_fare, "tvPrice.context.getString(R.string.car_fare)");
     // The price is divided by 100 and shown with a space as the thousands separator.
     final Integer price = item.getPrice();
     // A null price counts as 0. For example, 123456 becomes 1234.56 before it is passed on. If the

@@ -23,7 +23,7 @@ import app.auth.sms.TextFormatter;
 
 import ua.gov.uz.R;
 
-import util.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 /**
  * Row for one wagon class with a checkbox. Both a row click and any checkbox change report the
@@ -57,7 +57,7 @@ public final class WagonClassViewHolder extends BaseViewHolder {
         ViewUtils.setDebouncedClick(root, z_2.c(this), true, 0L, new SelectWagonClassAction(this, item), 4);
         checkboxItemBinding.title.setText(item.getName());
         TextView tvWagonPrice = checkboxItemBinding.subtitle;
-        String string = ResourceUtils.getString(tvWagonPrice, R.string.monitoring_wagon_class_price, "tvWagonPrice.context.get\u2026toring_wagon_class_price)");
+        String string = ServiceViewUtils.getString(tvWagonPrice, R.string.monitoring_wagon_class_price, "tvWagonPrice.context.get\u2026toring_wagon_class_price)");
         // The price is divided by 100 before digit grouping, so 250000 is shown as 2500.
         TextFormatter.formatAndSetText(new Object[]{StringResourceHelper.formatGrouped(new Object[]{di.a_2.h((double) item.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4)}, 1, string, "format(this, *args)", tvWagonPrice);
         View tvWagonPrice2 = checkboxItemBinding.subtitle;

@@ -38,7 +38,7 @@ import oh.x_2;
 
 import q2.d_2;
 
-import strings.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 
 import ua.gov.uz.R;
 
@@ -204,7 +204,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             binding.tvCargoUid.setText(cargo.getUid());
             binding.tvCargoName.setText(cargo.getTitle());
             TextView textView = binding.tvCargoPrice;
-            String format = ViewStrings.getString(binding.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+            String format = ServiceViewUtils.getString(binding.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
             Object[] args = new Object[1];
             Integer price = cargo.getPrice();
             // The price is in hundredths. Because the ternary mixes int and 0.0, the value is
@@ -238,7 +238,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             RoundedUtils.applyRoundedCorners(root, cornerRadius, type);
             binding.title.setText(cargo.getTitle());
             TextView textView = binding.price;
-            String format = ViewStrings.getString(binding.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+            String format = ServiceViewUtils.getString(binding.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
             Object[] args = new Object[1];
             Integer price = cargo.getPrice();
             // The explicit double cast keeps the fraction: 12550 becomes 125.5. A null price shows
@@ -246,7 +246,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             args[0] = (double) (price != null ? price.intValue() : 0) / 100;
             TextFormatter.setFormatted(args, 1, format, "format(this, *args)", textView);
             TextView textView2 = binding.tvReturnedAt;
-            String string = ViewStrings.getString(this.binding.root, R.string.travel_document_returned,
+            String string = ServiceViewUtils.getString(this.binding.root, R.string.travel_document_returned,
                     "binding.root.context.get\u2026travel_document_returned)");
             // The returned-at value is read as epoch seconds and shown in the dot-separated date
             // format.

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.base.StringResourceHelper;
 import app.ui.binding.ItemTextBinding;
 import app.ui.services.ViewUtils;
-import app.ui.strings.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 
 import app.auth.sms.TextFormatter;
 
@@ -67,7 +67,7 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
             // A first name without a last name is shown unchanged. A missing first name gives the
             // passenger label even when a last name exists.
             if(isEmpty1) {
-                first_name = ViewStrings.getString(((ItemTextBinding) this.binding).root, R.string.passenger, "{\n                viewBi\u2026.passenger)\n            }");
+                first_name = ServiceViewUtils.getString(((ItemTextBinding) this.binding).root, R.string.passenger, "{\n                viewBi\u2026.passenger)\n            }");
             }
         }
 
@@ -97,7 +97,7 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
         textBinding3.label.setText(reservation1.getDescription());
         TextView caption = textBinding3.caption;
 
-        String priceFormat = ViewStrings.getString(textBinding3.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+        String priceFormat = ServiceViewUtils.getString(textBinding3.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
         Object[] priceArgs = new Object[1];
         Integer price = reservation1.getPrice();
         // The price is divided by 100 before formatting, so 150000 becomes 1500.0. A null price

@@ -13,7 +13,7 @@ import app.ui.base.StringResourceHelper;
 import app.ui.binding.InfoCardLayout;
 import app.ui.clicks.ActionClickListener;
 import app.ui.services.ViewUtils;
-import app.ui.strings.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 
 import app.auth.sms.TextFormatter;
 
@@ -79,7 +79,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
         TextFormatter.formatAndSetText(seatArgs, 2, resourceString, "format(this, *args)", tvWagonSeat);
         TextView tvPrice = infoCardLayout.title;
 
-        String priceFormat = ViewStrings.getString(infoCardLayout.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
+        String priceFormat = ServiceViewUtils.getString(infoCardLayout.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
         Object[] priceArgs = new Object[1];
 
         TicketsAdapter.TicketListItem.TicketItem ticketItem3 = this.ticket;

@@ -24,7 +24,7 @@ import dimens.DimensionUtils;
 
 import java.util.ArrayList;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import runtime.Checks;
 
@@ -212,7 +212,7 @@ public final class Wagon28Binder extends BaseViewHolder {
       }
 
       TextView numberView = binding.tvWagonNum;
-      String numberFormat = ResourceUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
+      String numberFormat = ServiceViewUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
       int conditionerIcon;
       // the returned flag selects the conditioner icon
       if (WagonFormatUtils.setWagonNumberText(new Object[]{model.getNumber()}, 1, numberFormat, "format(this, *args)", numberView, model)) {

@@ -12,7 +12,7 @@ import app.ui.binding.Tarpan4ItemBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
@@ -191,7 +191,7 @@ public final class WagonSeatBinder4 extends BaseViewHolder {
             }
         }
         TextView wagonNumText = tarpan4ItemBinding.wagonNumText;
-        String string = ResourceUtils.getString(wagonNumText, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(wagonNumText, R.string.car_number, "context.getString(R.string.car_number)");
         if (WagonFormatUtils.bindConditionerText(new Object[]{item.getNumber()}, 1, string, "format(this, *args)", wagonNumText, item)) {
             // i10 now holds a drawable id, because its seat-count value is no longer needed.
             i10 = R.drawable.ic_conditioner;

@@ -12,7 +12,7 @@ import app.ui.click.ClickHandler;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
@@ -167,7 +167,7 @@ public final class WagonSeatBinder5 extends BaseViewHolder {
             }
         }
         TextView wagonNum = itemTarpan5WagonBinding.wagonNum;
-        String string = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         if (WagonFormatUtils.bindConditionerText(new Object[]{item.getNumber()}, 1, string, "format(this, *args)", wagonNum, item)) {
             // i10 is reused as a drawable id.
             i10 = R.drawable.ic_conditioner;

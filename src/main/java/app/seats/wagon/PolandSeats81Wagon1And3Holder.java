@@ -12,7 +12,7 @@ import clicks.SeatClickListener;
 import collections.CollectionUtils;
 import app.ui.binding.PolandSeats81WagonItemBinding;
 import dimens.DimensionUtils;
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView;
@@ -163,7 +163,7 @@ public final class PolandSeats81Wagon1And3Holder extends BaseViewHolder {
             }
         }
         TextView tvCarNumber = polandSeats81WagonItemBinding.tvCarNumber;
-        String string = ResourceUtils.getString(tvCarNumber, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(tvCarNumber, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = {wagon.getNumber()};
         // The end drawable shows whether formatNumberHasConditioner finds a conditioner for this
         // wagon.

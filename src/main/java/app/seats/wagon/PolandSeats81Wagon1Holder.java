@@ -12,7 +12,7 @@ import checks.ParameterChecks;
 import collections.CollectionUtils;
 import app.ui.binding.PolandSeats81Wagon1ItemBinding;
 import dimens.DimensionUtils;
-import res.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView;
@@ -162,7 +162,7 @@ public final class PolandSeats81Wagon1Holder extends BaseViewHolder {
             }
         }
         TextView tvCarNumber = polandSeats81Wagon1ItemBinding.tvCarNumber;
-        String string = ResourceUtils.getString(tvCarNumber, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(tvCarNumber, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] formatArgs = {wagon.getNumber()};
         // The end drawable shows whether formatNumberHasConditioner finds a conditioner for this
         // wagon.

@@ -24,7 +24,7 @@ import ph.m_2;
 
 import q2.d_2;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -170,7 +170,7 @@ public final class WagonSeatHolder extends BaseViewHolder {
 
         TextView carNumber = itemBinding.wagonNum;
 
-        String carNumberFormat = ResourceUtils.getString(carNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(carNumber, ua.gov.uz.R.string.car_number, "context.getString(R.string.car_number)");
 
         carNumber.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagonModel.getNumber()}, 1, carNumberFormat, "format(this, *args)", carNumber, wagonModel) ? ua.gov.uz.R.drawable.ic_conditioner : ua.gov.uz.R.drawable.ic_no_conditioner, 0);
 

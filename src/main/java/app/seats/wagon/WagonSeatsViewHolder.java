@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import ua.gov.uz.R;
 
@@ -258,7 +258,7 @@ public final class WagonSeatsViewHolder extends BaseViewHolder {
         }
         TextView wagonNum = binding.wagonNum;
         // The format takes exactly one argument, the car number.
-        String format = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String format = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         // puts the formatted car number into the view; true picks the conditioner icon
         wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 WagonFormatUtils.bindConditionerText(new Object[]{model.getNumber()}, 1, format, "format(this, *args)", wagonNum, model)

@@ -5,7 +5,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTyp
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ImageTextPairBinding;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ViewStrings;
+import app.ui.services.ServiceViewUtils;
 import trips.state.EmptyDirectState;
 import trips.state.SearchState;
 
@@ -35,23 +35,23 @@ public final class EmptySearchViewHolder extends BaseViewHolder {
         // then a null type. For example, a null type with monitoring active gets the
         // monitoring-active description, not the unavailable one.
         if (type == MonitoringType.ROUTE && model.isMonitoringActive) {
-            title = ViewStrings.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_out_of_range_with_monitoring_title, "root.context.getString(R…ge_with_monitoring_title)");
+            title = ServiceViewUtils.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_out_of_range_with_monitoring_title, "root.context.getString(R…ge_with_monitoring_title)");
             description = emptyBinding.root.getContext().getString(ua.gov.uz.R.string.empty_search_out_of_range_with_monitoring_description);
             Intrinsics.checkNotNullExpressionValue(description, "root.context.getString(R…h_monitoring_description)");
         } else if (type == MonitoringType.ROUTE && !model.isMonitoringActive) {
-            title = ViewStrings.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_out_of_range_title, "root.context.getString(R…earch_out_of_range_title)");
+            title = ServiceViewUtils.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_out_of_range_title, "root.context.getString(R…earch_out_of_range_title)");
             description = emptyBinding.root.getContext().getString(ua.gov.uz.R.string.empty_search_out_of_range_description);
             Intrinsics.checkNotNullExpressionValue(description, "root.context.getString(R…out_of_range_description)");
         } else if (model.isMonitoringActive) {
-            title = ViewStrings.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_title, "root.context.getString(R…tring.empty_search_title)");
+            title = ServiceViewUtils.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_title, "root.context.getString(R…tring.empty_search_title)");
             description = emptyBinding.root.getContext().getString(ua.gov.uz.R.string.empty_search_monitoring_active_description);
             Intrinsics.checkNotNullExpressionValue(description, "root.context.getString(R…oring_active_description)");
         } else if (type == null) {
-            title = ViewStrings.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_title, "root.context.getString(R…tring.empty_search_title)");
+            title = ServiceViewUtils.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_title, "root.context.getString(R…tring.empty_search_title)");
             description = emptyBinding.root.getContext().getString(ua.gov.uz.R.string.empty_search_description_monitoring_unavailable);
             Intrinsics.checkNotNullExpressionValue(description, "root.context.getString(R…n_monitoring_unavailable)");
         } else {
-            title = ViewStrings.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_title, "root.context.getString(R…tring.empty_search_title)");
+            title = ServiceViewUtils.getString(emptyBinding.root, ua.gov.uz.R.string.empty_search_title, "root.context.getString(R…tring.empty_search_title)");
             description = emptyBinding.root.getContext().getString(ua.gov.uz.R.string.empty_search_description);
             Intrinsics.checkNotNullExpressionValue(description, "root.context.getString(R…empty_search_description)");
         }

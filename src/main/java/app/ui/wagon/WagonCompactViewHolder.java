@@ -3,7 +3,7 @@ package app.ui.wagon;
 import android.widget.TextView;
 
 import dimens.DimensionUtils;
-import app.resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.runtime.Intrinsics;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AmzMirrorWagonBinding;
@@ -38,7 +38,7 @@ public final class WagonCompactViewHolder extends BaseViewHolder {
         binding.wagon.bind(item, listener);
 
         TextView tvWagonNum = binding.wagonNumText;
-        String str = ResourceUtils.getString(tvWagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String str = ServiceViewUtils.getString(tvWagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         // bindConditionerText first puts car_number, formatted with the wagon number, into the
         // view. It then returns true for ic_conditioner, otherwise ic_no_conditioner.
         tvWagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0,

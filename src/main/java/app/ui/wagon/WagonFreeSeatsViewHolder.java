@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.auth.sms.TextFormatter;
 import dimens.DimensionUtils;
-import app.resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.runtime.Intrinsics;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.CompartmentWagonBinding;
@@ -40,7 +40,7 @@ public final class WagonFreeSeatsViewHolder extends BaseViewHolder {
         binding.wagon.bindWagon(item, listener);
 
         TextView tvWagonNum = binding.wagonNum;
-        String str = ResourceUtils.getString(tvWagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String str = ServiceViewUtils.getString(tvWagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         // bindConditionerText first puts car_number, formatted with the wagon number, into the
         // view. It then returns true for ic_conditioner, otherwise ic_no_conditioner.
         tvWagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0,
@@ -49,7 +49,7 @@ public final class WagonFreeSeatsViewHolder extends BaseViewHolder {
         tvWagonNum.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
 
         TextView tvFreeStatus = binding.freeStatus;
-        String str2 = ResourceUtils.getString(tvFreeStatus, R.string.seats_type, "tvFreeStatus.context.get…ring(R.string.seats_type)");
+        String str2 = ServiceViewUtils.getString(tvFreeStatus, R.string.seats_type, "tvFreeStatus.context.get…ring(R.string.seats_type)");
         // seats_type receives two arguments in this order: free top seats, then free lower seats.
         // Swapping them swaps the numbers shown.
         TextFormatter.setFormattedText(new Object[]{item.getFreeSeatsTop(), item.getFreeSeatsLower()}, 2, str2, "format(this, *args)", tvFreeStatus);

@@ -11,7 +11,7 @@ import collections.CollectionUtils;
 import app.ui.binding.Hyndai3WagonBinding;
 import dimens.DimensionUtils;
 import listeners.SeatClickListener;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView;
@@ -215,7 +215,7 @@ public final class Hyndai3WagonBinder extends BaseViewHolder {
             }
         }
         TextView wagonNum = binding.wagonNum;
-        String string = ResourceUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(wagonNum, R.string.car_number, "context.getString(R.string.car_number)");
         // The boolean result picks the right-hand icon, and the other three sides get no drawable.
         wagonNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, string, "format(this, *args)", wagonNum, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         wagonNum.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));

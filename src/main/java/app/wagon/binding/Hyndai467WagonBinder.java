@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 import collections.SeatSideUtils;
 import app.ui.binding.HyndaiWagonItemBinding2;
 import dimens.DimensionUtils;
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import wagonview.BaseWagonView;
@@ -156,7 +156,7 @@ public final class Hyndai467WagonBinder extends BaseViewHolder {
             }
         }
         TextView wagonNumText = binding.wagonNumText;
-        String string = ResourceUtils.getString(wagonNumText, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(wagonNumText, R.string.car_number, "context.getString(R.string.car_number)");
         wagonNumText.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindConditionerText(new Object[]{wagon.getNumber()}, 1, string, "format(this, *args)", wagonNumText, wagon) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
         wagonNumText.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
 

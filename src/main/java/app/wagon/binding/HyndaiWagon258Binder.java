@@ -24,7 +24,7 @@ import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon258;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import resources.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import collections.CollectionUtils;
 
@@ -171,7 +171,7 @@ public final class HyndaiWagon258Binder extends BaseViewHolder {
             }
         }
         TextView textView = hyundaiWagonItemBinding.wagonNum;
-        String string = ResourceUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
+        String string = ServiceViewUtils.getString(textView, R.string.car_number, "context.getString(R.string.car_number)");
         Object[] objArr = {item.getNumber()};
         // The flag returned by bindConditionerText picks the end-side icon. A 0 for the other
         // sides means no drawable there.

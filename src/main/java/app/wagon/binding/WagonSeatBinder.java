@@ -12,7 +12,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import helpers.ResourceUtils;
+import app.ui.services.ServiceViewUtils;
 
 import dimens.DimensionUtils;
 
@@ -169,7 +169,7 @@ public final class WagonSeatBinder extends BaseViewHolder {
             }
         }
         TextView numberView = ((HyndaiWagonItemBinding) this.binding).wagonNumber;
-        String carNumberFormat = ResourceUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
+        String carNumberFormat = ServiceViewUtils.getString(numberView, R.string.car_number, "context.getString(R.string.car_number)");
         // The boolean from bindNumberText picks the right-hand conditioner drawable. The zeros
         // leave the other sides without a drawable.
         numberView.setCompoundDrawablesWithIntrinsicBounds(0, 0, WagonFormatUtils.bindNumberText(new Object[]{wagonModel.getNumber()}, 1, carNumberFormat, "format(this, *args)", numberView, wagonModel) ? R.drawable.ic_conditioner : R.drawable.ic_no_conditioner, 0);
