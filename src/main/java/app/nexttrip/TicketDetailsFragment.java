@@ -51,7 +51,7 @@ import lazy.LazyKt;
 import listeners.TicketActionListener;
 import ui.main.MainViewModel;
 import app.services2.ServiceListAdapter;
-import shapes.RoundedCorners;
+import com.ua.pritaza.utils.RoundedUtils;
 import app.storage.BookingStepCache;
 import app.storage.CacheJsonConfig;
 import app.parcel.f2_2;
@@ -184,7 +184,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         ImageView imageView = ticketDetailsBinding.ivMore;
         Integer imageInteger = androidx.activity.j_2.d(imageView, "ivMore", 20);
         RoundedUtils$RoundedType roundedUtils$RoundedType = RoundedUtils$RoundedType.ALL_CORNERS;
-        RoundedCorners.apply(imageView, imageInteger, roundedUtils$RoundedType);
+        RoundedUtils.applyRoundedCorners(imageView, imageInteger, roundedUtils$RoundedType);
         ImageView imageView2 = ticketDetailsBinding.ivMore;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivMore");
         // Only the ticket's id is used from this captured ticket; the menu re-reads the ticket
@@ -258,7 +258,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         ticketDetailsBinding.tvUid.setText(selectedTicket != null ? selectedTicket.getUid() : null);
         AppCompatTextView uidView = ticketDetailsBinding.tvUid;
         Intrinsics.checkNotNullExpressionValue(uidView, "tvUid");
-        RoundedCorners.apply(uidView, DimensionUtils.dpToPx(12), roundedUtils$RoundedType);
+        RoundedUtils.applyRoundedCorners(uidView, DimensionUtils.dpToPx(12), roundedUtils$RoundedType);
         TextView textView = ticketDetailsBinding.tvFullName;
         Object[] objArr = new Object[2];
         Reservation reservation3;
