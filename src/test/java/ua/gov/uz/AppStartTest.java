@@ -38,4 +38,13 @@ public class AppStartTest {
         assertTrue(Math.abs(clock.now().getTime() - System.currentTimeMillis()) < 60_000);
         assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.storage.AppPreferences.class), null, null));
     }
+
+    @Test
+    public void toastBindingInflates() {
+        Context context = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        app.ui.binding.ToastViewBinding toast = app.ui.binding.ToastViewBinding.inflate(android.view.LayoutInflater.from(context));
+        assertNotNull(toast.vBg);
+        assertNotNull(toast.ivIcon);
+        assertNotNull(toast.tvText);
+    }
 }
