@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.lifecycle.LiveData;
 
-import app.ui.click.NetworkStateUtils;
+import app.ui.click.NetworkUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the current network state and listens for connectivity broadcasts only while the
  * LiveData has active observers.
  */
-public final class ConnectivityLiveData extends LiveData {
+public final class ConnectivityLiveData extends LiveData<Boolean> {
 
     public final Context context;
 
@@ -27,7 +27,7 @@ public final class ConnectivityLiveData extends LiveData {
             // Broadcasts without extras are ignored. postValue lets the update come from any
             // thread.
             if (intent.getExtras() != null) {
-                postValue(NetworkStateUtils.getNetworkState(context));
+                postValue(NetworkUtilsKt.isNetworkConnected(context));
             }
         }
     };
@@ -40,8 +40,8 @@ public final class ConnectivityLiveData extends LiveData {
      * Always reads the state fresh from the context, so callers never get a stale posted value.
      */
     @Override // androidx.lifecycle.LiveData
-    public Object getValue() {
-        return NetworkStateUtils.getNetworkState(this.context);
+    public Boolean getValue() {
+        return NetworkUtilsKt.isNetworkConnected(this.context);
     }
 
     @Override // androidx.lifecycle.LiveData

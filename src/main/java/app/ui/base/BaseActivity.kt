@@ -127,7 +127,7 @@ abstract class BaseActivity<B : ViewBinding, V : BaseViewModel> : AppCompatActiv
             }
 
             lifecycleScope.launch {
-                delay(toast.startDelay)
+                delay(toast.startDelay.toLong())
                 binding.root.performHapticFeedback(
                     HapticFeedbackConstants.VIRTUAL_KEY,
                     HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING
