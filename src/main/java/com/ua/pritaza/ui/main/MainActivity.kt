@@ -212,7 +212,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
         } else if (intent.dataString?.startsWith(getString(R.string.action_view_offline_menu)) == true) {
             intent.data?.apply {
                 val fileId = lastPathSegment?.toIntOrNull()
-                if (!FileUtils.instance.isValid(fileId, FileUtils.PdfType.MENU)) openTicketsTab()
+                if (!FileUtils.openPdfIfExists(fileId, FileUtils.PdfType.MENU)) openTicketsTab()
             }
         } else {
             try {
