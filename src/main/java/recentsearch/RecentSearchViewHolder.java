@@ -15,7 +15,7 @@ import com.ua.pritaza.architecture.model.Station;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
@@ -58,7 +58,7 @@ public final class RecentSearchViewHolder extends BaseViewHolder {
         // The span covers exactly the three marker characters. For example, "Kyiv img Lviv" gives
         // start 5 and end 8.
         int end = start + "img".length();
-        Context applicationContext = App.getApplicationContext();
+        Context applicationContext = App.applicationContext;
         Drawable drawable = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_arrow_right_intext_bold);
         if (drawable != null) {
             // Without bounds a drawable has an empty rectangle and draws nothing, so the intrinsic
@@ -66,7 +66,7 @@ public final class RecentSearchViewHolder extends BaseViewHolder {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             Integer tintColorRes = Integer.valueOf(R.color.dark);
             if (tintColorRes != null) {
-                drawable.setColorFilter(App.getApplicationContext().getColor(tintColorRes.intValue()), PorterDuff.Mode.SRC_ATOP);
+                drawable.setColorFilter(App.applicationContext.getColor(tintColorRes.intValue()), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // The drawable is null here if it failed to load.

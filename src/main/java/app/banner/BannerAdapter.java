@@ -82,7 +82,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         com.bumptech.glide.Glide.with(bannerViewHolder.itemView.getContext()).load(bannerModel.getImageUrl()).into(bannerViewHolder.binding.image);
         // The listener is set again on every bind, so a recycled holder reports the banner it now
         // shows.
-        bannerViewHolder.binding.image.setOnClickListener(new ClickDispatcher(this, bannerModel, 0));
+        bannerViewHolder.binding.image.setOnClickListener(v -> this.listener.onBannerClick(bannerModel.getClickUrl() != null ? bannerModel.getClickUrl() : ""));
     }
 
     public static final class BannerViewHolder extends RecyclerView.ViewHolder {

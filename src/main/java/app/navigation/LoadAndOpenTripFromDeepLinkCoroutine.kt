@@ -19,7 +19,7 @@ internal class LoadAndOpenTripFromDeepLinkCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.showLoading()
-        val response = viewModel.repo.api.getTrainById(orderId= orderId)
+        val response = viewModel.repo.api.getTrainDetails(orderId)
         val trip = response.toTrip()
         viewModel.selectedTrip = trip
         // A missing departAt is converted as 0. The date text is LocalDate's yyyy-MM-dd form.

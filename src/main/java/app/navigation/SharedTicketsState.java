@@ -8,7 +8,7 @@ import com.ua.pritaza.domain.model.station.Station;
 import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsResponse;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Immutable snapshot of the ticket flow's selections. Every reference field may be null.
@@ -44,40 +44,40 @@ public final class SharedTicketsState implements Parcelable {
             }
 
             SharedTicketsState viewModelState = (SharedTicketsState)object;
-            if (!q2.d_2.j(this.selectedReturnDate, viewModelState.selectedReturnDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReturnDate, viewModelState.selectedReturnDate)) {
                 return false;
             }
-            if (!q2.d_2.j(this.selectedDate, viewModelState.selectedDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedDate, viewModelState.selectedDate)) {
                 return false;
             }
-            if (!q2.d_2.j(this.departStation, viewModelState.departStation)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departStation, viewModelState.departStation)) {
                 return false;
             }
-            if (!q2.d_2.j(this.destinationStation, viewModelState.destinationStation)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destinationStation, viewModelState.destinationStation)) {
                 return false;
             }
-            if (!q2.d_2.j(this.trainDetails, viewModelState.trainDetails)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trainDetails, viewModelState.trainDetails)) {
                 return false;
             }
-            if (!q2.d_2.j(this.selectedTrip, viewModelState.selectedTrip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedTrip, viewModelState.selectedTrip)) {
                 return false;
             }
-            if (!q2.d_2.j(this.firstTrip, viewModelState.firstTrip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstTrip, viewModelState.firstTrip)) {
                 return false;
             }
-            if (!q2.d_2.j(this.secondTrip, viewModelState.secondTrip)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.secondTrip, viewModelState.secondTrip)) {
                 return false;
             }
-            if (!q2.d_2.j(this.selectedSecondWagonType, viewModelState.selectedSecondWagonType)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedSecondWagonType, viewModelState.selectedSecondWagonType)) {
                 return false;
             }
             if (this.skippedToPayment != viewModelState.skippedToPayment) {
                 return false;
             }
-            if (!q2.d_2.j(this.bookedCart, viewModelState.bookedCart)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookedCart, viewModelState.bookedCart)) {
                 return false;
             }
-            if (!q2.d_2.j(this.departureDate, viewModelState.departureDate)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departureDate, viewModelState.departureDate)) {
                 return false;
             }
         }

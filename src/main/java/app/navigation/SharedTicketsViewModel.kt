@@ -4,7 +4,8 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.ua.pritaza.architecture.model.ReservationInitData
@@ -19,7 +20,7 @@ import app.events.SingleLiveEvent
 import java.time.LocalDate
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import logging.Logger
+import timber.log.Timber as Logger
 import app.storage.BookingStepCache
 import app.storage.ReservationRepository
 import app.search.tickets.TicketsAdapter.TicketListItem
@@ -96,7 +97,7 @@ internal class SharedTicketsViewModel(
             // A corrupt steps cache is reported to Crashlytics and read as no steps, so
             // construction does not fail on it.
             try {
-                json.decodeFromString(ListSerializer(BookingStep.serializer()), savedSteps)
+                json.decodeFromString(ListSerializer(BookingStep.Companion.serializer()), savedSteps)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().log("Error decoding for BookingStepsList")
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -105,6 +106,23 @@ internal class SharedTicketsViewModel(
         }
         cart = cachedState?.bookedCart
         returnDate = cachedState?.departureDate
+    }
+
+    /**
+     * Keeps the flow state in the saved state under the key init reads it from, and the booking
+     * steps in the cache preferences, so a recreated screen restores both.
+     */
+    fun saveState() {
+        handle["sharedTicketsViewModelStateKey"] = SharedTicketsState(
+            selectedDate, selectedDateText, departStation, arrivalStation, trainDetails, selectedTrip,
+            backTrip, forwardTrip, extraStateValue, isRestored, cart, returnDate
+        )
+        cachePrefs.saveBookingSteps(bookingSteps)
+    }
+
+    /** Loads the trip of a trips/view/{id} link and opens it (onLoaded) once the flow state is set. */
+    fun loadTripById(id: Int, onLoaded: (TrainByIdDetailsResponse) -> Unit) {
+        launchWithHandler { LoadAndOpenTripFromDeepLinkCoroutine(this, id, onLoaded)() }
     }
 
     fun clearState() {
@@ -154,10 +172,10 @@ internal class SharedTicketsViewModel(
             .filterIsInstance<BookingStep.DepartReservationRequested>()
             .fold(mutableListOf<TicketListItem>()) { result, item ->
                 val train = TicketListItem.TrainItem(
-                    stationFrom = item.selectedTrip?.stationFrom.orEmpty(),
-                    stationTo = item.selectedTrip?.stationTo.orEmpty(),
-                    departAt = item.selectedTrip?.departAt ?: 0,
-                    trainNumber = item.orderReservation.train?.number,
+                    item.selectedTrip?.stationFrom.orEmpty(),
+                    item.selectedTrip?.stationTo.orEmpty(),
+                    item.selectedTrip?.departAt ?: 0,
+                    item.orderReservation.train?.number,
                 )
                 val tickets = item.orderReservation.reservations.map { TicketListItem.TicketDetailItem(it) }
 
@@ -174,10 +192,10 @@ internal class SharedTicketsViewModel(
                 .toMutableList()
                 .apply {
                     val train = TicketListItem.TrainItem(
-                        stationFrom = selectedTrip?.stationFrom.orEmpty(),
-                        stationTo = selectedTrip?.stationTo.orEmpty(),
-                        departAt = selectedTrip?.departAt ?: 0,
-                        trainNumber = selectedTrip?.train?.number,
+                        selectedTrip?.stationFrom.orEmpty(),
+                        selectedTrip?.stationTo.orEmpty(),
+                        selectedTrip?.departAt ?: 0,
+                        selectedTrip?.train?.number,
                     )
                     add(train)
                     addAll(selectedSeats.map { item -> TicketListItem.TicketItem(item) })
@@ -199,7 +217,7 @@ internal class SharedTicketsViewModel(
         // On an empty list nothing is removed or cancelled.
         if (updatedSteps.isNotEmpty()) {
             val lastStep = updatedSteps.removeLast()
-            Logger.debug("Popping from steps: $lastStep")
+            Logger.d("Popping from steps: $lastStep")
             // Looks for any departure or return reservation among the steps that remain.
             val isTwoWay = updatedSteps.firstOrNull { item -> item is BookingStep.DepartReservationRequested || item is BookingStep.ReturnReservationRequested } != null
 
@@ -208,7 +226,7 @@ internal class SharedTicketsViewModel(
                 val orderId = lastStep.orderReservation.orderId
 
                 if (isTwoWay) {
-                    Logger.debug("cancelSingleReservation: $orderId")
+                    Logger.d("cancelSingleReservation: $orderId")
                     cancelReservationsInOrder(orderId)
                 } else {
                     // With no reservation left, the whole cart is cancelled and clearState runs.
@@ -237,12 +255,12 @@ internal class SharedTicketsViewModel(
 
         repeat(size) {
             val lastStep = updatedSteps.removeLast()
-            Logger.debug("Popping from steps: $lastStep")
+            Logger.d("Popping from steps: $lastStep")
 
             if (lastStep is BookingStep.DepartReservationRequested) {
                 val orderId = lastStep.orderReservation.orderId
 
-                Logger.debug("cancelSingleReservation: $orderId")
+                Logger.d("cancelSingleReservation: $orderId")
                 cancelReservationsInOrder(orderId)
             }
         }
@@ -259,7 +277,7 @@ internal class SharedTicketsViewModel(
         launchWithHandler {
             showLoading()
             // A missing cart is sent as cartId 0.
-            repo.api.cancelCartReservations(cartId = cart?.cartId ?: 0)
+            repo.api.deleteCart(cart?.cartId ?: 0)
             hideLoading()
         }
 
@@ -270,7 +288,7 @@ internal class SharedTicketsViewModel(
         launchWithHandler {
             showLoading()
             // A null orderId is sent as 0.
-            val response = repo.api.cancelOrderReservations(orderId = orderId ?: 0)
+            val response = repo.api.deleteOrder(orderId ?: 0)
 
             // Only a successful response removes the order from the local cart. Orders without an
             // id are always kept, and a null order list becomes empty.
@@ -293,7 +311,7 @@ internal class SharedTicketsViewModel(
         // A new list is assigned instead of mutating, so lists read from bookingSteps earlier keep
         // their contents.
         val internal = bookingSteps.toMutableList()
-        Logger.debug("Adding to steps: $step")
+        Logger.d("Adding to steps: $step")
         internal.add(step)
         bookingSteps = internal
     }

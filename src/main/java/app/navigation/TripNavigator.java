@@ -4,12 +4,12 @@ import app.functions.l_2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.buyTicketsFlow.FlowDirection;
 
 import oh.j_2;
-import oh.x_2;
+import kotlin.Unit;
 
 /**
  * Holds one FlowNavigator per direction, both sharing one SavedStateHandle. currentDirection
@@ -72,7 +72,7 @@ public final class TripNavigator {
         // At the first step, an IllegalStateException with both flows is passed on, and the flow's
         // goBack still runs and yields ChooseTrain. currentDirection never switches back to
         // Forward here.
-        if (q2.d_2.j(activeFlow.peekPreviousState(), NavState.NoneState.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(activeFlow.peekPreviousState(), NavState.NoneState.INSTANCE)) {
 
             j8.f_2 crashlytics = j8.f_2.a();
 
@@ -91,7 +91,7 @@ public final class TripNavigator {
                     keys.a("backwardFlow", TripNavigator.this.backwardFlow.describeFlow());
                     keys.a("debugFlow", "ForwardFlow: " + TripNavigator.this.forwardFlow.describeFlow()
                             + ". BackwardFlow: " + TripNavigator.this.backwardFlow.describeFlow());
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             new FlowKeysWriter().f(new x8.a_2(crashlytics));

@@ -11,6 +11,12 @@ import strings.StringUtils;
 public final class IntentUtils {
 	public static final IntentUtils INSTANCE = new IntentUtils();
 
+	/** Points intent at link and returns the activity that handles it, or null when none does. */
+	public static android.content.pm.ResolveInfo resolveActivity(String link, Intent intent, int flags, Context context) {
+		intent.setData(Uri.parse(link));
+		return context.getPackageManager().resolveActivity(intent, flags);
+	}
+
 	public final void openLink(Context context, String str) {
 		if (!(str == null || StringUtils.isBlank(str))) {
 			if (!StringUtils.startsWith(str, "http://", false, 2) && !StringUtils.startsWith(str, "https://", false, 2)) {

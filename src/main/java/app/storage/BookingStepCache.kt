@@ -38,12 +38,12 @@ object BookingStepCache {
         polymorphic(BookingStep::class) {
             // A BookingStep subclass must be listed here before its steps can be saved through the
             // polymorphic serializer.
-            subclass(BookingStep.DepartTripSelected::class, BookingStep.DepartTripSelected.serializer())
-            subclass(BookingStep.ReturnTripSelected::class, BookingStep.ReturnTripSelected.serializer())
-            subclass(BookingStep.DepartSeatsSelected::class, BookingStep.DepartSeatsSelected.serializer())
-            subclass(BookingStep.ReturnSeatsSelected::class, BookingStep.ReturnSeatsSelected.serializer())
-            subclass(BookingStep.DepartReservationRequested::class, BookingStep.DepartReservationRequested.serializer())
-            subclass(BookingStep.ReturnReservationRequested::class, BookingStep.ReturnReservationRequested.serializer())
+            subclass(BookingStep.DepartTripSelected::class, BookingStep.DepartTripSelected.Companion.serializer())
+            subclass(BookingStep.ReturnTripSelected::class, BookingStep.ReturnTripSelected.Companion.serializer())
+            subclass(BookingStep.DepartSeatsSelected::class, BookingStep.DepartSeatsSelected.Companion.serializer())
+            subclass(BookingStep.ReturnSeatsSelected::class, BookingStep.ReturnSeatsSelected.Companion.serializer())
+            subclass(BookingStep.DepartReservationRequested::class, BookingStep.DepartReservationRequested.Companion.serializer())
+            subclass(BookingStep.ReturnReservationRequested::class, BookingStep.ReturnReservationRequested.Companion.serializer())
         }
         
         polymorphic(PrivilegeData::class) {
@@ -65,7 +65,7 @@ object BookingStepCache {
         // so each subclass's type tag resolves.
         val jsonString = Json {
             serializersModule = bookingStepSerializersModule
-        }.encodeToString(ListSerializer(BookingStep.serializer()), bookingStepsList)
+        }.encodeToString(ListSerializer(BookingStep.Companion.serializer()), bookingStepsList)
 
         // edit {} applies asynchronously by default. The whole list overwrites any earlier value
         // under this key, and an empty list is stored as "[]".

@@ -4,7 +4,7 @@ import app.remote.RailwayApi;
 
 import java.util.List;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ListRepository {
 
@@ -17,7 +17,7 @@ public final class ListRepository {
     /**
      * Passes the continuation straight through and returns whatever the API call returns.
      */
-    public final Object fetchList(Integer first, Integer second, d_2<? super List<String>> continuation) {
+    public final Object fetchList(Integer first, Integer second, Continuation<? super List<String>> continuation) {
         return api.getDepartureDates(first, second, continuation);
     }
 }

@@ -7,11 +7,9 @@ import com.ua.pritaza.domain.model.reservation.toRemoteEntity
 import com.ua.pritaza.repository.models.domainModels.payment.PaymentSuccessInfoModel
 import com.ua.pritaza.repository.models.requestModels.reservations.ReservationsRequest
 import com.ua.pritaza.repository.models.responseModels.reservations.toDomainEntity
-import javax.inject.Inject
 import app.remote.RailwayApi
 
 class ReservationRepository
-@Inject
 constructor(
     val api: RailwayApi,
 ) {
@@ -22,7 +20,7 @@ constructor(
     ): Cart {
         // The third request field is left null here, while sendReservationsV2 sets isForZeroDays
         // explicitly.
-        val result = api.addReservationToCart(
+        val result = api.createCartOrders(
             wagonId,
             ReservationsRequest(seatID, models.map { it.toRemoteEntity() }, null)
         )
@@ -36,11 +34,11 @@ constructor(
         models: List<ReservationRequestModel>,
         isForZeroDays: Boolean
     ): Cart =
-        api.sendReservations(
+        api.createOrders(
             ReservationsRequest(
                 tripId = seatID,
                 reservations = models.map { it.toRemoteEntity() },
-                isForZeroDays = isForZeroDays
+                isRoundTrip = isForZeroDays
             )
         ).toDomainType()
 

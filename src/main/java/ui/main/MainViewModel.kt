@@ -9,8 +9,11 @@ import app.events.SingleLiveEvent
 import app.network.errors.NoInternetException
 import app.storage.AppPreferences
 import app.storage.AuthRepository
-import app.storage.ForceUpdateTicketsFlow
+import app.storage.forceUpdateTicketsFlow as ForceUpdateTicketsFlow
 import app.storage.ListRepository
+import app.storage.getMainInfo
+import app.storage.getProfile
+import app.ui.base.launchWithHandler
 import app.storage.TicketRepository
 import app.storage.TicketsRepository
 import app.ui.base.BaseViewModel
@@ -132,6 +135,17 @@ class MainViewModel(
                 }
             )
         }
+    }
+
+    /** The tickets, fetched again (after a purchase). */
+    fun getMyTickets() = getTickets()
+
+    private var ticketsVersion: Any? = null
+
+    /** A tickets version from the server's headers that differs from the last one refetches the tickets. */
+    fun setTicketVersion(version: Any?) {
+        if (ticketsVersion != null && version != ticketsVersion) getTickets()
+        ticketsVersion = version
     }
 
     fun getProfileInfo() {

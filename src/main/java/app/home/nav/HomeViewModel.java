@@ -1,10 +1,14 @@
 package app.home.nav;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 
+import com.ua.pritaza.architecture.model.SearchData;
 import com.ua.pritaza.architecture.model.Station;
+import app.util.DimensionUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.events.SingleLiveEvent;
 import app.storage.ListRepository;
@@ -20,20 +24,22 @@ import java.util.List;
  */
 public final class HomeViewModel extends BaseViewModel {
 	public final ListRepository repository;
-	public final androidx.lifecycle.i0_2 savedState;
+	public final SavedStateHandle savedState;
 	public final SingleLiveEvent<List<String>> departSuggestions;
-	public final androidx.lifecycle.z_2<LocalDate> departDate;
+	public final MutableLiveData<LocalDate> departDate;
 	public final LiveData<LocalDate> departDateLive;
 	public final LiveData<List<String>> departSuggestionsLive;
 	public final SingleLiveEvent<List<String>> returnSuggestions;
-	public final androidx.lifecycle.z_2<LocalDate> returnDate;
+	public final MutableLiveData<LocalDate> returnDate;
 	public final LiveData<LocalDate> returnDateLive;
 	public final LiveData<List<String>> returnSuggestionsLive;
 	public final SingleLiveEvent<Object> refreshTrigger;
-	public final androidx.lifecycle.z_2<Pair<Station, Station>> searchInput;
+	/** Height of the status bar for the screen's top spacer, when the host reports it. */
+	public final MutableLiveData<Integer> statusBarHeight = new MutableLiveData<>();
+	public final MutableLiveData<Pair<Station, Station>> searchInput;
 	public final LiveData<Pair<Station, Station>> searchInputLive;
 
-	public HomeViewModel(ListRepository repo, androidx.lifecycle.i0_2 handle) {
+	public HomeViewModel(ListRepository repo, SavedStateHandle handle) {
 		super();
 		Intrinsics.checkNotNullParameter(repo, "repo");
 		Intrinsics.checkNotNullParameter(handle, "handle");
@@ -41,63 +47,68 @@ public final class HomeViewModel extends BaseViewModel {
 		this.savedState = handle;
 		this.departSuggestions = new SingleLiveEvent<>();
 		// Departure defaults to today and the return date to null.
-		this.departDate = new androidx.lifecycle.z_2<>(LocalDate.now());
+		this.departDate = new MutableLiveData<>(LocalDate.now());
 		this.departDateLive = (LiveData)this.departDate;
 		this.departSuggestionsLive = (LiveData)this.departSuggestions;
 		this.returnSuggestions = new SingleLiveEvent<>();
-		this.returnDate = new androidx.lifecycle.z_2<>((LocalDate)null);
+		this.returnDate = new MutableLiveData<>((LocalDate)null);
 		this.returnDateLive = (LiveData)this.returnDate;
 		this.returnSuggestionsLive = (LiveData)this.returnSuggestions;
 		this.refreshTrigger = new SingleLiveEvent<>();
-		this.searchInput = new androidx.lifecycle.z_2<>();
+		this.searchInput = new MutableLiveData<>();
 		// State saved under "homeViewModelStateKey" overrides the defaults, so this key must match
 		// where the state is stored. Without saved state, searchInput starts with no initial
 		// value.
-		HomeViewModelState state = (HomeViewModelState)handle.c("homeViewModelStateKey");
+		HomeViewModelState state = (HomeViewModelState)handle.get("homeViewModelStateKey");
 		if (state != null) {
-			((androidx.lifecycle.z_2)this.returnDateLive).m(state.returnDate);
+			((MutableLiveData)this.returnDateLive).setValue(state.returnDate);
 			LocalDate restoredDepartDate = state.departDate;
 			// A saved null departure falls back to today, matching the fresh default.
 			if (restoredDepartDate == null) {
 				restoredDepartDate = LocalDate.now();
 			}
 
-			((androidx.lifecycle.z_2)this.departDateLive).m(restoredDepartDate);
-			this.searchInput.m(state.searchInput);
+			((MutableLiveData)this.departDateLive).setValue(restoredDepartDate);
+			this.searchInput.setValue(state.searchInput);
 		}
 
 		this.searchInputLive = (LiveData)this.searchInput;
 	}
 
 	public final void setDepartStation(Station station) {
-		androidx.lifecycle.z_2<Pair<Station, Station>> liveData = this.searchInput;
+		MutableLiveData<Pair<Station, Station>> liveData = this.searchInput;
 		Pair<Station, Station> updated;
 		// With no pair yet, the destination is null; otherwise the current destination is kept.
-		if (liveData.d() != null) {
-			Pair<Station, Station> current = liveData.d();
+		if (liveData.getValue() != null) {
+			Pair<Station, Station> current = liveData.getValue();
 			updated = new Pair<>(station, current.getSecond());
 		} else {
 			updated = new Pair<>(station, null);
 		}
 
-		liveData.m(updated);
+		liveData.setValue(updated);
 	}
 
 	public final void setDestStation(Station station) {
-		androidx.lifecycle.z_2<Pair<Station, Station>> liveData = this.searchInput;
+		MutableLiveData<Pair<Station, Station>> liveData = this.searchInput;
 		Pair<Station, Station> updated;
-		if (liveData.d() != null) {
-			Pair<Station, Station> current = liveData.d();
+		if (liveData.getValue() != null) {
+			Pair<Station, Station> current = liveData.getValue();
 			updated = new Pair<>(current.getFirst(), station);
 		} else {
 			updated = new Pair<>(null, station);
 		}
 
-		liveData.m(updated);
+		liveData.setValue(updated);
+	}
+
+	/** The last searches saved in recentSearches.data (oldest first), or null when there are none. */
+	public final List<SearchData> getRecentSearches() {
+		return DimensionUtils.getRecentSearches();
 	}
 
 	public final void markRefreshed() {
 		// Using the current time makes each call post a distinct value.
-		this.refreshTrigger.m(System.currentTimeMillis());
+		this.refreshTrigger.setValue(System.currentTimeMillis());
 	}
 }

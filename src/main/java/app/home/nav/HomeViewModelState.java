@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ua.pritaza.architecture.model.Station;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,7 @@ public final class LaunchErrorLogger extends Lambda implements Function2 {
       // The context argument is unused, but it must still be non-null.
       Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       Intrinsics.checkNotNullParameter(error, "throwable");
-      pk.a_2.a.d(error);
+      timber.log.Timber.Forest.d(error);
       viewModel.hideLoading();
       return Unit.INSTANCE;
    }

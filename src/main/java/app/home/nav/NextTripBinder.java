@@ -26,7 +26,7 @@ import com.ua.pritaza.ui.main.home.HomeFragment;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class NextTripBinder extends Lambda implements Function1 {
                     if (colorId != null) {
                         int color = colorId.intValue();
                         // SRC_ATOP tints the icon with R.color.dark and keeps its own alpha shape.
-                        arrow.setColorFilter(App.getApplicationContext().getColor(color), PorterDuff.Mode.SRC_ATOP);
+                        arrow.setColorFilter(App.applicationContext.getColor(color), PorterDuff.Mode.SRC_ATOP);
                     }
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not

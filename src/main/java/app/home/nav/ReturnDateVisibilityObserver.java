@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.ui.main.home.HomeFragment;
 import com.ua.pritaza.utils.DateUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.ui.binding.FragmentHomeBinding;
 import kotlin.Unit;

@@ -72,8 +72,8 @@ internal class SearchClickHandler(private val fragment: HomeFragment) : Function
             // The search is saved and navigation happens only when both stations are set.
             if (departStation != null && destStation != null) {
                 val newData = SearchData(
-                    from = fragment.viewModel.searchInput.value?.first,
-                    to = fragment.viewModel.searchInput.value?.second,
+                    depart = fragment.viewModel.searchInput.value?.first,
+                    dest = fragment.viewModel.searchInput.value?.second,
                     departDate = fragment.viewModel.departDate.value,
                     returnDate = fragment.viewModel.returnDate.value
                 )

@@ -9,14 +9,14 @@ import com.ua.pritaza.utils.DateUtils;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.click.FragmentUtilsKt;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
 /**
  * Fills the home form from a tapped SearchData item and then opens search results for it.
  */
-public final class SearchDataClickListener implements BaseListAdapter.OnRemoveSeatListener {
+public final class SearchDataClickListener implements BaseListAdapter.OnRemoveSeatListener<SearchData> {
    public final HomeFragment homeFragment;
 
    public  SearchDataClickListener(HomeFragment homeFragment) {
@@ -25,7 +25,7 @@ public final class SearchDataClickListener implements BaseListAdapter.OnRemoveSe
    }
 
    @Override
-   public void onRemoveSeat(Object o) {
+   public void onRemoveSeat(SearchData o) {
       SearchData item = (SearchData) o;
       Intrinsics.checkNotNullParameter(item, "item");
       if (this.homeFragment.canHandleClick()) {

@@ -24,7 +24,7 @@ public final class SecondaryLaunchErrorLogger extends Lambda implements Function
       Throwable error = (Throwable) o1;
       Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
       Intrinsics.checkNotNullParameter(error, "throwable");
-      pk.a_2.a.d(error);
+      timber.log.Timber.Forest.d(error);
       this.viewModel.hideLoading();
       return Unit.INSTANCE;
    }

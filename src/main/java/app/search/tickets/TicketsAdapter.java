@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import h1.r_2;
 
 import q2.c_2;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -45,19 +45,19 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
         public boolean b(Object object, Object object2) {
             TicketListItem oldItem = (TicketListItem) object;
             TicketListItem newItem = (TicketListItem) object2;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean same = false;
             if (oldItem instanceof TicketListItem.TrainItem && newItem instanceof TicketListItem.TrainItem) {
                 TicketListItem.TrainItem oldTrain = (TicketListItem.TrainItem) oldItem;
                 TicketListItem.TrainItem newTrain = (TicketListItem.TrainItem) newItem;
                 // trainId is left out here, while TrainItem.equals compares it. A train whose id
                 // changes therefore counts as the same item with changed contents.
-                if (d_2.j(oldTrain.departStation, newTrain.departStation) && oldTrain.departAt == newTrain.departAt && d_2.j(oldTrain.destinationStation, newTrain.destinationStation)) {
+                if (Intrinsics.areEqual(oldTrain.departStation, newTrain.departStation) && oldTrain.departAt == newTrain.departAt && Intrinsics.areEqual(oldTrain.destinationStation, newTrain.destinationStation)) {
                     same = true;
                 }
             } else if (oldItem instanceof TicketListItem.TicketItem && newItem instanceof TicketListItem.TicketItem) {
-                same = d_2.j(((TicketListItem.TicketItem) oldItem).ticket, ((TicketListItem.TicketItem) newItem).ticket);
+                same = Intrinsics.areEqual(((TicketListItem.TicketItem) oldItem).ticket, ((TicketListItem.TicketItem) newItem).ticket);
             }
             return same;
         }
@@ -67,11 +67,11 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
         public boolean a(Object object, Object object2) {
             TicketListItem oldItem = (TicketListItem) object;
             TicketListItem newItem = (TicketListItem) object2;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents match only when the whole items are equal, which for trains includes
             // trainId.
-            return d_2.j(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
     /**
@@ -106,7 +106,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
 
     @Override
     public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType != 0) {
             // missingId is preset to the next view whose failed lookup does not assign it, so the
             // exception always names the absent view. With tvPrice missing, it stays R.id.tvPrice.
@@ -162,7 +162,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                             // Seat rows cannot be built without onRemoveSeat. An unset listener
                             // ends in a throw instead of a row with no remove action.
                             if (onremoveseatlistener == null) {
-                                d_2.w("onRemoveSeat");
+                                Intrinsics.throwUninitializedPropertyAccessException("onRemoveSeat");
                                 throw null;
                             }
                             boolean removable = this.isRemovable;
@@ -229,16 +229,16 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                     return false;
                 }
                 TrainItem other = (TrainItem) o;
-                if (!d_2.j(departStation, other.departStation)) {
+                if (!Intrinsics.areEqual(departStation, other.departStation)) {
                     return false;
                 }
-                if (!d_2.j(destinationStation, other.destinationStation)) {
+                if (!Intrinsics.areEqual(destinationStation, other.destinationStation)) {
                     return false;
                 }
                 if (departAt != other.departAt) {
                     return false;
                 }
-                if (!d_2.j(trainId, other.trainId)) {
+                if (!Intrinsics.areEqual(trainId, other.trainId)) {
                     return false;
                 }
                 return true;
@@ -272,7 +272,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
 
             public TicketItem(SeatModel ticket) {
                 super(null);
-                d_2.o(ticket, "ticket");
+                Intrinsics.checkNotNullParameter(ticket, "ticket");
                 this.ticket = ticket;
             }
 
@@ -285,7 +285,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                     return false;
                 }
                 TicketItem other = (TicketItem) o;
-                if (!d_2.j(ticket, other.ticket)) {
+                if (!Intrinsics.areEqual(ticket, other.ticket)) {
                     return false;
                 }
                 return true;
@@ -308,7 +308,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
 
             public TicketDetailItem(ReservationItem reservation) {
                 super(null);
-                d_2.o(reservation, "reservation");
+                Intrinsics.checkNotNullParameter(reservation, "reservation");
                 this.reservation = reservation;
             }
 
@@ -321,7 +321,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                     return false;
                 }
                 TicketDetailItem other = (TicketDetailItem) o;
-                if (!d_2.j(reservation, other.reservation)) {
+                if (!Intrinsics.areEqual(reservation, other.reservation)) {
                     return false;
                 }
                 return true;

@@ -23,10 +23,9 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
     abstract val viewModel: V
 
     /**
-     * Non-null only between onCreateView and onDestroyView. It is cleared there so the fragment
-     * does not keep the old view tree.
+     * Set in onCreateView; the screens and their helpers read it as non-null (Java: the field).
      */
-    var binding: B? = null
+    lateinit var binding: B
 
     /**
      * Метод для создания Binding
@@ -143,11 +142,18 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
         liveData.observe(viewLifecycleOwner) { value -> onChanged(value) }
     }
 
+    /** [observeNonNull] in the receiver form the screens write. */
+    @JvmName("observeNonNullOn")
+    fun <T> LiveData<T>.observeNonNull(onChanged: (T) -> Any?) = observeNonNull(this) { value: T -> onChanged(value) }
+
+    /** [observeNullable] in the receiver form the screens write. */
+    @JvmName("observeNullableOn")
+    fun <T> LiveData<T>.observeNullable(onChanged: (T) -> Any?) = observeNullable(this) { value: T -> onChanged(value) }
+
     override fun onDestroyView() {
         // Clears the activity's loading state before the view goes, so leaving mid-request does
         // not leave it on.
         setLoading(false)
-        binding = null
         super.onDestroyView()
     }
 

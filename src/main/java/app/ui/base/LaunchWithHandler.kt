@@ -27,6 +27,9 @@ fun BaseViewModel.launchWithHandler(
     )
 }
 
+/** The same with only the block, written as a trailing lambda. */
+fun BaseViewModel.launchWithHandler(block: suspend () -> Unit): Job = launchWithHandler(block, null, null, null)
+
 /** Launches a Java-held suspend block (a Function1 over the continuation) with the handler. */
 internal fun launchBlock(scope: CoroutineScope, handler: CoroutineExceptionHandler, block: Function1<*, *>): Job {
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,6 @@
 package com.ua.pritaza.architecture.model
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.io.Serializable
 
 data class SearchData(

@@ -1,5 +1,7 @@
 package com.ua.pritaza.domain.model.reservation
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -168,7 +170,7 @@ data class ReservationItem(
             val privilegeData = readParcelable<PrivilegeData>(ReservationItem::class.java.classLoader)
             val privilege = when (readInt()) {
                 0 -> null
-                else -> Privilege.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<Privilege>().createFromParcel(parcel)
             }
             ReservationItem(
                     firstName,

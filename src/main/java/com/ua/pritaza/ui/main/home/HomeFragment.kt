@@ -24,7 +24,7 @@ import com.ua.pritaza.ui.main.notifications.NotificationDialogType
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.home.nav.BannerBinder
 import app.home.nav.ClearReturnDateClickHandler
-import app.home.nav.DepartDateClickHandler
+import app.home.nav.RefreshClickHandler as DepartDateClickHandler
 import app.home.nav.DepartDateObserver
 import app.home.nav.DepartureClickHandler
 import app.home.nav.DepartureResultListener
@@ -36,12 +36,12 @@ import app.home.nav.ImportantBlockBinder
 import app.home.nav.MonitoringBinder
 import app.home.nav.MonitoringNavClickHandler
 import app.home.nav.NextTripBinder
-import app.home.nav.PageOffsetTransformer
-import app.home.nav.ProgressVisibilityOff
-import app.home.nav.ProgressVisibilityOn
-import app.home.nav.RecentSearchClickHandler
+import app.home.nav.PageOffsetState as PageOffsetTransformer
+import app.home.nav.CalendarNavigationOff as ProgressVisibilityOff
+import app.home.nav.CalendarNavigationOn as ProgressVisibilityOn
+import app.home.nav.SearchDataClickListener as RecentSearchClickHandler
 import app.home.nav.ResetSearchInputClickHandler
-import app.home.nav.ReturnDateClickHandler
+import app.home.nav.SecondaryRefreshClickHandler as ReturnDateClickHandler
 import app.home.nav.ReturnDateVisibilityObserver
 import app.home.nav.ScrollHomeObserver
 import app.home.nav.SearchClickHandler
@@ -49,8 +49,8 @@ import app.home.nav.SearchInputObserver
 import app.home.nav.SelectionStateObserver
 import recentsearch.RecentSearchAdapter
 import app.banner.BannerAdapter
-import app.banner.BannerSpacingItemDecoration
-import h8.IntentUtils
+import app.banner.SpacingItemDecoration as BannerSpacingItemDecoration
+import app.net.IntentUtils
 import app.ui.base.BaseFragment
 import app.net.CustomTabUtils
 import app.net.PermissionManager
@@ -69,16 +69,20 @@ import ui.main.MainViewModel
 import java.lang.ref.WeakReference
 import java.time.LocalDate
 
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 	companion object {
 		const val DEFAULT_VALUE = 0
+
+		/** The binding, for the Java helpers of this screen. */
+		@JvmStatic
+		fun requireBinding(fragment: HomeFragment): FragmentHomeBinding = fragment.binding
 	}
 
 	override val viewModel by viewModel<HomeViewModel>()
 	val mainViewModel by viewModel<MainViewModel>()
 	val recentAdapter = RecentSearchAdapter()
 	var bannersAdapter = BannerAdapter().apply {
-		clickListener = object : BannerAdapter.BannerClickListener {
+		listener = object : BannerAdapter.OnBannerClickListener {
 			override fun onBannerClick(link: String) {
 				// CLEAR_TOP with SINGLE_TOP hands the intent to an existing MainActivity via
 				// onNewIntent instead of stacking a new one.
@@ -91,8 +95,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 				} else {
 					// Web links prefer a custom tab. Without one, or for other schemes, they fall
 					// through to ACTION_VIEW.
-					if (link.startsWith("http") && CustomTabUtils.isAvailable(requireContext())) {
-						CustomTabUtils.open(this@HomeFragment, link)
+					if (link.startsWith("http") && CustomTabUtils.isChromeEnabled(requireContext())) {
+						CustomTabUtils.openUrlInChrome(this@HomeFragment, link)
 						return
 					}
 					val context = requireContext()
@@ -112,8 +116,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 		PermissionManager.FragmentPermissionManager(WeakReference(this))
 	}
 
-	override val shouldShowStatusBar: Boolean
-		get() = true
+	override fun shouldShowStatusBar(): Boolean =
+		true
+
+	/** Clicks that load data run only with a connection (the no-internet toast otherwise). */
+	fun canHandleClick(): Boolean = checkInternet()
 
 	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
 		return FragmentHomeBinding.inflate(inflater, container, false)
@@ -151,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 			mainViewModel.notificationDialogType =
 				if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
 					NotificationDialogType.ENABLE_GENERAL
-				} else if (!CheckNotificationEnabled.isDefaultChannelEnabled(requireContext())) {
+				} else if (!CheckNotificationEnabled.INSTANCE.isDefaultChannelEnabled(requireContext())) {
 					NotificationDialogType.ENABLE_DEFAULT
 				} else {
 					null
@@ -202,9 +209,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 		// Stored under the same key that onCreate removes on a fresh start, so this snapshot only
 		// outlives a restore, never a new launch.
 		viewModel.savedState["homeViewModelStateKey"] = HomeViewModelState(
-			returnDate = viewModel.returnDate.value,
-			departDate = viewModel.departDate.value,
-			searchInput = viewModel.searchInput.value
+			viewModel.returnDate.value,
+			viewModel.departDate.value,
+			viewModel.searchInput.value
 		)
 	}
 
@@ -268,9 +275,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 				stateListAnimator = null
 				addItemDecoration(
 					SpacingItemDecoration(
-						marginStart = 0,
-						marginEnd = 0,
-						marginBottom = 8.dpToPx()
+						0,
+						0,
+						8.dpToPx()
 					)
 				)
 				layoutManager = LinearLayoutManager(requireContext())
@@ -300,8 +307,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 			if (itemDecorationCount == 0) {
 				addItemDecoration(
 					BannerSpacingItemDecoration(
-						context = context,
-						spaceDimen = R.dimen.home_viewpager_current_item_horizontal_margin
+						context,
+						R.dimen.home_viewpager_current_item_horizontal_margin
 					)
 				)
 			}
@@ -322,7 +329,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 		mainViewModel.nextTrip.observeNullable(NextTripBinder(this))
 		viewModel.departSuggestionsLive.observeNonNull(ProgressVisibilityOn(this))
 		viewModel.returnSuggestionsLive.observeNonNull(ProgressVisibilityOff(this))
-		mainViewModel.selectionState.observeNonNull(SelectionStateObserver(this))
+		mainViewModel.loading.observeNonNull(SelectionStateObserver(this))
 		mainViewModel.messageData.observeNonNull(ScrollHomeObserver(this))
 		mainViewModel.refreshDataLive.observeNonNull(ResetSearchInputClickHandler(this))
 	}
