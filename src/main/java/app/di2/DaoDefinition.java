@@ -24,9 +24,9 @@ public final class DaoDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs AppDatabase to be resolvable from this scope; every result comes from that
-        // database's getDao.
+        // database's getTicketGroupsDao.
         AppDatabase it = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
         TripDefinition.Holder holder = TripDefinition.Holder.INSTANCE;
-        return (it).getDao();
+        return (it).getTicketGroupsDao();
     }
 }

@@ -1,6 +1,8 @@
 package app.di2
 
 import app.storage.AppPreferences
+import app.tickets.dao.TicketGroupsDao
+import com.ua.pritaza.repository.db.AppDatabase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -16,6 +18,9 @@ class TripDefinition private constructor() {
         @JvmField
         val INSTANCE: Module = module {
             single { ConfigDefinition.INSTANCE.invoke(this, it) as AppPreferences }
+            single { DatabaseDefinition.INSTANCE.invoke(this, it) as AppDatabase }
+            single { DaoDefinition.INSTANCE.invoke(this, it) as TicketGroupsDao }
+            single { get<AppDatabase>().getTripDetailsDao() }
         }
     }
 }

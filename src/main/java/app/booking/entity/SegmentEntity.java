@@ -1,6 +1,6 @@
 package app.booking.entity;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class SegmentEntity {
     public final Long timeOffset;
 
     /**
-     * departStation and arrivalStation are the two arguments passed to d_2.o. The other six are
+     * departStation and arrivalStation are the two arguments passed to Intrinsics.checkNotNullParameter. The other six are
      * stored as passed.
      */
     public SegmentEntity(Integer id, Long departAt, StationEntity departStation, Long arriveAt, StationEntity arrivalStation, TrainEntity trainEntity, List<RoutePointEntity> stops, Long timeOffset) {
-        d_2.o(departStation, "departStation");
-        d_2.o(arrivalStation, "arrivalStation");
+        Intrinsics.checkNotNullParameter(departStation, "departStation");
+        Intrinsics.checkNotNullParameter(arrivalStation, "arrivalStation");
         this.id = id;
         this.departAt = departAt;
         this.departStation = departStation;

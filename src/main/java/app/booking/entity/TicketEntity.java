@@ -1,8 +1,6 @@
 package app.booking.entity;
 
-import hashing.HashUtils;
-import q2.d_2;
-import text.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +41,7 @@ public final class TicketEntity {
      * stored as given.
      */
     public TicketEntity(Long createdAt, Integer id, Integer groupId, ReservationEntity reservation, String qrBase64, String qrFormat, String uid, Long returnedAt, Integer returnedAmount, String pdfUrl, List<ServiceEntity> availableCargos, String menuUrl, String assistantUrl) {
-        d_2.o(pdfUrl, "pdfUrl");
+        Intrinsics.checkNotNullParameter(pdfUrl, "pdfUrl");
         this.createdAt = createdAt;
         this.id = id;
         this.groupId = groupId;
@@ -70,45 +68,45 @@ public final class TicketEntity {
         TicketEntity ticketEntity = (TicketEntity) obj;
         // Fields are compared in declaration order, and the first mismatch returns false. A new
         // field has to be added here, in hashCode and in toString together.
-        if (!d_2.j(this.createdAt, ticketEntity.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, ticketEntity.createdAt)) {
             return false;
         }
-        if (!d_2.j(this.id, ticketEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, ticketEntity.id)) {
             return false;
         }
-        if (!d_2.j(this.groupId, ticketEntity.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, ticketEntity.groupId)) {
             return false;
         }
-        if (!d_2.j(this.reservation, ticketEntity.reservation)) {
+        if (!Intrinsics.areEqual(this.reservation, ticketEntity.reservation)) {
             return false;
         }
-        if (!d_2.j(this.qrBase64, ticketEntity.qrBase64)) {
+        if (!Intrinsics.areEqual(this.qrBase64, ticketEntity.qrBase64)) {
             return false;
         }
-        if (!d_2.j(this.qrFormat, ticketEntity.qrFormat)) {
+        if (!Intrinsics.areEqual(this.qrFormat, ticketEntity.qrFormat)) {
             return false;
         }
-        if (!d_2.j(this.uid, ticketEntity.uid)) {
+        if (!Intrinsics.areEqual(this.uid, ticketEntity.uid)) {
             return false;
         }
-        if (!d_2.j(this.returnedAt, ticketEntity.returnedAt)) {
+        if (!Intrinsics.areEqual(this.returnedAt, ticketEntity.returnedAt)) {
             return false;
         }
-        if (!d_2.j(this.returnedAmount, ticketEntity.returnedAmount)) {
+        if (!Intrinsics.areEqual(this.returnedAmount, ticketEntity.returnedAmount)) {
             return false;
         }
-        if (!d_2.j(this.pdfUrl, ticketEntity.pdfUrl)) {
+        if (!Intrinsics.areEqual(this.pdfUrl, ticketEntity.pdfUrl)) {
             return false;
         }
         // List equality is element by element and depends on order, so the same cargos in another
         // order make two tickets unequal.
-        if (!d_2.j(this.availableCargos, ticketEntity.availableCargos)) {
+        if (!Intrinsics.areEqual(this.availableCargos, ticketEntity.availableCargos)) {
             return false;
         }
-        if (!d_2.j(this.menuUrl, ticketEntity.menuUrl)) {
+        if (!Intrinsics.areEqual(this.menuUrl, ticketEntity.menuUrl)) {
             return false;
         }
-        if (!d_2.j(this.assistantUrl, ticketEntity.assistantUrl)) {
+        if (!Intrinsics.areEqual(this.assistantUrl, ticketEntity.assistantUrl)) {
             return false;
         }
         return true;
@@ -138,9 +136,8 @@ public final class TicketEntity {
         Long returnedAt = this.returnedAt;
         int hash8 = (hash7 + (returnedAt == null ? 0 : returnedAt.hashCode())) * 31;
         Integer returnedAmount = this.returnedAmount;
-        // pdfUrl goes through HashUtils.combine instead of the inline pattern used for the other
-        // fields. The returnedAmount step is already multiplied by 31 before it is handed over.
-        int hash9 = HashUtils.combine(this.pdfUrl, (hash8 + (returnedAmount == null ? 0 : returnedAmount.hashCode())) * 31, 31);
+        // pdfUrl is never null, so its hash is added without a null check.
+        int hash9 = ((hash8 + (returnedAmount == null ? 0 : returnedAmount.hashCode())) * 31 + this.pdfUrl.hashCode()) * 31;
         List<ServiceEntity> availableCargos = this.availableCargos;
         int hash10 = (hash9 + (availableCargos == null ? 0 : availableCargos.hashCode())) * 31;
         String menuUrl = this.menuUrl;
@@ -173,9 +170,8 @@ public final class TicketEntity {
         builder.append(", reservation=");
         builder.append(reservation);
         builder.append(", qrBase64=");
-        // Labels and values must stay paired in field order. Here the qrFormat and uid labels
-        // travel inside the appendValues call rather than in separate appends.
-        StringBuilderUtils.appendValues(builder, qrBase64, ", qrFormat=", qrFormat, ", uid=");
+        // Labels and values must stay paired in field order.
+        builder.append(qrBase64).append(", qrFormat=").append(qrFormat).append(", uid=");
         builder.append(uid);
         builder.append(", returnedAt=");
         builder.append(returnedAt);

@@ -1,6 +1,6 @@
 package app.booking.entity;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder in which id is a primitive int and so never null, while platform, train, trip and
@@ -35,16 +35,16 @@ public final class TicketGroupEntity {
         if (this.id != ticketGroupEntity.id) {
             return false;
         }
-        if (!d_2.j(this.platform, ticketGroupEntity.platform)) {
+        if (!Intrinsics.areEqual(this.platform, ticketGroupEntity.platform)) {
             return false;
         }
-        if (!d_2.j(this.train, ticketGroupEntity.train)) {
+        if (!Intrinsics.areEqual(this.train, ticketGroupEntity.train)) {
             return false;
         }
-        if (!d_2.j(this.trip, ticketGroupEntity.trip)) {
+        if (!Intrinsics.areEqual(this.trip, ticketGroupEntity.trip)) {
             return false;
         }
-        if (!d_2.j(this.peron, ticketGroupEntity.peron)) {
+        if (!Intrinsics.areEqual(this.peron, ticketGroupEntity.peron)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.booking.entity;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class TicketsInGroup {
     public final List<TicketsWithCargos> tickets;
 
     public TicketsInGroup(TicketGroupEntity ticketGroupEntity, List<TicketsWithCargos> tickets) {
-        d_2.o(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
         this.ticketGroup = ticketGroupEntity;
         this.tickets = tickets;
     }
@@ -29,10 +29,10 @@ public final class TicketsInGroup {
             return false;
         }
         TicketsInGroup ticketsInGroup = (TicketsInGroup) obj;
-        if (!d_2.j(this.ticketGroup, ticketsInGroup.ticketGroup)) {
+        if (!Intrinsics.areEqual(this.ticketGroup, ticketsInGroup.ticketGroup)) {
             return false;
         }
-        if (!d_2.j(this.tickets, ticketsInGroup.tickets)) {
+        if (!Intrinsics.areEqual(this.tickets, ticketsInGroup.tickets)) {
             return false;
         }
         return true;

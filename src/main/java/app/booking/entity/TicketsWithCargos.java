@@ -1,6 +1,6 @@
 package app.booking.entity;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class TicketsWithCargos {
     public final List<CargoEntity> cargos;
 
     public TicketsWithCargos(TicketEntity ticketEntity, List<CargoEntity> cargos) {
-        d_2.o(cargos, "cargos");
+        Intrinsics.checkNotNullParameter(cargos, "cargos");
         this.ticketEntity = ticketEntity;
         this.cargos = cargos;
     }
@@ -29,10 +29,10 @@ public final class TicketsWithCargos {
             return false;
         }
         TicketsWithCargos ticketsWithCargos = (TicketsWithCargos) obj;
-        if (!d_2.j(this.ticketEntity, ticketsWithCargos.ticketEntity)) {
+        if (!Intrinsics.areEqual(this.ticketEntity, ticketsWithCargos.ticketEntity)) {
             return false;
         }
-        if (!d_2.j(this.cargos, ticketsWithCargos.cargos)) {
+        if (!Intrinsics.areEqual(this.cargos, ticketsWithCargos.cargos)) {
             return false;
         }
         return true;

@@ -1,7 +1,6 @@
 package app.booking.entity;
 
-import q2.c_2;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable train description. All four fields may be null, and all of them take part in equality,
@@ -33,16 +32,16 @@ public final class TrainEntity {
             return false;
         }
         TrainEntity trainEntity = (TrainEntity) obj;
-        if (!d_2.j(this.number, trainEntity.number)) {
+        if (!Intrinsics.areEqual(this.number, trainEntity.number)) {
             return false;
         }
-        if (!d_2.j(this.stationFrom, trainEntity.stationFrom)) {
+        if (!Intrinsics.areEqual(this.stationFrom, trainEntity.stationFrom)) {
             return false;
         }
-        if (!d_2.j(this.stationTo, trainEntity.stationTo)) {
+        if (!Intrinsics.areEqual(this.stationTo, trainEntity.stationTo)) {
             return false;
         }
-        if (!d_2.j(this.type, trainEntity.type)) {
+        if (!Intrinsics.areEqual(this.type, trainEntity.type)) {
             return false;
         }
         return true;
@@ -68,9 +67,9 @@ public final class TrainEntity {
         String stationFrom = this.stationFrom;
         String stationTo = this.stationTo;
         Integer type = this.type;
-        // The builder returned by c_2.a is appended to directly. stationTo and type follow in the
+        // The builder is appended to directly. stationTo and type follow in the
         // same label-then-value form, so the label order has to match the field order.
-        StringBuilder builder = c_2.a("TrainEntity(number=", number, ", stationFrom=", stationFrom, ", stationTo=");
+        StringBuilder builder = new StringBuilder("TrainEntity(number=").append(number).append(", stationFrom=").append(stationFrom).append(", stationTo=");
         builder.append(stationTo);
         builder.append(", type=");
         builder.append(type);

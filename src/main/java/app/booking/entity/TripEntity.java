@@ -1,6 +1,6 @@
 package app.booking.entity;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable trip record. All seven fields are boxed types that may be null, and every field takes
@@ -42,25 +42,25 @@ public final class TripEntity {
         TripEntity tripEntity = (TripEntity) obj;
         // Fields are compared in declaration order. A new field must be added to equals, hashCode
         // and toString together, or equal trips may stop hashing equal.
-        if (!d_2.j(this.arriveAt, tripEntity.arriveAt)) {
+        if (!Intrinsics.areEqual(this.arriveAt, tripEntity.arriveAt)) {
             return false;
         }
-        if (!d_2.j(this.departAt, tripEntity.departAt)) {
+        if (!Intrinsics.areEqual(this.departAt, tripEntity.departAt)) {
             return false;
         }
-        if (!d_2.j(this.id, tripEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, tripEntity.id)) {
             return false;
         }
-        if (!d_2.j(this.stationFrom, tripEntity.stationFrom)) {
+        if (!Intrinsics.areEqual(this.stationFrom, tripEntity.stationFrom)) {
             return false;
         }
-        if (!d_2.j(this.stationTo, tripEntity.stationTo)) {
+        if (!Intrinsics.areEqual(this.stationTo, tripEntity.stationTo)) {
             return false;
         }
-        if (!d_2.j(this.hasBoard, tripEntity.hasBoard)) {
+        if (!Intrinsics.areEqual(this.hasBoard, tripEntity.hasBoard)) {
             return false;
         }
-        if (!d_2.j(this.stationsTimeOffset, tripEntity.stationsTimeOffset)) {
+        if (!Intrinsics.areEqual(this.stationsTimeOffset, tripEntity.stationsTimeOffset)) {
             return false;
         }
         return true;

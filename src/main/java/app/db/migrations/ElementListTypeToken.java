@@ -1,12 +1,12 @@
 package app.db.migrations;
 
 import app.booking.entity.RoutePointEntity;
-import app.json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Subclassing keeps the full List<? extends RoutePointEntity> type available at runtime.
  */
-public final class ElementListTypeToken extends TypeReference<List<? extends RoutePointEntity>> {
+public final class ElementListTypeToken extends TypeToken<List<? extends RoutePointEntity>> {
 }

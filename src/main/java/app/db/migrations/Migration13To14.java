@@ -1,16 +1,16 @@
 package app.db.migrations;
 
-import app.db.schema.SchemaMigration;
-import app.db.sql.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class Migration13To14 extends SchemaMigration {
+public final class Migration13To14 extends Migration {
     public Migration13To14() {
         super(13, 14);
     }
 
     @Override
-    public void migrate(SqlDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Rows that already exist get NULL in the new nullable column.
-        database.execSql("ALTER TABLE `TripDetails` ADD COLUMN `stationsTimeOffset` INTEGER DEFAULT NULL");
+        database.execSQL("ALTER TABLE `TripDetails` ADD COLUMN `stationsTimeOffset` INTEGER DEFAULT NULL");
     }
 }

@@ -1,6 +1,6 @@
 package app.db.migrations;
 
-import app.json.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import com.ua.pritaza.architecture.model.SelectedService;
 
@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Subclassing keeps the full List<? extends SelectedService> type available at runtime.
  */
-public final class SelectedServiceListTypeToken extends TypeReference<List<? extends SelectedService>> {
+public final class SelectedServiceListTypeToken extends TypeToken<List<? extends SelectedService>> {
 }

@@ -6,10 +6,10 @@ import android.os.CancellationSignal;
 import com.ua.pritaza.architecture.model.SelectedService;
 import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 
-import converter.RoutePointConverter;
+import app.converters.RoutePointConverter;
 
 import app.booking.entity.CargoEntity;
-import entities.HistoryItem;
+import app.booking.entity.ServiceEntity;
 import app.booking.entity.PrivilegeDataEntity;
 import app.booking.entity.PrivilegeEntity;
 import app.booking.entity.ReservationEntity;
@@ -23,23 +23,24 @@ import app.booking.entity.TripEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
-import java.util.concurrent.RejectedExecutionException;
 
-import li.i_2;
+import androidx.collection.LongSparseArray;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.h_2;
-import app.database.m_2;
-import app.database.o_2;
-import app.database.r_2;
-import app.database.t_2;
-import app.database.u_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import oh.x_2;
-
-import app.json.bind.j_2;
-
-import s1.f_2;
+import com.google.gson.Gson;
 
 import app.db.migrations.HistoryItemListTypeToken;
 import app.db.migrations.SelectedServiceListTypeToken;
@@ -51,49 +52,41 @@ import app.db.migrations.SelectedServiceListTypeToken;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class TicketDaoImpl implements TicketGroupsDao {
-    public final m_2 __db;
+    public final RoomDatabase __db;
     public final RoutePointConverter converters = new RoutePointConverter();
 
-    public final h_2 __insertionAdapterOfTicketGroupEntity;
+    public final EntityInsertionAdapter __insertionAdapterOfTicketGroupEntity;
 
-    public final h_2 __insertionAdapterOfTicketEntity_1;
+    public final EntityInsertionAdapter __insertionAdapterOfTicketEntity_1;
 
-    public final h_2 __insertionAdapterOfCargoEntity;
+    public final EntityInsertionAdapter __insertionAdapterOfCargoEntity;
 
-    public final h_2 __deletionAdapterOfTicketGroupEntity;
+    public final EntityDeletionOrUpdateAdapter __deletionAdapterOfTicketGroupEntity;
 
-    public final t_2 __preparedStmtOfDeleteTicketsByGroup;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteTicketsByGroup;
 
-    public final t_2 __preparedStmtOfDeleteAllGroups;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllGroups;
 
-    public final t_2 __preparedStmtOfDeleteAllTickets;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllTickets;
 
     // Stores group in TicketGroups. A row with a conflicting key is replaced, not duplicated.
     @Override
     public Object insert(final TicketGroupEntity group,
-            final sh.d_2<? super x_2> continuation) {
-        return di.a_2.d(__db, true, new Callable<x_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
-                __db.a();
-                __db.l();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    final h_2 _adapter = __insertionAdapterOfTicketGroupEntity;
-                    // The statement taken from the adapter is handed back in the finally block
-                    // even if binding or execution throws.
-                    final f_2 _stmt = _adapter.a();
-                    try {
-                        _adapter.e(_stmt, group);
-                        _stmt.A0();
-                    } finally {
-                        _adapter.d(_stmt);
-                    }
-                    // Reached only when the insert completed without throwing. m() below runs on
+                    // The adapter takes a statement, binds, runs and hands it back even on failure.
+                    __insertionAdapterOfTicketGroupEntity.insert(group);
+                    // Reached only when the insert completed without throwing. The finally below runs on
                     // every path, including failures.
-                    __db.p();
-                    return x_2.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -102,27 +95,27 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // Removes the Tickets rows whose group_id equals id. The TicketGroups row with that id is not
     // deleted by this method.
     @Override
-    public Object deleteById(final int id, final sh.d_2<? super x_2> continuation) {
-        return di.a_2.d(__db, true, new Callable<x_2>() {
+    public Object deleteById(final int id, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
-                final f_2 _stmt = __preparedStmtOfDeleteTicketsByGroup.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTicketsByGroup.acquire();
                 // The id is bound before the body runs, at the statement's only placeholder.
-                _stmt.i0(1, id);
+                _stmt.bindLong(1, id);
                 try {
-                    __db.a();
-                    __db.l();
+                    __db.assertNotSuspendingTransaction();
+                    __db.beginTransaction();
                     try {
-                        _stmt.A();
-                        __db.p();
-                        return x_2.a;
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        __db.m();
+                        __db.endTransaction();
                     }
                 } finally {
                     // The shared statement is handed back after the inner finally has run, on
                     // success and on failure alike.
-                    __preparedStmtOfDeleteTicketsByGroup.d(_stmt);
+                    __preparedStmtOfDeleteTicketsByGroup.release(_stmt);
                 }
             }
         }, continuation);
@@ -131,23 +124,23 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // Empties TicketGroups with the shared prepared statement, which is handed back in the outer
     // finally.
     @Override
-    public Object deleteAll(final sh.d_2<? super x_2> continuation) {
-        return di.a_2.d(__db, true, new Callable<x_2>() {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
-                final f_2 _stmt = __preparedStmtOfDeleteAllGroups.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllGroups.acquire();
                 try {
-                    __db.a();
-                    __db.l();
+                    __db.assertNotSuspendingTransaction();
+                    __db.beginTransaction();
                     try {
-                        _stmt.A();
-                        __db.p();
-                        return x_2.a;
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        __db.m();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __preparedStmtOfDeleteAllGroups.d(_stmt);
+                    __preparedStmtOfDeleteAllGroups.release(_stmt);
                 }
             }
         }, continuation);
@@ -157,19 +150,19 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // conflicting key.
     @Override
     public Object insertLinks(final List<TicketEntity> tickets,
-            final sh.d_2<? super x_2> continuation) {
-        return di.a_2.d(__db, true, new Callable<x_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
-                __db.a();
-                __db.l();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfTicketEntity_1.f(tickets);
+                    __insertionAdapterOfTicketEntity_1.insert(tickets);
                     // Reached only after all tickets were written without throwing.
-                    __db.p();
-                    return x_2.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -179,19 +172,19 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // conflicting key.
     @Override
     public Object insertAll(final List<CargoEntity> cargos,
-            final sh.d_2<? super x_2> continuation) {
-        return di.a_2.d(__db, true, new Callable<x_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
-                __db.a();
-                __db.l();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfCargoEntity.f(cargos);
+                    __insertionAdapterOfCargoEntity.insert(cargos);
                     // Reached only after all cargos were written without throwing.
-                    __db.p();
-                    return x_2.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -199,123 +192,93 @@ public final class TicketDaoImpl implements TicketGroupsDao {
 
     @Override
     public Object update(final TicketGroupEntity group,
-            final sh.d_2<? super x_2> continuation) {
-        return di.a_2.d(__db, true, new Callable<x_2>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
-                __db.a();
-                __db.l();
+            public Unit call() throws Exception {
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    final h_2 _adapter = __deletionAdapterOfTicketGroupEntity;
-                    final f_2 _stmt = _adapter.a();
-                    try {
-                        _adapter.e(_stmt, group);
-                        _stmt.A();
-                    } finally {
-                        _adapter.d(_stmt);
-                    }
-                    __db.p();
-                    return x_2.a;
+                    __deletionAdapterOfTicketGroupEntity.handle(group);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object markArchived(final sh.d_2<? super x_2> continuation) {
-        return di.a_2.d(__db, true, new Callable<x_2>() {
+    public Object markArchived(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
-                final f_2 _stmt = __preparedStmtOfDeleteAllTickets.a();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTickets.acquire();
                 try {
-                    __db.a();
-                    __db.l();
+                    __db.assertNotSuspendingTransaction();
+                    __db.beginTransaction();
                     try {
-                        _stmt.A();
-                        __db.p();
-                        return x_2.a;
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        __db.m();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __preparedStmtOfDeleteAllTickets.d(_stmt);
+                    __preparedStmtOfDeleteAllTickets.release(_stmt);
                 }
             }
         }, continuation);
     }
 
-    // Runs ClearTransactionBlock wrapped in o_2. Inside an enclosing transaction the block runs on
-    // that transaction's dispatcher. Otherwise a new task is submitted to database.c.
+    // Runs ClearTransactionBlock in one transaction (Room's withTransaction: inside an enclosing
+    // transaction it runs on that transaction's dispatcher, otherwise it starts a new one).
     @Override
-    public Object clear(final sh.d_2<? super x_2> continuation) {
-        final m_2 database = __db;
-        final ClearTransactionBlock block = new ClearTransactionBlock(this);
-        final o_2 transactionBlock = new o_2(database, block, null);
-        final uh.c_2 continuationImpl = (uh.c_2) continuation;
-        // An enclosing transaction brings its own dispatcher, which is reused
-        final u_2 transactionElement = continuationImpl.getContext().d(u_2.s);
-        final sh.e_2 transactionDispatcher;
-        if (transactionElement != null) {
-            transactionDispatcher = transactionElement.q;
-        } else {
-            transactionDispatcher = null;
-        }
-        Object result;
-        if (transactionDispatcher != null) {
-            result = y4.a_2.n0(transactionDispatcher, transactionBlock, continuation);
-        } else {
-            // Otherwise a new transaction is started on the database's transaction executor
-            final sh.f_2 context = continuationImpl.getContext();
-            final i_2 cancellable = new i_2<>(y4.a_2.P(continuation), 1);
-            cancellable.x();
-            try {
-                // database.c must accept the task. If it refuses with RejectedExecutionException,
-                // the rejection is wrapped in IllegalStateException and handed to cancellable, so
-                // it is not thrown out of clear() itself.
-                final Executor executor = database.c;
-                executor.execute(new o1.n_2(context, cancellable, database, transactionBlock));
-            } catch (RejectedExecutionException e1) {
-                cancellable.j(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e1));
-            }
-            // The result comes from cancellable after submission, both when the executor accepted
-            // the task and when it refused it.
-            result = cancellable.v();
-            th.a_2 suspended = th.a_2.COROUTINE_SUSPENDED;
-        }
-        return result;
+    public Object clear(final Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(__db, new ClearTransactionBlock(this), continuation);
+    }
+
+    // The archive rule of TicketGroupsDao, run in one transaction.
+    @Override
+    public Object filterActiveOrders(final Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(__db, new TripFlowAdapter(this), continuation);
+    }
+
+    @Override
+    public Object clearOutdated(final Continuation<? super Unit> continuation) {
+        return TicketGroupsDao.DefaultImpls.clearOutdated(this, continuation);
     }
 
     // Loads only the group rows, without tickets or cargos. An empty table yields an empty list,
     // never null.
     public Object getAllTicketGroupsDirect(
-            final sh.d_2<? super List<TicketGroupEntity>> continuation) {
+            final Continuation<? super List<TicketGroupEntity>> continuation) {
         final String _sql = "SELECT * FROM TicketGroups";
-        final r_2 _statement = r_2.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return di.a_2.c(__db, true, _cancellationSignal, new Callable<List<TicketGroupEntity>>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<TicketGroupEntity>>() {
             @Override
             public List<TicketGroupEntity> call() throws Exception {
-                __db.a();
-                __db.l();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = q1.b_2.a(__db, _statement, false, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = q1.a_2.b(_cursor, "id");
-                        final int _cursorIndexOfPlatform = q1.a_2.b(_cursor, "platform");
-                        final int _cursorIndexOfPeron = q1.a_2.b(_cursor, "peron");
-                        final int _cursorIndexOfTrainNumber = q1.a_2.b(_cursor, "trainnumber");
-                        final int _cursorIndexOfTrainStationFrom = q1.a_2.b(_cursor, "trainstationFrom");
-                        final int _cursorIndexOfTrainStationTo = q1.a_2.b(_cursor, "trainstationTo");
-                        final int _cursorIndexOfTrainType = q1.a_2.b(_cursor, "traintype");
-                        final int _cursorIndexOfTripArriveAt = q1.a_2.b(_cursor, "triparriveAt");
-                        final int _cursorIndexOfTripDepartAt = q1.a_2.b(_cursor, "tripdepartAt");
-                        final int _cursorIndexOfTripId = q1.a_2.b(_cursor, "tripid");
-                        final int _cursorIndexOfTripStationFrom = q1.a_2.b(_cursor, "tripstationFrom");
-                        final int _cursorIndexOfTripStationTo = q1.a_2.b(_cursor, "tripstationTo");
-                        final int _cursorIndexOfTripHasBoard = q1.a_2.b(_cursor, "triphasBoard");
-                        final int _cursorIndexOfTripStationsTimeOffset = q1.a_2.b(_cursor, "tripstationsTimeOffset");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+                        final int _cursorIndexOfPeron = CursorUtil.getColumnIndexOrThrow(_cursor, "peron");
+                        final int _cursorIndexOfTrainNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "trainnumber");
+                        final int _cursorIndexOfTrainStationFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "trainstationFrom");
+                        final int _cursorIndexOfTrainStationTo = CursorUtil.getColumnIndexOrThrow(_cursor, "trainstationTo");
+                        final int _cursorIndexOfTrainType = CursorUtil.getColumnIndexOrThrow(_cursor, "traintype");
+                        final int _cursorIndexOfTripArriveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "triparriveAt");
+                        final int _cursorIndexOfTripDepartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "tripdepartAt");
+                        final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripid");
+                        final int _cursorIndexOfTripStationFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationFrom");
+                        final int _cursorIndexOfTripStationTo = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationTo");
+                        final int _cursorIndexOfTripHasBoard = CursorUtil.getColumnIndexOrThrow(_cursor, "triphasBoard");
+                        final int _cursorIndexOfTripStationsTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationsTimeOffset");
                         // The list is sized from the row count, so it does not grow while rows are
                         // added.
                         final List<TicketGroupEntity> _result = new ArrayList<TicketGroupEntity>(_cursor.getCount());
@@ -438,16 +401,16 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                         }
                         // Reached only after every row has been mapped without throwing. m() in
                         // the outer finally runs on every exit.
-                        __db.p();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         // The cursor is closed even when mapping a row throws, for example on an
                         // unexpected value.
                         _cursor.close();
-                        _statement.f();
+                        _statement.release();
                     }
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -456,40 +419,40 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // Loads every group together with its tickets and each ticket's cargos, using two extra
     // lookups rather than one per group. An empty table yields an empty list, never null.
     @Override
-    public Object getAll(final sh.d_2<? super List<TicketsInGroup>> continuation) {
+    public Object getAll(final Continuation<? super List<TicketsInGroup>> continuation) {
         final String _sql = "SELECT * FROM TicketGroups";
-        final r_2 _statement = r_2.e(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return di.a_2.c(__db, true, _cancellationSignal, new Callable<List<TicketsInGroup>>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<TicketsInGroup>>() {
             @Override
             public List<TicketsInGroup> call() throws Exception {
-                __db.a();
-                __db.l();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = q1.b_2.a(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = q1.a_2.b(_cursor, "id");
-                        final int _cursorIndexOfPlatform = q1.a_2.b(_cursor, "platform");
-                        final int _cursorIndexOfPeron = q1.a_2.b(_cursor, "peron");
-                        final int _cursorIndexOfTrainNumber = q1.a_2.b(_cursor, "trainnumber");
-                        final int _cursorIndexOfTrainStationFrom = q1.a_2.b(_cursor, "trainstationFrom");
-                        final int _cursorIndexOfTrainStationTo = q1.a_2.b(_cursor, "trainstationTo");
-                        final int _cursorIndexOfTrainType = q1.a_2.b(_cursor, "traintype");
-                        final int _cursorIndexOfTripArriveAt = q1.a_2.b(_cursor, "triparriveAt");
-                        final int _cursorIndexOfTripDepartAt = q1.a_2.b(_cursor, "tripdepartAt");
-                        final int _cursorIndexOfTripId = q1.a_2.b(_cursor, "tripid");
-                        final int _cursorIndexOfTripStationFrom = q1.a_2.b(_cursor, "tripstationFrom");
-                        final int _cursorIndexOfTripStationTo = q1.a_2.b(_cursor, "tripstationTo");
-                        final int _cursorIndexOfTripHasBoard = q1.a_2.b(_cursor, "triphasBoard");
-                        final int _cursorIndexOfTripStationsTimeOffset = q1.a_2.b(_cursor, "tripstationsTimeOffset");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+                        final int _cursorIndexOfPeron = CursorUtil.getColumnIndexOrThrow(_cursor, "peron");
+                        final int _cursorIndexOfTrainNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "trainnumber");
+                        final int _cursorIndexOfTrainStationFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "trainstationFrom");
+                        final int _cursorIndexOfTrainStationTo = CursorUtil.getColumnIndexOrThrow(_cursor, "trainstationTo");
+                        final int _cursorIndexOfTrainType = CursorUtil.getColumnIndexOrThrow(_cursor, "traintype");
+                        final int _cursorIndexOfTripArriveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "triparriveAt");
+                        final int _cursorIndexOfTripDepartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "tripdepartAt");
+                        final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripid");
+                        final int _cursorIndexOfTripStationFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationFrom");
+                        final int _cursorIndexOfTripStationTo = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationTo");
+                        final int _cursorIndexOfTripHasBoard = CursorUtil.getColumnIndexOrThrow(_cursor, "triphasBoard");
+                        final int _cursorIndexOfTripStationsTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationsTimeOffset");
                         // Keyed by group id, with one list per distinct id. The ticket lookup
                         // fills these lists before any group object is built.
-                        final s.d_2<java.util.ArrayList<TicketsWithCargos>> _collectionTickets = new s.d_2<java.util.ArrayList<TicketsWithCargos>>(10);
+                        final LongSparseArray<java.util.ArrayList<TicketsWithCargos>> _collectionTickets = new LongSparseArray<java.util.ArrayList<TicketsWithCargos>>(10);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            if (!_collectionTickets.g(_tmpKey)) {
-                                _collectionTickets.m(_tmpKey, new ArrayList<TicketsWithCargos>());
+                            if (!_collectionTickets.containsKey(_tmpKey)) {
+                                _collectionTickets.put(_tmpKey, new ArrayList<TicketsWithCargos>());
                             }
                         }
                         // Rewinds so that the build pass starts again at the first row. Without it
@@ -612,18 +575,18 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                             // The id is read again as long so that it matches the key type used
                             // when the map was filled.
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                            _tmpTicketsCollection = _collectionTickets.i(_tmpKey_1);
+                            _tmpTicketsCollection = _collectionTickets.get(_tmpKey_1);
                             _item = new TicketsInGroup(_tmpGroup,_tmpTicketsCollection);
                             _result.add(_item);
                         }
-                        __db.p();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.f();
+                        _statement.release();
                     }
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -632,41 +595,41 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // Returns the group with the given id, its tickets and their cargos, or null when no row
     // matches.
     @Override
-    public Object getById(final int id, final sh.d_2<? super TicketsInGroup> continuation) {
+    public Object getById(final int id, final Continuation<? super TicketsInGroup> continuation) {
         final String _sql = "SELECT * FROM TicketGroups WHERE TicketGroups.id = ?";
-        final r_2 _statement = r_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The id fills the single placeholder at position 1 of the WHERE clause.
-        _statement.i0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return di.a_2.c(__db, true, _cancellationSignal, new Callable<TicketsInGroup>() {
+        return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<TicketsInGroup>() {
             @Override
             public TicketsInGroup call() throws Exception {
-                __db.a();
-                __db.l();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = q1.b_2.a(__db, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = q1.a_2.b(_cursor, "id");
-                        final int _cursorIndexOfPlatform = q1.a_2.b(_cursor, "platform");
-                        final int _cursorIndexOfPeron = q1.a_2.b(_cursor, "peron");
-                        final int _cursorIndexOfTrainNumber = q1.a_2.b(_cursor, "trainnumber");
-                        final int _cursorIndexOfTrainStationFrom = q1.a_2.b(_cursor, "trainstationFrom");
-                        final int _cursorIndexOfTrainStationTo = q1.a_2.b(_cursor, "trainstationTo");
-                        final int _cursorIndexOfTrainType = q1.a_2.b(_cursor, "traintype");
-                        final int _cursorIndexOfTripArriveAt = q1.a_2.b(_cursor, "triparriveAt");
-                        final int _cursorIndexOfTripDepartAt = q1.a_2.b(_cursor, "tripdepartAt");
-                        final int _cursorIndexOfTripId = q1.a_2.b(_cursor, "tripid");
-                        final int _cursorIndexOfTripStationFrom = q1.a_2.b(_cursor, "tripstationFrom");
-                        final int _cursorIndexOfTripStationTo = q1.a_2.b(_cursor, "tripstationTo");
-                        final int _cursorIndexOfTripHasBoard = q1.a_2.b(_cursor, "triphasBoard");
-                        final int _cursorIndexOfTripStationsTimeOffset = q1.a_2.b(_cursor, "tripstationsTimeOffset");
-                        final s.d_2<java.util.ArrayList<TicketsWithCargos>> _collectionTickets = new s.d_2<java.util.ArrayList<TicketsWithCargos>>(10);
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "platform");
+                        final int _cursorIndexOfPeron = CursorUtil.getColumnIndexOrThrow(_cursor, "peron");
+                        final int _cursorIndexOfTrainNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "trainnumber");
+                        final int _cursorIndexOfTrainStationFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "trainstationFrom");
+                        final int _cursorIndexOfTrainStationTo = CursorUtil.getColumnIndexOrThrow(_cursor, "trainstationTo");
+                        final int _cursorIndexOfTrainType = CursorUtil.getColumnIndexOrThrow(_cursor, "traintype");
+                        final int _cursorIndexOfTripArriveAt = CursorUtil.getColumnIndexOrThrow(_cursor, "triparriveAt");
+                        final int _cursorIndexOfTripDepartAt = CursorUtil.getColumnIndexOrThrow(_cursor, "tripdepartAt");
+                        final int _cursorIndexOfTripId = CursorUtil.getColumnIndexOrThrow(_cursor, "tripid");
+                        final int _cursorIndexOfTripStationFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationFrom");
+                        final int _cursorIndexOfTripStationTo = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationTo");
+                        final int _cursorIndexOfTripHasBoard = CursorUtil.getColumnIndexOrThrow(_cursor, "triphasBoard");
+                        final int _cursorIndexOfTripStationsTimeOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "tripstationsTimeOffset");
+                        final LongSparseArray<java.util.ArrayList<TicketsWithCargos>> _collectionTickets = new LongSparseArray<java.util.ArrayList<TicketsWithCargos>>(10);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                            if (!_collectionTickets.g(_tmpKey)) {
-                                _collectionTickets.m(_tmpKey, new ArrayList<TicketsWithCargos>());
+                            if (!_collectionTickets.containsKey(_tmpKey)) {
+                                _collectionTickets.put(_tmpKey, new ArrayList<TicketsWithCargos>());
                             }
                         }
                         _cursor.moveToPosition(-1);
@@ -784,19 +747,19 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                             final ArrayList<TicketsWithCargos> _tmpTicketsCollection;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                            _tmpTicketsCollection = _collectionTickets.i(_tmpKey_1);
+                            _tmpTicketsCollection = _collectionTickets.get(_tmpKey_1);
                             _result = new TicketsInGroup(_tmpGroup,_tmpTicketsCollection);
                         } else {
                             _result = null;
                         }
-                        __db.p();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
-                        _statement.f();
+                        _statement.release();
                     }
                 } finally {
-                    __db.m();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -807,32 +770,32 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // created empty lists. It runs while the caller's own cursor is still open, between the
     // caller's key pass and its build pass.
     public final void __fetchRelationshipTicketsAsappBookingEntityTicketsWithCargos(
-            final s.d_2<java.util.ArrayList<TicketsWithCargos>> _map) {
+            final LongSparseArray<java.util.ArrayList<TicketsWithCargos>> _map) {
         // With no keys there is nothing to look up, so no SQL is built or run and no cursor is
         // opened.
-        if (_map.k()) {
+        if (_map.isEmpty()) {
             return;
         }
         // At most 999 keys are bound per query, so larger maps are fetched in chunks
-        if (_map.o() > 999) {
+        if (_map.size() > 999) {
             // Each chunk holds at most 999 entries, so the recursive calls below never take this
             // branch again. For example, a _mapSize of 2500 makes a call after entries 999 and
             // 1998, and a last call for the remaining 502.
-            final s.d_2<java.util.ArrayList<TicketsWithCargos>> _tmpInnerMap = new s.d_2<java.util.ArrayList<TicketsWithCargos>>(999);
-            final int _mapSize = _map.o();
+            final LongSparseArray<java.util.ArrayList<TicketsWithCargos>> _tmpInnerMap = new LongSparseArray<java.util.ArrayList<TicketsWithCargos>>(999);
+            final int _mapSize = _map.size();
             int _index = 0;
             int _limit = 0;
             while (_index < _mapSize) {
                 // Entries are taken by position from 0 to _mapSize - 1, so chunks cover the keys
                 // in the same order as _map and no key is visited twice.
-                _tmpInnerMap.m(_map.l(_index), _map.q(_index));
+                _tmpInnerMap.put(_map.keyAt(_index), _map.valueAt(_index));
                 _index++;
                 _limit++;
                 if (_limit == 999) {
                     // Fires once per full chunk of 999 entries. _limit then restarts at 0 so that
                     // the next 999 entries form the next chunk.
                     __fetchRelationshipTicketsAsappBookingEntityTicketsWithCargos(_tmpInnerMap);
-                    _tmpInnerMap.b();
+                    _tmpInnerMap.clear();
                     _limit = 0;
                 }
             }
@@ -851,25 +814,25 @@ public final class TicketDaoImpl implements TicketGroupsDao {
         // through reservationrules at 33. Adding, removing or reordering a column here means
         // shifting those constants and the insertion adapter's list to match.
         _stringBuilder.append("SELECT `createdAt`,`ticket_id`,`group_id`,`qrBase64`,`qrFormat`,`uid`,`returnedAt`,`returnedAmount`,`pdfUrl`,`availableCargos`,`menuUrl`,`assistantUrl`,`reservationfirstName`,`reservationid`,`reservationlastName`,`reservationprice`,`reservationseatNumber`,`reservationservices`,`reservationticketType`,`reservationwagonClassId`,`reservationwagonClassName`,`reservationwagonNumber`,`reservationdescription`,`reservationdoc`,`reservationbirthday`,`reservationstudentId`,`reservationticketId`,`reservationdocGuardian`,`reservationprivilege_id`,`reservationname`,`reservationprivilege_description`,`reservationinputType`,`reservationactive`,`reservationrules` FROM `Tickets` WHERE `group_id` IN (");
-        final int _inputSize = _map.o();
-        e.h_2.d(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // _argCount must equal the number of keys bound in the loop below, one per key, starting
         // at position 1. For example, three keys bind positions 1, 2 and 3.
         final int _argCount = 0 + _inputSize;
-        final r_2 _stmt = r_2.e(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.o(); i++) {
-            final long _item = _map.l(i);
-            _stmt.i0(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
         // The cursor is closed in the finally block on every exit, including the early return when
         // group_id cannot be found.
-        final Cursor _cursor = q1.b_2.a(__db, _stmt, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
         try {
-            final int _itemKeyIndex = q1.a_2.a(_cursor, "group_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "group_id");
             // Without a group_id column no row can be matched to a group, so every list in _map is
             // left as it was and the cargo lookup is skipped.
             if (_itemKeyIndex == -1) {
@@ -914,7 +877,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
             final int _cursorIndexOfRules = 33;
             // Keys are ticket ids read as long. A row with a NULL ticket_id adds no key here and
             // later receives an empty cargo list.
-            final s.d_2<java.util.ArrayList<CargoEntity>> _collectionCargos = new s.d_2<java.util.ArrayList<CargoEntity>>(10);
+            final LongSparseArray<java.util.ArrayList<CargoEntity>> _collectionCargos = new LongSparseArray<java.util.ArrayList<CargoEntity>>(10);
             // The first pass only gathers ticket ids, so that cargos for every ticket in this
             // batch are fetched in one lookup before any ticket is built.
             while (_cursor.moveToNext()) {
@@ -925,8 +888,8 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                     _key = _cursor.getLong(_cursorIndexOfTicketId);
                 }
                 if (_key != null) {
-                    if (!_collectionCargos.g(_key)) {
-                        _collectionCargos.m(_key, new ArrayList<CargoEntity>());
+                    if (!_collectionCargos.containsKey(_key)) {
+                        _collectionCargos.put(_key, new ArrayList<CargoEntity>());
                     }
                 }
             }
@@ -946,7 +909,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                     _tmpKey = _cursor.getLong(_itemKeyIndex);
                 }
                 if (_tmpKey != null) {
-                    final ArrayList<TicketsWithCargos> _tmpRelation = _map.i(_tmpKey);
+                    final ArrayList<TicketsWithCargos> _tmpRelation = _map.get(_tmpKey);
                     if (_tmpRelation != null) {
                         final TicketsWithCargos _item_1;
                         final TicketEntity _tmpTicket;
@@ -1006,7 +969,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                         } else {
                             _tmpPdfUrl = _cursor.getString(_cursorIndexOfPdfUrl);
                         }
-                        final List<HistoryItem> _tmpAvailableCargos;
+                        final List<ServiceEntity> _tmpAvailableCargos;
                         final String _tmp;
                         if (_cursor.isNull(_cursorIndexOfAvailableCargos)) {
                             _tmp = null;
@@ -1015,7 +978,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                         }
                         // availableCargos is kept as serialized text. A NULL column yields a null
                         // list, not an empty one.
-                        _tmpAvailableCargos = _tmp != null ? (List<HistoryItem>) new j_2().c(_tmp, new HistoryItemListTypeToken().b) : null;
+                        _tmpAvailableCargos = _tmp != null ? (List<ServiceEntity>) new Gson().fromJson(_tmp, new HistoryItemListTypeToken().getType()) : null;
                         final String _tmpMenuUrl;
                         if (_cursor.isNull(_cursorIndexOfMenuUrl)) {
                             _tmpMenuUrl = null;
@@ -1072,7 +1035,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                             } else {
                                 _tmp_1 = _cursor.getString(_cursorIndexOfServices);
                             }
-                            _tmpServices = (List<SelectedService>) new j_2().c(_tmp_1, new SelectedServiceListTypeToken().b);
+                            _tmpServices = (List<SelectedService>) new Gson().fromJson(_tmp_1, new SelectedServiceListTypeToken().getType());
                             final TicketType _tmpTicketType;
                             final String _tmp_2;
                             if (_cursor.isNull(_cursorIndexOfTicketType)) {
@@ -1201,7 +1164,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                         if (_key_1 != null) {
                             // Cargo lists were created for every non-null ticket id in the first
                             // pass, so this lookup uses the same long key.
-                            _tmpCargosCollection = _collectionCargos.i(_key_1);
+                            _tmpCargosCollection = _collectionCargos.get(_key_1);
                         } else {
                             // A ticket without an id still gets a non-null, empty cargo list, so
                             // callers never see null here.
@@ -1223,25 +1186,25 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     // follows the same rules as the ticket lookup: chunks of at most 999 keys, nothing done for an
     // empty map, and rows with a NULL or unrequested parentTicketId skipped.
     public final void __fetchRelationshipCargosAsappBookingEntityCargoEntity(
-            final s.d_2<java.util.ArrayList<CargoEntity>> _map) {
-        if (_map.k()) {
+            final LongSparseArray<java.util.ArrayList<CargoEntity>> _map) {
+        if (_map.isEmpty()) {
             return;
         }
         // At most 999 keys are bound per query, so larger maps are fetched in chunks
-        if (_map.o() > 999) {
+        if (_map.size() > 999) {
             // Chunking works as in the ticket lookup. For example, 1000 ticket ids give one chunk
             // of 999 and one of 1.
-            final s.d_2<java.util.ArrayList<CargoEntity>> _tmpInnerMap = new s.d_2<java.util.ArrayList<CargoEntity>>(999);
-            final int _mapSize = _map.o();
+            final LongSparseArray<java.util.ArrayList<CargoEntity>> _tmpInnerMap = new LongSparseArray<java.util.ArrayList<CargoEntity>>(999);
+            final int _mapSize = _map.size();
             int _index = 0;
             int _limit = 0;
             while (_index < _mapSize) {
-                _tmpInnerMap.m(_map.l(_index), _map.q(_index));
+                _tmpInnerMap.put(_map.keyAt(_index), _map.valueAt(_index));
                 _index++;
                 _limit++;
                 if (_limit == 999) {
                     __fetchRelationshipCargosAsappBookingEntityCargoEntity(_tmpInnerMap);
-                    _tmpInnerMap.b();
+                    _tmpInnerMap.clear();
                     _limit = 0;
                 }
             }
@@ -1255,25 +1218,25 @@ public final class TicketDaoImpl implements TicketGroupsDao {
         // rulesUrl at 11. It must also stay aligned with bind positions 1 to 12 in the Cargos
         // insertion adapter.
         _stringBuilder.append("SELECT `id`,`parentTicketId`,`uid`,`title`,`price`,`qrBase64`,`qrFormat`,`createdAt`,`pdfUrl`,`returnedPdfUrl`,`returnedAt`,`rulesUrl` FROM `Cargos` WHERE `parentTicketId` IN (");
-        final int _inputSize = _map.o();
-        e.h_2.d(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final r_2 _stmt = r_2.e(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.o(); i++) {
-            final long _item = _map.l(i);
-            _stmt.i0(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
         // The cursor is closed in the finally block on every exit, including the early return
         // below.
-        final Cursor _cursor = q1.b_2.a(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // Without a parentTicketId column no cargo can be matched to a ticket, so every list
             // keeps its prior contents.
-            final int _itemKeyIndex = q1.a_2.a(_cursor, "parentTicketId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentTicketId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1297,7 +1260,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                     _tmpKey = _cursor.getLong(_itemKeyIndex);
                 }
                 if (_tmpKey != null) {
-                    final ArrayList<CargoEntity> _tmpRelation = _map.i(_tmpKey);
+                    final ArrayList<CargoEntity> _tmpRelation = _map.get(_tmpKey);
                     if (_tmpRelation != null) {
                         final CargoEntity _item_1;
                         final Integer _tmpId;
@@ -1398,27 +1361,27 @@ public final class TicketDaoImpl implements TicketGroupsDao {
 
     // Builds every statement holder up front. Each one is tied to __db and takes its SQL text from
     // its c() override.
-    public TicketDaoImpl(m_2 __db) {
+    public TicketDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // Uses INSERT OR REPLACE, so a group whose key conflicts with an existing row replaces
         // that row instead of failing. The 14 placeholders are bound in the column order written
         // in the SQL, with 1-based positions.
-        this.__insertionAdapterOfTicketGroupEntity = new h_2(__db, 1) {
+        this.__insertionAdapterOfTicketGroupEntity = new EntityInsertionAdapter<Object>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `TicketGroups` (`id`,`platform`,`peron`,`trainnumber`,`trainstationFrom`,`trainstationTo`,`traintype`,`triparriveAt`,`tripdepartAt`,`tripid`,`tripstationFrom`,`tripstationTo`,`triphasBoard`,`tripstationsTimeOffset`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final TicketGroupEntity entity = (TicketGroupEntity) item;
                 // id is a primitive int and is always bound as a value. Every other column may be
                 // written as NULL.
-                statement.i0(1, entity.id);
+                statement.bindLong(1, entity.id);
                 if (entity.platform == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, entity.platform);
+                    statement.bindString(2, entity.platform);
                 }
                 // peron is written as 1 or 0, or as NULL when unset. Reading treats any nonzero
                 // value as true, so 1 reads back as true, 0 as false and NULL as null.
@@ -1429,67 +1392,67 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                     _tmp = entity.peron ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i0(3, _tmp);
+                    statement.bindLong(3, _tmp);
                 }
                 // A null train writes NULL to all four train columns (positions 4 to 7). A
                 // non-null train whose four fields are all null writes the same NULLs, and it
                 // reads back as a null train.
                 if (entity.train != null) {
                     if (entity.train.number == null) {
-                        statement.G(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.t(4, entity.train.number);
+                        statement.bindString(4, entity.train.number);
                     }
                     if (entity.train.stationFrom == null) {
-                        statement.G(5);
+                        statement.bindNull(5);
                     } else {
-                        statement.t(5, entity.train.stationFrom);
+                        statement.bindString(5, entity.train.stationFrom);
                     }
                     if (entity.train.stationTo == null) {
-                        statement.G(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.t(6, entity.train.stationTo);
+                        statement.bindString(6, entity.train.stationTo);
                     }
                     if (entity.train.type == null) {
-                        statement.G(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.i0(7, entity.train.type);
+                        statement.bindLong(7, entity.train.type);
                     }
                 } else {
-                    statement.G(4);
-                    statement.G(5);
-                    statement.G(6);
-                    statement.G(7);
+                    statement.bindNull(4);
+                    statement.bindNull(5);
+                    statement.bindNull(6);
+                    statement.bindNull(7);
                 }
                 // A null trip writes NULL to positions 8 to 14. A trip whose seven fields are all
                 // null writes the same NULLs, and it reads back as a null trip.
                 if (entity.trip != null) {
                     if (entity.trip.arriveAt == null) {
-                        statement.G(8);
+                        statement.bindNull(8);
                     } else {
-                        statement.i0(8, entity.trip.arriveAt);
+                        statement.bindLong(8, entity.trip.arriveAt);
                     }
                     if (entity.trip.departAt == null) {
-                        statement.G(9);
+                        statement.bindNull(9);
                     } else {
-                        statement.i0(9, entity.trip.departAt);
+                        statement.bindLong(9, entity.trip.departAt);
                     }
                     if (entity.trip.id == null) {
-                        statement.G(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.i0(10, entity.trip.id);
+                        statement.bindLong(10, entity.trip.id);
                     }
                     if (entity.trip.stationFrom == null) {
-                        statement.G(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.t(11, entity.trip.stationFrom);
+                        statement.bindString(11, entity.trip.stationFrom);
                     }
                     if (entity.trip.stationTo == null) {
-                        statement.G(12);
+                        statement.bindNull(12);
                     } else {
-                        statement.t(12, entity.trip.stationTo);
+                        statement.bindString(12, entity.trip.stationTo);
                     }
                     final Integer _tmp_1;
                     // hasBoard follows the same 1, 0 or NULL rule as peron.
@@ -1499,146 +1462,146 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                         _tmp_1 = entity.trip.hasBoard ? 1 : 0;
                     }
                     if (_tmp_1 == null) {
-                        statement.G(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.i0(13, _tmp_1);
+                        statement.bindLong(13, _tmp_1);
                     }
                     if (entity.trip.stationsTimeOffset == null) {
-                        statement.G(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.i0(14, entity.trip.stationsTimeOffset);
+                        statement.bindLong(14, entity.trip.stationsTimeOffset);
                     }
                 } else {
-                    statement.G(8);
-                    statement.G(9);
-                    statement.G(10);
-                    statement.G(11);
-                    statement.G(12);
-                    statement.G(13);
-                    statement.G(14);
+                    statement.bindNull(8);
+                    statement.bindNull(9);
+                    statement.bindNull(10);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
                 }
             }
         };
-        new h_2(__db, 0) {
+        new EntityDeletionOrUpdateAdapter<Object>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `Tickets` WHERE `ticket_id` = ?";
             }
 
             @Override
-            public void e(final f_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final TicketEntity entity = (TicketEntity) item;
                 if (entity.id == null) {
-                    statement.G(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i0(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
             }
         };
         // Uses 34 placeholders, one per column, in SQL order. Bind positions are 1-based while the
         // read indexes in the ticket lookup are 0-based. For example, reservationprivilege_id is
         // bind position 29 and read index 28.
-        this.__insertionAdapterOfTicketEntity_1 = new h_2(__db, 1) {
+        this.__insertionAdapterOfTicketEntity_1 = new EntityInsertionAdapter<Object>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Tickets` (`createdAt`,`ticket_id`,`group_id`,`qrBase64`,`qrFormat`,`uid`,`returnedAt`,`returnedAmount`,`pdfUrl`,`availableCargos`,`menuUrl`,`assistantUrl`,`reservationfirstName`,`reservationid`,`reservationlastName`,`reservationprice`,`reservationseatNumber`,`reservationservices`,`reservationticketType`,`reservationwagonClassId`,`reservationwagonClassName`,`reservationwagonNumber`,`reservationdescription`,`reservationdoc`,`reservationbirthday`,`reservationstudentId`,`reservationticketId`,`reservationdocGuardian`,`reservationprivilege_id`,`reservationname`,`reservationprivilege_description`,`reservationinputType`,`reservationactive`,`reservationrules`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final TicketEntity entity = (TicketEntity) item;
                 if (entity.createdAt == null) {
-                    statement.G(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i0(1, entity.createdAt);
+                    statement.bindLong(1, entity.createdAt);
                 }
                 if (entity.id == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i0(2, entity.id);
+                    statement.bindLong(2, entity.id);
                 }
                 if (entity.groupId == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i0(3, entity.groupId);
+                    statement.bindLong(3, entity.groupId);
                 }
                 if (entity.qrBase64 == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, entity.qrBase64);
+                    statement.bindString(4, entity.qrBase64);
                 }
                 if (entity.qrFormat == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, entity.qrFormat);
+                    statement.bindString(5, entity.qrFormat);
                 }
                 if (entity.uid == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, entity.uid);
+                    statement.bindString(6, entity.uid);
                 }
                 if (entity.returnedAt == null) {
-                    statement.G(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i0(7, entity.returnedAt);
+                    statement.bindLong(7, entity.returnedAt);
                 }
                 if (entity.returnedAmount == null) {
-                    statement.G(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.i0(8, entity.returnedAmount);
+                    statement.bindLong(8, entity.returnedAmount);
                 }
                 if (entity.pdfUrl == null) {
-                    statement.G(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, entity.pdfUrl);
+                    statement.bindString(9, entity.pdfUrl);
                 }
                 final String _tmp;
-                _tmp = new j_2().g(entity.availableCargos);
-                statement.t(10, _tmp);
+                _tmp = new Gson().toJson(entity.availableCargos);
+                statement.bindString(10, _tmp);
                 if (entity.menuUrl == null) {
-                    statement.G(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, entity.menuUrl);
+                    statement.bindString(11, entity.menuUrl);
                 }
                 if (entity.assistantUrl == null) {
-                    statement.G(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, entity.assistantUrl);
+                    statement.bindString(12, entity.assistantUrl);
                 }
                 // A null reservation writes NULL to positions 13 through 34, which is exactly the
                 // all-NULL case that reads back as a null reservation.
                 if (entity.reservation != null) {
                     if (entity.reservation.firstName == null) {
-                        statement.G(13);
+                        statement.bindNull(13);
                     } else {
-                        statement.t(13, entity.reservation.firstName);
+                        statement.bindString(13, entity.reservation.firstName);
                     }
                     if (entity.reservation.id == null) {
-                        statement.G(14);
+                        statement.bindNull(14);
                     } else {
-                        statement.i0(14, entity.reservation.id);
+                        statement.bindLong(14, entity.reservation.id);
                     }
                     if (entity.reservation.lastName == null) {
-                        statement.G(15);
+                        statement.bindNull(15);
                     } else {
-                        statement.t(15, entity.reservation.lastName);
+                        statement.bindString(15, entity.reservation.lastName);
                     }
                     if (entity.reservation.price == null) {
-                        statement.G(16);
+                        statement.bindNull(16);
                     } else {
-                        statement.i0(16, entity.reservation.price);
+                        statement.bindLong(16, entity.reservation.price);
                     }
                     if (entity.reservation.seatNumber == null) {
-                        statement.G(17);
+                        statement.bindNull(17);
                     } else {
-                        statement.i0(17, entity.reservation.seatNumber);
+                        statement.bindLong(17, entity.reservation.seatNumber);
                     }
                     final String _tmp_1;
-                    _tmp_1 = new j_2().g(entity.reservation.services);
-                    statement.t(18, _tmp_1);
+                    _tmp_1 = new Gson().toJson(entity.reservation.services);
+                    statement.bindString(18, _tmp_1);
                     final TicketType _ticketType = entity.reservation.ticketType;
                     if (_ticketType == null) {
-                        statement.G(19);
+                        statement.bindNull(19);
                     } else {
                         final String _tmp_2;
                         // The strings written here must be exactly the names accepted by
@@ -1660,238 +1623,238 @@ public final class TicketDaoImpl implements TicketGroupsDao {
                             default:
                                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _ticketType);
                         }
-                        statement.t(19, _tmp_2);
+                        statement.bindString(19, _tmp_2);
                     }
                     if (entity.reservation.wagonClassId == null) {
-                        statement.G(20);
+                        statement.bindNull(20);
                     } else {
-                        statement.t(20, entity.reservation.wagonClassId);
+                        statement.bindString(20, entity.reservation.wagonClassId);
                     }
                     if (entity.reservation.wagonClassName == null) {
-                        statement.G(21);
+                        statement.bindNull(21);
                     } else {
-                        statement.t(21, entity.reservation.wagonClassName);
+                        statement.bindString(21, entity.reservation.wagonClassName);
                     }
                     if (entity.reservation.wagonNumber == null) {
-                        statement.G(22);
+                        statement.bindNull(22);
                     } else {
-                        statement.i0(22, entity.reservation.wagonNumber);
+                        statement.bindLong(22, entity.reservation.wagonNumber);
                     }
                     if (entity.reservation.description == null) {
-                        statement.G(23);
+                        statement.bindNull(23);
                     } else {
-                        statement.t(23, entity.reservation.description);
+                        statement.bindString(23, entity.reservation.description);
                     }
                     // A null privilegeData writes NULL to positions 24 to 28, so it reads back as
                     // null.
                     if (entity.reservation.privilegeData != null) {
                         if (entity.reservation.privilegeData.doc == null) {
-                            statement.G(24);
+                            statement.bindNull(24);
                         } else {
-                            statement.t(24, entity.reservation.privilegeData.doc);
+                            statement.bindString(24, entity.reservation.privilegeData.doc);
                         }
                         if (entity.reservation.privilegeData.birthday == null) {
-                            statement.G(25);
+                            statement.bindNull(25);
                         } else {
-                            statement.t(25, entity.reservation.privilegeData.birthday);
+                            statement.bindString(25, entity.reservation.privilegeData.birthday);
                         }
                         if (entity.reservation.privilegeData.studentId == null) {
-                            statement.G(26);
+                            statement.bindNull(26);
                         } else {
-                            statement.t(26, entity.reservation.privilegeData.studentId);
+                            statement.bindString(26, entity.reservation.privilegeData.studentId);
                         }
                         if (entity.reservation.privilegeData.ticketId == null) {
-                            statement.G(27);
+                            statement.bindNull(27);
                         } else {
-                            statement.t(27, entity.reservation.privilegeData.ticketId);
+                            statement.bindString(27, entity.reservation.privilegeData.ticketId);
                         }
                         if (entity.reservation.privilegeData.docGuardian == null) {
-                            statement.G(28);
+                            statement.bindNull(28);
                         } else {
-                            statement.t(28, entity.reservation.privilegeData.docGuardian);
+                            statement.bindString(28, entity.reservation.privilegeData.docGuardian);
                         }
                     } else {
-                        statement.G(24);
-                        statement.G(25);
-                        statement.G(26);
-                        statement.G(27);
-                        statement.G(28);
+                        statement.bindNull(24);
+                        statement.bindNull(25);
+                        statement.bindNull(26);
+                        statement.bindNull(27);
+                        statement.bindNull(28);
                     }
                     // A null privilege writes NULL to positions 29 to 34, so it reads back as
                     // null.
                     if (entity.reservation.privilege != null) {
                         if (entity.reservation.privilege.id == null) {
-                            statement.G(29);
+                            statement.bindNull(29);
                         } else {
-                            statement.i0(29, entity.reservation.privilege.id);
+                            statement.bindLong(29, entity.reservation.privilege.id);
                         }
                         if (entity.reservation.privilege.name == null) {
-                            statement.G(30);
+                            statement.bindNull(30);
                         } else {
-                            statement.t(30, entity.reservation.privilege.name);
+                            statement.bindString(30, entity.reservation.privilege.name);
                         }
                         if (entity.reservation.privilege.description == null) {
-                            statement.G(31);
+                            statement.bindNull(31);
                         } else {
-                            statement.t(31, entity.reservation.privilege.description);
+                            statement.bindString(31, entity.reservation.privilege.description);
                         }
                         if (entity.reservation.privilege.inputType == null) {
-                            statement.G(32);
+                            statement.bindNull(32);
                         } else {
-                            statement.i0(32, entity.reservation.privilege.inputType);
+                            statement.bindLong(32, entity.reservation.privilege.inputType);
                         }
                         final int _tmp_3;
                         // active is a primitive boolean, so when a privilege is present, position
                         // 33 always gets 1 or 0. Such a row therefore always reads back with a
                         // non-null privilege and reservation.
                         _tmp_3 = entity.reservation.privilege.active ? 1 : 0;
-                        statement.i0(33, _tmp_3);
+                        statement.bindLong(33, _tmp_3);
                         if (entity.reservation.privilege.rules == null) {
-                            statement.G(34);
+                            statement.bindNull(34);
                         } else {
-                            statement.t(34, entity.reservation.privilege.rules);
+                            statement.bindString(34, entity.reservation.privilege.rules);
                         }
                     } else {
-                        statement.G(29);
-                        statement.G(30);
-                        statement.G(31);
-                        statement.G(32);
-                        statement.G(33);
-                        statement.G(34);
+                        statement.bindNull(29);
+                        statement.bindNull(30);
+                        statement.bindNull(31);
+                        statement.bindNull(32);
+                        statement.bindNull(33);
+                        statement.bindNull(34);
                     }
                 } else {
-                    statement.G(13);
-                    statement.G(14);
-                    statement.G(15);
-                    statement.G(16);
-                    statement.G(17);
-                    statement.G(18);
-                    statement.G(19);
-                    statement.G(20);
-                    statement.G(21);
-                    statement.G(22);
-                    statement.G(23);
-                    statement.G(24);
-                    statement.G(25);
-                    statement.G(26);
-                    statement.G(27);
-                    statement.G(28);
-                    statement.G(29);
-                    statement.G(30);
-                    statement.G(31);
-                    statement.G(32);
-                    statement.G(33);
-                    statement.G(34);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
+                    statement.bindNull(18);
+                    statement.bindNull(19);
+                    statement.bindNull(20);
+                    statement.bindNull(21);
+                    statement.bindNull(22);
+                    statement.bindNull(23);
+                    statement.bindNull(24);
+                    statement.bindNull(25);
+                    statement.bindNull(26);
+                    statement.bindNull(27);
+                    statement.bindNull(28);
+                    statement.bindNull(29);
+                    statement.bindNull(30);
+                    statement.bindNull(31);
+                    statement.bindNull(32);
+                    statement.bindNull(33);
+                    statement.bindNull(34);
                 }
             }
         };
         // Uses INSERT OR REPLACE on Cargos with 12 placeholders. Bind positions 1 to 12 correspond
         // to read indexes 0 to 11 in the cargo lookup.
-        this.__insertionAdapterOfCargoEntity = new h_2(__db, 1) {
+        this.__insertionAdapterOfCargoEntity = new EntityInsertionAdapter<Object>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Cargos` (`id`,`parentTicketId`,`uid`,`title`,`price`,`qrBase64`,`qrFormat`,`createdAt`,`pdfUrl`,`returnedPdfUrl`,`returnedAt`,`rulesUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(final f_2 statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final CargoEntity entity = (CargoEntity) item;
                 if (entity.id == null) {
-                    statement.G(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i0(1, entity.id);
+                    statement.bindLong(1, entity.id);
                 }
                 if (entity.parentTicketId == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i0(2, entity.parentTicketId);
+                    statement.bindLong(2, entity.parentTicketId);
                 }
                 if (entity.uid == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, entity.uid);
+                    statement.bindString(3, entity.uid);
                 }
                 if (entity.title == null) {
-                    statement.G(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, entity.title);
+                    statement.bindString(4, entity.title);
                 }
                 if (entity.price == null) {
-                    statement.G(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i0(5, entity.price);
+                    statement.bindLong(5, entity.price);
                 }
                 if (entity.qrBase64 == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, entity.qrBase64);
+                    statement.bindString(6, entity.qrBase64);
                 }
                 if (entity.qrFormat == null) {
-                    statement.G(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, entity.qrFormat);
+                    statement.bindString(7, entity.qrFormat);
                 }
                 if (entity.createdAt == null) {
-                    statement.G(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.i0(8, entity.createdAt);
+                    statement.bindLong(8, entity.createdAt);
                 }
                 if (entity.pdfUrl == null) {
-                    statement.G(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, entity.pdfUrl);
+                    statement.bindString(9, entity.pdfUrl);
                 }
                 if (entity.returnedPdfUrl == null) {
-                    statement.G(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, entity.returnedPdfUrl);
+                    statement.bindString(10, entity.returnedPdfUrl);
                 }
                 if (entity.returnedAt == null) {
-                    statement.G(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.i0(11, entity.returnedAt);
+                    statement.bindLong(11, entity.returnedAt);
                 }
                 if (entity.rulesUrl == null) {
-                    statement.G(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, entity.rulesUrl);
+                    statement.bindString(12, entity.rulesUrl);
                 }
             }
         };
         // Only id is bound. Every other field of the item is ignored when matching the row to
         // delete.
-        this.__deletionAdapterOfTicketGroupEntity = new h_2(__db, 0) {
+        this.__deletionAdapterOfTicketGroupEntity = new EntityDeletionOrUpdateAdapter<Object>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `TicketGroups` WHERE `id` = ?";
             }
 
             @Override
-            public void e(final f_2 statement, final Object item) {
-                statement.i0(1, ((TicketGroupEntity) item).id);
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
+                statement.bindLong(1, ((TicketGroupEntity) item).id);
             }
         };
         // Needs a group id bound at position 1 before each use. It removes every Tickets row of
         // that group, and the TicketGroups row stays in place.
-        this.__preparedStmtOfDeleteTicketsByGroup = new t_2(__db) {
+        this.__preparedStmtOfDeleteTicketsByGroup = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Tickets WHERE Tickets.group_id = ?";
                 return _query;
             }
         };
         // Has no WHERE clause and affects every row of TicketGroups.
-        this.__preparedStmtOfDeleteAllGroups = new t_2(__db) {
+        this.__preparedStmtOfDeleteAllGroups = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM TicketGroups";
                 return _query;
             }
         };
         // Has no WHERE clause and affects every row of Tickets.
-        this.__preparedStmtOfDeleteAllTickets = new t_2(__db) {
+        this.__preparedStmtOfDeleteAllTickets = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "DELETE FROM Tickets";
                 return _query;
             }

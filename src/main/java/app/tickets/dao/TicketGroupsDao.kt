@@ -26,14 +26,22 @@ interface TicketGroupsDao {
 
     suspend fun insertLinks(links: List<TicketEntity?>?)
 
-    suspend fun insertCargos(cargos: List<CargoEntity?>?)
+    suspend fun insertAll(cargos: List<CargoEntity?>?)
 
     suspend fun getById(groupId: Int): TicketsInGroup?
 
+    suspend fun getAllTicketGroupsDirect(): List<TicketGroupEntity>
+
+    // Empties Tickets; the group rows stay until deleteAll.
+    suspend fun markArchived()
+
+    // Drops the groups that count as archived (see filterActiveOrders), so getAll leaves them out.
+    suspend fun clearOutdated() = filterActiveOrders()
+
     // Groups that arrived more than an hour ago are treated as archived.
     suspend fun filterActiveOrders() {
-        // Throws ClassCastException for any implementation other than TicketGroupsDaoImpl.
-        val groups = (this as TicketGroupsDaoImpl).getAllTicketGroupsDirect()
+        // Throws ClassCastException for any implementation other than TicketDaoImpl.
+        val groups = (this as TicketDaoImpl).getAllTicketGroupsDirect()
 
         val archived = groups.filter { ticketGroup ->
             val arriveAt = ticketGroup.trip?.arriveAt ?: 0L
@@ -56,7 +64,8 @@ interface TicketGroupsDao {
             }
         }
 
-        archived.forEach { insert(it); deleteById(it.id) }
+        // update runs the TicketGroups delete adapter: the group row goes, then its tickets.
+        archived.forEach { update(it); deleteById(it.id) }
     }
 
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * with only a Continuation.
  */
 public final class TripFlowAdapter implements Function1 {
-    public final TicketsDao prop;
+    public final TicketDaoImpl prop;
 
-    public TripFlowAdapter(TicketsDao ticketsDao) {
+    public TripFlowAdapter(TicketDaoImpl ticketsDao) {
         this.prop = ticketsDao;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        TicketsDao ticketsDao = this.prop;
+        TicketDaoImpl ticketsDao = this.prop;
         Continuation continuation = (Continuation) obj;
         Objects.requireNonNull(ticketsDao);
         return TicketGroupsDao.DefaultImpls.filterActiveOrders(ticketsDao, continuation);

@@ -291,6 +291,11 @@ public final class DateUtils {
     * Mask bit 2 defaults to epoch seconds. Only that format converts timestamp. Any other format
     * returns the current time in Europe/Kiev.
     */
+   /** Epoch seconds as local time in Europe/Kiev (the form Kotlin callers use). */
+   public static LocalDateTime toLocalDateTime(long timestamp) {
+      return toLocalDateTime$default(INSTANCE, timestamp, null, 2);
+   }
+
    public static LocalDateTime toLocalDateTime$default(DateUtils utils, long timestamp, DateFormats formatFrom, int mask) {
       DateFormats sourceFormat;
       if ((mask & 2) != 0) {

@@ -47,7 +47,7 @@ public abstract class AppDatabase extends RoomDatabase {
         public void onPostMigrate(SupportSQLiteDatabase db2) {
             // Mode 0 is MODE_PRIVATE. The file name and key must match those used where the flag
             // is read, or the refresh request is never seen.
-            SharedPreferences sharedPreferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
+            SharedPreferences sharedPreferences = App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "App.applicationContext.g\u2026LE, Context.MODE_PRIVATE)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("PREF_FORCE_UPDATE_TICKETS", true);
@@ -63,7 +63,7 @@ public abstract class AppDatabase extends RoomDatabase {
         public void onPostMigrate(SupportSQLiteDatabase db2) {
             // Same file and key as ForceUpdateTicketsMigration1, so running either migration or
             // both leaves the same single flag set to true.
-            SharedPreferences sharedPreferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
+            SharedPreferences sharedPreferences = App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "App.applicationContext.g\u2026LE, Context.MODE_PRIVATE)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("PREF_FORCE_UPDATE_TICKETS", true);
@@ -71,7 +71,7 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     }
 
-    public abstract TicketGroupsDao trainDao();
+    public abstract TicketGroupsDao getTicketGroupsDao();
 
-    public abstract TripDetailsDao tripDao();
+    public abstract TripDetailsDao getTripDetailsDao();
 }

@@ -49,11 +49,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final void clearAllTables() {
-        a();
-        SupportSQLiteDatabase database = getOpenHelper().z0();
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
         try {
-            a();
-            l();
+            assertNotMainThread();
+            beginTransaction();
             // Defers foreign-key checks until commit, so the deletes below can run in any order
             // without failing midway. SQLite clears this setting when the transaction ends.
             database.execSQL("PRAGMA defer_foreign_keys = TRUE");
@@ -63,16 +63,16 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Where foreign keys are enforced, deleting Tickets has already cascaded to their
             // Cargos. This removes any rows left, including ones without a parent.
             database.execSQL("DELETE FROM `Cargos`");
-            p();
+            setTransactionSuccessful();
         } finally {
             // Runs whether or not a DELETE throws, so the checkpoint and VACUUM are still
             // attempted after a failure.
-            m();
+            endTransaction();
             // A FULL checkpoint moves committed WAL content into the main database file before
             // compaction.
-            database.B0("PRAGMA wal_checkpoint(FULL)").close();
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM cannot run inside a transaction
-            if (!database.S()) {
+            if (!database.inTransaction()) {
                 database.execSQL("VACUUM");
             }
         }
@@ -97,6 +97,26 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The identity hash stored here must equal the first hash passed to RoomOpenHelper
                 // below. On a mismatch Room refuses to open the database.
                 supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1097346f4a9145524e7655d009d05513')");
+            }
+
+            @Override
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `TicketGroups`");
+                db.execSQL("DROP TABLE IF EXISTS `Tickets`");
+                db.execSQL("DROP TABLE IF EXISTS `TripDetails`");
+                db.execSQL("DROP TABLE IF EXISTS `Cargos`");
+            }
+
+            @Override
+            public final void onCreate(SupportSQLiteDatabase db) {
+            }
+
+            // Cargos' foreign key cascades only while SQLite enforces foreign keys.
+            @Override
+            public final void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                db.execSQL("PRAGMA foreign_keys = ON");
+                internalInitInvalidationTracker(db);
             }
 
             @Override
@@ -222,10 +242,10 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }, "1097346f4a9145524e7655d009d05513", "781fb8c4c67abf637a61164a88784806");
         Context context = configuration.context;
-        q2.d_2.o(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Hands the RoomOpenHelper to the configured SQLite factory. Its create, validate and
         // migrate callbacks run when the file is opened.
-        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.b, roomOpenHelper, false, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, roomOpenHelper, false, false));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class Migration10To11 extends Migration {
 
     public Migration10To11() {
         super(10, 11);
-        this.spec = new AppDatabase.AutoMigration10To11Spec();
+        this.spec = new AppDatabase.EmptyMigration2();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class Migration11To12 extends Migration {
 
     public Migration11To12() {
         super(11, 12);
-        this.spec = new AppDatabase.AutoMigration11To12Spec();
+        this.spec = new AppDatabase.ForceUpdateTicketsMigration1();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class Migration12To13 extends Migration {
 
     public Migration12To13() {
         super(12, 13);
-        this.spec = new AppDatabase.AutoMigration12To13Spec();
+        this.spec = new AppDatabase.ForceUpdateTicketsMigration2();
     }
 
     @Override

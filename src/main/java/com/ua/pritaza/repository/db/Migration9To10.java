@@ -11,7 +11,7 @@ public final class Migration9To10 extends Migration {
 
     public Migration9To10() {
         super(9, 10);
-        this.spec = new AppDatabase.AutoMigration9To10Spec();
+        this.spec = new AppDatabase.EmptyMigration();
     }
 
     @Override
