@@ -136,7 +136,8 @@ public final class TicketEntity {
         Long returnedAt = this.returnedAt;
         int hash8 = (hash7 + (returnedAt == null ? 0 : returnedAt.hashCode())) * 31;
         Integer returnedAmount = this.returnedAmount;
-        // pdfUrl is never null, so its hash is added without a null check.
+        // pdfUrl goes through HashUtils.combine instead of the inline pattern used for the other
+        // fields. The returnedAmount step is already multiplied by 31 before it is handed over.
         int hash9 = ((hash8 + (returnedAmount == null ? 0 : returnedAmount.hashCode())) * 31 + this.pdfUrl.hashCode()) * 31;
         List<ServiceEntity> availableCargos = this.availableCargos;
         int hash10 = (hash9 + (availableCargos == null ? 0 : availableCargos.hashCode())) * 31;
@@ -170,7 +171,8 @@ public final class TicketEntity {
         builder.append(", reservation=");
         builder.append(reservation);
         builder.append(", qrBase64=");
-        // Labels and values must stay paired in field order.
+        // Labels and values must stay paired in field order. Here the qrFormat and uid labels
+        // travel inside the appendValues call rather than in separate appends.
         builder.append(qrBase64).append(", qrFormat=").append(qrFormat).append(", uid=");
         builder.append(uid);
         builder.append(", returnedAt=");

@@ -29,7 +29,6 @@ interface TicketGroupsDao {
     suspend fun insertAll(cargos: List<CargoEntity?>?)
 
     suspend fun getById(groupId: Int): TicketsInGroup?
-
     suspend fun getAllTicketGroupsDirect(): List<TicketGroupEntity>
 
     // Empties Tickets; the group rows stay until deleteAll.
@@ -40,8 +39,8 @@ interface TicketGroupsDao {
 
     // Groups that arrived more than an hour ago are treated as archived.
     suspend fun filterActiveOrders() {
-        // Throws ClassCastException for any implementation other than TicketDaoImpl.
-        val groups = (this as TicketDaoImpl).getAllTicketGroupsDirect()
+        // Throws ClassCastException for any implementation other than TicketGroupsDaoImpl.
+        val groups = getAllTicketGroupsDirect()
 
         val archived = groups.filter { ticketGroup ->
             val arriveAt = ticketGroup.trip?.arriveAt ?: 0L

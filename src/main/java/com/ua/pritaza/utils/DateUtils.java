@@ -291,11 +291,6 @@ public final class DateUtils {
     * Mask bit 2 defaults to epoch seconds. Only that format converts timestamp. Any other format
     * returns the current time in Europe/Kiev.
     */
-   /** Epoch seconds as local time in Europe/Kiev (the form Kotlin callers use). */
-   public static LocalDateTime toLocalDateTime(long timestamp) {
-      return toLocalDateTime$default(INSTANCE, timestamp, null, 2);
-   }
-
    public static LocalDateTime toLocalDateTime$default(DateUtils utils, long timestamp, DateFormats formatFrom, int mask) {
       DateFormats sourceFormat;
       if ((mask & 2) != 0) {
@@ -346,6 +341,21 @@ public final class DateUtils {
       // The cast is unchecked and erased, so the same Throwable leaves unchanged. The return type
       // lets callers write throw rethrow(e).
       throw (T) thrown;
+   }
+
+   /** Kotlin callers' forms of the members above, with their default arguments. */
+   public static final ZoneId zoneId = defaultZone;
+
+   public static LocalDateTime toLocalDateTime(long timestamp) {
+      return toLocalDateTime$default(INSTANCE, timestamp, null, 2);
+   }
+
+   public static String formatDate(Object date, DateFormats formatTo) {
+      return formatDate$default(INSTANCE, date, formatTo, null, null, null, 28);
+   }
+
+   public static LocalDate parseDate(String date) {
+      return parseDate$default(INSTANCE, date, null, null, 6);
    }
 
    /**
