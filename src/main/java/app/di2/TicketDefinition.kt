@@ -1,5 +1,6 @@
 package app.di2
 
+import app.storage.TicketsRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,6 +11,7 @@ class TicketDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            single { TicketsRepository(get(), get(), get(), get()) }
         }
     }
 }

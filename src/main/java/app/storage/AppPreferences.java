@@ -55,4 +55,17 @@ public final class AppPreferences {
         editor.putInt("PREF_LAST_PAYMENT_METHOD", method);
         editor.apply();
     }
+
+    /** The tickets version the cached tickets belong to (PREF_TICKET_VERSION); -1 before the first fetch. */
+    public final int getTicketsVersion() {
+        return getPreferences().getInt("PREF_TICKET_VERSION", -1);
+    }
+
+    public final void setTicketsVersion(int version) {
+        getPreferences().edit().putInt("PREF_TICKET_VERSION", version).apply();
+    }
+
+    public final void setHasArchived(boolean hasArchived) {
+        getPreferences().edit().putBoolean("PREF_HAS_ARCHIVED", hasArchived).apply();
+    }
 }

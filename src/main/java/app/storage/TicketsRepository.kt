@@ -13,7 +13,7 @@ import com.ua.pritaza.repository.models.responseModels.selectSeats.toTripDetails
 import com.ua.pritaza.repository.models.responseModels.tickets.toDomain
 import com.ua.pritaza.utils.FileUtils
 
-class TicketsRepository(private val api: RailwayApi,
+class TicketsRepository(val api: RailwayApi,
                         private val prefs: AppPreferences,
                         private val ticketGroupsDao: TicketGroupsDao,
                         private val tripDetailsDao: TripDetailsDao) {
@@ -35,7 +35,7 @@ class TicketsRepository(private val api: RailwayApi,
 
         val ticketsToStore = ArrayList<TicketEntity>()
         result.orders?.forEach {
-            ticketGroupsDao.update(it.toDbEntity())
+            ticketGroupsDao.insert(it.toDbEntity())
             // Null tickets are skipped, and each stored ticket is tied to its group id.
             val currentTicketsList = it.tickets.orEmpty().mapNotNull { ticket -> ticket?.toDbEntity(it.id) }
             ticketsToStore.addAll(currentTicketsList)
@@ -58,13 +58,16 @@ class TicketsRepository(private val api: RailwayApi,
         return result.orders?.map { it.toDomainType() } to hasArchivedOrders
     }
 
+    /** getOrders under the name the view models call it by. */
+    suspend fun fetchOrders() = getOrders()
+
     suspend fun getCachedOrders(): List<TicketGroup> {
         // Outdated groups are cleared first so getAll never returns them.
         ticketGroupsDao.clearOutdated()
-        return ticketGroupsDao.getAll().map { it.toDomainEntity() }
+        return ticketGroupsDao.getAll().orEmpty().mapNotNull { it?.toDomainEntity() }
     }
 
-    suspend fun getOrderGroupById(id: Int) = ticketGroupsDao.getById(id).toDomainEntity()
+    suspend fun getOrderGroupById(id: Int) = ticketGroupsDao.getById(id)?.toDomainEntity()
 
     suspend fun getOrder(orderId: Int) = api.getArchivedOrder(orderId).toDomainType()
 

@@ -167,4 +167,49 @@ public final class CargoEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    // Getters the mappers call.
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getPdfUrl() {
+        return this.pdfUrl;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final Integer getPrice() {
+        return this.price;
+    }
+
+    public final Long getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getRulesUrl() {
+        return this.rulesUrl;
+    }
+
+    public final String getReturnedPdfUrl() {
+        return this.returnedPdfUrl;
+    }
+
+    public final Long getReturnedAt() {
+        return this.returnedAt;
+    }
+
+    public final String getQrBase64() {
+        return this.qrBase64;
+    }
+
+    public final String getUid() {
+        return this.uid;
+    }
+
+    public final String getQrFormat() {
+        return this.qrFormat;
+    }
 }

@@ -93,4 +93,25 @@ public final class PrivilegeDataEntity {
         // five-argument constructor builds from five nulls.
         this(null, null, null, null, null, 31);
     }
+
+    // Getters the mappers call.
+    public final String getDocGuardian() {
+        return this.docGuardian;
+    }
+
+    public final String getStudentId() {
+        return this.studentId;
+    }
+
+    public final String getBirthday() {
+        return this.birthday;
+    }
+
+    public final String getDoc() {
+        return this.doc;
+    }
+
+    public final String getTicketId() {
+        return this.ticketId;
+    }
 }

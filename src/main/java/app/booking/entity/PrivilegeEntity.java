@@ -97,4 +97,29 @@ public final class PrivilegeEntity {
         // from passing null for id through the six-argument constructor.
         this(null, null, null, null, false, null, 63);
     }
+
+    // Getters the mappers call.
+    public final String getRules() {
+        return this.rules;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final boolean getActive() {
+        return this.active;
+    }
+
+    public final Integer getInputType() {
+        return this.inputType;
+    }
+
+    public final Long getId() {
+        return this.id;
+    }
 }

@@ -153,4 +153,57 @@ public final class ReservationEntity {
         // Nested entities and the list are printed through their own toString.
         return "ReservationEntity(firstName=" + firstName + ", id=" + id + ", lastName=" + lastName + ", price=" + price + ", seatNumber=" + seatNumber + ", services=" + services + ", ticketType=" + ticketType + ", wagonClassId=" + wagonClassId + ", wagonClassName=" + wagonClassName + ", wagonNumber=" + wagonNumber + ", description=" + description + ", privilegeData=" + privilegeData + ", privilege=" + privilege + ")";
     }
+
+    // Getters the mappers call.
+    public final Integer getPrice() {
+        return this.price;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Integer getSeatNumber() {
+        return this.seatNumber;
+    }
+
+    public final String getLastName() {
+        return this.lastName;
+    }
+
+    public final String getFirstName() {
+        return this.firstName;
+    }
+
+    public final Integer getWagonNumber() {
+        return this.wagonNumber;
+    }
+
+    public final TicketType getTicketType() {
+        return this.ticketType;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getWagonClassId() {
+        return this.wagonClassId;
+    }
+
+    public final String getWagonClassName() {
+        return this.wagonClassName;
+    }
+
+    public final List<SelectedService> getServices() {
+        return this.services;
+    }
+
+    public final PrivilegeEntity getPrivilege() {
+        return this.privilege;
+    }
+
+    public final PrivilegeDataEntity getPrivilegeData() {
+        return this.privilegeData;
+    }
 }

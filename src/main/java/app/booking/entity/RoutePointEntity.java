@@ -55,4 +55,17 @@ public final class RoutePointEntity {
         StationEntity station = this.station;
         return "RoutePointEntity(arriveAt=" + arriveAt + ", departAt=" + departAt + ", station=" + station + ")";
     }
+
+    // Getters the mappers call.
+    public final Long getArriveAt() {
+        return this.arriveAt;
+    }
+
+    public final Long getDepartAt() {
+        return this.departAt;
+    }
+
+    public final StationEntity getStation() {
+        return this.station;
+    }
 }

@@ -40,4 +40,29 @@ public final class SegmentEntity {
         this.stops = stops;
         this.timeOffset = timeOffset;
     }
+
+    // Getters the mappers call.
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final Long getDepartAt() {
+        return this.departAt;
+    }
+
+    public final StationEntity getDepartStation() {
+        return this.departStation;
+    }
+
+    public final Long getArriveAt() {
+        return this.arriveAt;
+    }
+
+    public final StationEntity getArrivalStation() {
+        return this.arrivalStation;
+    }
+
+    public final TrainEntity getTrain() {
+        return this.train;
+    }
 }

@@ -47,4 +47,13 @@ public final class ServiceContentEntity {
         String description = this.description;
         return "ServiceContentEntity(title=" + title + ", description=" + description + ")";
     }
+
+    // Getters the mappers call.
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
 }

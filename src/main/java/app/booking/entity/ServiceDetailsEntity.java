@@ -48,4 +48,9 @@ public final class ServiceDetailsEntity {
         List<ServiceContentEntity> content = this.content;
         return "ServiceDetailsEntity(photo=" + photo + ", content=" + content + ")";
     }
+
+    // Getters the mappers call.
+    public final List<ServiceContentEntity> getContent() {
+        return this.content;
+    }
 }

@@ -104,4 +104,29 @@ public final class ServiceEntity {
         sb.append(")");
         return sb.toString();
     }
+
+    // Getters the mappers call.
+    public final String getId() {
+        return this.id;
+    }
+
+    public final ServiceDetailsEntity getDetails() {
+        return this.details;
+    }
+
+    public final ServiceSelectType getSelectType() {
+        return this.selectType;
+    }
+
+    public final Integer getPrice() {
+        return this.price;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final Integer getSelectUnitsMax() {
+        return this.selectUnitsMax;
+    }
 }

@@ -43,4 +43,13 @@ public final class StationEntity {
         String name = this.name;
         return "StationEntity(id=" + id + ", name=" + name + ")";
     }
+
+    // Getters the mappers call.
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
 }

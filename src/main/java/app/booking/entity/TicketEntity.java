@@ -188,4 +188,53 @@ public final class TicketEntity {
         builder.append(", assistantUrl=");
         return androidx.activity.j_2.e(builder, assistantUrl, ")");
     }
+
+    // Getters the mappers call.
+    public final Long getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final ReservationEntity getReservation() {
+        return this.reservation;
+    }
+
+    public final String getQrBase64() {
+        return this.qrBase64;
+    }
+
+    public final String getQrFormat() {
+        return this.qrFormat;
+    }
+
+    public final String getUid() {
+        return this.uid;
+    }
+
+    public final Long getReturnedAt() {
+        return this.returnedAt;
+    }
+
+    public final Integer getReturnedAmount() {
+        return this.returnedAmount;
+    }
+
+    public final String getPdfUrl() {
+        return this.pdfUrl;
+    }
+
+    public final List<ServiceEntity> getAvailableCargos() {
+        return this.availableCargos;
+    }
+
+    public final String getMenuUrl() {
+        return this.menuUrl;
+    }
+
+    public final String getAssistantUrl() {
+        return this.assistantUrl;
+    }
 }

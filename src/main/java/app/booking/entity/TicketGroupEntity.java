@@ -85,4 +85,25 @@ public final class TicketGroupEntity {
         builder.append(")");
         return builder.toString();
     }
+
+    // Getters the mappers call.
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getPlatform() {
+        return this.platform;
+    }
+
+    public final TrainEntity getTrain() {
+        return this.train;
+    }
+
+    public final TripEntity getTrip() {
+        return this.trip;
+    }
+
+    public final Boolean getPeron() {
+        return this.peron;
+    }
 }

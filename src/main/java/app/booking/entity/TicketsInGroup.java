@@ -56,4 +56,13 @@ public final class TicketsInGroup {
         builder.append(")");
         return builder.toString();
     }
+
+    // Getters the mappers call.
+    public final TicketGroupEntity getTicketGroup() {
+        return this.ticketGroup;
+    }
+
+    public final List<TicketsWithCargos> getTickets() {
+        return this.tickets;
+    }
 }

@@ -56,4 +56,13 @@ public final class TicketsWithCargos {
         builder.append(")");
         return builder.toString();
     }
+
+    // Getters the mappers call.
+    public final TicketEntity getTicketEntity() {
+        return this.ticketEntity;
+    }
+
+    public final List<CargoEntity> getCargos() {
+        return this.cargos;
+    }
 }

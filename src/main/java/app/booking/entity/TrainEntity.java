@@ -76,4 +76,21 @@ public final class TrainEntity {
         builder.append(")");
         return builder.toString();
     }
+
+    // Getters the mappers call.
+    public final String getNumber() {
+        return this.number;
+    }
+
+    public final String getStationFrom() {
+        return this.stationFrom;
+    }
+
+    public final String getStationTo() {
+        return this.stationTo;
+    }
+
+    public final Integer getType() {
+        return this.type;
+    }
 }

@@ -113,4 +113,29 @@ public final class TripEntity {
         builder.append(")");
         return builder.toString();
     }
+
+    // Getters the mappers call.
+    public final Long getArriveAt() {
+        return this.arriveAt;
+    }
+
+    public final Long getDepartAt() {
+        return this.departAt;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getStationFrom() {
+        return this.stationFrom;
+    }
+
+    public final String getStationTo() {
+        return this.stationTo;
+    }
+
+    public final Long getStationsTimeOffset() {
+        return this.stationsTimeOffset;
+    }
 }

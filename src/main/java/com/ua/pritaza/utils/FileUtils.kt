@@ -151,6 +151,16 @@ object FileUtils {
         }
     }
 
+    /** The PDF's name in its folder (see buildPdfFileName): the key savePdfs takes. */
+    fun getPdfPath(fileId: Int?, pdfType: PdfType): String = buildPdfFileName(fileId, pdfType)
+
+    /** Brings the PDF folder in step with fileLinks (name to link); a name without a link is dropped. */
+    suspend fun savePdfs(fileLinks: HashMap<String, String?>, pdfType: PdfType) {
+        val links = HashMap<String, String>()
+        fileLinks.forEach { (name, link) -> if (link != null) links[name] = link }
+        scanAndDownloadPdfFiles(links, pdfType)
+    }
+
     /**
      * MENU with id 12 gives "menu_12.pdf"; a null id gives "menu_null.pdf".
      */

@@ -21,7 +21,7 @@ public final class PrivilegeMapperKt {
     public static final Privilege toDomainType(PrivilegeEntity entity) {
         InputType type = null;
         for (InputType candidate : InputType.values()) {
-            Integer entityType = entity.type;
+            Integer entityType = entity.inputType;
             // A null stored type never matches, so the loop leaves type null.
             if (entityType != null && candidate.getValue() == entityType.intValue()) {
                 type = candidate;
@@ -45,7 +45,7 @@ public final class PrivilegeMapperKt {
         if (birthday != null) {
             // Reformats between the dot and dash separator formats. toPrivilegeDataPartMap and
             // toRemoteEntity pass the pair reversed, so change both sides together.
-            return new PrivilegeData.Birthday(DateUtils.formatDate(DateUtils.INSTANCE, birthday,
+            return new PrivilegeData.Birthday(DateUtils.formatDate$default(DateUtils.INSTANCE, birthday,
                     DateUtils.DateFormats.SEPARATOR_DOT_FORMAT, DateUtils.DateFormats.SEPARATOR_DASH_FORMAT,
                     null, null, 24));
         }
@@ -113,7 +113,7 @@ public final class PrivilegeMapperKt {
         }
         String birthday = data.getBirthday();
         if (birthday != null) {
-            return new PrivilegeData.Birthday(DateUtils.formatDate(DateUtils.INSTANCE, birthday,
+            return new PrivilegeData.Birthday(DateUtils.formatDate$default(DateUtils.INSTANCE, birthday,
                     DateUtils.DateFormats.SEPARATOR_DOT_FORMAT, DateUtils.DateFormats.SEPARATOR_DASH_FORMAT,
                     null, null, 24));
         }
@@ -174,7 +174,7 @@ public final class PrivilegeMapperKt {
         // Birthday is converted back with the reversed format pair before sending; other input
         // goes as is.
         String value = data instanceof PrivilegeData.Birthday
-                ? DateUtils.formatDate(DateUtils.INSTANCE, data.getInput(),
+                ? DateUtils.formatDate$default(DateUtils.INSTANCE, data.getInput(),
                 DateUtils.DateFormats.SEPARATOR_DASH_FORMAT, DateUtils.DateFormats.SEPARATOR_DOT_FORMAT,
                 null, null, 24)
                 : data.getInput();
@@ -184,32 +184,31 @@ public final class PrivilegeMapperKt {
     }
 
     /**
-     * Sets exactly one remote field. The seventh argument is a mask: 62 is binary 111110, so for
-     * Document only the first argument is explicit. Null data throws.
+     * Sets exactly one remote field. Every other argument is null. Null data throws.
      */
     public static final com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData toRemoteEntity(PrivilegeData data) {
         com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData remote;
         if (data instanceof PrivilegeData.Birthday) {
-            String birthday = DateUtils.formatDate(DateUtils.INSTANCE, data.getInput(),
+            String birthday = DateUtils.formatDate$default(DateUtils.INSTANCE, data.getInput(),
                     DateUtils.DateFormats.SEPARATOR_DASH_FORMAT, DateUtils.DateFormats.SEPARATOR_DOT_FORMAT,
                     null, null, 24);
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, birthday, null,
-                    null, null, null, 61, null);
+                    null, null, null);
         } else if (data instanceof PrivilegeData.Document) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(data.getInput(), null,
-                    null, null, null, null, 62, null);
+                    null, null, null, null);
         } else if (data instanceof PrivilegeData.GuardianDocument) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null, null, null,
-                    null, data.getInput(), 31, null);
+                    null, data.getInput());
         } else if (data instanceof PrivilegeData.StudentId) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null,
-                    data.getInput(), null, null, null, 59, null);
+                    data.getInput(), null, null, null);
         } else if (data instanceof PrivilegeData.TicketId) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null, null,
-                    data.getInput(), null, null, 55, null);
+                    data.getInput(), null, null);
         } else if (data instanceof PrivilegeData.SeatNumber) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null, null, null,
-                    data.getInput(), null, 47, null);
+                    data.getInput(), null);
         } else {
             throw new IllegalStateException();
         }

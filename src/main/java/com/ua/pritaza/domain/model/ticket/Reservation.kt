@@ -9,6 +9,7 @@ import com.ua.pritaza.domain.model.passenger.PrivilegeData
 import com.ua.pritaza.repository.models.responseModels.profile.TicketType
 
 import kotlinx.serialization.Contextual
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -106,7 +107,7 @@ data class Reservation(
             wagonNumber = if (parcel.readInt() == 0) null else parcel.readInt(),
             description = parcel.readString(),
             privilegeData = parcel.readParcelable(Reservation::class.java.classLoader),
-            privilege = if (parcel.readInt() == 0) null else Privilege.CREATOR.createFromParcel(parcel)
+            privilege = if (parcel.readInt() == 0) null else parcelableCreator<Privilege>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<Reservation?> = Array(size) { null }

@@ -7,6 +7,7 @@ import com.ua.pritaza.domain.model.train.Train
 import com.ua.pritaza.domain.model.trip.NextTrip
 import com.ua.pritaza.domain.model.trip.Trip
 
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -26,7 +27,7 @@ data class TicketGroup(
      */
     fun getNextTrip(): NextTrip {
         return NextTrip(
-            id = this.id,
+            orderId = this.id,
             platform = this.platform,
             peron = this.peron,
             train = this.train,
@@ -45,9 +46,9 @@ data class TicketGroup(
                 parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null
-                else List(parcel.readInt()) { if (parcel.readInt() == 0) null else Ticket.CREATOR.createFromParcel(parcel) },
-                if (parcel.readInt() == 0) null else Train.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Trip.CREATOR.createFromParcel(parcel),
+                else List(parcel.readInt()) { if (parcel.readInt() == 0) null else parcelableCreator<Ticket>().createFromParcel(parcel) },
+                if (parcel.readInt() == 0) null else parcelableCreator<Train>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Trip>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0
             )

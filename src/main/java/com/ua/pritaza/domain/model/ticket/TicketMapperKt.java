@@ -18,8 +18,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ph.m_2;
-import ph.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import com.ua.pritaza.domain.model.passenger.PrivilegeData;
 
 import app.booking.entity.CargoEntity;
 import app.booking.entity.PrivilegeDataEntity;
@@ -79,7 +80,7 @@ public final class TicketMapperKt {
         int id = ticketGroup.getId();
         String platform = ticketGroup.getPlatform();
         Iterable<TicketsWithCargos> tickets = ticketsInGroup.getTickets();
-        ArrayList<Ticket> arrayList2 = new ArrayList<>(m_2.x0(tickets, 10));
+        ArrayList<Ticket> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (TicketsWithCargos ticketsWithCargos : tickets) {
             TicketEntity ticketEntity = ticketsWithCargos.getTicketEntity();
             Long createdAt = ticketEntity.getCreatedAt();
@@ -97,7 +98,7 @@ public final class TicketMapperKt {
             Iterable<CargoEntity> cargos = ticketsWithCargos.getCargos();
             // Unlike the network path, the cargo list here is never null. The stored cargos are
             // always iterated, and an empty relation yields an empty list.
-            ArrayList arrayList4 = new ArrayList(m_2.x0(cargos, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cargos, 10));
             Iterator<CargoEntity> it = cargos.iterator();
             while (it.hasNext()) {
                 arrayList4.add(toDomainType(it.next()));
@@ -121,14 +122,14 @@ public final class TicketMapperKt {
             } else {
                 arrayList = null;
             }
-            // A missing list becomes t_2.q, so the ticket never receives null for available cargos
+            // A missing list becomes EmptyList.INSTANCE, so the ticket never receives null for available cargos
             // from this path.
-            List arrayList6 = arrayList == null ? t_2.q : arrayList;
+            List arrayList6 = arrayList == null ? EmptyList.INSTANCE : arrayList;
             String menuUrl = ticketEntity.getMenuUrl();
             String assistantUrl = ticketEntity.getAssistantUrl();
             // Tickets from storage get null for returnedPdfUrl and hasReturnStatus, because
             // TicketEntity keeps neither.
-            arrayList2.add(new Ticket(createdAt, id2, description, qrBase64, qrFormat, domainEntity, uid, returnedAt, returnedAmount, pdfUrl, null, arrayList4, arrayList6, menuUrl, assistantUrl, null, 32768, null));
+            arrayList2.add(new Ticket(createdAt, id2, description, qrBase64, qrFormat, domainEntity, uid, returnedAt, returnedAmount, pdfUrl, null, arrayList4, arrayList6, menuUrl, assistantUrl, null));
         }
         TrainEntity train = ticketGroup.getTrain();
         Train domainType = train != null ? TrainMapperKt.toDomainType(train) : null;
@@ -186,7 +187,7 @@ public final class TicketMapperKt {
         Iterable<com.ua.pritaza.repository.models.responseModels.searchTrips.Service> availableCargos = ticket.getAvailableCargos();
         ArrayList arrayList = null;
         if (availableCargos != null) {
-            ArrayList arrayList2 = new ArrayList(m_2.x0(availableCargos, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableCargos, 10));
             Iterator<com.ua.pritaza.repository.models.responseModels.searchTrips.Service> it = availableCargos.iterator();
             while (it.hasNext()) {
                 // Every response service is mapped, null elements included, because nothing here
@@ -195,7 +196,7 @@ public final class TicketMapperKt {
             }
             arrayList = arrayList2;
         }
-        List list = arrayList == null ? t_2.q : arrayList;
+        List list = arrayList == null ? EmptyList.INSTANCE : arrayList;
         // Only the fields passed here are stored. There is no note, returned PDF link, cargo list
         // or return-status flag, so those cannot be recovered when mapping the entity back.
         return new TicketEntity(createdAt, id, num, dbEntity, qrBase64, qrFormat, uid, returnedAt, returnedAmount, str, list, ticket.getMenuUrl(), ticket.getAssistantUrl());
@@ -257,9 +258,9 @@ public final class TicketMapperKt {
         Iterable<CargoResponse> cargos = ticket.getCargos();
         ArrayList arrayList2 = null;
         // A missing cargo list stays null on the domain ticket. This differs from availableCargos
-        // just below, which is replaced by t_2.q.
+        // just below, which is replaced by EmptyList.INSTANCE.
         if (cargos != null) {
-            ArrayList arrayList3 = new ArrayList(m_2.x0(cargos, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(cargos, 10));
             Iterator<CargoResponse> it = cargos.iterator();
             while (it.hasNext()) {
                 arrayList3.add(toDomainType(it.next()));
@@ -270,7 +271,7 @@ public final class TicketMapperKt {
         }
         Iterable<com.ua.pritaza.repository.models.responseModels.searchTrips.Service> availableCargos = ticket.getAvailableCargos();
         if (availableCargos != null) {
-            arrayList2 = new ArrayList(m_2.x0(availableCargos, 10));
+            arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableCargos, 10));
             Iterator<com.ua.pritaza.repository.models.responseModels.searchTrips.Service> it2 = availableCargos.iterator();
             while (it2.hasNext()) {
                 // Entries go to ServiceMapperKt with no null check, unlike the storage path, which
@@ -278,7 +279,7 @@ public final class TicketMapperKt {
                 arrayList2.add(ServiceMapperKt.toDomainEntity(it2.next()));
             }
         }
-        List arrayList4 = arrayList2 == null ? t_2.q : arrayList2;
+        List arrayList4 = arrayList2 == null ? EmptyList.INSTANCE : arrayList2;
         return new Ticket(createdAt, id, note, qrBase64, qrFormat, domainType, uid, returnedAt, returnedAmount, pdfUrl, returnedPdfUrl, arrayList, arrayList4, ticket.getMenuUrl(), ticket.getAssistantUrl(), ticket.getHasReturnStatus());
     }
 
@@ -288,7 +289,7 @@ public final class TicketMapperKt {
         Iterable<com.ua.pritaza.repository.models.responseModels.tickets.Ticket> tickets = archiveTicketGroup.getTickets();
         ArrayList arrayList = null;
         if (tickets != null) {
-            ArrayList arrayList2 = new ArrayList(m_2.x0(tickets, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tickets, 10));
             for (com.ua.pritaza.repository.models.responseModels.tickets.Ticket ticket : tickets) {
                 // A null ticket in the response is kept as a null element, so positions match the
                 // response and consumers must allow null entries. A missing ticket list leaves the
@@ -310,7 +311,7 @@ public final class TicketMapperKt {
         Iterable<com.ua.pritaza.repository.models.responseModels.tickets.Ticket> tickets = ticketGroup.getTickets();
         ArrayList arrayList = null;
         if (tickets != null) {
-            ArrayList arrayList2 = new ArrayList(m_2.x0(tickets, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(tickets, 10));
             for (com.ua.pritaza.repository.models.responseModels.tickets.Ticket ticket : tickets) {
                 // Same rule as the archive mapper: null tickets stay as null elements, and a null
                 // list stays null.

@@ -1,0 +1,89 @@
+package app.tickets
+
+import app.network.AuthHeaderInterceptor
+import app.remote.RailwayApi
+import app.storage.AppPreferences
+import app.storage.TicketsRepository
+import com.ua.pritaza.app.App
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import uz.backend.StandInBackend
+import uz.backend.TestPurchases
+
+/** J18 below the screen: orders-with-routes cached in the database, shown offline, version wipe. */
+@RunWith(RobolectricTestRunner::class)
+class MyTicketsCacheTest {
+    private lateinit var backend: StandInBackend
+    private val phone = "+380501112233"
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        signIn(backend, phone)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun repo(): TicketsRepository = GlobalContext.get().get()
+
+    @Test
+    fun boughtTicketIsCachedWithItsPdfAndShownOffline() {
+        val ticketId = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
+        val orders = runBlocking { repo().getOrders() }.first
+        assertEquals(ticketId, orders!!.single().tickets!!.single()!!.id)
+        assertTrue(File(App.applicationContext.filesDir, "tickets_pdfs/ticket_$ticketId.pdf").length() > 0)
+
+        backend.stop()
+        val cached = runBlocking { repo().getCachedOrders() }
+        assertEquals(ticketId, cached.single().tickets!!.single()!!.id)
+        assertEquals("Шевченко", cached.single().tickets!!.single()!!.reservation!!.lastName)
+    }
+
+    @Test
+    fun newTicketsVersionWipesTheCacheAndRefetches() {
+        val first = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
+        runBlocking { repo().getOrders() }
+        // The server drops the first ticket from the active list (it arrived long ago) and a new one
+        // raises the tickets version: the cache must hold only what the server now lists.
+        TestPurchases.arrivedHoursAgo(backend, phone, first, 5)
+        val second = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
+        val (orders, archived) = runBlocking { repo().getOrders() }
+        assertEquals(listOf(second), orders!!.map { it.tickets!!.single()!!.id })
+        assertTrue(archived)
+        assertEquals(backend.store().ticketsVersion(backend.store().userId(phone)), AppPreferences.instance.ticketsVersion)
+        assertEquals(listOf(second), runBlocking { repo().getCachedOrders() }.map { it.tickets!!.single()!!.id })
+    }
+
+    companion object {
+        /** Signs the app in as the user of phone: the token stored as the sign-in stores it. */
+        fun signIn(backend: StandInBackend, phone: String) {
+            val token = backend.store().tokenFor(phone)
+            App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", 0).edit()
+                .putString("PREF_KEY_TOKEN", "{\"access_token\":\"$token\",\"expires_in\":2592000,\"refreshedAt\":${System.currentTimeMillis() / 1000}}")
+                .commit()
+            // The RailwayApi the app builds (ApiProvider) is not in Koin yet: the same client here.
+            val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor.INSTANCE).build()
+            val api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(RailwayApi::class.java)
+            loadKoinModules(module { single { api } })
+        }
+    }
+}
