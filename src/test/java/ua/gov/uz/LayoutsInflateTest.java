@@ -92,7 +92,7 @@ public class LayoutsInflateTest {
         System.out.println("LayoutsInflateTest: inflated " + inflated + " of " + own
                 + "; only parsed (app view classes not in the build, or activity layouts): " + skipped.size()
                 + "; failing inside app view classes: " + appViewFailures);
-        assertEquals(261, own);
+        assertEquals(262, own);
         assertTrue(inflated > 20);
     }
 }
