@@ -25,7 +25,7 @@ public final class SegmentEntity {
     public final Long timeOffset;
 
     /**
-     * departStation and arrivalStation are the two arguments passed to d_2.o. The other six are
+     * departStation and arrivalStation are the two arguments passed to Intrinsics.checkNotNullParameter. The other six are
      * stored as passed.
      */
     public SegmentEntity(Integer id, Long departAt, StationEntity departStation, Long arriveAt, StationEntity arrivalStation, TrainEntity trainEntity, List<RoutePointEntity> stops, Long timeOffset) {

@@ -67,7 +67,7 @@ public final class TrainEntity {
         String stationFrom = this.stationFrom;
         String stationTo = this.stationTo;
         Integer type = this.type;
-        // The builder returned by c_2.a is appended to directly. stationTo and type follow in the
+        // The builder is appended to directly. stationTo and type follow in the
         // same label-then-value form, so the label order has to match the field order.
         StringBuilder builder = new StringBuilder("TrainEntity(number=").append(number).append(", stationFrom=").append(stationFrom).append(", stationTo=");
         builder.append(stationTo);
