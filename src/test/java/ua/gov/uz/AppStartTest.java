@@ -37,6 +37,7 @@ public class AppStartTest {
         TrueTimeClock clock = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TrueTimeClock.class), null, null);
         assertTrue(Math.abs(clock.now().getTime() - System.currentTimeMillis()) < 60_000);
         assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.storage.AppPreferences.class), null, null));
+        assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.profile.phone.PhoneChangeViewModel.class), null, null));
     }
 
     @Test
