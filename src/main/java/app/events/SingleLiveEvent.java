@@ -6,10 +6,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import timber.log.Timber;
-
 /**
  * Live data that passes each new value to only one observer, once.
  */
@@ -19,11 +15,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Only a warning is logged here. Registration still goes ahead, and further observers get
         // no value while another takes it first.
         if (hasActiveObservers()) {
-            Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
+            timber.log.Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new OnceObserver(this, observer));
     }
@@ -46,9 +42,9 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
      * Same as observe, but the tag only labels the warning.
      */
     public final void observeWithTag(LifecycleOwner owner, String tag, Observer<? super T> observer) {
-        Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
         if (hasActiveObservers()) {
-            Timber.Forest.w("Tried creating " + tag + ". Multiple observers registered but only one will be notified of changes.");
+            timber.log.Timber.Forest.w("Tried creating " + tag + ". Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new TaggedOnceObserver(this, observer));
     }

@@ -25,7 +25,7 @@ public final class SegmentEntity {
     public final Long timeOffset;
 
     /**
-     * departStation and arrivalStation are the two arguments passed to d_2.o. The other six are
+     * departStation and arrivalStation are the two arguments passed to Intrinsics.checkNotNullParameter. The other six are
      * stored as passed.
      */
     public SegmentEntity(Integer id, Long departAt, StationEntity departStation, Long arriveAt, StationEntity arrivalStation, TrainEntity trainEntity, List<RoutePointEntity> stops, Long timeOffset) {
@@ -39,5 +39,30 @@ public final class SegmentEntity {
         this.train = trainEntity;
         this.stops = stops;
         this.timeOffset = timeOffset;
+    }
+
+    // Getters the mappers call.
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final Long getDepartAt() {
+        return this.departAt;
+    }
+
+    public final StationEntity getDepartStation() {
+        return this.departStation;
+    }
+
+    public final Long getArriveAt() {
+        return this.arriveAt;
+    }
+
+    public final StationEntity getArrivalStation() {
+        return this.arrivalStation;
+    }
+
+    public final TrainEntity getTrain() {
+        return this.train;
     }
 }
