@@ -1,6 +1,13 @@
 package app.di2
 
 import app.storage.TicketsRepository
+import androidx.lifecycle.SavedStateHandle
+import app.home.nav.HomeViewModel
+import app.storage.AuthRepository
+import app.storage.ListRepository
+import app.storage.TicketRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
+import ui.main.MainViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -12,6 +19,11 @@ class TicketDefinition private constructor() {
         @JvmField
         val INSTANCE: Module = module {
             single { TicketsRepository(get(), get(), get(), get()) }
+            single { ListRepository(get()) }
+            single { TicketRepository(get()) }
+            single { AuthRepository(get()) }
+            viewModel { MainViewModel(get(), get(), get(), get(), get()) }
+            viewModel { params -> HomeViewModel(get(), params.getOrNull() ?: SavedStateHandle()) }
         }
     }
 }

@@ -82,7 +82,7 @@ public abstract class BookingStep implements Parcelable {
       // check fails; any mask with bit 0 set passes. The throw means this constructor never
       // completes normally when the bit is missing.
       if (1 != (seen & 1)) {
-        c7.e_2.d0(seen, 1, DepartTripSelectedSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, DepartTripSelectedSerializer.descriptor);
         throw null;
       }
       this.selectedTrip = selectedTrip;
@@ -182,7 +182,7 @@ public abstract class BookingStep implements Parcelable {
         i = 1;
         if (beginStructure.decodeSequentially()) {
           obj2 = beginStructure.decodeSerializableElement(
-              serialDescriptor, 0, Trip.$serializer.INSTANCE, null);
+              serialDescriptor, 0, Trip.Companion.serializer(), null);
         } else {
           int seen = 0;
           while ((i != 0)) {
@@ -202,7 +202,7 @@ public abstract class BookingStep implements Parcelable {
               // obj2 is passed as the previous value, so if the same key repeats, the decoder gets
               // what was read before.
               obj2 = beginStructure.decodeSerializableElement(serialDescriptor, 0,
-                  Trip.$serializer.INSTANCE, obj2);
+                  Trip.Companion.serializer(), obj2);
               seen |= 1;
             }
           }
@@ -217,7 +217,7 @@ public abstract class BookingStep implements Parcelable {
       public KSerializer<?>[] childSerializers() {
 
         // Order must follow the element indices in the descriptor: index 0 is selectedTrip.
-        return new KSerializer[] {Trip.$serializer.INSTANCE};
+        return new KSerializer[] {Trip.Companion.serializer()};
       }
 
       @Override
@@ -229,11 +229,11 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
 
-        return ih.f_2.s;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void serialize(final Encoder encoder, final Object obj) {
+      public void serialize(final Encoder encoder, final DepartTripSelected obj) {
 
         final DepartTripSelected o = (DepartTripSelected) obj;
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -245,7 +245,7 @@ public abstract class BookingStep implements Parcelable {
                 (SerialDescriptor) serialDescriptor);
         beginStructure
             .encodeSerializableElement((SerialDescriptor) serialDescriptor,
-                0, Trip.$serializer.INSTANCE, o.selectedTrip);
+                0, Trip.Companion.serializer(), o.selectedTrip);
         beginStructure.endStructure((SerialDescriptor) serialDescriptor);
       }
 
@@ -301,7 +301,7 @@ public abstract class BookingStep implements Parcelable {
       super(seen);
       // Same required-bit rule as DepartTripSelected, here for reservationInitData at index 0.
       if (1 != (seen & 1)) {
-        c7.e_2.d0(seen, 1, DepartSeatsSelectedSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, DepartSeatsSelectedSerializer.descriptor);
         throw null;
       }
       this.reservationInitData = reservationInitData;
@@ -412,7 +412,7 @@ public abstract class BookingStep implements Parcelable {
           // A new list serializer is built for each read. All of them wrap the same element
           // serializer, so they behave alike.
           final ArrayListSerializer listSerializer = new ArrayListSerializer(
-              ReservationInitData.$serializer.INSTANCE);
+              ReservationInitData.Companion.serializer());
           obj2 = beginStructure
               .decodeSerializableElement(serialDescriptor, 0, listSerializer,
                   null);
@@ -428,7 +428,7 @@ public abstract class BookingStep implements Parcelable {
               }
 
               final ArrayListSerializer listSerializer2 = new ArrayListSerializer(
-                  ReservationInitData.$serializer.INSTANCE);
+                  ReservationInitData.Companion.serializer());
               obj2 = beginStructure
                   .decodeSerializableElement(serialDescriptor, 0, listSerializer2,
                       obj2);
@@ -446,7 +446,7 @@ public abstract class BookingStep implements Parcelable {
 
         // Must describe the same list-of-ReservationInitData shape that deserialize and serialize
         // use for index 0.
-        return new KSerializer[] {new ArrayListSerializer(ReservationInitData.$serializer.INSTANCE)};
+        return new KSerializer[] {new ArrayListSerializer(ReservationInitData.Companion.serializer())};
       }
 
       @Override
@@ -458,11 +458,11 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
 
-        return ih.f_2.s;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void serialize(final Encoder encoder, final Object obj) {
+      public void serialize(final Encoder encoder, final DepartSeatsSelected obj) {
 
         final Encoder encoder2 = encoder;
         final DepartSeatsSelected o = (DepartSeatsSelected) obj;
@@ -475,7 +475,7 @@ public abstract class BookingStep implements Parcelable {
         // Must match the serializer deserialize uses for index 0, or encoded lists will not read
         // back.
         final ArrayListSerializer listSerializer = new ArrayListSerializer(
-            ReservationInitData.$serializer.INSTANCE);
+            ReservationInitData.Companion.serializer());
         beginStructure
             .encodeSerializableElement((SerialDescriptor) serialDescriptor,
                 0, listSerializer, o.reservationInitData);
@@ -533,7 +533,7 @@ public abstract class BookingStep implements Parcelable {
       super(seen);
       // Same required-bit rule as DepartTripSelected: bit 0 must be set for selectedTrip.
       if (1 != (seen & 1)) {
-        c7.e_2.d0(seen, 1, ReturnTripSelectedSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ReturnTripSelectedSerializer.descriptor);
         throw null;
       }
       this.selectedTrip = selectedTrip;
@@ -625,7 +625,7 @@ public abstract class BookingStep implements Parcelable {
         i = 1;
         if (beginStructure.decodeSequentially()) {
           obj2 = beginStructure.decodeSerializableElement(
-              serialDescriptor, 0, Trip.$serializer.INSTANCE, null);
+              serialDescriptor, 0, Trip.Companion.serializer(), null);
         } else {
           int seen = 0;
           while ((i != 0)) {
@@ -640,7 +640,7 @@ public abstract class BookingStep implements Parcelable {
               }
 
               obj2 = beginStructure.decodeSerializableElement(serialDescriptor, 0,
-                  Trip.$serializer.INSTANCE, obj2);
+                  Trip.Companion.serializer(), obj2);
               seen |= 1;
             }
           }
@@ -654,7 +654,7 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] childSerializers() {
 
-        return new KSerializer[] {Trip.$serializer.INSTANCE};
+        return new KSerializer[] {Trip.Companion.serializer()};
       }
 
       @Override
@@ -666,11 +666,11 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
 
-        return ih.f_2.s;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void serialize(final Encoder encoder, final Object obj) {
+      public void serialize(final Encoder encoder, final ReturnTripSelected obj) {
 
         final ReturnTripSelected o = (ReturnTripSelected) obj;
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -681,7 +681,7 @@ public abstract class BookingStep implements Parcelable {
                 (SerialDescriptor) serialDescriptor);
         beginStructure
             .encodeSerializableElement((SerialDescriptor) serialDescriptor,
-                0, Trip.$serializer.INSTANCE, o.selectedTrip);
+                0, Trip.Companion.serializer(), o.selectedTrip);
         beginStructure.endStructure((SerialDescriptor) serialDescriptor);
       }
 
@@ -734,7 +734,7 @@ public abstract class BookingStep implements Parcelable {
       super(seen);
       // bit 0 must be set for reservationInitData.
       if (1 != (seen & 1)) {
-        c7.e_2.d0(seen, 1, ReturnSeatsSelectedSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ReturnSeatsSelectedSerializer.descriptor);
         throw null;
       }
       this.reservationInitData = reservationInitData;
@@ -836,7 +836,7 @@ public abstract class BookingStep implements Parcelable {
         int i2 = 1;
         if (beginStructure.decodeSequentially()) {
           final ArrayListSerializer listSerializer = new ArrayListSerializer(
-              ReservationInitData.$serializer.INSTANCE);
+              ReservationInitData.Companion.serializer());
           obj2 = beginStructure
               .decodeSerializableElement(serialDescriptor, 0, listSerializer,
                   null);
@@ -852,7 +852,7 @@ public abstract class BookingStep implements Parcelable {
               }
 
               final ArrayListSerializer listSerializer2 = new ArrayListSerializer(
-                  ReservationInitData.$serializer.INSTANCE);
+                  ReservationInitData.Companion.serializer());
               obj2 = beginStructure
                   .decodeSerializableElement(serialDescriptor, 0, listSerializer2,
                       obj2);
@@ -867,7 +867,7 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] childSerializers() {
 
-        return new KSerializer[] {new ArrayListSerializer(ReservationInitData.$serializer.INSTANCE)};
+        return new KSerializer[] {new ArrayListSerializer(ReservationInitData.Companion.serializer())};
       }
 
       @Override
@@ -879,11 +879,11 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
 
-        return ih.f_2.s;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void serialize(final Encoder encoder, final Object obj) {
+      public void serialize(final Encoder encoder, final ReturnSeatsSelected obj) {
 
         final Encoder encoder2 = encoder;
         final ReturnSeatsSelected o = (ReturnSeatsSelected) obj;
@@ -894,7 +894,7 @@ public abstract class BookingStep implements Parcelable {
             .write$Self(o, (CompositeEncoder) beginStructure,
                 (SerialDescriptor) serialDescriptor);
         final ArrayListSerializer listSerializer = new ArrayListSerializer(
-            ReservationInitData.$serializer.INSTANCE);
+            ReservationInitData.Companion.serializer());
         beginStructure
             .encodeSerializableElement((SerialDescriptor) serialDescriptor,
                 0, listSerializer, o.reservationInitData);
@@ -957,7 +957,7 @@ public abstract class BookingStep implements Parcelable {
       // orderReservation was read, 1 & 3 = 1, not 3, so the check fails. A null trip still sets
       // bit 1, because its key was read.
       if (3 != (seen & 3)) {
-        c7.e_2.d0(seen, 3, DepartReservationRequestedSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, DepartReservationRequestedSerializer.descriptor);
         throw null;
       }
       this.orderReservation = orderReservation;
@@ -1071,10 +1071,10 @@ public abstract class BookingStep implements Parcelable {
         // Both elements are read in declared order on this path, so the mask is set to 3 outright.
         if (beginStructure.decodeSequentially()) {
           obj2 = beginStructure
-              .decodeSerializableElement(serialDescriptor, 0, OrderReservation.$serializer.INSTANCE,
+              .decodeSerializableElement(serialDescriptor, 0, OrderReservation.Companion.serializer(),
                   null);
           obj = beginStructure
-              .decodeNullableSerializableElement(serialDescriptor, 1, Trip.$serializer.INSTANCE, null);
+              .decodeNullableSerializableElement(serialDescriptor, 1, Trip.Companion.serializer(), null);
           n3 = 3;
         } else {
           n3 = 0;
@@ -1087,7 +1087,7 @@ public abstract class BookingStep implements Parcelable {
               // Index 0 is orderReservation and index 1 is selectedTrip. Anything else throws.
               if (index == 0) {
                 obj2 = beginStructure
-                    .decodeSerializableElement(serialDescriptor, 0, OrderReservation.$serializer.INSTANCE,
+                    .decodeSerializableElement(serialDescriptor, 0, OrderReservation.Companion.serializer(),
                         obj2);
                 n3 |= 0x1;
               } else {
@@ -1095,7 +1095,7 @@ public abstract class BookingStep implements Parcelable {
                   throw new UnknownFieldException(index);
                 }
                 obj = beginStructure
-                    .decodeNullableSerializableElement(serialDescriptor, 1, Trip.$serializer.INSTANCE,
+                    .decodeNullableSerializableElement(serialDescriptor, 1, Trip.Companion.serializer(),
                         obj);
                 n3 |= 0x2;
               }
@@ -1112,8 +1112,8 @@ public abstract class BookingStep implements Parcelable {
         // The nullable wrapper on Trip matches encodeNullableSerializableElement in serialize and
         // the nullable decode in deserialize.
         return new KSerializer[] {
-            (KSerializer) OrderReservation.$serializer.INSTANCE,
-            (KSerializer) BuiltinSerializersKt.getNullable(Trip.$serializer.INSTANCE)
+            (KSerializer) OrderReservation.Companion.serializer(),
+            (KSerializer) BuiltinSerializersKt.getNullable(Trip.Companion.serializer())
         };
       }
 
@@ -1126,11 +1126,11 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
 
-        return ih.f_2.s;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void serialize(final Encoder encoder, final Object obj) {
+      public void serialize(final Encoder encoder, final DepartReservationRequested obj) {
 
         final DepartReservationRequested o = (DepartReservationRequested) obj;
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -1144,11 +1144,11 @@ public abstract class BookingStep implements Parcelable {
         int n = 0;
         beginStructure
             .encodeSerializableElement((SerialDescriptor) serialDescriptor, n,
-                OrderReservation.$serializer.INSTANCE, o.orderReservation);
+                OrderReservation.Companion.serializer(), o.orderReservation);
         n = 1;
         beginStructure
             .encodeNullableSerializableElement((SerialDescriptor) serialDescriptor,
-                n, Trip.$serializer.INSTANCE, o.selectedTrip);
+                n, Trip.Companion.serializer(), o.selectedTrip);
         beginStructure.endStructure((SerialDescriptor) serialDescriptor);
       }
 
@@ -1205,7 +1205,7 @@ public abstract class BookingStep implements Parcelable {
       super(seen);
       // Both bits must be set, one per element. A null trip still counts as read.
       if (3 != (seen & 3)) {
-        c7.e_2.d0(seen, 3, ReturnReservationRequestedSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, ReturnReservationRequestedSerializer.descriptor);
         throw null;
       }
       this.orderReservation = orderReservation;
@@ -1315,10 +1315,10 @@ public abstract class BookingStep implements Parcelable {
         obj2 = null;
         if (beginStructure.decodeSequentially()) {
           obj2 = beginStructure
-              .decodeSerializableElement(serialDescriptor, 0, OrderReservation.$serializer.INSTANCE,
+              .decodeSerializableElement(serialDescriptor, 0, OrderReservation.Companion.serializer(),
                   null);
           obj = beginStructure
-              .decodeNullableSerializableElement(serialDescriptor, 1, Trip.$serializer.INSTANCE, null);
+              .decodeNullableSerializableElement(serialDescriptor, 1, Trip.Companion.serializer(), null);
           // Sequential decoding always reads both elements, so the mask is 3.
           n3 = 3;
         } else {
@@ -1331,7 +1331,7 @@ public abstract class BookingStep implements Parcelable {
             } else {
               if (index == 0) {
                 obj2 = beginStructure
-                    .decodeSerializableElement(serialDescriptor, 0, OrderReservation.$serializer.INSTANCE,
+                    .decodeSerializableElement(serialDescriptor, 0, OrderReservation.Companion.serializer(),
                         obj2);
                 n3 |= 0x1;
               } else {
@@ -1339,7 +1339,7 @@ public abstract class BookingStep implements Parcelable {
                   throw new UnknownFieldException(index);
                 }
                 obj = beginStructure
-                    .decodeNullableSerializableElement(serialDescriptor, 1, Trip.$serializer.INSTANCE,
+                    .decodeNullableSerializableElement(serialDescriptor, 1, Trip.Companion.serializer(),
                         obj);
                 n3 |= 0x2;
               }
@@ -1354,8 +1354,8 @@ public abstract class BookingStep implements Parcelable {
       public KSerializer<?>[] childSerializers() {
 
         return new KSerializer[] {
-            (KSerializer) OrderReservation.$serializer.INSTANCE,
-            (KSerializer) BuiltinSerializersKt.getNullable(Trip.$serializer.INSTANCE)
+            (KSerializer) OrderReservation.Companion.serializer(),
+            (KSerializer) BuiltinSerializersKt.getNullable(Trip.Companion.serializer())
         };
       }
 
@@ -1368,11 +1368,11 @@ public abstract class BookingStep implements Parcelable {
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
 
-        return ih.f_2.s;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
-      public void serialize(final Encoder encoder, final Object obj) {
+      public void serialize(final Encoder encoder, final ReturnReservationRequested obj) {
 
         final ReturnReservationRequested o = (ReturnReservationRequested) obj;
         final PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -1384,11 +1384,11 @@ public abstract class BookingStep implements Parcelable {
         int n = 0;
         beginStructure
             .encodeSerializableElement((SerialDescriptor) serialDescriptor, n,
-                OrderReservation.$serializer.INSTANCE, o.orderReservation);
+                OrderReservation.Companion.serializer(), o.orderReservation);
         n = 1;
         beginStructure
             .encodeNullableSerializableElement((SerialDescriptor) serialDescriptor,
-                n, Trip.$serializer.INSTANCE, o.selectedTrip);
+                n, Trip.Companion.serializer(), o.selectedTrip);
         beginStructure.endStructure((SerialDescriptor) serialDescriptor);
       }
 
@@ -1441,7 +1441,7 @@ public abstract class BookingStep implements Parcelable {
 
   static {
     Companion = new BookingStepCompanion(null);
-    serializerLazy = b0.a_2.d(LazyThreadSafetyMode.PUBLICATION,
+    serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
         BookingStepSerializerProvider.INSTANCE);
   }
 }

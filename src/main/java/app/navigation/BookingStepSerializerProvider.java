@@ -1,11 +1,11 @@
 package app.navigation;
 
-import app.functions.Function0;
-import reflect.KClass;
-import runtime.Lambda;
-import runtime.Reflection;
-import serialization.KSerializer;
-import serialization.SealedClassSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import java.lang.annotation.Annotation;
 

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.buyTicketsFlow.FlowDirection;
 
@@ -13,10 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
 
-import oh.j_2;
-import oh.x_2;
+import kotlin.Result;
+import kotlin.Unit;
 
-import ph.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigator for one trip direction. pastStates holds visited steps, currentState the shown step,
@@ -38,35 +38,35 @@ public final class FlowNavigator {
      * replaces futureStates.
      */
     public final void setFutureStates(List<? extends NavState> list) {
-        if (!q2.d_2.j(this.currentState, NavState.ChooseTrainState.INSTANCE)) {
-            j8.f_2 crashlytics = j8.f_2.a();
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentState, NavState.ChooseTrainState.INSTANCE)) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
 
             // Attaches the flow details as custom keys to the error report
-            final class FlowKeysWriter extends m_2 implements l_2 {
+            final class FlowKeysWriter extends Lambda implements Function1 {
                 public FlowKeysWriter() {
                     super(1);
                 }
 
                 @Override
-                public Object f(Object o) {
-                    x8.a_2 keys = (x8.a_2) o;
+                public Object invoke(Object o) {
+                    com.google.firebase.crashlytics.FirebaseCrashlytics keys = (com.google.firebase.crashlytics.FirebaseCrashlytics) o;
                     boolean transfer = FlowNavigator.this.isTransfer;
-                    keys.a.a.c("isTransfer", Boolean.toString(transfer));
-                    keys.a("debugFlow", FlowNavigator.this.describeFlow());
-                    return x_2.a;
+                    keys.setCustomKey("isTransfer", Boolean.toString(transfer));
+                    keys.setCustomKey("debugFlow", FlowNavigator.this.describeFlow());
+                    return Unit.INSTANCE;
                 }
             }
             // describeFlow() runs before reset(), so the keys and the message show the flow as it
             // was before it was cleared.
-            new FlowKeysWriter().f(new x8.a_2(crashlytics));
-            j8.f_2.a().c(new IllegalStateException(
+            new FlowKeysWriter().invoke(crashlytics);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException(
                     "Can't change flow type when not in ChooseTrain state. Flow: " + describeFlow()));
 
             reset();
         }
         this.futureStates.clear();
         // Whatever ends up last in futureStates is the step that nextState pops first.
-        this.futureStates.addAll(q.W0(list));
+        this.futureStates.addAll(CollectionsKt.reversed(list));
     }
 
 
@@ -75,10 +75,10 @@ public final class FlowNavigator {
         try {
             nextState = (NavState) this.futureStates.peek();
         } catch (Throwable throwable) {
-            nextState = e.d_2.l(throwable);
+            nextState = kotlin.ResultKt.createFailure(throwable);
         }
         // An empty stack yields NoneState
-        if (nextState instanceof j_2.a_2) {
+        if (nextState instanceof Result.Failure) {
             nextState = NavState.NoneState.INSTANCE;
         }
         return (NavState) nextState;
@@ -89,10 +89,10 @@ public final class FlowNavigator {
         try {
             previousState = (NavState) this.pastStates.peek();
         } catch (Throwable throwable) {
-            previousState = e.d_2.l(throwable);
+            previousState = kotlin.ResultKt.createFailure(throwable);
         }
         // An empty stack yields NoneState
-        if (previousState instanceof j_2.a_2) {
+        if (previousState instanceof Result.Failure) {
             previousState = NavState.NoneState.INSTANCE;
         }
         return (NavState) previousState;
@@ -104,7 +104,7 @@ public final class FlowNavigator {
 
 
         // With no history, the navigator lands on ChooseTrain and leaves futureStates untouched.
-        if (q2.d_2.j(this.peekPreviousState(), NavState.NoneState.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.peekPreviousState(), NavState.NoneState.INSTANCE)) {
             prevState = NavState.ChooseTrainState.INSTANCE;
             this.currentState = prevState;
         } else {
@@ -114,15 +114,15 @@ public final class FlowNavigator {
             try {
                 popped = (NavState) this.pastStates.pop();
             } catch (Throwable throwable) {
-                popped = e.d_2.l(throwable);
+                popped = kotlin.ResultKt.createFailure(throwable);
             }
             // An empty stack yields NoneState
-            if (popped instanceof j_2.a_2) {
+            if (popped instanceof Result.Failure) {
                 popped = NavState.NoneState.INSTANCE;
             }
             prevState = (NavState) popped;
             // Returning to ChooseTrain clears the transfer choice.
-            if (q2.d_2.j(this.currentState = prevState, NavState.ChooseTrainState.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.currentState = prevState, NavState.ChooseTrainState.INSTANCE)) {
                 this.isTransfer = false;
             }
         }
@@ -147,7 +147,7 @@ public final class FlowNavigator {
         this.isTransfer = false;
         this.pastStates.clear();
         this.futureStates.clear();
-        this.futureStates.addAll(q.W0(defaultFutureSteps));
+        this.futureStates.addAll(CollectionsKt.reversed(defaultFutureSteps));
         this.currentState = NavState.ChooseTrainState.INSTANCE;
     }
 
@@ -157,13 +157,13 @@ public final class FlowNavigator {
      * constructor casts the values back to ArrayList.
      */
     public final void saveState() {
-        this.savedStateHandle.e(direction + "_currentState", this.currentState);
-        this.savedStateHandle.e(direction + "_pastStates", new ArrayList(this.pastStates));
-        this.savedStateHandle.e(direction + "_futureStates", new ArrayList(this.futureStates));
-        this.savedStateHandle.e(direction + "_isTransfer", this.isTransfer);
-        pk.a_2.b_2 logger = pk.a_2.a;
-        logger.l("NavigationManager");
-        logger.h("Saved state: " + this.describeFlow());
+        this.savedStateHandle.set(direction + "_currentState", this.currentState);
+        this.savedStateHandle.set(direction + "_pastStates", new ArrayList(this.pastStates));
+        this.savedStateHandle.set(direction + "_futureStates", new ArrayList(this.futureStates));
+        this.savedStateHandle.set(direction + "_isTransfer", this.isTransfer);
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("NavigationManager");
+        logger.i("Saved state: " + this.describeFlow());
     }
 
     /**
@@ -173,10 +173,10 @@ public final class FlowNavigator {
     public FlowNavigator(SavedStateHandle savedStateHandle, FlowDirection direction) {
         this.savedStateHandle = savedStateHandle;
         this.direction = direction;
-        NavState savedState = (NavState) savedStateHandle.c(direction + "_currentState");
+        NavState savedState = (NavState) savedStateHandle.get(direction + "_currentState");
         this.currentState = savedState == null ? NavState.ChooseTrainState.INSTANCE : savedState;
 
-        ArrayList pastList = (ArrayList) savedStateHandle.c(direction + "_pastStates");
+        ArrayList pastList = (ArrayList) savedStateHandle.get(direction + "_pastStates");
         if (pastList == null) {
             pastList = new ArrayList();
         }
@@ -184,22 +184,22 @@ public final class FlowNavigator {
         stack2.addAll(pastList);
         this.pastStates = stack2;
 
-        ArrayList futureList = (ArrayList) savedStateHandle.c(direction + "_futureStates");
+        ArrayList futureList = (ArrayList) savedStateHandle.get(direction + "_futureStates");
         if (futureList == null) {
-            futureList = new ArrayList(q.W0(defaultFutureSteps));
+            futureList = new ArrayList(CollectionsKt.reversed(defaultFutureSteps));
         }
         Stack stack3 = new Stack();
         stack3.addAll(futureList);
         this.futureStates = stack3;
 
-        Boolean b = (Boolean) savedStateHandle.c(direction + "_isTransfer");
+        Boolean b = (Boolean) savedStateHandle.get(direction + "_isTransfer");
         this.isTransfer = b != null ? b : false;
     }
 
     public final String describeFlow() {
-        return q.P0(this.pastStates, " -> ", null, null, 0, null, null, 62) + " -> | " + this.currentState + " | -> " + q.P0(this.futureStates, " -> ", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(this.pastStates, " -> ", "", "", -1, "...", null) + " -> | " + this.currentState + " | -> " + CollectionsKt.joinToString(this.futureStates, " -> ", "", "", -1, "...", null);
     }
-    public static final List<NavState> shortFlowSteps = y4.a_2.Z(
+    public static final List<NavState> shortFlowSteps = CollectionsKt.listOf(
 
             new NavState[]{
 
@@ -213,7 +213,7 @@ public final class FlowNavigator {
      * The SelectPassengersState(0) entries weigh 0, so they add nothing to the step count. They
      * are also unequal to SelectPassengersState(1).
      */
-    public static final List<NavState> longFlowSteps = y4.a_2.Z(
+    public static final List<NavState> longFlowSteps = CollectionsKt.listOf(
             new NavState[]{
                     new NavState.SelectSeatsState(1),
                     new NavState.SelectPassengersState(0),

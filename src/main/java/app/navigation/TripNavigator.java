@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.buyTicketsFlow.FlowDirection;
 
-import oh.j_2;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -38,10 +38,10 @@ public final class TripNavigator {
         try {
             popped = (NavState) activeFlow.futureStates.pop();
         } catch (Throwable throwable) {
-            popped = e.d_2.l(throwable);
+            popped = kotlin.ResultKt.createFailure(throwable);
         }
         // An empty stack yields NoneState
-        if (popped instanceof j_2.a_2) {
+        if (popped instanceof Result.Failure) {
             popped = NavState.NoneState.INSTANCE;
         }
         NavState nextState = (NavState) popped;
@@ -74,28 +74,28 @@ public final class TripNavigator {
         // Forward here.
         if (kotlin.jvm.internal.Intrinsics.areEqual(activeFlow.peekPreviousState(), NavState.NoneState.INSTANCE)) {
 
-            j8.f_2 crashlytics = j8.f_2.a();
+            com.google.firebase.crashlytics.FirebaseCrashlytics crashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
 
             // Attaches both flows as custom keys to the error report
-            final class FlowKeysWriter extends m_2 implements l_2 {
+            final class FlowKeysWriter extends Lambda implements Function1 {
                 public FlowKeysWriter() {
                     super(1);
                 }
 
                 @Override
-                public Object f(Object o) {
-                    x8.a_2 keys = (x8.a_2) o;
-                    keys.a("currentFlowDirection", TripNavigator.this.currentDirection.toString());
-                    keys.a("isTwoWayTrip", String.valueOf(TripNavigator.this.isTwoWayTrip));
-                    keys.a("forwardFlow", TripNavigator.this.forwardFlow.describeFlow());
-                    keys.a("backwardFlow", TripNavigator.this.backwardFlow.describeFlow());
-                    keys.a("debugFlow", "ForwardFlow: " + TripNavigator.this.forwardFlow.describeFlow()
+                public Object invoke(Object o) {
+                    com.google.firebase.crashlytics.FirebaseCrashlytics keys = (com.google.firebase.crashlytics.FirebaseCrashlytics) o;
+                    keys.setCustomKey("currentFlowDirection", TripNavigator.this.currentDirection.toString());
+                    keys.setCustomKey("isTwoWayTrip", String.valueOf(TripNavigator.this.isTwoWayTrip));
+                    keys.setCustomKey("forwardFlow", TripNavigator.this.forwardFlow.describeFlow());
+                    keys.setCustomKey("backwardFlow", TripNavigator.this.backwardFlow.describeFlow());
+                    keys.setCustomKey("debugFlow", "ForwardFlow: " + TripNavigator.this.forwardFlow.describeFlow()
                             + ". BackwardFlow: " + TripNavigator.this.backwardFlow.describeFlow());
                     return Unit.INSTANCE;
                 }
             }
-            new FlowKeysWriter().f(new x8.a_2(crashlytics));
-            j8.f_2.a().c(new IllegalStateException("Cannot go back."));
+            new FlowKeysWriter().invoke(crashlytics);
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(new IllegalStateException("Cannot go back."));
             flowResult = activeFlow.goBack();
             return flowResult;
         } else {
@@ -108,29 +108,29 @@ public final class TripNavigator {
     /**
      * Only peeks at the stacks, so logging never moves the navigator.
      */
-    public final void logBackStack(h1.l_2 backStackState) {
-        for (h1.i_2 backStackEntry : backStackState.g) {
-            pk.a_2.b_2 logger = pk.a_2.a;
-            logger.l("NavigationManager");
-            logger.h("Fragment: " + backStackEntry.r.n());
+    public final void logBackStack(androidx.navigation.NavController backStackState) {
+        for (androidx.navigation.NavBackStackEntry backStackEntry : backStackState.getCurrentBackStack().getValue()) {
+            timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+            logger.tag("NavigationManager");
+            logger.i("Fragment: " + backStackEntry.getDestination().getDisplayName());
         }
-        pk.a_2.b_2 logger = pk.a_2.a;
-        logger.l("NavigationManager");
-        logger.h("Current NavState: " + this.getActiveFlow().currentState + " \n");
-        logger.l("NavigationManager");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("NavigationManager");
+        logger.i("Current NavState: " + this.getActiveFlow().currentState + " \n");
+        logger.tag("NavigationManager");
         NavState prevState = this.getActiveFlow().peekPreviousState();
         NavState curState = this.getActiveFlow().currentState;
         NavState nextState = this.getActiveFlow().peekNextState();
-        logger.h("prev - current - next: " + prevState + " " + curState + " " + nextState + " \n");
+        logger.i("prev - current - next: " + prevState + " " + curState + " " + nextState + " \n");
     }
 
     public TripNavigator(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
         this.forwardFlow = new FlowNavigator(savedStateHandle, FlowDirection.Forward);
         this.backwardFlow = new FlowNavigator(savedStateHandle, FlowDirection.Backward);
-        FlowDirection flowDirection = (FlowDirection) savedStateHandle.c("currentFlowDirection");
+        FlowDirection flowDirection = (FlowDirection) savedStateHandle.get("currentFlowDirection");
         this.currentDirection = flowDirection != null ? flowDirection : FlowDirection.Forward;
-        Boolean b = (Boolean) savedStateHandle.c("isTwoWayTrip");
+        Boolean b = (Boolean) savedStateHandle.get("isTwoWayTrip");
         this.isTwoWayTrip = b != null ? b : false;
     }
 
@@ -174,8 +174,8 @@ public final class TripNavigator {
      * Keys must match the ones the constructor passes to c.
      */
     public final void saveState() {
-        this.savedStateHandle.e("currentFlowDirection", this.currentDirection);
-        this.savedStateHandle.e("isTwoWayTrip", this.isTwoWayTrip);
+        this.savedStateHandle.set("currentFlowDirection", this.currentDirection);
+        this.savedStateHandle.set("isTwoWayTrip", this.isTwoWayTrip);
         this.forwardFlow.saveState();
         this.backwardFlow.saveState();
     }

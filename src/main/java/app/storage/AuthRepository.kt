@@ -67,7 +67,7 @@ class AuthRepository(val api: RailwayApi) {
         val response = api.logout()
         // Local data is cleared whatever the API returned. GlobalScope keeps the clearing running
         // after the caller's scope is cancelled.
-        GlobalScope.launch(Dispatchers.IO) { ClearDataCoroutine() }
+        @Suppress("UNCHECKED_CAST") GlobalScope.launch(Dispatchers.IO, block = ClearDataCoroutine(null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         return response
     }
 

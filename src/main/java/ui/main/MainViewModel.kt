@@ -172,7 +172,7 @@ class MainViewModel(
             ticketsJob = launchWithHandler(
                 block = {
                     ticketsStateEvent.postValue(DataState.LOADING)
-                    ticketsRepo.getTickets()
+                    ticketsRepo.getOrders()
                     ticketsStateEvent.postValue(DataState.READY)
                 },
                 handleError = { _, throwable ->
@@ -228,7 +228,7 @@ class MainViewModel(
 
     private suspend fun getNextTrip(): NextTrip? {
         // Trips that departed less than an hour ago still count as upcoming
-        val upcomingGroups = ticketsRepo.getSavedTickets().filter { group ->
+        val upcomingGroups = ticketsRepo.getCachedOrders().filter { group ->
             DateUtils.toLocalDateTime(group.trip?.departAt ?: 0L) >= LocalDateTime.now(DateUtils.zoneId).minusHours(1L)
         }
         // Returns null when there are no saved tickets or all of them departed more than an hour
@@ -247,7 +247,7 @@ class MainViewModel(
         // The next trip is shown only within a week before its departure
         return if (DateUtils.toLocalDateTime(nearestGroup.trip?.departAt ?: 0L).minusDays(7L) <= LocalDateTime.now(DateUtils.zoneId)) {
             // This can still be null if the group itself carries no next trip.
-            nearestGroup.nextTrip
+            nearestGroup.getNextTrip()
         } else {
             null
         }

@@ -101,7 +101,7 @@ public final class HomeToSearchResultsAction implements NavDirections {
       int hash = this.departStation != null ? this.departStation.hashCode() : 0;
       // The stations fold in as 31 * (31 * departHash + destHash), and a null station counts as 0.
       int partial = 31 * (hash * 31 + (this.destStation != null ? this.destStation.hashCode() : 0));
-      hash = h1.r_2.a(tripDate, partial, 31);
+      hash = (partial + tripDate.hashCode()) * 31;
       // Arrays.hashCode hashes the date contents, and a null array adds 0.
       return hash + (selectableDates != null ? Arrays.hashCode(selectableDates) : 0);
    }

@@ -87,7 +87,7 @@ public final class FragmentUtilsKt {
             if (destination != null) {
                 // An id without a resource name throws here, and the catch below turns that into
                 // null.
-                str = App.getApplicationContext().getResources().getResourceName(destination.getId());
+                str = App.applicationContext.getResources().getResourceName(destination.getId());
             } else {
                 str = null;
             }

@@ -58,7 +58,7 @@ public final class CartMapperKt {
         // Kotlin default-argument convention: mask 32 is 1 << 5, so the sixth parameter (the
         // discount that the OrderResponse mapping fills in) keeps its default. A missing train or
         // trip stays null.
-        return new Cart(cartId, amount, expireAt, CollectionsKt.listOf(new OrderReservation(orderId, platform, items, domainType, trip != null ? TripMapperKt.toDomainType(trip) : null, null, 32, null)), bannerList);
+        return new Cart(cartId, amount, expireAt, CollectionsKt.listOf(new OrderReservation(orderId, platform, items, domainType, trip != null ? TripMapperKt.toDomainType(trip) : null, null)), bannerList);
     }
 
     /**
@@ -116,6 +116,6 @@ public final class CartMapperKt {
         }
         // Mask 16 is 1 << 4, so the fifth parameter, banners, keeps its default. This path carries
         // no banners.
-        return new Cart(id, amount, expireAt, arrayList, null, 16, null);
+        return new Cart(id, amount, expireAt, arrayList, EmptyList.INSTANCE);
     }
 }
