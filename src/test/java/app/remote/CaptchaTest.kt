@@ -1,5 +1,3 @@
-// Pending: compiles once app/ui/base/BaseViewModel.java is in the build (see build-list/03-network.txt);
-// then it moves to src/test/java/app/remote/. It passed here against a scratch BaseViewModel.
 package app.remote
 
 import android.content.Intent
