@@ -17,6 +17,7 @@ import app.maintenance.ClearDataCoroutine
 
 import okhttp3.ResponseBody as LogoutResponse
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -67,7 +68,8 @@ class AuthRepository(val api: RailwayApi) {
         val response = api.logout()
         // Local data is cleared whatever the API returned. GlobalScope keeps the clearing running
         // after the caller's scope is cancelled.
-        GlobalScope.launch(Dispatchers.IO) { ClearDataCoroutine() }
+        @Suppress("UNCHECKED_CAST")
+        GlobalScope.launch(Dispatchers.IO, block = ClearDataCoroutine(null) as suspend CoroutineScope.() -> Unit)
         return response
     }
 
