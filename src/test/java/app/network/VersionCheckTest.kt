@@ -3,24 +3,24 @@ package app.network
 import app.connectivity.IntLiveData
 import app.connectivity.NotificationsLiveData
 import app.net.RecordingCallbacks
+import app.remote.ApiDefinition
 import app.remote.RailwayApi
 import app.session.SessionException
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import uz.backend.StandInBackend
 
-/** J2: the X-Min-Client-Version header of a reply against the client's 2.0.3. */
+/** J2: the X-Min-Client-Version header of a reply against the client's 2.0.3, through the app's client. */
 @RunWith(RobolectricTestRunner::class)
 class VersionCheckTest {
     private lateinit var backend: StandInBackend
@@ -29,16 +29,14 @@ class VersionCheckTest {
     @Before
     fun setUp() {
         backend = StandInBackend.start(0)
-        val client = OkHttpClient.Builder()
-            .addInterceptor(AuthHeaderInterceptor.INSTANCE)
-            .addInterceptor(VersionCheckInterceptor)
-            .build()
-        api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(RailwayApi::class.java)
+        System.setProperty("uz.baseUrl", backend.baseUrl())
+        loadKoinModules(ApiDefinition.INSTANCE)
+        api = GlobalContext.get().get(RailwayApi::class)
     }
 
     @After
     fun tearDown() {
+        System.clearProperty("uz.baseUrl")
         backend.stop()
         stopKoin()
     }
