@@ -1,5 +1,8 @@
 package app.di2
 
+import app.storage.AppPreferences
+import app.tickets.dao.TicketGroupsDao
+import com.ua.pritaza.repository.db.AppDatabase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -14,6 +17,10 @@ class TripDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            single { ConfigDefinition.INSTANCE.invoke(this, it) as AppPreferences }
+            single { DatabaseDefinition.INSTANCE.invoke(this, it) as AppDatabase }
+            single { DaoDefinition.INSTANCE.invoke(this, it) as TicketGroupsDao }
+            single { get<AppDatabase>().getTripDetailsDao() }
         }
     }
 }
