@@ -128,7 +128,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         servicesRecycler.setItemAnimator(null);
         servicesRecycler.setStateListAnimator(null);
         servicesRecycler.setAdapter(servicesAdapter);
-        servicesRecycler.addItemDecoration(new ListEdgeSpacingDecoration(0, 0, DimensionUtils.dpToPx(8)));
+        servicesRecycler.addItemDecoration(new ListEdgeSpacingDecoration(0, 0, dimens.DimensionUtils.dpToPx(8)));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -256,7 +256,7 @@ public final class TicketDetailsFragment extends BaseFragment {
             binding.uid.setText(ticket != null ? ticket.getUid() : null);
             // Visibility is left to updateCodeVisibility, which hides the UID until the code is
             // toggled.
-            RoundedUtils.applyRoundedCorners(binding.uid, DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(binding.uid, dimens.DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
         }
         {
             // Track and Platform

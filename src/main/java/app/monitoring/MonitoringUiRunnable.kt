@@ -113,7 +113,7 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
                 val binding = fragment.binding!! as NestedWagonFragmentBinding
                 val isMonitoringShown = (fragment.parentFragment as SelectSeatsFragment).seatsViewModel().isMonitoringShown
 
-                binding.clActiveMonitoring.root.setRoundedCorners(DimensionUtils.dpToPx(20), RoundedType.ALL_CORNERS)
+                binding.clActiveMonitoring.root.setRoundedCorners(dimens.DimensionUtils.dpToPx(20), RoundedType.ALL_CORNERS)
 
                 // An active monitoring takes precedence, and the inactive card is always hidden in
                 // that case.

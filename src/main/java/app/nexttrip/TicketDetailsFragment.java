@@ -258,7 +258,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         ticketDetailsBinding.tvUid.setText(selectedTicket != null ? selectedTicket.getUid() : null);
         AppCompatTextView uidView = ticketDetailsBinding.tvUid;
         Intrinsics.checkNotNullExpressionValue(uidView, "tvUid");
-        RoundedUtils.applyRoundedCorners(uidView, DimensionUtils.dpToPx(12), roundedUtils$RoundedType);
+        RoundedUtils.applyRoundedCorners(uidView, dimens.DimensionUtils.dpToPx(12), roundedUtils$RoundedType);
         TextView textView = ticketDetailsBinding.tvFullName;
         Object[] objArr = new Object[2];
         Reservation reservation3;
@@ -410,7 +410,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         recyclerView.setStateListAnimator(null);
         recyclerView.setAdapter(this.ticketAdapter);
         // 8dp converted to pixels for the current density.
-        int spacing = DimensionUtils.dpToPx(8);
+        int spacing = dimens.DimensionUtils.dpToPx(8);
         recyclerView.addItemDecoration(new ListEdgeSpacingDecoration(0, 0, spacing));
     }
 

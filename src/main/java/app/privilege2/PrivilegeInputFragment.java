@@ -134,13 +134,13 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                         // A zero margin gets the default gap alone. Otherwise the root's bottom
                         // padding is taken back out, because it already adds space below.
                         if (buttonMargin.intValue() == 0) {
-                            margin = DimensionUtils.dpToPx(15);
+                            margin = dimens.DimensionUtils.dpToPx(15);
                         } else {
                             Integer bottomPadding = (Integer) getViewModel().getRootBottomPadding().getValue();
                             // Example with 15dp = 30px: margin 300, bottom padding 100 gives 300 -
                             // 100 + 30 = 230. The padding is read once, so a later padding change
                             // leaves this margin as it was.
-                            margin = buttonMargin - (bottomPadding == null ? 0 : bottomPadding) + DimensionUtils.dpToPx(15);
+                            margin = buttonMargin - (bottomPadding == null ? 0 : bottomPadding) + dimens.DimensionUtils.dpToPx(15);
                         }
                         ViewUtils.setTopMargin(button, margin);
                     }
@@ -187,7 +187,7 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                     ViewUtils.show(ivRight);
                     RoundedUtils.applyRoundedCorners(
                             ivRight,
-                            DimensionUtils.dpToPx(20),
+                            dimens.DimensionUtils.dpToPx(20),
                             RoundedUtils$RoundedType.ALL_CORNERS
                     );
                     ivRight.setImageResource(R.drawable.ic_info);
@@ -205,7 +205,7 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                     ViewUtils.show(ivLeft);
                     RoundedUtils.applyRoundedCorners(
                             ivLeft,
-                            DimensionUtils.dpToPx(10),
+                            dimens.DimensionUtils.dpToPx(10),
                             RoundedUtils$RoundedType.ALL_CORNERS
                     );
                     ivLeft.setImageResource(R.drawable.ic_arrow_left);

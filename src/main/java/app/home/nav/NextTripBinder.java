@@ -119,7 +119,7 @@ public final class NextTripBinder extends Lambda implements Function1 {
             if (platform != null) {
                 ViewUtils.hide(binding.ivTripArrow);
                 ViewUtils.show(binding.llTrailsInfo);
-                RoundedUtils.applyRoundedCorners(binding.llTrailsInfo, DimensionUtils.dpToPx(12), cornerType);
+                RoundedUtils.applyRoundedCorners(binding.llTrailsInfo, dimens.DimensionUtils.dpToPx(12), cornerType);
                 binding.tvTrail.setText(platform);
                 binding.tvTrailDescription.setText(homeFragment.getString(DimensionUtils.isPlatform(nextTrip.getPeron()) ? R.string.platform : R.string.track));
             } else {

@@ -38,7 +38,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         LinearImageTextBinding linearImageTextBinding = (LinearImageTextBinding) this.binding;
         LinearLayout linearLayout = linearImageTextBinding.layout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "root");
-        Integer cornerRadius = DimensionUtils.dp(16);
+        Integer cornerRadius = dimens.DimensionUtils.dp(16);
         RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
         RoundedUtils.applyRoundedCorners(linearLayout, cornerRadius, roundedType);
         // Card brand icon is chosen from the masked number
@@ -64,7 +64,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         linearImageTextBinding.text.setText(paymentCardResponse3 != null ? paymentCardResponse3.getMask() : null);
         ImageView imageView = linearImageTextBinding.firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivDelete");
-        RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dp(20), roundedType);
+        RoundedUtils.applyRoundedCorners(imageView, dimens.DimensionUtils.dp(20), roundedType);
         ImageView imageView2 = linearImageTextBinding.firstImage;
         Intrinsics.checkNotNullExpressionValue(imageView2, "ivDelete");
         // Each bind gets a fresh action holding this item, so delete targets the card shown even

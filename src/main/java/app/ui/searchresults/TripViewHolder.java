@@ -254,7 +254,7 @@ public final class TripViewHolder extends BaseViewHolder {
         // Recycled holders keep their decorations, so without this check every bind would add
         // another 8dp spacing.
         if (tripBinding.rvWagonClasses.getItemDecorationCount() == 0) {
-            tripBinding.rvWagonClasses.addItemDecoration(new GridLayoutDecorator(DimensionUtils.dpToPx(8)));
+            tripBinding.rvWagonClasses.addItemDecoration(new GridLayoutDecorator(dimens.DimensionUtils.dpToPx(8)));
         }
         RecyclerView rvWagonClasses2 = tripBinding.rvWagonClasses;
         Intrinsics.checkNotNullExpressionValue(rvWagonClasses2, "rvWagonClasses");

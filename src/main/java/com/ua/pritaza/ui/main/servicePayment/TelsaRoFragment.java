@@ -319,17 +319,17 @@ public final class TelsaRoFragment extends BaseFragment {
                     ImageView gpayButton = TelsaRoFragment.bindingOf(TelsaRoFragment.this).buttonGpay;
                     Integer gpayStart = BindingDimensions.checkedDpToPx(gpayButton, "binding.buttonGpay", 24);
                     Integer gpayTop = 0;
-                    Integer gpayEnd = CommonExtensions.dpToPx(24);
+                    Integer gpayEnd = dimens.DimensionUtils.dpToPx(24);
                     int gpayHeight = height;
                     // The bottom margin is 8 dp plus the bar height. For example, at density 2
                     // with a 48 px bar it is 16 + 48 = 64 px.
-                    ViewUtils.setMargins(gpayButton, gpayStart, gpayTop, gpayEnd, CommonExtensions.dpToPx(8) + gpayHeight);
+                    ViewUtils.setMargins(gpayButton, gpayStart, gpayTop, gpayEnd, dimens.DimensionUtils.dpToPx(8) + gpayHeight);
                     MaterialButton payButton = TelsaRoFragment.bindingOf(TelsaRoFragment.this).mbPay;
-                    Integer payStart = CommonExtensions.dpToPx(24);
+                    Integer payStart = dimens.DimensionUtils.dpToPx(24);
                     Integer payTop = 0;
-                    Integer payEnd = CommonExtensions.dpToPx(24);
+                    Integer payEnd = dimens.DimensionUtils.dpToPx(24);
                     int payHeight = height;
-                    ViewUtils.setMargins(payButton, payStart, payTop, payEnd, CommonExtensions.dpToPx(8) + payHeight);
+                    ViewUtils.setMargins(payButton, payStart, payTop, payEnd, dimens.DimensionUtils.dpToPx(8) + payHeight);
                 }
                 return Unit.INSTANCE;
             }
@@ -529,7 +529,7 @@ public final class TelsaRoFragment extends BaseFragment {
         ImageView closeIcon = toolbar.ivRight;
         ViewUtils.makeVisible(closeIcon);
         closeIcon.setImageResource(R.drawable.ic_close);
-        Integer closeRadius = CommonExtensions.dpToPx(20);
+        Integer closeRadius = dimens.DimensionUtils.dpToPx(20);
         RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
         RoundedUtils.applyRoundedCorners(closeIcon, closeRadius, type);
         closeIcon.setImageTintList(ColorStateList.valueOf(closeIcon.getContext().getColor(R.color.white)));
@@ -553,7 +553,7 @@ public final class TelsaRoFragment extends BaseFragment {
         Intrinsics.checkNotNull(cardHost);
         ConstraintLayout cardLayout = ((SearchResultsBinding) cardHost).tripCardWithReservations.getRoot();
         // The same corner type as the close icon is reused, with a 12 dp radius.
-        RoundedUtils.applyRoundedCorners(cardLayout, CommonExtensions.dpToPx(12), type);
+        RoundedUtils.applyRoundedCorners(cardLayout, dimens.DimensionUtils.dpToPx(12), type);
 
         SearchResultsBinding tripBinding = (SearchResultsBinding) this.binding;
         if (tripBinding != null) {
@@ -709,7 +709,7 @@ public final class TelsaRoFragment extends BaseFragment {
         Intrinsics.checkNotNull(gpayHost);
         ImageView gpayBtn = ((SearchResultsBinding) gpayHost).buttonGpay;
         // Uses the same 20 dp all-corner rounding as the close icon.
-        RoundedUtils.applyRoundedCorners(gpayBtn, CommonExtensions.dpToPx(20), type);
+        RoundedUtils.applyRoundedCorners(gpayBtn, dimens.DimensionUtils.dpToPx(20), type);
 
         ViewBinding gpayClickHost = this.binding;
         Intrinsics.checkNotNull(gpayClickHost);
@@ -721,7 +721,7 @@ public final class TelsaRoFragment extends BaseFragment {
         RecyclerView reservationsList = ((SearchResultsBinding) listHost).rvReservations;
         reservationsList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         reservationsList.setAdapter(this.cargoAdapter);
-        reservationsList.addItemDecoration(new SpacingItemDecoration(0, 0, CommonExtensions.dpToPx(12), 3));
+        reservationsList.addItemDecoration(new SpacingItemDecoration(0, 0, dimens.DimensionUtils.dpToPx(12), 3));
         ServiceAdapter adapter = this.cargoAdapter;
 
         // Handles events from the service list. Info opens a dialog, and a change replaces the
