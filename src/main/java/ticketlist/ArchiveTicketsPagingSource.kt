@@ -3,17 +3,17 @@ package ticketlist
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.storage.TicketsRepository
-import com.ua.pritaza.domain.model.ticket.Ticket
+import com.ua.pritaza.domain.model.ticket.TicketGroup
 import com.ua.pritaza.domain.model.ticket.toDomainType
 
-class ArchiveTicketsPagingSource(private val repo: TicketsRepository) : PagingSource<Int, Ticket>() {
+class ArchiveTicketsPagingSource(private val repo: TicketsRepository) : PagingSource<Int, TicketGroup>() {
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Ticket> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TicketGroup> {
         // The first load has no key and starts at page 1; pages are 1-based.
         val currentPageIndex = params.key ?: DEFAULT_PAGE_INDEX
 
         return try {
-            val response = repo.api.getArchiveTickets(currentPageIndex)
+            val response = repo.api.getArchivedOrders(currentPageIndex)
             val currentPage = response.meta?.pagination?.currentPage ?: 0
             val totalPages = response.meta?.pagination?.totalPages ?: 0
             // Neighbouring pages exist only within 1..totalPages
@@ -33,7 +33,7 @@ class ArchiveTicketsPagingSource(private val repo: TicketsRepository) : PagingSo
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, Ticket>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, TicketGroup>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
             // Example: prevKey 2 reloads page 3; on the first page, nextKey 2 reloads page 1.

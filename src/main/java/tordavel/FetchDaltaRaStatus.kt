@@ -1,12 +1,13 @@
 package tordavel
 
-import app.ui.click.ClickUtils
+import androidx.lifecycle.viewModelScope
+import app.ui.click.minDelayFetch
 import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.DaltaRaStatusModel
 
 class FetchDaltaRaStatus(private val viewModel: TordaVelStatusViewModel, private val ticketId: Int) {
 
     suspend operator fun invoke(){
-        val daltaRaStatus: DaltaRaStatusModel = ClickUtils.runAfterDelay(viewModel, 1000L) {
+        val daltaRaStatus: DaltaRaStatusModel = minDelayFetch(viewModel.viewModelScope, 1000L) {
             viewModel.repository.getReturnTicketStatus(ticketId)
         }
         // postValue delivers the status even when the coroutine resumes off the main thread.

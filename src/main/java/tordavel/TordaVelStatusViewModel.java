@@ -8,7 +8,7 @@ import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.DaltaRaStatusModel;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the return-status value for the dialog. Writes go through mutableStatus and readers get
@@ -20,7 +20,7 @@ public final class TordaVelStatusViewModel extends BaseViewModel {
     public final LiveData<DaltaRaStatusModel> status;
 
     public TordaVelStatusViewModel(TicketsRepository ticketsRepository) {
-        Intrinsics.o(ticketsRepository, "repo");
+        Intrinsics.checkNotNullParameter(ticketsRepository, "repo");
         this.repository = ticketsRepository;
         // status is the same object as mutableStatus, typed as LiveData so readers cannot post to
         // it.

@@ -1,7 +1,10 @@
 package app.di2
 
 import app.storage.TicketsRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import orders.OrderSurveyRepository
+import tordavel.TordaVelStatusViewModel
 import org.koin.dsl.module
 
 /**
@@ -12,6 +15,8 @@ class TicketDefinition private constructor() {
         @JvmField
         val INSTANCE: Module = module {
             single { TicketsRepository(get(), get(), get(), get()) }
+            single { OrderSurveyRepository(get()) }
+            viewModel { TordaVelStatusViewModel(get()) }
         }
     }
 }

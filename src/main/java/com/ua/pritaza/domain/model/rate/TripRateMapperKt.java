@@ -1,9 +1,9 @@
 package com.ua.pritaza.domain.model.rate;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.domain.model.train.Train;
 import com.ua.pritaza.domain.model.train.TrainMapperKt;
@@ -25,22 +25,22 @@ public final class TripRateMapperKt {
         Iterable<Option> positiveOptions = step.getPositiveOptions();
         List positiveItems;
         if (positiveOptions != null) {
-            positiveItems = new ArrayList<>(CollectionUtils.sizeOrDefault(positiveOptions, 10));
+            positiveItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positiveOptions, 10));
             for (Option option : positiveOptions) {
                 positiveItems.add(new RateOptionItem(option.getId(), option.getName(), false));
             }
         } else {
-            positiveItems = EmptyLists.EMPTY;
+            positiveItems = EmptyList.INSTANCE;
         }
         Iterable<Option> negativeOptions = step.getNegativeOptions();
         List negativeItems;
         if (negativeOptions != null) {
-            negativeItems = new ArrayList<>(CollectionUtils.sizeOrDefault(negativeOptions, 10));
+            negativeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(negativeOptions, 10));
             for (Option option : negativeOptions) {
                 negativeItems.add(new RateOptionItem(option.getId(), option.getName(), false));
             }
         } else {
-            negativeItems = EmptyLists.EMPTY;
+            negativeItems = EmptyList.INSTANCE;
         }
         return new RateTripStep.RateStep(step.getTitle(), step.getQuestion(), stepNumber, Rating.NONE,
                 positiveItems, negativeItems);
@@ -60,7 +60,7 @@ public final class TripRateMapperKt {
         steps[0] = step1 != null ? toDomainType(step1, 1) : null;
         SurveyStep step2 = response.getSurvey().getStep2();
         steps[1] = step2 != null ? toDomainType(step2, 2) : null;
-        steps[2] = new RateTripStep.Comment(response.getCommentTitle(), null, "", EmptyLists.EMPTY);
-        return new TripRate(id, train, trip, ArrayUtils.toList(steps));
+        steps[2] = new RateTripStep.Comment(response.getCommentTitle(), null, "", EmptyList.INSTANCE);
+        return new TripRate(id, train, trip, ArraysKt.asList(steps));
     }
 }
