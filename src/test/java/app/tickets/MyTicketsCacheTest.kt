@@ -3,7 +3,11 @@ package app.tickets
 import app.network.AuthHeaderInterceptor
 import app.remote.RailwayApi
 import app.storage.AppPreferences
+import android.content.Intent
 import app.storage.TicketsRepository
+import com.ua.pritaza.utils.FileUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.ua.pritaza.app.App
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -50,6 +54,12 @@ class MyTicketsCacheTest {
         val orders = runBlocking { repo().getOrders() }.first
         assertEquals(ticketId, orders!!.single().tickets!!.single()!!.id)
         assertTrue(File(App.applicationContext.filesDir, "tickets_pdfs/ticket_$ticketId.pdf").length() > 0)
+        // Ticket details open the downloaded PDF through the FileProvider.
+        assertTrue(FileUtils.openPdfIfExists(ticketId, FileUtils.PdfType.TICKETS))
+        val viewer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("application/pdf", viewer.type)
+        assertEquals("content://ua.gov.uz.provider/tickets_pdfs/ticket_$ticketId.pdf", viewer.data.toString())
 
         backend.stop()
         val cached = runBlocking { repo().getCachedOrders() }
