@@ -140,7 +140,7 @@ class MyTicketsViewModel(
             loadingState.value = true
             // With no return info loaded, -1 is sent as the ticket id.
             val cargoTicketId = cargoReturnInfoLive.value?.ticketId ?: -1
-            val response = repo.api.returnCargoTicket(cargoTicketId)
+            val response = repo.api.updateCargoDaltaRa(cargoTicketId)
 
             // Only 204 counts as success. Any other code is thrown so the error handler logs it
             // and clears loading.
@@ -171,7 +171,7 @@ class MyTicketsViewModel(
         launchWithHandler({
             showLoading()
             val ticketId = daltaRaInfoLive.value?.ticketId ?: -1
-            val response = repo.api.returnTicket(ticketId, isConfirmed)
+            val response = repo.api.updateDaltaRa(ticketId, isConfirmed)
 
             if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                 toastEvent.postValue(
@@ -198,7 +198,7 @@ class MyTicketsViewModel(
             showLoading()
             // The ticket id is set from the request. The order id is null when the ticket is in no
             // loaded group.
-            val data = repo.api.getReturnTicketStatus(ticketId).also { returnTicketInfo ->
+            val data = repo.api.getDaltaRaInfo(ticketId).also { returnTicketInfo ->
                 returnTicketInfo.ticketId = ticketId
                 returnTicketInfo.orderId = ticketGroups.firstOrNull { ticketGroup ->
                     ticketGroup.tickets?.any { it?.id == returnTicketInfo.ticketId } == true

@@ -4,7 +4,7 @@ import app.remote.RailwayApi
 import com.ua.pritaza.domain.model.rate.TripRate
 import com.ua.pritaza.domain.model.rate.toDomainType
 
-class OrderSurveyRepository(private val api: RailwayApi) {
+class OrderSurveyRepository(val api: RailwayApi) {
     /**
      * Maps the API response for the given order id to the domain TripRate.
      */

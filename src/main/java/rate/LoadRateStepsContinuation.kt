@@ -2,7 +2,7 @@ package rate
 
 suspend fun RateTripViewModel.loadRateSteps(tripId: Int) {
     showLoading()
-    val rateDuft = rateRepository.api.getTripOrderRate(tripId)
+    val rateDuft = rateRepository.getOrderSurvey(tripId)
     allSteps.addAll(rateDuft.steps)
     mutableSteps.value = allSteps
     mutableTrip.value = rateDuft.trip

@@ -28,7 +28,7 @@ class RateTripViewModel(
   private val sendTripRateStep: OrdersRepositoryProvider
 ) : BaseViewModel() {
   private val answeredSteps = mutableListOf<RateTripStep>()
-  private val allSteps = mutableListOf<RateTripStep>()
+  internal val allSteps = mutableListOf<RateTripStep>()
 
   private val _steps = MutableLiveData<List<RateTripStep>>()
   private val _stepCount = MutableLiveData<Int>()
@@ -47,13 +47,21 @@ class RateTripViewModel(
 
   val sentEvent = SingleLiveEvent<Any?>()
 
+  // The names loadRateSteps (LoadRateStepsContinuation.kt) reaches the survey and the state by.
+  internal val rateRepository get() = getTripOrderRate.ordersRepository
+  internal val mutableSteps get() = _steps
+  internal val mutableTrip get() = _trip
+  internal val mutableTrain get() = _train
+  internal val mutableCurrentStep get() = _currentStep
+  internal val mutableStepIndex get() = _stepCount
+
   fun onImagePicked(file: File?) {
     viewModelScope.launch(Dispatchers.IO) {
       // A null file or a failed compression clears the comment's images.
       val images: List<File> = if (file == null) {
         emptyList()
       } else {
-        val compressed = FileUtils.compress(
+        val compressed = FileUtils.compressImage(
           App.applicationContext,
           file,
           MAX_IMAGE_SIZE_BYTES.toLong()
@@ -110,25 +118,25 @@ class RateTripViewModel(
             break
           }
 
-          map["comment"] = step.message.textRequestBody()
-          step.images.forEach { images.add("photos[]".createFormDataPart(it)) }
+          map["comment"] = textRequestBody(step.message)!!
+          step.images.forEach { images.add(createFormDataPart("photos[]", it)!!) }
         }
         is RateTripStep.RateStep -> {
-          map["survey[step_${step.stepNumber}][rate]"] = step.rating.value.toString().textRequestBody()
+          map["survey[step_${step.stepNumber}][rate]"] = textRequestBody(step.rating.value.toString())!!
           // Indexes restart at 0 for each step and count only selected options, e.g. selected ids
           // 4 and 9 become [0]=4 and [1]=9.
           step.ratePositiveOptions.filter { it.selected }.forEachIndexed { index, it ->
-            map["survey[step_${step.stepNumber}][positive_options][$index]"] = it.id.toString().textRequestBodyDest()
+            map["survey[step_${step.stepNumber}][positive_options][$index]"] = textRequestBodyDest(it.id.toString())
           }
           step.rateNegativeOptions.filter { it.selected }.forEachIndexed { index, it ->
-            map["survey[step_${step.stepNumber}][negative_options][$index]"] = it.id.toString().textRequestBodyDest()
+            map["survey[step_${step.stepNumber}][negative_options][$index]"] = textRequestBodyDest(it.id.toString())
           }
         }
       }
     }
 
     if (!abortSend) {
-      api.sendSurvey(tripId, map, images)
+      api.submitOrderSurvey(tripId, map, images)
     }
 
     hideLoading()

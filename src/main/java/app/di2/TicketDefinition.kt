@@ -3,7 +3,10 @@ package app.di2
 import app.storage.TicketsRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import app.di.factories.OrdersRepositoryHolder
+import app.di.factories.OrdersRepositoryProvider
 import orders.OrderSurveyRepository
+import rate.RateTripViewModel
 import tordavel.TordaVelStatusViewModel
 import org.koin.dsl.module
 
@@ -17,6 +20,7 @@ class TicketDefinition private constructor() {
             single { TicketsRepository(get(), get(), get(), get()) }
             single { OrderSurveyRepository(get()) }
             viewModel { TordaVelStatusViewModel(get()) }
+            viewModel { RateTripViewModel(OrdersRepositoryHolder(get()), OrdersRepositoryProvider(get())) }
         }
     }
 }

@@ -102,7 +102,7 @@ class NextTripViewModel(
             val reqBody = returnCargoInfoData.value
             val ticketId = reqBody?.ticketId ?: -1
 
-            val resp = repo.api.returnCargoTicket(ticketId)
+            val resp = repo.api.updateCargoDaltaRa(ticketId)
             if (resp.code() == 204) {
                 toastEvent.postValue(
                     ToastModel(
@@ -133,7 +133,7 @@ class NextTripViewModel(
             val info = returnTicketInfoData.value
             val ticketId = info?.ticketId ?: -1
 
-            val resp = repo.api.returnTicket(ticketId, archive)
+            val resp = repo.api.updateDaltaRa(ticketId, archive)
             if (resp.code() == 204) {
                 toastEvent.postValue(
                     ToastModel(

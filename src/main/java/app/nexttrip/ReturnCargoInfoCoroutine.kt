@@ -5,7 +5,7 @@ package app.nexttrip
  */
 internal suspend fun NextTripViewModel.ReturnCargoInfoCoroutine(ticketId: Int) {
     loadingState.value = true
-    val resp = repo.api.getReturnCargoTicketInfo(ticketId)
+    val resp = repo.api.getCargoDaltaRaInfo(ticketId)
     returnCargoInfoData.postValue(resp.also { it.ticketId = ticketId })
     loadingState.value = false
 }

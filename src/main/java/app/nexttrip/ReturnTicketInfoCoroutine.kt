@@ -5,7 +5,7 @@ package app.nexttrip
  */
 internal suspend fun NextTripViewModel.ReturnTicketInfoCoroutine(ticketId: Int) {
     showLoading()
-    val resp = repo.api.getReturnTicketStatus(ticketId)
+    val resp = repo.api.getDaltaRaInfo(ticketId)
     returnTicketInfoData.postValue(resp.also {
         it.ticketId = ticketId
         it.orderId = ticketGroup.value?.id

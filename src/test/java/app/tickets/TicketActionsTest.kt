@@ -7,6 +7,11 @@ import androidx.paging.PagingSource
 import app.remote.RailwayApi
 import app.storage.TicketsRepository
 import com.ua.pritaza.domain.model.rate.RateTripStep
+import com.ua.pritaza.domain.model.rate.Rating
+import rate.RateTripViewModel
+import rate.SendRatingStepCoroutine
+import rate.loadRateSteps
+import ua.gov.uz.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -94,5 +99,25 @@ class TicketActionsTest {
             "survey[step_${step.stepNumber}][positive_options][0]" to step.ratePositiveOptions.first().id.toString().toRequestBody()
         )
         assertTrue(runBlocking { api.submitOrderSurvey(orderId, answers, emptyList()) }.isSuccessful)
+    }
+
+    @Test
+    fun tripIsRatedStepByStepWithAPositiveThankYou() {
+        val orderId = runBlocking { koin<RailwayApi>().getArchivedOrders(1) }.data!!.first().id
+        val viewModel = koin<RateTripViewModel>()
+        viewModel.tripId = orderId
+        runBlocking { viewModel.loadRateSteps(orderId) }
+        assertEquals(3, viewModel.steps.value!!.size)
+        repeat(3) {
+            // What the step screen does: stars on a rate step (options of that side), text on the comment.
+            viewModel.mutableCurrentStep.value = when (val step = viewModel.currentStep.value!!) {
+                is RateTripStep.RateStep -> step.copy(rating = Rating.FIVE).also { it.ratePositiveOptions.first().selected = true }
+                is RateTripStep.Comment -> step.copy(message = "Дякую")
+            }
+            runBlocking { SendRatingStepCoroutine(viewModel, null)() }
+        }
+        assertEquals(3, backend.store().hits("POST", "v2/orders/$orderId/survey"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.string.rate_send_positive_success, viewModel.toastEvent.value!!.message)
     }
 }

@@ -9,7 +9,7 @@ package app.tickets.myticketsmisc
  */
 internal suspend fun ReturnCargoTicketInfoCoroutine(viewModelRef: MyTicketsViewModel, ticketId: Int) {
     viewModelRef.loadingState.m(true)
-    viewModelRef.repository.api.getReturnCargoTicketInfo(ticketId).apply {
+    viewModelRef.repository.api.getCargoDaltaRaInfo(ticketId).apply {
         // The requested ID is copied onto the response so its receiver knows which ticket it
         // describes.
         this.ticketId = ticketId

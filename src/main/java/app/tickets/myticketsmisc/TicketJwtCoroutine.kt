@@ -8,7 +8,7 @@ package app.tickets.myticketsmisc
  */
 internal suspend fun TicketJwtCoroutine(viewModel: MyTicketsViewModel, ticketId: Int) {
     // Only the response token is published. A failing request publishes no event.
-    viewModel.repository.api.getTicketJWT(ticketId).apply {
+    viewModel.repository.api.getGooglePass(ticketId).apply {
         viewModel.messageEvent.j(this.token)
     }
 }
