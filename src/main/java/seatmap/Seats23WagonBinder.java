@@ -16,7 +16,7 @@ import app.ui.wagon.WagonSeatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;

@@ -23,7 +23,7 @@ import ph.m_2;
 import q2.d_2;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -27,7 +27,7 @@ import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import intrinsics.Intrinsics;
 import ua.gov.uz.R;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * View holder for one wagon in the 59-seat layout. It fills the wagon view's seat states, sets up

@@ -27,7 +27,7 @@ import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import intrinsics.Intrinsics;
 import ua.gov.uz.R;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * View holder for one wagon in the 60-seat layout. It fills seat states, prepares the seat views

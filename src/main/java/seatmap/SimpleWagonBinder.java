@@ -13,7 +13,7 @@ import checks.NullChecks;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Row binder that hands all seat handling to the wagon view and only fills the two captions

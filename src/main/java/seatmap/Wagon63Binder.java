@@ -18,7 +18,7 @@ import app.ui.services.ServiceViewUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats63WagonBinding;
 import app.ui.click.ClickDispatcher;
-import app.ui.seatview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import dimens.DimensionUtils;

@@ -18,7 +18,7 @@ import app.ui.services.ServiceViewUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats64WagonItemBinding;
 import app.ui.click.ClickHandler;
-import app.ui.seatview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import dimens.DimensionUtils;

@@ -26,7 +26,7 @@ import checks.NullChecks;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds one WagonModel to a seat-map row whose seat cells are the tagged children of clContainer.

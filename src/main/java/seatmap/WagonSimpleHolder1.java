@@ -13,7 +13,7 @@ import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds a WagonModel into the C140 item. Seat states and clicks are left to the wagon view's

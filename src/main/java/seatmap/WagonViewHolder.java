@@ -34,7 +34,7 @@ import dimens.DimensionUtils;
 
 import intrinsics.Intrinsics;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import ua.gov.uz.R;
 

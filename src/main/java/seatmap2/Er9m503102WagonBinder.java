@@ -21,7 +21,7 @@ import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import collections.CollectionUtils;
-import wagon.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds a WagonModel to the SeatsER9m503102Wagon seat map, and fills the car number and seat count

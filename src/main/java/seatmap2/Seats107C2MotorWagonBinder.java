@@ -22,7 +22,7 @@ import ua.gov.uz.R;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel to the seat map view in the binding. The selection listener is handed to

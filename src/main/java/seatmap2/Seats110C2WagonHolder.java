@@ -24,7 +24,7 @@ import app.ui.wagon.WagonSeatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel into the 110-seat C2 wagon view. Seat states are rebuilt on every bind, but

@@ -9,7 +9,7 @@ import app.cargo.ticket.SeatClickListener;
 import app.ui.binding.Seats116C2WagonBinding;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 

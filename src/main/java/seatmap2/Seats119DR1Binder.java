@@ -24,7 +24,7 @@ import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds one wagon model into the seat map view. The view remembers the wagon number it last

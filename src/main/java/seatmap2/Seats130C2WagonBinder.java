@@ -23,7 +23,7 @@ import ua.gov.uz.R;
 import app.ui.binding.Seats130C2WagonBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel into the 130-seat C2 wagon view. It fills the seat states, the seat cells,

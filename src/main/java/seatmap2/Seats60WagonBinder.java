@@ -16,7 +16,7 @@ import dimens.DimensionUtils;
 import app.cargo.ticket.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
 import runtime.Intrinsics;
-import wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 

@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.banner.ClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats67WagonDisabledMainBinding;
-import app.ui.seatmap.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import dimens.DimensionUtils;

@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Wagon67Wagon12ItemBinding;
 import app.ui.click.ClickHandler;
-import app.ui.seatmap.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import dimens.DimensionUtils;

@@ -23,7 +23,7 @@ import app.ui.wagon.WagonFormatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel into the Seats79Wagon2DPKr3 view. Seat states are rebuilt on every bind,

@@ -9,7 +9,7 @@ import app.ui.binding.Ps82WagonBinding;
 import app.banner.ClickDispatcher;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 

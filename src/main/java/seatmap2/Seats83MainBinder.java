@@ -24,7 +24,7 @@ import app.cargo.ticket.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds one wagon model into the seat map view. view.title holds the last bound wagon number, and

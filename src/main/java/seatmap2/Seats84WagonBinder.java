@@ -23,7 +23,7 @@ import ua.gov.uz.R;
 import app.ui.binding.PsC284WagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel into the 84-seat wagon view. It fills the seat states, the seat cells, the

@@ -24,7 +24,7 @@ import ua.gov.uz.R;
 import app.ui.binding.ItemSeats94WagonBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel into the 94-seat wagon view. It fills the seat states, the background, the

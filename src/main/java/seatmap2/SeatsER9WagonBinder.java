@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.country.SeatClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.WagonSeatsEr9m50Item;
-import app.ui.seatmap.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import dimens.DimensionUtils;

@@ -25,7 +25,7 @@ import ua.gov.uz.R;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel into the seat map of a Seats107C2AttachedWagon view and fills the car

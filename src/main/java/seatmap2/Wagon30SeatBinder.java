@@ -24,7 +24,7 @@ import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import collections.CollectionUtils;
 import intrinsics.Intrinsics;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import ua.gov.uz.R;
 
 /**

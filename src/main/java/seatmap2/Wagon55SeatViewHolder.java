@@ -23,7 +23,7 @@ import app.ui.binding.WagonSeats55Item1;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds a WagonModel to the Seats55Wagon1DPKr3 layout. Every bind recomputes the seat states. Seat

@@ -20,7 +20,7 @@ import seattaps.SeatTapListener;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -27,7 +27,7 @@ import runtime.Intrinsics;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds a WagonModel to the 96-seat layout. It rebuilds the view's seat-state map, draws every

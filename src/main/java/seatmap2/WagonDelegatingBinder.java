@@ -10,7 +10,7 @@ import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagon.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds a WagonModel whose seat map is drawn entirely by the wagon view itself. This holder fills

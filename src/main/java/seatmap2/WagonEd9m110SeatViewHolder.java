@@ -24,7 +24,7 @@ import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds a WagonModel to the SeatsED9M110 layout. Every bind recomputes the seat states. Seat views

@@ -24,7 +24,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Binds a WagonModel to the SeatsED9M112 layout. Every bind recomputes the seat states. Seat views

@@ -12,7 +12,7 @@ import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /// Binds a WagonModel to the wagon view, its number and its free seat count.
 public final class WagonHeaderBinder extends BaseViewHolder<WagonModel, Seats70WagonBinding> {

@@ -33,7 +33,7 @@ import q2.d_2;
 
 import ua.gov.uz.R;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one WagonModel to the two-floor Skoda wagon view. Each bind rebuilds the seat states,

@@ -31,7 +31,7 @@ import checks.Preconditions;
 
 import collections.CollectionUtils;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import java.util.ArrayList;
 import java.util.Objects;

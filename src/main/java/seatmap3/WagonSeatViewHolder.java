@@ -31,7 +31,7 @@ import collections.CollectionUtils;
 
 import ua.gov.uz.R;
 
-import wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds a WagonModel to the Seats50SkodaWagon1 view, covering seat states on both floors, the

@@ -11,7 +11,7 @@ import errors.NoBranchMatchedException;
 
 import intrinsics.Intrinsics;
 
-import model.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -4,7 +4,7 @@ import app.seatmap3.HashCombiner;
 
 import intrinsics.Intrinsics;
 
-import model.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * One list row of six seats. The fields are public and mutable, so a row whose fields change after

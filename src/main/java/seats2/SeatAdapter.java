@@ -14,7 +14,7 @@ import app.ui.binding.LayoutPairBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -2,7 +2,7 @@ package seats2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 public final class SeatPair {
 

@@ -12,7 +12,7 @@ import errors.NoBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

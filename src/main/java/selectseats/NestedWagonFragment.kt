@@ -12,7 +12,7 @@ import app.ui.binding.NestedWagonFragmentBinding
 import app.ui.layout.SpacingItemDecoration
 import dimens.dp
 import app.ui.wagon.WagonAdapter
-import app.ui.wagonview.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment

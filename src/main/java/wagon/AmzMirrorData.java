@@ -4,7 +4,7 @@ import checks.Intrinsics;
 
 import app.seatmap3.HashCombiner;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * One seat-map row of eight seats: four on the left side and four on the right, named top/bot

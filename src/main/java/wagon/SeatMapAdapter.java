@@ -17,7 +17,7 @@ import checks.Intrinsics;
 
 import app.country.ItemViewInflater;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import androidx.viewbinding.ViewBindings;
 

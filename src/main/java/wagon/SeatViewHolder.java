@@ -17,7 +17,7 @@ import errors.NoBranchMatchedException;
 
 import app.ui.click.ViewUtils;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -30,7 +30,7 @@ import ticketlist.TicketViewHolder
 import ui.loyalty.LoyaltyOfferViewHolder
 import app.tickets.myticketsmisc.TicketPassengerData
 import app.econom.EconomViewHolder
-import seats.SeatInfo
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 // Общий обработчик клика: действие выбирается по type,
 // target и payload приводятся к нужным типам

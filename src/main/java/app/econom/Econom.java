@@ -1,7 +1,7 @@
 package app.econom;
 
 import q2.d_2;
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * One compartment row of six seats: left, right and passage, each with a bottom and a top place.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import q2.d_2;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -8,7 +8,7 @@ import app.ui.binding.SeatBinding;
 import app.ui.click.ViewUtils;
 import app.country.SeatClickListener;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -4,7 +4,7 @@ import app.seatmap3.HashCombiner;
 
 import intrinsics.Intrinsics;
 
-import seats.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * Holds the six seats shown together in one list row. It is compared by value so that the list

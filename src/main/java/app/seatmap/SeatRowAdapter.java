@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 
 import ua.gov.uz.R;
 
-import seats.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import java.util.List;
 

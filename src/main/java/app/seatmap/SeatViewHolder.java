@@ -11,7 +11,7 @@ import errors.MissingBranchException;
 import app.ui.click.ClickHandler;
 import app.ui.click.ViewUtils;
 
-import seats.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -31,7 +31,7 @@ import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds a WagonModel to the CfmC132Wagon seat map. It sets seat states, seat styling and click

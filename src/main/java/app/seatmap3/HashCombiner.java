@@ -1,6 +1,6 @@
 package app.seatmap3;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 public final class HashCombiner {
     /**

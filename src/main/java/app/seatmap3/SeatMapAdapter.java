@@ -17,7 +17,7 @@ import app.ui.binding.SeatMapBinding2;
 
 import q2.Intrinsics;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

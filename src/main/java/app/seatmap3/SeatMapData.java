@@ -2,7 +2,7 @@ package app.seatmap3;
 
 import q2.Intrinsics;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * One row of six seats, three per side. All six take part in equals and hashCode.

@@ -14,7 +14,7 @@ import app.ui.click.ViewUtils;
 
 import q2.Intrinsics;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -4,7 +4,7 @@ import app.seatmap3.HashCombiner;
 
 import q2.d_2;
 
-import seating.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * One row of up to four seats in the seat list. A seat numbered -1 fills an empty place.

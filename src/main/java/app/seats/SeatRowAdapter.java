@@ -19,7 +19,7 @@ import q2.d_2;
 
 import ua.gov.uz.R;
 
-import seating.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * Adapter for seat rows. Each row inflates layout_ps_c1_universal, which must contain all four

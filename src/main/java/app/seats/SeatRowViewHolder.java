@@ -14,7 +14,7 @@ import errors.NoMatchingBranchException;
 
 import q2.d_2;
 
-import seating.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

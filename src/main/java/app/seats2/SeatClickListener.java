@@ -2,7 +2,7 @@ package app.seats2;
 
 import android.view.View;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 public class SeatClickListener implements View.OnClickListener {
 

@@ -1,7 +1,7 @@
 package app.seats2
 
 import android.view.View
-import app.wagon.SeatInfo
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.tarpan.TarpanWagon4

@@ -2,7 +2,7 @@ package app.seats2;
 
 import runtime.Intrinsics;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * A row of two seats shown side by side; equality and hashing cover both seats.

@@ -18,7 +18,7 @@ import app.country.ItemViewInflater;
 
 import runtime.Intrinsics;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

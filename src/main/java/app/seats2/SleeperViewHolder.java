@@ -13,7 +13,7 @@ import app.ui.click.ViewUtils;
 
 import runtime.Intrinsics;
 
-import seat.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -5,7 +5,7 @@ import oh.i_2
 import promo.PromoItem
 import app.code.DataViewHolder
 import seat.SeatHolder
-import seating.SeatInfo
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 import wagon.SeatViewHolder
 import ui.wagons.WagonNameViewHolder
 

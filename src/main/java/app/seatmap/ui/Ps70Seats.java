@@ -4,7 +4,7 @@ import app.seatmap3.HashCombiner;
 
 import q2.d_2;
 
-import seats.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
  * One row of the seat map. It holds four seats, shown in the seat_001 to seat_004 views.

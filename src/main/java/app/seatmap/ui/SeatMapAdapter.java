@@ -16,7 +16,7 @@ import app.ui.binding.LayoutPs70Binding;
 
 import q2.d_2;
 
-import seats.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

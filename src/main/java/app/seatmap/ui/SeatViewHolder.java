@@ -14,7 +14,7 @@ import app.ui.click.ViewUtils;
 
 import q2.d_2;
 
-import seats.SeatInfo;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 import ua.gov.uz.R;
 

@@ -30,7 +30,7 @@ import runtime.Checks;
 
 import ua.gov.uz.R;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds a WagonModel to the reused TarpanWagon28 seat map and fills in the wagon number and

@@ -16,7 +16,7 @@ import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ph.m_2;
 import q2.d_2;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;

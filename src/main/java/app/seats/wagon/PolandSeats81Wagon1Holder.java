@@ -15,7 +15,7 @@ import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;

@@ -29,7 +29,7 @@ import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -32,7 +32,7 @@ import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Binds one wagon to the seat map. It computes each seat's state, styles every tagged seat view,

@@ -51,7 +51,7 @@ import passengers.PassengerListItem
 import app.privilege2.PrivilegeInputFragment
 import seatinfo.SeatInfoViewHolder
 import seats.SeatViewHolder
-import selection.SeatInfo
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 import ticketlist.TicketViewHolder
 import app.dortetec.DaltaRaFragment
 import ua.gov.uz.R

@@ -43,7 +43,7 @@ import com.ua.pritaza.view.custom.wagon.tarpan.TarpanWagon5
 import loyalty.history.GalleTiaItem2
 import privileges.ui.PrivilegesAdapter
 import ua.gov.uz.R
-import seating.SeatInfo
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * One listener for many click sites, chosen by kind. The types of target and arg must match what

@@ -10,7 +10,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.WagonViewType;
 
 import app.ui.base.BaseListAdapter;
-import app.ui.view.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.ui.services.ServiceViewUtils;
 import app.runtime.Intrinsics;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.SleeperWagonItemBinding;
-import app.wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 

@@ -28,7 +28,7 @@ import app.ui.services.ServiceViewUtils;
 
 import collections.CollectionUtils;
 
-import seatmap.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import ua.gov.uz.R;
 

@@ -32,7 +32,7 @@ import checks.Intrinsics;
 
 import ua.gov.uz.R;
 
-import wagonviews.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * View holder that binds one wagon model to a seat-map view. It fills the per-seat states, styles

@@ -33,6 +33,7 @@ data class WagonDetails(
                 val annotation =
                     it.declaringJavaClass.getField(it.name).getAnnotation(SerializedName::class.java)
                 set(annotation?.value ?: "dump", it)
+                set(it.name.lowercase(), it) // the server sends the constant's name as mockup_name
                 annotation?.alternate?.forEach { alt -> set(alt, it) }
             }
         }

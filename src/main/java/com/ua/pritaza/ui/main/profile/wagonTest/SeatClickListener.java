@@ -4,7 +4,7 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel;
 
 import checks.Intrinsics;
 
-import wagonviews.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * This listener only rejects a null seat; selecting a seat has no other effect on this screen.

@@ -15,8 +15,8 @@ import dimens.toPx
 import app.seatmap3.SeatMapAdapter
 import app.seatmap3.SeatMapData
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 class AmzWagon(
     context: Context, attrs: AttributeSet?
@@ -126,7 +126,7 @@ class AmzWagon(
 
     fun getSeatItem(i: Int): SeatInfo {
         return SeatInfo(
-            number = i, when {
+            seatNumber = i, when {
                 // Selected takes precedence over free. A seat in neither list is shown as
                 // occupied.
                 selectedSeatNumbers.contains(i) -> SeatState.SELECTED

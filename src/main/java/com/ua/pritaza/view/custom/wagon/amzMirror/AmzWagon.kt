@@ -13,8 +13,8 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import ua.gov.uz.R
-import seatmap.BaseWagonView
-import seatmap.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 import wagon.AmzMirrorData
 import wagon.SeatMapAdapter
 
@@ -51,7 +51,7 @@ class AmzWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(context, 
                     listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == seatInfo.number }
                             ?: SeatModel.create(
-                                wagonNumber = wagonNumber ?: "",
+                                wagonNum = wagonNumber ?: "",
                                 seatNum = seatInfo.number,
                                 wagonType = wagon?.wagonType
                             )
@@ -68,7 +68,7 @@ class AmzWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(context, 
      * the wagon number differs from the last bind, so a rebind with the same number keeps the
      * earlier ones.
      */
-    fun bind(wagon: WagonModel, listener: BaseWagonView.SeatSelectionListener) {
+    override fun bind(wagon: WagonModel, listener: BaseWagonView.SeatSelectionListener) {
         seatNumbers = wagon.seats.map { it.seatNum }
         this.wagon = wagon
         selectedSeats = wagon.selectedSeats

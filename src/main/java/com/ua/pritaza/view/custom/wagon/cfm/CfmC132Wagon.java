@@ -24,11 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map for a 32-seat wagon built from layout_c1_32_cfm. Construction throws if any expected
@@ -44,7 +44,7 @@ public final class CfmC132Wagon extends BaseWagonView {
     public final int seatCount = 32;
     public static final int NONE = 0;
 
-    public List<Integer> seatNumbers = EmptyLists.EMPTY; // Initialize as empty list
+    public List<Integer> seatNumbers = EmptyList.INSTANCE; // Initialize as empty list
     public SeatSelectionListener seatClickListener;
     public String wagonNumber;
     public WagonModel wagonModel;

@@ -23,11 +23,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Схема вагона C3 на 100 мест (CFM).
@@ -50,7 +50,7 @@ public final class CfmC3100Wagon extends BaseWagonView {
     public final int seatCount;
 
     /**
-     * Starts as the shared EmptyLists.EMPTY list; the constructor comment explains why it is to be
+     * Starts as the shared EmptyList.INSTANCE list; the constructor comment explains why it is to be
      * replaced rather than changed in place.
      */
     public List<Integer> seatNumbers;
@@ -606,13 +606,13 @@ public final class CfmC3100Wagon extends BaseWagonView {
                                                                                                     seat095, seat096, seat097, seat098, seat099,
                                                                                                     seat100, sepBottom1, sepBottom2, sepTop1,
                                                                                                     sepTop2);
-                                                                                            // seatNumbers starts as EmptyLists.EMPTY, a static
+                                                                                            // seatNumbers starts as EmptyList.INSTANCE, a static
                                                                                             // field, so every wagon built here starts with the
                                                                                             // same list object. If that list were changed in
                                                                                             // place, every wagon still holding it would see the
                                                                                             // change, so new seat numbers are to be set by
                                                                                             // assigning another list to this field.
-                                                                                            seatNumbers = EmptyLists.EMPTY;
+                                                                                            seatNumbers = EmptyList.INSTANCE;
                                                                                             // Each instance gets its own map, unlike
                                                                                             // seatNumbers. A LinkedHashMap iterates in the order
                                                                                             // keys were first put, not in hash or key order, and

@@ -16,8 +16,8 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import ua.gov.uz.R
-import seatmap.BaseWagonView
-import seatmap.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 import compartment.CompartmentAdapter
 import compartment.CompartmentData
 
@@ -53,7 +53,7 @@ class CompartmentWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(c
                     listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == seatInfo.number }
                             ?: SeatModel.create(
-                                wagonNumber = wagonNumber ?: "",
+                                wagonNum = wagonNumber ?: "",
                                 seatNum = seatInfo.number,
                                 wagonType = wagon?.wagonType
                             )
@@ -65,7 +65,7 @@ class CompartmentWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(c
         adapter.setSeatSelectListener(seatSelectListener)
     }
 
-    fun bind(wagon: WagonModel, listener: BaseWagonView.SeatSelectionListener) {
+    override fun bind(wagon: WagonModel, listener: BaseWagonView.SeatSelectionListener) {
         seatNumbers = wagon.seats.map { it.seatNum }
         this.wagon = wagon
         selectedSeats = wagon.selectedSeats

@@ -15,8 +15,8 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
-import wagonbase.BaseWagonView
-import wagonbase.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Draws an economy wagon as a horizontal list of six-seat rows. Seat states are rebuilt on every
@@ -170,7 +170,7 @@ class EconomWagon @JvmOverloads constructor(
      */
     fun createSeatItem(seatNum: Int): SeatInfo {
         return SeatInfo(
-            number = seatNum,
+            seatNumber = seatNum,
             state = when {
                 selectedSeats.contains(seatNum) -> SeatState.SELECTED
                 freeSeats.contains(seatNum) -> SeatState.FREE

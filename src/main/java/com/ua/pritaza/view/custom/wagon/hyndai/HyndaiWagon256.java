@@ -25,11 +25,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.ScrollContentBinding;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat-map view for the layout_hyndai_2_1_h layout. The constructor binds all of its child views
@@ -45,7 +45,7 @@ public final class HyndaiWagon256 extends BaseWagonView {
       */
      public final int seatCount = 56;
      public WagonModel wagonModel;
-     public List<Integer> seatIds = EmptyLists.EMPTY;
+     public List<Integer> seatIds = EmptyList.INSTANCE;
      /**
       * LinkedHashMap iterates in insertion order, so states come back in the order they were first
       * put, not sorted by key.

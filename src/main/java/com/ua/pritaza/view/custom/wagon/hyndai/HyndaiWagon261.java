@@ -25,11 +25,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Wagon view with a fixed 61-seat layout inflated from layout_hyndai_9. Construction fails fast
@@ -48,7 +48,7 @@ public final class HyndaiWagon261 extends BaseWagonView {
 
     public WagonModel wagonModel;
 
-    public BaseWagonView.Listener listener;
+    public BaseWagonView.SeatSelectionListener listener;
 
     /**
      * Final and set once in the constructor, so it is always 61 for this class.
@@ -62,7 +62,7 @@ public final class HyndaiWagon261 extends BaseWagonView {
     public final ScrollFlowGridMediumBinding binding;
 
     /**
-     * Starts as EmptyLists.EMPTY, so the field is never null after construction even before any
+     * Starts as EmptyList.INSTANCE, so the field is never null after construction even before any
      * seat numbers are provided.
      */
     public List<Integer> seatNumbers;
@@ -355,7 +355,7 @@ public final class HyndaiWagon261 extends BaseWagonView {
                                                                                                                                                                                                                                                                                                                                             // Both seat collections are non-null once the
                                                                                                                                                                                                                                                                                                                                             // constructor returns. They are assigned only on the
                                                                                                                                                                                                                                                                                                                                             // all-found path, just before returning.
-                                                                                                                                                                                                                                                                                                                                            this.seatNumbers = EmptyLists.EMPTY;
+                                                                                                                                                                                                                                                                                                                                            this.seatNumbers = EmptyList.INSTANCE;
                                                                                                                                                                                                                                                                                                                                             // LinkedHashMap iterates in insertion order, so
                                                                                                                                                                                                                                                                                                                                             // walking seatStates visits seats in the order they
                                                                                                                                                                                                                                                                                                                                             // were first put in, not sorted by key. Putting an

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.HorizontalFlowScrollBinding;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -29,7 +29,7 @@ import app.ui.click.ViewUtils;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * A wagon view backed by layout_hyndai_3. The constructor binds 51 seat TextViews plus their
@@ -48,7 +48,7 @@ public final class HyndaiWagon3 extends BaseWagonView {
      */
     public final int seatCount = 51;
 
-    public List<Integer> seatPositions = EmptyLists.EMPTY;
+    public List<Integer> seatPositions = EmptyList.INSTANCE;
 
     /**
      * A LinkedHashMap iterates in insertion order, so walking the seat states follows the order
@@ -467,7 +467,7 @@ public final class HyndaiWagon3 extends BaseWagonView {
      */
     public final void markSeatFree(View view, SeatOrientation orientation) {
         TextView textView = (TextView) view;
-        ViewUtils.setTextColor(textView, R.color.white);
+        ViewUtils.setTextColorRes(textView, R.color.white);
         // Free seats use white text on the orientation-specific tarpan_*_free background.
         view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_free : R.drawable.tarpan_right_free);
     }
@@ -480,7 +480,7 @@ public final class HyndaiWagon3 extends BaseWagonView {
         TextView textView = (TextView) view;
         // Occupied is the only state with gray_dark text; free and selected both use white. So
         // text colour alone does not tell free from selected, and the background has to differ.
-        ViewUtils.setTextColor(textView, R.color.gray_dark);
+        ViewUtils.setTextColorRes(textView, R.color.gray_dark);
         view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
     }
 
@@ -490,7 +490,7 @@ public final class HyndaiWagon3 extends BaseWagonView {
      */
     public final void markSeatSelected(View view, SeatOrientation orientation) {
         TextView textView = (TextView) view;
-        ViewUtils.setTextColor(textView, R.color.white);
+        ViewUtils.setTextColorRes(textView, R.color.white);
         // Only the background separates a selected seat from a free one, because both set white
         // text.
         view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);

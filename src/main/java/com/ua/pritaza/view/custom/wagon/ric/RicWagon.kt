@@ -15,9 +15,9 @@ import app.ui.base.BaseListAdapter.OnRemoveSeatListener
 import ricseats.RicAdapter
 import ricseats.RicSeatRow
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.BaseWagonView.SeatSelectionListener
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Draws a RIC sleeper wagon as a horizontal strip of three-seat rows. Each seat's state comes from
@@ -75,7 +75,7 @@ class RicWagon(
      * list. Rebinding the same number refreshes seat states but keeps the earlier layout type and
      * listener.
      */
-    fun bindWagon(model: WagonModel, listener: SeatSelectionListener) {
+    override fun bindWagon(model: WagonModel, listener: SeatSelectionListener) {
         seatNumbers = model.seats.map { it.seatNum }
         wagonModel = model
         selectedSeats = model.selectedSeats

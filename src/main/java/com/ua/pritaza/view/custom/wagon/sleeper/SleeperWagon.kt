@@ -14,9 +14,9 @@ import app.ui.base.BaseListAdapter.OnRemoveSeatListener
 import app.seats2.SeatPair
 import app.seats2.SleeperAdapter
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.BaseWagonView.SeatSelectionListener
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Draws a sleeper wagon as a horizontal strip of two-seat pairs. Each seat's state comes from the
@@ -68,7 +68,7 @@ class SleeperWagon(
      * Only a new wagon number re-reads the layout type and listener and reconfigures the list. The
      * same number only refreshes seat states.
      */
-    fun bindWagon(model: WagonModel, listener: SeatSelectionListener) {
+    override fun bindWagon(model: WagonModel, listener: SeatSelectionListener) {
         seatNumbers = model.seats.map { it.seatNum }
         wagonModel = model
         selectedSeats = model.selectedSeats

@@ -25,11 +25,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.SeatMapVariantBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 public final class TarpanWagon19 extends BaseWagonView {
     public static final int DEFAULT_VALUE;
@@ -199,7 +199,7 @@ public final class TarpanWagon19 extends BaseWagonView {
                                                                                                         sepBottomEnd, sepTop, sepTopEnd, shelfBot1, shelfTop1,
                                                                                                         toiletStart);
                                                                                                 // No seat is selected when the view is created.
-                                                                                                this.selectedSeats = EmptyLists.EMPTY;
+                                                                                                this.selectedSeats = EmptyList.INSTANCE;
                                                                                                 // LinkedHashMap keeps seat keys in the order they
                                                                                                 // were first put, so iteration over seat states
                                                                                                 // follows that order.

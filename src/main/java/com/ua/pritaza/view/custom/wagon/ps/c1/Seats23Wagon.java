@@ -25,14 +25,14 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.SeatsMapLayoutB;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import wagon.BaseWagonView;
-import wagon.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Seat map view for the 23-seat PS C1 wagon layout.
@@ -57,7 +57,7 @@ public final class Seats23Wagon extends BaseWagonView {
     public WagonModel wagon;
     public String wagonNumber;
     public SeatSelectionListener listener;
-    public List<Integer> seatIds = EmptyLists.INSTANCE;
+    public List<Integer> seatIds = EmptyList.INSTANCE;
     /**
      * LinkedHashMap returns seat states in insertion order when iterated.
      */
@@ -72,7 +72,7 @@ public final class Seats23Wagon extends BaseWagonView {
      */
     public Seats23Wagon(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Passing this as parent with attachToRoot false lets layout params resolve against this
         // view and still returns the layout's own root, which the binding needs. With true the

@@ -15,7 +15,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import emptycollections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * A fixed 42-seat layout view. The constructor inflates its layout, resolves every child view or
@@ -398,7 +398,7 @@ public final class Seats42Wagon1 extends BaseWagonView {
                                                                                                                                                                                                                                                                                                                                         // Both collections are non-null once construction
                                                                                                                                                                                                                                                                                                                                         // succeeds. Code that reads them before any seats
                                                                                                                                                                                                                                                                                                                                         // are supplied sees no seats instead of null.
-                                                                                                                                                                                                                                                                                                                                        seatNumbers = EmptyLists.EMPTY;
+                                                                                                                                                                                                                                                                                                                                        seatNumbers = EmptyList.INSTANCE;
                                                                                                                                                                                                                                                                                                                                         // LinkedHashMap keeps the insertion order of seat
                                                                                                                                                                                                                                                                                                                                         // keys, so iterating the states follows the order
                                                                                                                                                                                                                                                                                                                                         // seats were added, not hash order.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.ScrollFlowIconsBinding;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -27,7 +27,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 import app.ui.click.ViewUtils;
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat-map view for a wagon with 51 seats, built from layout_ps_c1_51. The constructor binds every
@@ -42,10 +42,10 @@ public final class Seats51Wagon extends BaseWagonView {
      */
     public final ScrollFlowIconsBinding binding;
     /**
-     * Starts as EmptyLists.EMPTY rather than null, so code that reads it before seats are set gets
+     * Starts as EmptyList.INSTANCE rather than null, so code that reads it before seats are set gets
      * a list, not null.
      */
-    public List<Integer> seatNumbers = EmptyLists.EMPTY;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
     /**
      * A LinkedHashMap keeps keys in insertion order. Putting an existing key again replaces its
      * state without moving the key. Keys are Strings, while seatNumbers holds Integers, so an

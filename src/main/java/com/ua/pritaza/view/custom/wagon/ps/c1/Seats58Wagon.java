@@ -27,11 +27,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.WagonSeatsLegendBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Wagon view with a fixed 58-seat layout. All child views are resolved once in the constructor
@@ -53,7 +53,7 @@ public final class Seats58Wagon extends BaseWagonView {
      * The initial value is a static constant shared by every instance. Assign a new list to this
      * field rather than changing the shared one.
      */
-    public List<Integer> seatIds = EmptyLists.EMPTY;
+    public List<Integer> seatIds = EmptyList.INSTANCE;
     /**
      * Each instance gets its own map, which starts empty. LinkedHashMap keeps entries in insertion
      * order, so iteration follows the order in which the states were put.

@@ -25,11 +25,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.TrainScheduleBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * A 59-seat wagon view. It shows each seat as free, selected or occupied, using a left or right
@@ -151,7 +151,7 @@ public final class Seats59Wagon extends BaseWagonView {
                 requireView(root, R.id.shelf_top_1));
         // Seat numbers start as an empty list rather than null, so reading them before any data is
         // set yields no seats instead of failing.
-        this.seatNumbers = EmptyLists.EMPTY;
+        this.seatNumbers = EmptyList.INSTANCE;
         // LinkedHashMap keeps seat states in the order they are inserted, so iteration follows
         // that order.
         this.seatStates = new LinkedHashMap<>();

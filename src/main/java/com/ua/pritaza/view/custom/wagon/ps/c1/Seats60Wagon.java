@@ -25,11 +25,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.FlowViewBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map for the 60-seat wagon drawn by R.layout.layout_ps_c1_60. The constructor inflates that
@@ -61,10 +61,10 @@ public final class Seats60Wagon extends BaseWagonView {
      */
     public final int seatCount = 60;
     /**
-     * Starts as EmptyLists.INSTANCE rather than null, so it can be read before any seat numbers
+     * Starts as EmptyList.INSTANCE rather than null, so it can be read before any seat numbers
      * are assigned. It is public and not final, so callers can replace the list.
      */
-    public List<Integer> seatNumbers = EmptyLists.INSTANCE;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
     /**
      * LinkedHashMap iterates in insertion order, so any code that walks this map sees entries in
      * the order they were put. A plain HashMap would not keep that order. Putting a key that is

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -27,7 +27,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import app.ui.click.ViewUtils;
 
@@ -533,7 +533,7 @@ public final class Seats91Wagon extends BaseWagonView {
                     shelfBottom1, shelfTop1, toiletEndTop, toiletTop1);
             // Both collections start empty and are set only on the successful path. A constructor
             // that throws never leaves them assigned.
-            seatNumbers = EmptyLists.EMPTY;
+            seatNumbers = EmptyList.INSTANCE;
             // LinkedHashMap iterates in insertion order, so code walking seatStates sees seats in
             // the order they were added, not hash order. Putting an existing key again replaces
             // its state but keeps its original position.

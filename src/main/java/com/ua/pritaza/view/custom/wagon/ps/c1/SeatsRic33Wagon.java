@@ -20,14 +20,14 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagon.BaseWagonView;
-import wagon.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
@@ -56,7 +56,7 @@ public final class SeatsRic33Wagon extends BaseWagonView {
     public SeatSelectionListener listener;
 
     /** Ідентифікатори сидінь. */
-    public List<Integer> seatIds = EmptyLists.INSTANCE;
+    public List<Integer> seatIds = EmptyList.INSTANCE;
 
     /** Поточні стани сидінь. */
     public Map<String, SeatState> seatStates = new LinkedHashMap<>();

@@ -23,13 +23,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Custom view rendering the seat layout of a 102-seat PS(C2) wagon.
@@ -43,7 +43,7 @@ public final class Seats102Wagon15Disabled extends BaseWagonView {
      * it is never replaced after construction.
      */
     public final ScrollFlowGridLargeBinding binding;
-    public List<Integer> seatIds = EmptyLists.EMPTY;
+    public List<Integer> seatIds = EmptyList.INSTANCE;
     public String wagonName;
     public WagonModel wagonModel;
     /**

@@ -24,11 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map for a fixed 112-seat wagon built from layout_c2_112. Every seat, shelf, flow and toilet
@@ -47,7 +47,7 @@ public final class Seats112Wagon extends BaseWagonView {
      * Starts as an empty list, never null, so code reading it before any data arrives sees zero
      * seats.
      */
-    public List<Integer> seatNumbers = EmptyLists.EMPTY;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
     /**
      * LinkedHashMap keeps keys in insertion order, so iterating over the states visits seats in
      * the order they were put. A re-put of an existing key keeps its original position.

@@ -27,11 +27,11 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.binding.ServiceScrollBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * 116-seat “C2” wagon layout.
@@ -51,7 +51,7 @@ public final class Seats116C2Wagon extends BaseWagonView {
      * Starts non-null so it can be read before any seat numbers are assigned.
      */
     @NotNull
-    public List<Integer> seatNumbers = EmptyLists.INSTANCE;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
 
     @Nullable
     public String wagonName;

@@ -24,11 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map for wagon layout 116. The constructor binds every view of layout_ps_c2_116_oob or
@@ -387,10 +387,10 @@ public final class Seats116C2WagonOOB extends BaseWagonView {
                                                                                                                                                                                                                                                                                              // flowTop9.
                                                                                                                                                                                                                                                                                              this.binding = new ScrollGridBinding(view, clContainer, flowTop1, flowTop10, flowTop11, flowTop12, flowTop13, flowTop14, flowTop15, flowTop16, flowTop17, flowTop18, flowTop19, flowTop2, flowTop20, flowTop21, flowTop22, flowTop3, flowTop4, flowTop5, flowTop6, flowTop7, flowTop8, flowTop9, view, seat011, seat012, seat013, seat014, seat015, seat016, seat021, seat022, seat023, seat024, seat025, seat026, seat031, seat032, seat033, seat034, seat035, seat036, seat041, seat042, seat043, seat044, seat045, seat046, seat051, seat052, seat053, seat054, seat055, seat056, seat061, seat062, seat063, seat064, seat065, seat066, seat071, seat072, seat073, seat074, seat075, seat076, seat081, seat082, seat083, seat084, seat085, seat086, seat091, seat092, seat093, seat094, seat095, seat096, seat101, seat102, seat103, seat104, seat105, seat106, seat111, seat112, seat113, seat114, seat115, seat116, sep1, sep2, toiletEnd, toiletStart);
                                                                                                                                                                                                                                                                                              // Every instance starts with the same
-                                                                                                                                                                                                                                                                                             // EmptyLists.EMPTY object. Give the field a new list
+                                                                                                                                                                                                                                                                                             // EmptyList.INSTANCE object. Give the field a new list
                                                                                                                                                                                                                                                                                              // rather than changing that object in place, or the
                                                                                                                                                                                                                                                                                              // change is shared by all instances.
-                                                                                                                                                                                                                                                                                             this.seatIndexes = EmptyLists.EMPTY;
+                                                                                                                                                                                                                                                                                             this.seatIndexes = EmptyList.INSTANCE;
                                                                                                                                                                                                                                                                                              // A LinkedHashMap keeps seat-state entries in
                                                                                                                                                                                                                                                                                              // insertion order when iterated, so the order of
                                                                                                                                                                                                                                                                                              // puts decides the order seen by readers.
@@ -507,7 +507,7 @@ public final class Seats116C2WagonOOB extends BaseWagonView {
     * gets the right-hand drawable.
     */
    public final void markFree(View view, SeatOrientation orientation) {
-      ViewUtils.setTextColorResource((TextView)view, R.color.white);
+      ViewUtils.setTextColorRes((TextView)view, R.color.white);
       view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_free : R.drawable.tarpan_right_free);
    }
 
@@ -516,7 +516,7 @@ public final class Seats116C2WagonOOB extends BaseWagonView {
     * and the text stays white. Only the background differs.
     */
    public final void markSelected(View view, SeatOrientation orientation) {
-      ViewUtils.setTextColorResource((TextView)view, R.color.white);
+      ViewUtils.setTextColorRes((TextView)view, R.color.white);
       view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
    }
 
@@ -525,7 +525,7 @@ public final class Seats116C2WagonOOB extends BaseWagonView {
     * other mark methods, anything but LEFT, null included, picks the right-hand variant.
     */
    public final void markOccupied(View view, SeatOrientation orientation) {
-      ViewUtils.setTextColorResource((TextView)view, R.color.gray_dark);
+      ViewUtils.setTextColorRes((TextView)view, R.color.gray_dark);
       view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
    }
 

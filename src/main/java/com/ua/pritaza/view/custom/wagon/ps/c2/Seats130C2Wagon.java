@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.RouteDetailScrollBinding;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import extensions.TextViewExtensions;
+import app.ui.click.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Wagon view for a 130-seat layout. It inflates layout_ps_c2_130, checks every required child up
@@ -697,12 +697,12 @@ public final class Seats130C2Wagon extends BaseWagonView {
                                                                                                 // this line throws ClassCastException after every
                                                                                                 // lookup has already passed.
                                                                                                 this.binding = new RouteDetailScrollBinding((HorizontalScrollView) view, imageView, constraintLayout, flow, flow2, flow3, flow4, flow5, flow6, flow7, flow8, flow9, flow10, flow11, flow12, flow13, flow14, flow15, flow16, flow17, flow18, flow19, flow20, flow21, flow22, flow23, flow24, flow25, flow26, flow27, flow28, flow29, flow30, flow31, flow32, flow33, flow34, flow35, flow36, flow37, flow38, flow39, flow40, flow41, flow42, flow43, flow44, flow45, flow46, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23, textView24, textView25, textView26, textView27, textView28, textView29, textView30, textView31, textView32, textView33, textView34, textView35, textView36, textView37, textView38, textView39, textView40, textView41, textView42, textView43, textView44, textView45, textView46, textView47, textView48, textView49, textView50, textView51, textView52, textView53, textView54, textView55, textView56, textView57, textView58, textView59, textView60, textView61, textView62, textView63, textView64, textView65, textView66, textView67, textView68, textView69, textView70, textView71, textView72, textView73, textView74, textView75, textView76, textView77, textView78, textView79, textView80, textView81, textView82, textView83, textView84, textView85, textView86, textView87, textView88, textView89, textView90, textView91, textView92, textView93, textView94, textView95, textView96, textView97, textView98, textView99, textView100, textView101, textView102, textView103, textView104, textView105, textView106, textView107, textView108, textView109, textView110, textView111, textView112, textView113, textView114, textView115, textView116, textView117, textView118, textView119, textView120, textView121, textView122, textView123, textView124, textView125, textView126, textView127, textView128, textView129, textView130, find, find2, find3, find4, find5, find6, find7, find8);
-                                                                                                // seatNumbers starts as the static EmptyLists.EMPTY
+                                                                                                // seatNumbers starts as the static EmptyList.INSTANCE
                                                                                                 // object, which is the same object in every
                                                                                                 // instance. Assign a new list here rather than
                                                                                                 // adding to this one, or the change would reach
                                                                                                 // every other wagon holding it.
-                                                                                                this.seatNumbers = EmptyLists.EMPTY;
+                                                                                                this.seatNumbers = EmptyList.INSTANCE;
                                                                                                 // Each instance gets its own map. LinkedHashMap
                                                                                                 // keeps keys in the order they were first put, and
                                                                                                 // putting an existing key again replaces its value
@@ -917,7 +917,7 @@ public final class Seats130C2Wagon extends BaseWagonView {
      */
     public final void setFreeSeatStyle(View view, SeatOrientation seatOrientation) {
         // Free and selected seats both use white text, so only the background tells them apart.
-        TextViewExtensions.setTextColorRes((TextView) view, R.color.white);
+        ViewUtils.setTextColorRes((TextView) view, R.color.white);
         // Only LEFT gets the left drawable. RIGHT, any other value and null all fall through to
         // the right one, because == against null is just false and does not throw.
         view.setBackgroundResource(seatOrientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_free : R.drawable.tarpan_right_free);
@@ -928,7 +928,7 @@ public final class Seats130C2Wagon extends BaseWagonView {
      * same TextView cast and orientation rule apply as in setFreeSeatStyle.
      */
     public final void setOccupiedSeatStyle(View view, SeatOrientation seatOrientation) {
-        TextViewExtensions.setTextColorRes((TextView) view, R.color.gray_dark);
+        ViewUtils.setTextColorRes((TextView) view, R.color.gray_dark);
         // A null orientation gives the right occupied drawable here as well.
         view.setBackgroundResource(seatOrientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
     }
@@ -938,7 +938,7 @@ public final class Seats130C2Wagon extends BaseWagonView {
      * a TextView.
      */
     public final void setSelectedSeatStyle(View view, SeatOrientation seatOrientation) {
-        TextViewExtensions.setTextColorRes((TextView) view, R.color.white);
+        ViewUtils.setTextColorRes((TextView) view, R.color.white);
         // As with the other styles, anything other than LEFT, including null, gets the right-hand
         // drawable.
         view.setBackgroundResource(seatOrientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);

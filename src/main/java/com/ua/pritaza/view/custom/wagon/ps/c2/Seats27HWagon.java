@@ -17,11 +17,11 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import databinding.LayoutPsC227HBinding;
 
-import extensions.ViewExtensions;
+import app.ui.click.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagonbase.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import ua.gov.uz.R;
 
@@ -47,7 +47,7 @@ public final class Seats27HWagon extends BaseWagonView {
      */
     public final int seatCount = 27;
     public final int seatsPerRow = 24;
-    public List<Integer> selectedSeats = EmptyLists.INSTANCE;
+    public List<Integer> selectedSeats = EmptyList.INSTANCE;
     public WagonModel wagon;
     /**
      * LinkedHashMap keeps insertion order, so iterating the states visits seats in the order they
@@ -55,7 +55,7 @@ public final class Seats27HWagon extends BaseWagonView {
      */
     public Map<String, SeatState> seatStates = new LinkedHashMap<>();
     public String label;
-    public BaseWagonView.OnSeatClickListener listener;
+    public BaseWagonView.SeatSelectionListener listener;
 
     public Seats27HWagon(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -152,7 +152,7 @@ public final class Seats27HWagon extends BaseWagonView {
 
     public final void styleFreeSeat(View seatView, SeatOrientation orientation) {
         // The seat view must be a TextView, or this cast throws.
-        ViewExtensions.setTextColorRes((TextView) seatView, ua.gov.uz.R.color.white);
+        ViewUtils.setTextColorRes((TextView) seatView, ua.gov.uz.R.color.white);
 
         // The default branch covers every orientation other than TOP, LEFT and RIGHT. Its position
         // among the cases does not change matching. A null orientation throws
@@ -168,7 +168,7 @@ public final class Seats27HWagon extends BaseWagonView {
 
     public final void styleOccupiedSeat(View seatView, SeatOrientation orientation) {
         // Occupied seats use the dark gray text, while free and selected seats use white.
-        ViewExtensions.setTextColorRes((TextView) seatView, ua.gov.uz.R.color.gray_dark);
+        ViewUtils.setTextColorRes((TextView) seatView, ua.gov.uz.R.color.gray_dark);
 
         int bg = switch (orientation) {
             case TOP -> ua.gov.uz.R.drawable.tarpan_top_occupied;
@@ -180,7 +180,7 @@ public final class Seats27HWagon extends BaseWagonView {
     }
 
     public final void styleSelectedSeat(View seatView, SeatOrientation orientation) {
-        ViewExtensions.setTextColorRes((TextView) seatView, ua.gov.uz.R.color.white);
+        ViewUtils.setTextColorRes((TextView) seatView, ua.gov.uz.R.color.white);
 
         int bg = switch (orientation) {
             case TOP -> ua.gov.uz.R.drawable.tarpan_top_selected;

@@ -20,9 +20,9 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import androidx.viewbinding.ViewBindings;
 import app.ui.click.ViewUtils;
 import app.ui.binding.ScrollFlowGridBinding;
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 import ua.gov.uz.R;
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class Seats60Wagon extends BaseWagonView {
      * one without the other breaks the layout contract.
      */
     public final int seatCount = 60;
-    public List<Integer> seatIds = EmptyLists.INSTANCE;
+    public List<Integer> seatIds = EmptyList.INSTANCE;
     /**
      * LinkedHashMap keeps the order in which seat states were inserted, so iteration follows that
      * order. Seat keys are strings, not the integer ids held in seatIds.

@@ -25,11 +25,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.WagonSeatsPricesBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map view for a 61-seat wagon. It inflates R.layout.layout_ps_c2_61m and binds every
@@ -55,10 +55,10 @@ public final class Seats61mWagon extends BaseWagonView {
     public Map<String, SeatState> seatStates = new LinkedHashMap<>();
 
     /**
-     * Starts as the shared EmptyLists.INSTANCE rather than a fresh list. Because that object is
+     * Starts as the shared EmptyList.INSTANCE rather than a fresh list. Because that object is
      * shared, it should be replaced by assigning a new list, not written to.
      */
-    public List<Integer> seatIds = EmptyLists.INSTANCE;
+    public List<Integer> seatIds = EmptyList.INSTANCE;
 
     /**
      * Not set by the constructor, so it is null until assigned from outside.

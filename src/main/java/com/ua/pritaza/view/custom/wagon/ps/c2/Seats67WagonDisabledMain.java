@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FlowScrollBinding3;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -29,7 +29,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 // Styles seats according to seat orientation (Tarpan, disabled person's place)
 // and availability status
@@ -408,10 +408,10 @@ public final class Seats67WagonDisabledMain extends BaseWagonView {
                                                                                                     // path. The throw path needs no value because the
                                                                                                     // constructor never completes there.
                                                                                                     this.binding = binding;
-                                                                                                    // Seat numbers start as EmptyLists.INSTANCE, so the
+                                                                                                    // Seat numbers start as EmptyList.INSTANCE, so the
                                                                                                     // field is set before the constructor returns and is
                                                                                                     // not left null before the first data load.
-                                                                                                    this.seatNumbers = EmptyLists.INSTANCE;
+                                                                                                    this.seatNumbers = EmptyList.INSTANCE;
                                                                                                     // Starts empty. LinkedHashMap keeps seat states in
                                                                                                     // the order they were put, so iteration follows
                                                                                                     // insertion order.

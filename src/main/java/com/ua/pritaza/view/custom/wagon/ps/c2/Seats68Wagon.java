@@ -20,8 +20,8 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import app.ui.binding.ScrollTextFlowBinding;
 import app.ui.click.ViewUtils;
 import androidx.viewbinding.ViewBindings;
-import collections.EmptyLists;
-import wagonview.BaseWagonView;
+import kotlin.collections.EmptyList;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class Seats68Wagon extends BaseWagonView {
      */
     public final int seatCount;
     /**
-     * This starts as the static EmptyLists.list, which every instance shares. Give it a new list
+     * This starts as the static EmptyList.INSTANCE, which every instance shares. Give it a new list
      * rather than changing the one it starts with.
      */
     public List<Integer> seatIds;
@@ -379,7 +379,7 @@ public final class Seats68Wagon extends BaseWagonView {
                                                                                                                                                                                                                                                                                                                                     // This is assigned only after the binding exists. A
                                                                                                                                                                                                                                                                                                                                     // throwing constructor never reaches the field
                                                                                                                                                                                                                                                                                                                                     // setup.
-                                                                                                                                                                                                                                                                                                                                    this.seatIds = EmptyLists.list;
+                                                                                                                                                                                                                                                                                                                                    this.seatIds = EmptyList.INSTANCE;
                                                                                                                                                                                                                                                                                                                                     // Every instance starts with its own empty map, so
                                                                                                                                                                                                                                                                                                                                     // seat states are never shared between wagons.
                                                                                                                                                                                                                                                                                                                                     this.seatStates = new LinkedHashMap();

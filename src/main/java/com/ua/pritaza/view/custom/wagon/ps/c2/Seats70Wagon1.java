@@ -23,15 +23,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
 import app.ui.click.ViewUtils;
 
-import wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map for a single wagon layout (layout_ps_c2_70). The layout has 70 seat views: rows 01 to
@@ -48,10 +48,10 @@ public final class Seats70Wagon1 extends BaseWagonView {
     public WagonModel wagonModel;
     public String wagonCode;
     /**
-     * Starts as EmptyLists.INSTANCE rather than null, so reading it before any assignment yields
+     * Starts as EmptyList.INSTANCE rather than null, so reading it before any assignment yields
      * an empty list instead of failing.
      */
-    public List<Integer> seatNumbers = EmptyLists.INSTANCE;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
     /**
      * A LinkedHashMap, so iteration follows insertion order. Keys are strings, so anything that
      * looks up a seat must build its key the same way the entries were put in.
@@ -74,7 +74,7 @@ public final class Seats70Wagon1 extends BaseWagonView {
      */
     public Seats70Wagon1(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflating against this view as parent gives the root layout params taken from its XML
         // attributes. Passing false keeps it detached, so the addView call below is the only place
         // it is attached.

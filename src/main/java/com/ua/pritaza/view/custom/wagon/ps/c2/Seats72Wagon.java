@@ -15,7 +15,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.ui.binding.ScrollFlowGridWideBinding;
 
@@ -29,7 +29,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map for a wagon of 72 seats numbered 63 to 134, built from layout_ps_c2_72. It holds eight
@@ -51,10 +51,10 @@ public final class Seats72Wagon extends BaseWagonView {
     public final int firstSeatNumber = 63;
     public static final int DEFAULT_INDEX = 0;
     /**
-     * Not null at construction: it starts as the shared EmptyLists.EMPTY instance. Being public
+     * Not null at construction: it starts as the shared EmptyList.INSTANCE instance. Being public
      * and non-final, it can be replaced from outside at any time.
      */
-    public List<Integer> selectedSeats = EmptyLists.EMPTY;
+    public List<Integer> selectedSeats = EmptyList.INSTANCE;
     /**
      * A LinkedHashMap iterates in insertion order, so walking seatStates visits seats in the order
      * their states were first put, not in hash order. Putting a state again for an existing key

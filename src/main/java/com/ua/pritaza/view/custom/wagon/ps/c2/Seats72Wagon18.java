@@ -10,7 +10,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import app.ui.binding.RouteSeatsScrollBinding;
 
@@ -22,7 +22,7 @@ import ua.gov.uz.R;
 
 import app.ui.click.ViewUtils;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Wagon view for 72_1_8 seat layout.
@@ -33,13 +33,13 @@ public final class Seats72Wagon18 extends BaseWagonView {
 
     public String label;
     public WagonModel wagon;
-    public BaseWagonView.Listener listener;
+    public BaseWagonView.SeatSelectionListener listener;
 
     public final int seatCount;
 
     public final RouteSeatsScrollBinding binding;
 
-    public List<Integer> selectedSeatNumbers = EmptyLists.EMPTY_LIST;
+    public List<Integer> selectedSeatNumbers = EmptyList.INSTANCE;
 
     /**
      * Iteration follows insertion order.

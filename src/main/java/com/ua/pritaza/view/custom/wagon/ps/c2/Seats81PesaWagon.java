@@ -25,9 +25,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map view for an 81-seat layout. The constructor inflates the layout and binds its required
@@ -55,11 +55,11 @@ public final class Seats81PesaWagon extends BaseWagonView {
      */
     public static final int DEFAULT_INDEX = 0;
     /**
-     * This starts as the static EmptyLists.EMPTY instance, which is shared with every other holder
+     * This starts as the static EmptyList.INSTANCE instance, which is shared with every other holder
      * of that field. Assign a new list instead of changing this one in place, or the change would
      * reach those other holders too.
      */
-    public List<Integer> seatNumbers = EmptyLists.EMPTY;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
 
     /**
      * LinkedHashMap iterates in the order keys were first inserted. Putting an existing key again

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -28,7 +28,7 @@ import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBindings;
 
-import wagonview.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map view for a wagon with 82 seats.
@@ -416,7 +416,7 @@ public final class Seats82Wagon extends BaseWagonView {
             // These defaults are set only on the success path. A failed lookup throws before
             // construction completes, so no instance is ever seen with these fields unset. The
             // LinkedHashMap keeps seat states in insertion order.
-            seatNumbers = EmptyLists.INSTANCE;
+            seatNumbers = EmptyList.INSTANCE;
             seatStates = new LinkedHashMap<>();
             // This return is the only way to skip the throw below. Every break out of the lookup
             // block falls through to it.

@@ -25,11 +25,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.ScrollFlowBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat map for the 84-seat wagon in layout_ps_c2_84. The constructor inflates the layout, checks
@@ -48,7 +48,7 @@ public final class Seats84Wagon extends BaseWagonView {
      */
     public String wagonLabel;
     public WagonModel wagonModel;
-    public BaseWagonView.Listener listener;
+    public BaseWagonView.SeatSelectionListener listener;
     public List<Integer> seatNumbers;
     public Map<String, SeatState> seatStates;
 
@@ -323,7 +323,7 @@ public final class Seats84Wagon extends BaseWagonView {
                 shelfBottom1, shelfBottom2,
                 shelfTop1, shelfTop2);
         // Starts as an empty list, so reads before the first update see no seats rather than null.
-        seatNumbers = EmptyLists.EMPTY;
+        seatNumbers = EmptyList.INSTANCE;
         // LinkedHashMap keeps insertion order, so iterating the seat states follows the order in
         // which entries were put, not key order.
         seatStates = new LinkedHashMap<>();
@@ -351,7 +351,7 @@ public final class Seats84Wagon extends BaseWagonView {
      * added. A null side throws NullPointerException from the switch.
      */
     public final void applyFreeStyle(View seat, SeatOrientation side) {
-        ViewUtils.applyTextColor((TextView) seat, R.color.white);
+        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
         int drawable = switch (side) {
             case LEFT -> R.drawable.tarpan_left_free;
             case RIGHT -> R.drawable.tarpan_right_free;
@@ -366,7 +366,7 @@ public final class Seats84Wagon extends BaseWagonView {
      * state with gray_dark text; free and selected use white.
      */
     public final void applyOccupiedStyle(View seat, SeatOrientation side) {
-        ViewUtils.applyTextColor((TextView) seat, R.color.gray_dark);
+        ViewUtils.setTextColorRes((TextView) seat, R.color.gray_dark);
         int drawable = switch (side) {
             case LEFT -> R.drawable.tarpan_left_occupied;
             case RIGHT -> R.drawable.tarpan_right_occupied;
@@ -380,7 +380,7 @@ public final class Seats84Wagon extends BaseWagonView {
      * seats differ only by background.
      */
     public final void applySelectedStyle(View seat, SeatOrientation side) {
-        ViewUtils.applyTextColor((TextView) seat, R.color.white);
+        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
         int drawable = switch (side) {
             case LEFT -> R.drawable.tarpan_left_selected;
             case RIGHT -> R.drawable.tarpan_right_selected;

@@ -25,11 +25,11 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.SeatsMapScrollLayout;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
-import wagons.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * This view holds the seat map for a 94-seat layout. On construction it inflates layout_c2_94 and
@@ -47,7 +47,7 @@ public final class Seats94Wagon extends BaseWagonView {
      */
     public BaseWagonView.SeatSelectionListener listener;
     /**
-     * After construction this is always the shared EmptyLists.INSTANCE, never null.
+     * After construction this is always the shared EmptyList.INSTANCE, never null.
      */
     public List<Integer> selectedSeatNumbers;
     /**
@@ -468,7 +468,7 @@ public final class Seats94Wagon extends BaseWagonView {
                                                                                                                                                                                                                                                                                                                                                                                                                                                                         // selection should be stored by replacing this field
                                                                                                                                                                                                                                                                                                                                                                                                                                                                         // with a new list. Adding to the list in place would
                                                                                                                                                                                                                                                                                                                                                                                                                                                                         // touch that shared object.
-                                                                                                                                                                                                                                                                                                                                                                                                                                                                        selectedSeatNumbers = EmptyLists.INSTANCE;
+                                                                                                                                                                                                                                                                                                                                                                                                                                                                        selectedSeatNumbers = EmptyList.INSTANCE;
                                                                                                                                                                                                                                                                                                                                                                                                                                                                         // A LinkedHashMap iterates in insertion order, so
                                                                                                                                                                                                                                                                                                                                                                                                                                                                         // anything that walks seatStates sees seats in the
                                                                                                                                                                                                                                                                                                                                                                                                                                                                         // order their states were first put in. Putting a

@@ -16,7 +16,7 @@ import app.ui.binding.ScrollSeatMapBinding;
 import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
-import wagonbase.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 
@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lists.EmptyLists;
+import kotlin.collections.EmptyList;
 
 public final class SeatsED9M110 extends BaseWagonView {
     /**
@@ -35,10 +35,10 @@ public final class SeatsED9M110 extends BaseWagonView {
     public final ScrollSeatMapBinding binding;
     public WagonModel wagon;
     /**
-     * Starts as the shared EmptyLists.EMPTY list, not null, so reads before assignment see no
+     * Starts as the shared EmptyList.INSTANCE list, not null, so reads before assignment see no
      * seats.
      */
-    public List<Integer> seatNumbers = EmptyLists.EMPTY;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
     /**
      * Static constant, the same value for every instance.
      */

@@ -18,10 +18,10 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import app.ui.binding.ExtendedFilterChipsBinding;
 import app.ui.click.ViewUtils;
 import androidx.viewbinding.ViewBindings;
-import ph.EmptyLists;
-import q2.NullChecks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,7 +71,7 @@ public final class SeatsED9M72MainWagon extends BaseWagonView {
         super(context, attr);
 
         // context is checked here, before LayoutInflater.from uses it.
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // attachToRoot is false, so inflate returns the layout's own root rather than this view.
         // That root is what gets cast to HorizontalScrollView for the binding below. Passing this
         // as the parent still lets the root's layout_* attributes become layout params for this
@@ -421,7 +421,7 @@ public final class SeatsED9M72MainWagon extends BaseWagonView {
                                                                                                                                                                                                                                                                                                                                                                                                                         binding = new ExtendedFilterChipsBinding((HorizontalScrollView) view, clContainer, flowBottom1, flowBottom10, flowBottom11, flowBottom2, flowBottom3, flowBottom4, flowBottom5, flowBottom6, flowBottom7, flowBottom8, flowBottom9, flowTop1, flowTop10, flowTop11, flowTop12, flowTop2, flowTop3, flowTop4, flowTop5, flowTop6, flowTop7, flowTop8, flowTop9, ivBike, ivInvalidBot1, ivInvalidBot2, ivInvalidToilet, seat001, seat002, seat003, seat004, seat005, seat006, seat007, seat008, seat009, seat010, seat011, seat012, seat013, seat014, seat015, seat016, seat017, seat018, seat019, seat020, seat021, seat022, seat023, seat024, seat025, seat026, seat027, seat028, seat029, seat030, seat031, seat032, seat033, seat034, seat035, seat036, seat037, seat038, seat039, seat040, seat041, seat042, seat043, seat044, seat045, seat046, seat047, seat048, seat049, seat050, seat051, seat052, seat053, seat054, seat055, seat056, seat057, seat058, seat059, seat060, seat061, seat062, seat063, seat064, seat065, seat066, seat067, seat068, sepBottom1, sepBottom2, sepTop1, sepTop2);
                                                                                                                                                                                                                                                                                                                                                                                                                         // Starts with no seat ids, so reads right after
                                                                                                                                                                                                                                                                                                                                                                                                                         // construction see an empty list rather than null.
-                                                                                                                                                                                                                                                                                                                                                                                                                        this.seatIds = EmptyLists.EMPTY;
+                                                                                                                                                                                                                                                                                                                                                                                                                        this.seatIds = EmptyList.INSTANCE;
                                                                                                                                                                                                                                                                                                                                                                                                                         // LinkedHashMap keeps keys in insertion order.
                                                                                                                                                                                                                                                                                                                                                                                                                         // Iterating seatStates therefore visits seats in the
                                                                                                                                                                                                                                                                                                                                                                                                                         // order they were first put, not in hash order.

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FlowScrollTextBinding;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.click.ViewUtils;
 
-import wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * ER9m 503102 Wagon.
@@ -88,7 +88,7 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // Java requires the super call to come first, so the superclass sees the context before
         // this check runs. The check still guarantees that LayoutInflater.from below never
         // receives null.
-        ParameterChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This fixed count of 102 must stay equal to the number of seat views looked up below,
         // seat_001 through seat_102. Adding or removing a seat in the layout needs both changed
         // together.
@@ -961,10 +961,10 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
         // requires the top-level element of layout_c2_er9m503_102 to be a HorizontalScrollView;
         // any other root type throws ClassCastException here, after all the lookups have passed.
         binding = new FlowScrollTextBinding((HorizontalScrollView) root, container, flowBottom1, flowBottom2, flowBottom3, flowBottom4, flowBottom5, flowBottom6, flowTop1, flowTop2, flowTop3, flowTop4, seat001, seat002, seat003, seat004, seat005, seat006, seat007, seat008, seat009, seat010, seat011, seat012, seat013, seat014, seat015, seat016, seat017, seat018, seat019, seat020, seat021, seat022, seat023, seat024, seat025, seat026, seat027, seat028, seat029, seat030, seat031, seat032, seat033, seat034, seat035, seat036, seat037, seat038, seat039, seat040, seat041, seat042, seat043, seat044, seat045, seat046, seat047, seat048, seat049, seat050, seat051, seat052, seat053, seat054, seat055, seat056, seat057, seat058, seat059, seat060, seat061, seat062, seat063, seat064, seat065, seat066, seat067, seat068, seat069, seat070, seat071, seat072, seat073, seat074, seat075, seat076, seat077, seat078, seat079, seat080, seat081, seat082, seat083, seat084, seat085, seat086, seat087, seat088, seat089, seat090, seat091, seat092, seat093, seat094, seat095, seat096, seat097, seat098, seat099, seat100, seat101, seat102, sepBottom1, sepBottom2, sepTop1, sepTop2, shieldTop1);
-        // The seat index list starts as the shared EmptyLists.INSTANCE. Because that object is a
+        // The seat index list starts as the shared EmptyList.INSTANCE. Because that object is a
         // single static instance used by other code too, give this field a new list rather than
         // adding to the initial one.
-        seatIndices = EmptyLists.INSTANCE;
+        seatIndices = EmptyList.INSTANCE;
         // Seat states are keyed by String. A LinkedHashMap iterates in insertion order, so code
         // that walks the map sees seats in the order they were put, not sorted by key. Putting a
         // key that is already present replaces its state but keeps its original position.
@@ -979,7 +979,7 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
      * visible.
      */
     public final void applySelectedStyle(View view, SeatOrientation orientation) {
-        ViewUtils.setTextColor((TextView) view, R.color.white);
+        ViewUtils.setTextColorRes((TextView) view, R.color.white);
         // Only LEFT picks the left-hand drawable. Every other value, null included, falls through
         // to the right-hand one, because the comparison is by reference and null never equals
         // LEFT.
@@ -996,7 +996,7 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
      * than LEFT, null included, gets the right-hand drawable.
      */
     public final void applyFreeStyle(View view, SeatOrientation orientation) {
-        ViewUtils.setTextColor((TextView) view, R.color.white);
+        ViewUtils.setTextColorRes((TextView) view, R.color.white);
         // As in the other style methods, this branch is the only path to the left-hand drawable;
         // every non-LEFT orientation falls through to the right-hand variant.
         if (orientation == SeatOrientation.LEFT) {
@@ -1014,7 +1014,7 @@ public final class SeatsER9m503102Wagon extends BaseWagonView {
      */
     public final void applyOccupiedStyle(View view, SeatOrientation orientation) {
         // Dark grey is the only non-white text colour among the three seat styles.
-        ViewUtils.setTextColor((TextView) view, R.color.gray_dark);
+        ViewUtils.setTextColorRes((TextView) view, R.color.gray_dark);
         // A null orientation reaches the right-hand occupied drawable here as well, so callers
         // that want the left variant must pass LEFT explicitly.
         if (orientation == SeatOrientation.LEFT) {

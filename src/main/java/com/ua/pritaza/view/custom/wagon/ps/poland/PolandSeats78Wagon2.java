@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -28,8 +28,8 @@ import ua.gov.uz.R;
 
 import app.ui.click.ViewUtils;
 
-import wagons.BaseWagonView;
-import wagons.BaseWagonView.SeatSelectionListener;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
  * Seat map for this wagon layout. It inflates the layout, looks up every seat, flow, separator and
@@ -46,7 +46,7 @@ public final class PolandSeats78Wagon2 extends BaseWagonView {
      */
     public final int seatCount = 106;
 
-    public List<Integer> seatIds = EmptyLists.EMPTY;
+    public List<Integer> seatIds = EmptyList.INSTANCE;
 
     /**
      * A LinkedHashMap keeps keys in insertion order, so iterating over the states follows the

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import app.ui.binding.FlowScrollWithImageBinding;
 
@@ -27,9 +27,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ph.t_2;
+import kotlin.collections.EmptyList;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -77,7 +77,7 @@ public final class PolandSeats81Wagon1 extends BaseWagonView {
     public PolandSeats81Wagon1(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        d_2.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // 127 equals the highest seat number in the layout (seat_127), not the number of seat
         // views, which is 82. Grouped by the first two digits of their ids: groups 01 to 03 have 6
@@ -630,8 +630,8 @@ public final class PolandSeats81Wagon1 extends BaseWagonView {
                                                                                                 // seatIds and seatStates are set only after the
                                                                                                 // binding exists, and only on the success path. The
                                                                                                 // field is public and not final, so it can be
-                                                                                                // replaced from outside; until then it holds t_2.q.
-                                                                                                this.seatIds = t_2.q;
+                                                                                                // replaced from outside; until then it holds EmptyList.INSTANCE.
+                                                                                                this.seatIds = EmptyList.INSTANCE;
                                                                                                 // A LinkedHashMap keeps insertion order, so
                                                                                                 // iterating seatStates visits seats in the order
                                                                                                 // their states were put, not in hash order. The map

@@ -25,13 +25,13 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.FlowScrollDenseBinding;
 
-import ph.EmptyList;
+import kotlin.collections.EmptyList;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Wagon view for one layout, layout_ps_poland_81_wagon_3. It binds every view of that layout into
@@ -744,7 +744,7 @@ public final class PolandSeats81Wagon3 extends BaseWagonView {
             }
         }
         // color holds a color resource ID from R.color, not an ARGB value.
-        ViewUtils.setTextColor(textView, color);
+        ViewUtils.setTextColorRes(textView, color);
         int background;
         switch (seatOrientation) {
             case LEFT_RECLINING: {
@@ -788,7 +788,7 @@ public final class PolandSeats81Wagon3 extends BaseWagonView {
                 break;
             }
         }
-        ViewUtils.setTextColor(textView, color);
+        ViewUtils.setTextColorRes(textView, color);
         int background;
         switch (seatOrientation) {
             case LEFT_RECLINING: {
@@ -829,7 +829,7 @@ public final class PolandSeats81Wagon3 extends BaseWagonView {
                 break;
             }
         }
-        ViewUtils.setTextColor(textView, color);
+        ViewUtils.setTextColorRes(textView, color);
         int background;
         switch (seatOrientation) {
             case LEFT_RECLINING: {

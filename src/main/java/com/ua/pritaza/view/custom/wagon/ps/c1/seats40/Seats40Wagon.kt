@@ -14,8 +14,8 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
-import wagonbase.BaseWagonView
-import wagonbase.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 import seatrow.SeatRow40
 import seatrow.SeatRowAdapter40
 
@@ -153,7 +153,7 @@ class Seats40Wagon @JvmOverloads constructor(
      */
     fun createSeatItem(seatNum: Int): SeatInfo {
         return SeatInfo(
-            number = seatNum,
+            seatNumber = seatNum,
             state = when {
                 selectedSeats.contains(seatNum) -> SeatState.SELECTED
                 freeSeats.contains(seatNum) -> SeatState.FREE

@@ -15,8 +15,8 @@ import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import app.ui.base.BaseListAdapter
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Seat map for the PSC1_42 layout: seats are laid out as six-slot rows in a horizontal list.

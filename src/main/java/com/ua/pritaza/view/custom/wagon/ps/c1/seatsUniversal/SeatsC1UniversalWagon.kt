@@ -16,8 +16,8 @@ import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import app.ui.base.BaseListAdapter
 import kotlin.math.ceil
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 class SeatsC1UniversalWagon(context: Context, attrs: AttributeSet?) :
     BaseWagonView(context, attrs) {

@@ -14,8 +14,8 @@ import dimens.dpToPx
 import seats.SeatAdapter
 import seats.WagonSeats
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Seat map for six-across wagons, drawn as a horizontal list with one item per row of six seats.

@@ -14,8 +14,8 @@ import dimens.dpToPx
 import app.seatmap.ui.Ps70Seats
 import app.seatmap.ui.SeatMapAdapter
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Seat map for the PSC2_70 layout, drawn as a horizontal list with one item per row of up to four

@@ -28,7 +28,7 @@ import ph.EmptyLists;
 
 import ua.gov.uz.R;
 
-import ug.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
  * Seat-map view for the 91-seat layout R.layout.layout_ps_c2_91. It checks for every required view

@@ -1,0 +1,53 @@
+package com.ua.pritaza.view.custom.wagon;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+
+/**
+ * Seat map of one wagon layout. Each layout view inflates its own seats; the list binds the wagon
+ * through bind, bindWagon or setWagon (each layout overrides the one it uses); the seat-style
+ * hooks are those some layouts override.
+ */
+public class BaseWagonView extends FrameLayout {
+
+    /** Told about a tap on a seat that can be chosen. */
+    public interface SeatSelectionListener {
+        void onSeatSelected(SeatModel seat);
+    }
+
+    public BaseWagonView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void bind(WagonModel wagon, SeatSelectionListener listener) {
+    }
+
+    public void bindWagon(WagonModel wagon, SeatSelectionListener listener) {
+    }
+
+    public void setWagon(WagonModel wagon, SeatSelectionListener listener) {
+    }
+
+    public void markFree(View seat, SeatOrientation orientation) {
+    }
+
+    public void markOccupied(View seat, SeatOrientation orientation) {
+    }
+
+    public void markSelected(View seat, SeatOrientation orientation) {
+    }
+
+    public void setFreeSeatStyle(View seat, SeatOrientation orientation) {
+    }
+
+    public void setOccupiedSeatStyle(View seat, SeatOrientation orientation) {
+    }
+
+    public void setSelectedSeatStyle(View seat, SeatOrientation orientation) {
+    }
+}
