@@ -9,6 +9,11 @@ import app.storage.TicketRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import ui.main.MainViewModel
 import org.koin.core.module.Module
+import app.di.factories.OrdersRepositoryHolder
+import app.di.factories.OrdersRepositoryProvider
+import orders.OrderSurveyRepository
+import rate.RateTripViewModel
+import tordavel.TordaVelStatusViewModel
 import org.koin.dsl.module
 
 /**
@@ -24,6 +29,9 @@ class TicketDefinition private constructor() {
             single { AuthRepository(get()) }
             viewModel { MainViewModel(get(), get(), get(), get(), get()) }
             viewModel { params -> HomeViewModel(get(), params.getOrNull() ?: SavedStateHandle()) }
+            single { OrderSurveyRepository(get()) }
+            viewModel { TordaVelStatusViewModel(get()) }
+            viewModel { RateTripViewModel(OrdersRepositoryHolder(get()), OrdersRepositoryProvider(get())) }
         }
     }
 }
