@@ -14,8 +14,7 @@ import com.ua.pritaza.architecture.model.Station;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.TwoLayoutBinding;
-import app.country.ItemViewInflater;
-import util.ActivityUtils;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
@@ -26,22 +25,22 @@ import ua.gov.uz.R;
  * List adapter for recent searches. Items are compared through DIFF_CALLBACK, which the
  * constructor hands to the base class.
  */
-public final class RecentSearchAdapter extends BaseListAdapter {
+public final class RecentSearchAdapter extends BaseListAdapter<SearchData> {
     public static final DiffUtil.ItemCallback<SearchData> DIFF_CALLBACK = new DiffUtil.ItemCallback<SearchData>() {
         @Override
-        public boolean a(SearchData oldItem, SearchData newItem) {
+        public boolean areContentsTheSame(SearchData oldItem, SearchData newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         // Two searches are the same item when their routes match.
         @Override
-        public boolean b(SearchData oldItem, SearchData newItem) {
+        public boolean areItemsTheSame(SearchData oldItem, SearchData newItem) {
             // A missing station gives a null name instead of an exception, so searches with an
             // absent end can still be compared.
             Station depart = oldItem.getDepart();
             String departName = depart != null ? depart.getName() : null;
             Station dest = oldItem.getDest();
-            String oldRoute = ActivityUtils.combineRoute(departName, dest != null ? dest.getName() : null);
+            String oldRoute = departName + (dest != null ? dest.getName() : null);
             Station newDepart = newItem.getDepart();
             String newDepartName = newDepart != null ? newDepart.getName() : null;
             Station newDest = newItem.getDest();
@@ -55,8 +54,8 @@ public final class RecentSearchAdapter extends BaseListAdapter {
     public BaseListAdapter.OnRemoveSeatListener<SearchData> clickListener;
 
     @Override
-    public RecyclerView.ViewHolder o(ViewGroup parent, int viewType) {
-        View view = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_recent_search, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recent_search, parent, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // missingId follows the lookup chain, so the exception names the first absent view. For
         // example, if iv_arrow is found but iv_history is not, iv_history is reported.

@@ -7,7 +7,6 @@ import android.text.SpannableString;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.architecture.model.SearchData;
@@ -21,13 +20,12 @@ import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.TwoLayoutBinding;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import extensions.ViewExtensionsKt;
+import com.ua.pritaza.utils.RoundedUtils;
 
-import ui.services.SpanStyler;
+import android.text.style.ImageSpan;
 
-import text.StringSearch;
 
 import ua.gov.uz.R;
 
@@ -54,12 +52,12 @@ public final class RecentSearchViewHolder extends BaseViewHolder {
         // "img" marks where the arrow icon is drawn between the two stations.
         String fullText = name + " img " + (dest != null ? dest.getName() : null);
         SpannableString spannableString = new SpannableString(fullText);
-        int start = StringSearch.indexOf(spannableString, "img", 0, false, 6);
+        int start = fullText.indexOf("img");
         // The span covers exactly the three marker characters. For example, "Kyiv img Lviv" gives
         // start 5 and end 8.
         int end = start + "img".length();
         Context applicationContext = App.applicationContext;
-        Drawable drawable = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_arrow_right_intext_bold);
+        Drawable drawable = ContextCompat.getDrawable(applicationContext, R.drawable.ic_arrow_right_intext_bold);
         if (drawable != null) {
             // Without bounds a drawable has an empty rectangle and draws nothing, so the intrinsic
             // size is set here.
@@ -70,7 +68,7 @@ public final class RecentSearchViewHolder extends BaseViewHolder {
             }
         }
         // The drawable is null here if it failed to load.
-        SpanStyler.applySpan(drawable, spannableString, start, end, 33);
+        spannableString.setSpan(new ImageSpan(drawable), start, end, 33);
         routeView.setText(spannableString);
         TextView dateView = twoLayoutBinding.firstText;
         // A round trip fills the two-date string resource. A one-way search shows only the
@@ -98,6 +96,6 @@ public final class RecentSearchViewHolder extends BaseViewHolder {
         dateView.setText(dateText);
         ConstraintLayout constraintLayout = twoLayoutBinding.container;
         // Corners are reapplied on every bind, so recycled views also get them.
-        ViewExtensionsKt.applyRoundedCorners(constraintLayout, f_2.c(constraintLayout, "clContainer", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, dimens.DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
     }
 }

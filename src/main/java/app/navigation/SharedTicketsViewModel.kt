@@ -125,6 +125,9 @@ internal class SharedTicketsViewModel(
         launchWithHandler { LoadAndOpenTripFromDeepLinkCoroutine(this, id, onLoaded)() }
     }
 
+    /** A fresh home screen starts the booking flow anew: the shared state is cleared. */
+    fun refresh() = clearState()
+
     fun clearState() {
         // The navigator's two-way flag is set from isFlowPaused and persisted before the booking
         // data is dropped.

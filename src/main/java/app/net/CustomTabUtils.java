@@ -12,12 +12,8 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import browser.BasicOptions;
-import browser.DefaultLocale;
-import browser.ShareIdentity;
-import bundles.BundleBinders;
-import runtime.Intrinsics;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ua.gov.uz.R;
 
 public final class CustomTabUtils {
@@ -37,7 +33,7 @@ public final class CustomTabUtils {
 				return false;
 			}
 			ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo("com.android.chrome", 0);
-			Intrinsics.n(applicationInfo, "context.packageManager.g…onInfo(STABLE_PACKAGE, 0)");
+			Intrinsics.checkNotNullExpressionValue(applicationInfo, "context.packageManager.g…onInfo(STABLE_PACKAGE, 0)");
 			return applicationInfo.enabled;
 		} catch (Throwable th) {
 			// Failures from the second lookup are rethrown unchecked rather than swallowed.
@@ -47,7 +43,7 @@ public final class CustomTabUtils {
 
 	public static final void openUrlInChrome(Fragment fragment, String str) {
 		// A null fragment or a blank URL does nothing.
-		if (!(str == null || StringUtils.isBlank(str)) && fragment != null) {
+		if (!(str == null || StringsKt.isBlank(str)) && fragment != null) {
 			Intent intent = new Intent("android.intent.action.VIEW");
 			Integer valueOf = Integer.valueOf(fragment.requireContext().getColor(R.color.blue));
 			Bundle bundle = new Bundle();
@@ -57,7 +53,7 @@ public final class CustomTabUtils {
 			// An explicit null session still marks the intent as a Custom Tabs launch.
 			if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
 				Bundle bundle2 = new Bundle();
-				BundleBinders.putBinder(bundle2, "android.support.customtabs.extra.SESSION", null);
+				bundle2.putBinder("android.support.customtabs.extra.SESSION", null);
 				intent.putExtras(bundle2);
 			}
 			intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
@@ -66,7 +62,7 @@ public final class CustomTabUtils {
 			intent.putExtras(bundle);
 			intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
 			if (Build.VERSION.SDK_INT >= 24) {
-				String locale = DefaultLocale.get();
+				String locale = android.os.LocaleList.getAdjustedDefault().get(0).toLanguageTag();
 				if (!TextUtils.isEmpty(locale)) {
 					Bundle bundleExtra = intent.hasExtra("com.android.browser.headers") ? intent.getBundleExtra("com.android.browser.headers") : new Bundle();
 					// An Accept-Language header that is already present is kept as it is.
@@ -78,15 +74,15 @@ public final class CustomTabUtils {
 			}
 			ActivityOptions options;
 			if (Build.VERSION.SDK_INT >= 34) {
-				options = BasicOptions.create();
-				ShareIdentity.set(options, false);
+				options = ActivityOptions.makeBasic();
+				options.setShareIdentityEnabled(false);
 			} else {
 				options = null;
 			}
 			Bundle bundle3 = options != null ? options.toBundle() : null;
 			intent.setData(Uri.parse(str));
 			Context requireContext = fragment.requireContext();
-			Intrinsics.n(requireContext, "fragment.requireContext()");
+			Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
 			boolean z = false;
 			try {
 				InstrumentationInfo[] instrumentation = requireContext.getPackageManager().getPackageInfo("com.android.chrome", 0).instrumentation;

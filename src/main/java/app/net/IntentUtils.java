@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import helpers.ClassNames;
-import lang.Unit;
-import strings.StringUtils;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class IntentUtils {
 	public static final IntentUtils INSTANCE = new IntentUtils();
@@ -18,9 +17,9 @@ public final class IntentUtils {
 	}
 
 	public final void openLink(Context context, String str) {
-		if (!(str == null || StringUtils.isBlank(str))) {
-			if (!StringUtils.startsWith(str, "http://", false, 2) && !StringUtils.startsWith(str, "https://", false, 2)) {
-				str = ClassNames.concat("https://", str);
+		if (!(str == null || StringsKt.isBlank(str))) {
+			if (!str.startsWith("http://") && !str.startsWith("https://")) {
+				str = "https://" + str;
 			}
 			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
 			// If no app resolves the intent, nothing happens and no error is raised.
@@ -31,7 +30,7 @@ public final class IntentUtils {
 	}
 
 	public final void openPdf(Context context, String str) {
-		if (!(str == null || StringUtils.isBlank(str))) {
+		if (!(str == null || StringsKt.isBlank(str))) {
 			Intent intent = new Intent("android.intent.action.VIEW");
 			intent.setDataAndType(Uri.parse(str), "application/pdf");
 			Object obj = null;

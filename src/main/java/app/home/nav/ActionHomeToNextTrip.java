@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import text.ResourceUtils;
 
 import ua.gov.uz.R;
 
@@ -52,6 +51,6 @@ public final class ActionHomeToNextTrip implements NavDirections {
     }
 
     public String toString() {
-        return ResourceUtils.concat("ActionHomeFragmentToNextTripFragment(orderId=", this.orderId, ")");
+        return "ActionHomeFragmentToNextTripFragment(orderId=" + this.orderId + ")";
     }
 }

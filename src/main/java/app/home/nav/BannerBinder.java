@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.banner.BannerAdapter;
-import binding.FragmentHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.ui.main.home.HomeFragment;

@@ -22,7 +22,7 @@ public final class ClearReturnDateClickHandler extends Lambda implements Functio
       Intrinsics.checkNotNullParameter((View) o, "it");
       // Null means no return date, which is also the value the view model starts with. No
       // canHandleClick check applies here.
-      this.fragment.getViewModel().returnDate.m(null);
+      this.fragment.getViewModel().returnDate.setValue(null);
       return Unit.INSTANCE;
    }
 }

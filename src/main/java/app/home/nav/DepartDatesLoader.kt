@@ -1,7 +1,7 @@
 package app.home.nav
 
-internal class DepartDatesLoader(private val viewModel: HomeViewModel) {
-    suspend operator fun invoke() {
+internal class DepartDatesLoader(private val viewModel: HomeViewModel) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         viewModel.showLoading()
         // Fetches suggestions from the first station to the second; ids stay null when nothing is
         // selected.

@@ -33,7 +33,7 @@ public final class DestinationClickHandler extends Lambda implements Function1 {
         if (baseFragment.checkInternet()) {
             NavController navController = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.homeFragment);
             if (navController != null) {
-                Pair input = this.fragment.getViewModel().inputStations.d();
+                Pair input = this.fragment.getViewModel().searchInput.getValue();
                 // The id comes from the pair's first station. -1 is sent when the pair or the
                 // station is null.
                 Station station = input != null ? (Station) input.getFirst() : null;

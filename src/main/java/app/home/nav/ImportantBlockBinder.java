@@ -2,11 +2,9 @@ package app.home.nav;
 
 import android.view.View;
 
-import binding.FragmentHomeBinding;
-import app.ui.click.ClickHandler;
+import app.ui.binding.FragmentHomeBinding;
 import app.ui.click.ViewUtils;
 import com.ua.pritaza.utils.RoundedUtils;
-import app.navigation.args.ViewValueUtils;
 
 import com.ua.pritaza.repository.models.responseModels.home.Link;
 import com.ua.pritaza.repository.models.responseModels.home.Main;
@@ -34,7 +32,7 @@ public final class ImportantBlockBinder extends Lambda implements Function1 {
         Main main = (Main) it;
         HomeFragment homeFragment = this.fragment;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
-        Main mainItem = homeFragment.getSearchViewModel().importantBlockData.d();
+        Main mainItem = homeFragment.getMainViewModel().getMain().getValue();
         // With no data the whole container is hidden. Otherwise the title and description are
         // filled in.
         if (mainItem != null) {
@@ -51,8 +49,8 @@ public final class ImportantBlockBinder extends Lambda implements Function1 {
                 ViewUtils.show(binding.ivImportantArrow);
                 binding.tvImportantMore.setText(link.getTitle());
                 View clickable = binding.vImportantClickable;
-                RoundedUtils.applyRoundedCorners(clickable, ViewValueUtils.boxResourceId(clickable, "vImportantClickable", 10), RoundedUtils$RoundedType.ALL_CORNERS);
-                binding.vImportantClickable.setOnClickListener(new ClickHandler(link, homeFragment, 1));
+                RoundedUtils.applyRoundedCorners(clickable, dimens.DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
+                binding.vImportantClickable.setOnClickListener(v -> homeFragment.getBannersAdapter().listener.onBannerClick(link.getUrl() != null ? link.getUrl() : ""));
                 linkShown = Unit.INSTANCE;
             } else {
                 linkShown = null;

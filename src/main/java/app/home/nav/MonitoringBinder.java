@@ -1,6 +1,6 @@
 package app.home.nav;
 
-import binding.FragmentHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.repository.models.responseModels.home.MonitoringInfo;

@@ -2,7 +2,6 @@ package app.home.nav;
 
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
 import androidx.navigation.NavController;
 
 import com.ua.pritaza.ui.main.home.HomeFragment;
@@ -30,7 +29,7 @@ public final class MonitoringNavClickHandler extends Lambda implements Function1
       NavController navController = FragmentUtilsKt.getNavControllerIfDestination(this.fragment,
          R.id.homeFragment);
       if (navController != null) {
-         v0_2.b(R.id.action_homeFragment_to_monitoringListFragment, navController);
+         navController.navigate(R.id.action_homeFragment_to_monitoringListFragment);
       }
 
       return Unit.INSTANCE;

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.FragmentHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 import app.ui.click.ViewUtils;
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import com.ua.pritaza.utils.RoundedUtils;
-import ui.services.SpanStyler;
-import strings.StringSearch;
+import android.text.style.ImageSpan;
 import utils.DimensionUtils;
 
 import com.ua.pritaza.app.App;
@@ -52,11 +51,11 @@ public final class NextTripBinder extends Lambda implements Function1 {
         HomeFragment homeFragment = this.fragment;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
         FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.binding;
-        NextTrip nextTrip = homeFragment.getSearchViewModel().nextTripLiveData.d();
+        NextTrip nextTrip = homeFragment.getMainViewModel().getNextTrip().getValue();
         if (nextTrip != null) {
             ViewUtils.show(binding.gNextTrip);
             ConstraintLayout clickable = binding.vNextTripClickable;
-            Integer radius = androidx.recyclerview.widget.f_2.c(clickable, "vNextTripClickable", 20);
+            Integer radius = dimens.DimensionUtils.dpToPx(20);
             RoundedUtils$RoundedType cornerType = RoundedUtils$RoundedType.ALL_CORNERS;
             RoundedUtils.applyRoundedCorners(clickable, radius, cornerType);
             ViewUtils.setClickListener(binding.vNextTripClickable, new OrderDetailsClickHandler(homeFragment, nextTrip));
@@ -66,11 +65,11 @@ public final class NextTripBinder extends Lambda implements Function1 {
                 String fullText = DimensionUtils.formatStationName(trip.getStationFrom().getName()) + " img\u00a0 " + DimensionUtils.formatStationName(trip.getStationTo().getName());
                 SpannableString route = new SpannableString(fullText);
                 // the "img" placeholder is covered by the arrow icon span
-                int imageTagStart = StringSearch.indexOf(route, "img", 0, false, 6);
+                int imageTagStart = fullText.indexOf("img");
                 int imageTagEnd = imageTagStart + 3;
                 Context context = homeFragment.requireContext();
                 Number colorId = R.color.dark;
-                Drawable arrow = DrawableLoader.load(context, R.drawable.ic_arrow_right_intext_bold);
+                Drawable arrow = ContextCompat.getDrawable(context, R.drawable.ic_arrow_right_intext_bold);
                 if (arrow != null) {
                     // The drawable gets its intrinsic size as bounds so it has a size when placed
                     // in the span.
@@ -83,14 +82,14 @@ public final class NextTripBinder extends Lambda implements Function1 {
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                 // covered by the icon.
-                SpanStyler.apply(arrow, route, imageTagStart, imageTagEnd, 33);
+                route.setSpan(new ImageSpan(arrow), imageTagStart, imageTagEnd, 33);
                 routeView.setText(route);
                 DateUtils dateUtils = DateUtils.INSTANCE;
                 LocalDateTime departDate = DateUtils.toLocalDateTime$default(dateUtils, trip.getDepartAt(), null, 2);
                 StringBuilder sb = new StringBuilder();
                 // First line holds day of month, date, weekday and HH:mm departure time. The train
                 // number follows after a newline.
-                sb.append(homeFragment.getString(R.string.next_trip_date, new Object[]{departDate.getDayOfMonth(), dateUtils.getDate(departDate.toLocalDate(), false), dateUtils.getDayOfWeek(departDate.toLocalDate(), true), DateUtils.formatDate$default(dateUtils, departDate, DateUtils.DateFormats.HOUR_MINUTE_FORMAT, null, null, null, 28)}));
+                sb.append(homeFragment.getString(R.string.next_trip_date, new Object[]{departDate.getDayOfMonth(), dateUtils.getMonthName(departDate.toLocalDate(), false), dateUtils.getWeekDayName(departDate.toLocalDate(), true), DateUtils.formatDate$default(dateUtils, departDate, DateUtils.DateFormats.HOUR_MINUTE_FORMAT, null, null, null, 28)}));
                 sb.append('\n');
                 Train train = nextTrip.getTrain();
                 sb.append(String.valueOf(train != null ? train.getNumber() : null));
@@ -100,7 +99,7 @@ public final class NextTripBinder extends Lambda implements Function1 {
                 if ((train2 != null ? train2.getType() : null) != TrainType.ORDINARY) {
                     Train train3 = nextTrip.getTrain();
                     TrainType trainType = train3 != null ? train3.getType() : null;
-                    int typeIndex = trainType == null ? -1 : HomeFragment.WhenMappings.$SwitchMap$com$ua$railways$repository$models$responseModels$common$TrainType[trainType.ordinal()];
+                    int typeIndex = trainType == null ? -1 : trainType.ordinal();
                     String typeName;
                     if (typeIndex == 1) {
                         typeName = homeFragment.getString(R.string.train_intercity);

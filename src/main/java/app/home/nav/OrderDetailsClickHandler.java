@@ -27,7 +27,7 @@ public final class OrderDetailsClickHandler extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter((View) o, "it");
       // Unlike the other handlers, nothing checks the destination or canHandleClick before
       // navigating.
-      NavController navController = androidx.activity.z_2.b(this.fragment);
+      NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
       Integer orderId = this.trip.getOrderId();
       // A missing order id is sent as -1.
       int id = orderId != null ? orderId.intValue() : -1;

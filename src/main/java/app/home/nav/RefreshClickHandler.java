@@ -27,7 +27,7 @@ public final class RefreshClickHandler extends Lambda implements Function1 {
       if (this.fragment.canHandleClick()) {
          HomeViewModel viewModel = this.fragment.getViewModel();
          Function2 errorHandler = new LaunchErrorLogger(viewModel);
-         BaseViewModel.launchWithHandler$default(viewModel, new DepartDatesLoader(viewModel, null), errorHandler, null, null, 12, null);
+         BaseViewModel.launchWithHandler$default(viewModel, new DepartDatesLoader(viewModel), errorHandler, null, null, 12, null);
       }
 
       return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ResetSearchInputClickHandler extends Lambda implements Functi
       Intrinsics.checkNotNullParameter(it, "it");
       // A pair of nulls is used rather than null, so observers still get a Pair and each station
       // setter keeps the other side null.
-      this.fragment.getViewModel().searchInput.m(new Pair<>(null, null));
+      this.fragment.getViewModel().searchInput.setValue(new Pair<>(null, null));
       return Unit.INSTANCE;
    }
 }

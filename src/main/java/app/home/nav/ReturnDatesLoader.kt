@@ -1,7 +1,7 @@
 package app.home.nav
 
-internal class ReturnDatesLoader(private val viewModel: HomeViewModel) {
-    suspend operator fun invoke() {
+internal class ReturnDatesLoader(private val viewModel: HomeViewModel) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         viewModel.showLoading()
         // The return trip reverses the route, so the destination becomes the origin.
         val from = viewModel.searchInputLive.value?.second?.id

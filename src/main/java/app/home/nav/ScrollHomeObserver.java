@@ -19,10 +19,10 @@ public final class ScrollHomeObserver extends Lambda implements Function1 {
    public Object invoke(Object o) {
       if (Intrinsics.areEqual((String)o, "SCROLL_HOME")) {
          // 33 is View.FOCUS_UP, which scrolls to the top.
-         HomeFragment.requireBinding(this.fragment).scrollView.fullScroll(33);
+         HomeFragment.requireBinding(this.fragment).svContents.fullScroll(33);
          // Overwriting the event with a value other than SCROLL_HOME stops a later delivery from
          // scrolling again.
-         this.fragment.getSearchViewModel().scrollEvent.m("");
+         this.fragment.getMainViewModel().getMessageData().setValue("");
       }
 
       return Unit.INSTANCE;

@@ -38,10 +38,10 @@ public final class SearchDataClickListener implements BaseListAdapter.OnRemoveSe
          this.homeFragment.getViewModel().setDestStation(item.getDest());
          HomeViewModel viewModel = this.homeFragment.getViewModel();
          LocalDate date = item.getDepartDate();
-         viewModel.departDate.m(date);
+         viewModel.departDate.setValue(date);
          viewModel = this.homeFragment.getViewModel();
          date = item.getReturnDate();
-         viewModel.returnDate.m(date);
+         viewModel.returnDate.setValue(date);
          // Navigation happens only when a controller is returned for homeFragment. The form fields
          // above are updated either way.
          NavController navController = FragmentUtilsKt.getNavControllerIfDestination(this.homeFragment,

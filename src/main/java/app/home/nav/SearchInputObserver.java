@@ -20,7 +20,7 @@ public final class SearchInputObserver extends Lambda implements Function1 {
       Pair it = (Pair)o;
       // The pair goes to bindStations unchecked, and either station in it may be null, as after a
       // reset.
-      this.fragment.bindStations(it);
+      this.fragment.initSearchInput(it);
       return Unit.INSTANCE;
    }
 }

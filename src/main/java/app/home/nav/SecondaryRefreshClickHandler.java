@@ -27,7 +27,7 @@ public final class SecondaryRefreshClickHandler extends Lambda implements Functi
       if (this.fragment.canHandleClick()) {
          HomeViewModel viewModel = this.fragment.getViewModel();
          Function2 errorHandler = new SecondaryLaunchErrorLogger(viewModel);
-         BaseViewModel.launchWithHandler$default(viewModel, new ReturnDatesLoader(viewModel, null), errorHandler, null, null, 12, null);
+         BaseViewModel.launchWithHandler$default(viewModel, new ReturnDatesLoader(viewModel), errorHandler, null, null, 12, null);
       }
 
       return Unit.INSTANCE;

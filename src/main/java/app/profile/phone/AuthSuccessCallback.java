@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback that runs when authentication completes with a boolean outcome.
  */
-public final class AuthSuccessCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class AuthSuccessCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final /* synthetic */ AuthActivity activity;
 
     public AuthSuccessCallback(AuthActivity authActivity) {

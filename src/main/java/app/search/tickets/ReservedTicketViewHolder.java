@@ -19,7 +19,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import di.a_2;
 import ji.i_2;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -36,7 +36,7 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         TicketsAdapter.TicketListItem listItem = (TicketsAdapter.TicketListItem) item;
-        d_2.o(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         super.bind(listItem);
         // Only TicketDetailItem is accepted. The adapter uses this holder for view type 2, and any
         // other item fails the cast.
@@ -46,7 +46,7 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
 
         TicketsAdapter.TicketListItem.TicketDetailItem ticketModel = reservationItem;
         if (ticketModel == null) {
-            d_2.w("ticketModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketModel");
             throw null;
         }
         ReservationItem reservation = ticketModel.reservation;
@@ -75,20 +75,20 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
         // hidden rather than shown blank.
         if (!i_2.w(first_name)) {
             TextView tvWagonPassenger = textBinding.value;
-            d_2.n(tvWagonPassenger, "tvWagonPassenger");
+            Intrinsics.checkNotNullExpressionValue(tvWagonPassenger, "tvWagonPassenger");
             ViewUtils.show(tvWagonPassenger);
             TextView textView = textBinding.value;
             textView.setText(first_name);
 
         } else {
             TextView tvWagonPassenger = textBinding.value;
-            d_2.n(tvWagonPassenger, "tvWagonPassenger");
+            Intrinsics.checkNotNullExpressionValue(tvWagonPassenger, "tvWagonPassenger");
             ViewUtils.hide(tvWagonPassenger);
         }
 
         TicketsAdapter.TicketListItem.TicketDetailItem ticketModel2 = this.reservationItem;
         if (ticketModel2 == null) {
-            d_2.w("ticketModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketModel");
             throw null;
         }
 

@@ -21,7 +21,7 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import di.a_2;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import resources.ResourceUtils;
 
 import ua.gov.uz.R;
@@ -49,7 +49,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         TicketsAdapter.TicketListItem listItem = (TicketsAdapter.TicketListItem) item;
-        d_2.o(listItem, "item");
+        Intrinsics.checkNotNullParameter(listItem, "item");
         super.bind(listItem);
         // Only TicketItem is accepted; the adapter uses this holder for view type 1.
         this.ticket = ((TicketsAdapter.TicketListItem.TicketItem) listItem);
@@ -64,14 +64,14 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
         Object[] seatArgs = new Object[2];
         TicketsAdapter.TicketListItem.TicketItem ticketItem = ticket;
         if (ticketItem == null) {
-            d_2.w("ticketModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketModel");
             throw null;
         }
         seatArgs[0] = ticketItem.ticket.getWagonNum();
 
         TicketsAdapter.TicketListItem.TicketItem ticketItem2 = this.ticket;
         if (ticketItem2 == null) {
-            d_2.w("ticketModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketModel");
             throw null;
         }
         seatArgs[1] = ticketItem2.ticket.getSeatNum();
@@ -84,7 +84,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
 
         TicketsAdapter.TicketListItem.TicketItem ticketItem3 = this.ticket;
         if (ticketItem3 == null) {
-            d_2.w("ticketModel");
+            Intrinsics.throwUninitializedPropertyAccessException("ticketModel");
             throw null;
         }
         // The cast applies before the division, so 12345 becomes 123.45 rather than 123.
@@ -100,7 +100,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
         if (removable) {
             ivRemoveTicket.setOnClickListener(new ActionClickListener(this, 10));
         } else {
-            d_2.n(ivRemoveTicket, "ivRemoveTicket");
+            Intrinsics.checkNotNullExpressionValue(ivRemoveTicket, "ivRemoveTicket");
             ViewUtils.hide(ivRemoveTicket);
         }
     }

@@ -15,11 +15,11 @@ import app.ui.binding.StatusBinding;
 import g.a_2;
 import h1.r_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import ji.m_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.services.SpanStyler;
 
@@ -39,7 +39,7 @@ public final class TrainViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object o) {
         TicketsAdapter.TicketListItem item = (TicketsAdapter.TicketListItem) o;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         this.train = (TicketsAdapter.TicketListItem.TrainItem) item;
         StatusBinding  binding = (StatusBinding) this.binding;
@@ -48,12 +48,12 @@ public final class TrainViewHolder extends BaseViewHolder {
         // "img" marks where the arrow icon is drawn between the stations
         String str = train.departStation + " img " + train.destinationStation;
 
-        d_2.o(str, "fullText");
+        Intrinsics.checkNotNullParameter(str, "fullText");
         SpannableString spannableString = new SpannableString(str);
         int start = m_2.L(spannableString, "img", 0, false, 6);
         int end = "img".length() + start;
         Context context = binding.root.getContext();
-        d_2.n(context, "root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         Integer tintColor = R.color.dark;
         int id = R.drawable.ic_arrow_right_intext_bold;
         Drawable drawable = a_2.a(context, id);
@@ -63,7 +63,7 @@ public final class TrainViewHolder extends BaseViewHolder {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             if (tintColor != null) {
                 int colorInt = tintColor.intValue();
-                int color = App.getApplicationContext().getColor(colorInt);
+                int color = App.applicationContext.getColor(colorInt);
                 // SRC_ATOP tints only the drawable's opaque pixels, so its shape is kept.
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
@@ -75,7 +75,7 @@ public final class TrainViewHolder extends BaseViewHolder {
         DateUtils dateUtils = DateUtils.INSTANCE;
         TicketsAdapter.TicketListItem.TrainItem trainItem = this.train;
         if(trainItem == null) {
-            d_2.w("trainModel");
+            Intrinsics.throwUninitializedPropertyAccessException("trainModel");
             throw null;
         }
 
@@ -86,14 +86,14 @@ public final class TrainViewHolder extends BaseViewHolder {
 
         // The three arguments fill the departure string in order: day of month, month name, then
         // hour and minute.
-        String depTimeInfo = App.getApplicationContext().getString(R.string.train_departure_time, Integer.valueOf(dayOfMonth),
+        String depTimeInfo = App.applicationContext.getString(R.string.train_departure_time, Integer.valueOf(dayOfMonth),
                 DateUtils.formatMonthName$default(dateUtils, localDateTime, false, 2),
                 DateUtils.formatDate$default(dateUtils, localDateTime, DateUtils.DateFormats.HOUR_MINUTE_FORMAT, null, null, null, 28));
-        d_2.n(depTimeInfo, "App.applicationContext.g\u2026T\n            )\n        )");
+        Intrinsics.checkNotNullExpressionValue(depTimeInfo, "App.applicationContext.g\u2026T\n            )\n        )");
         TextView tvNumber = binding.statusText;
         TicketsAdapter.TicketListItem.TrainItem trainItem2 = train;
         if(trainItem2 == null) {
-            d_2.w("trainModel");
+            Intrinsics.throwUninitializedPropertyAccessException("trainModel");
             throw null;
         }
 

@@ -23,14 +23,14 @@ public final class CheckNotificationEnabled {
      */
     public final boolean isDefaultChannelEnabled(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NotificationManagerCompat compat = new NotificationManagerCompat(context);
+        NotificationManagerCompat compat = NotificationManagerCompat.from(context);
 
         boolean isChannelEnabled = true;
         if (Build.VERSION.SDK_INT >= 26) {
             String channelId = context.getString(R.string.default_notification_channel_id);
             NotificationChannel channel = null;
             if (Build.VERSION.SDK_INT >= 26) {
-                channel = NotificationManagerCompat.Api26Impl.getNotificationChannel(compat.mNotificationManager, channelId);
+                channel = compat.getNotificationChannel(channelId);
             }
             // A channel that does not exist counts as enabled; only importance 0 (IMPORTANCE_NONE)
             // marks it as blocked.

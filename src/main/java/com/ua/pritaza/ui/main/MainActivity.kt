@@ -58,7 +58,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
 
     override val viewModel by viewModel<MainViewModel>()
     private val sharedTicketsViewModel by viewModel<SharedTicketsViewModel>()
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private val navControllerListener: NavController.OnDestinationChangedListener = MainNavigationListener(this)
     override fun inflateBinding(inflater: LayoutInflater) = MainNavigationLayout.inflate(layoutInflater)
 
@@ -171,6 +171,9 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
         super.onRestoreInstanceState(savedInstanceState)
         setupNavigation()
     }
+
+    /** The booking-flow state shared by the screens of this activity. */
+    internal fun getSharedTicketsViewModel() = sharedTicketsViewModel
 
     fun openTicketsTab() {
         binding.navigationBar.selectedItemId = R.id.ticketsGraph

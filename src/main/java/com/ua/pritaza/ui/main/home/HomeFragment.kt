@@ -224,7 +224,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 					// The tickets tab is selected and the stack is popped to myTicketsFragment,
 					// keeping it, before navigating. Back from the success screen then lands on
 					// the ticket list.
-					it.binding.navigation.selectedItemId = R.id.ticketsGraph
+					it.binding.navigationBar.selectedItemId = R.id.ticketsGraph
 					it.navController.popBackStack(R.id.myTicketsFragment, false)
 					it.navController.navigate(
 						R.id.action_global_successPaymentFragment,
