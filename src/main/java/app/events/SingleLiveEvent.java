@@ -15,36 +15,36 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        q2.d_2.o(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Only a warning is logged here. Registration still goes ahead, and further observers get
         // no value while another takes it first.
-        if (e()) {
-            pk.a_2.a.a("Multiple observers registered but only one will be notified of changes.");
+        if (hasActiveObservers()) {
+            timber.log.Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new OnceObserver(this, observer));
     }
 
     @Override
-    public void j(T t) {
+    public void postValue(T t) {
         // pending is raised before delegating, so the wrapped observer sees it set when the value
         // is dispatched.
         pending.set(true);
-        super.j(t);
+        super.postValue(t);
     }
 
     @Override
-    public void m(T t) {
+    public void setValue(T t) {
         pending.set(true);
-        super.m(t);
+        super.setValue(t);
     }
 
     /**
      * Same as observe, but the tag only labels the warning.
      */
     public final void observeWithTag(LifecycleOwner owner, String tag, Observer<? super T> observer) {
-        q2.d_2.o(tag, "tag");
-        if (e()) {
-            pk.a_2.a.a(h1.r_2.b("Tried creating ", tag, ". Multiple observers registered but only one will be notified of changes."));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        if (hasActiveObservers()) {
+            timber.log.Timber.Forest.w("Tried creating " + tag + ". Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new TaggedOnceObserver(this, observer));
     }

@@ -18,8 +18,8 @@ public final class TaggedOnceObserver implements Observer {
     public final void onChanged(Object t) {
         SingleLiveEvent this$0 = owner;
         Observer $observer = observer;
-        q2.d_2.o(this$0, "this$0");
-        q2.d_2.o($observer, "$observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($observer, "$observer");
         // Shares the owner's pending flag, so all wrappers on one event compete for a single
         // delivery.
         if (this$0.pending.compareAndSet(true, false)) {

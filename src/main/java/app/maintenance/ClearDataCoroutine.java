@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * launches it.
  */
 @DebugMetadata(c = "com.ua.pritaza.app.App$Companion$clearData$1", f = "App.kt", l = {}, m = "invokeSuspend")
-public final class ClearDataCoroutine extends SuspendLambda implements Function2 {
+public final class ClearDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ClearDataCoroutine(Continuation<? super ClearDataCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }
@@ -38,7 +38,7 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((ClearDataCoroutine) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearDataCoroutine) (Continuation) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AppDatabase.Companion companion = AppDatabase.Companion;
-        Context applicationContext = App.getApplicationContext();
+        Context applicationContext = App.applicationContext;
         // Lazily created database singleton, double-checked under the companion lock.
-        AppDatabase database = AppDatabase.INSTANCE;
+        AppDatabase database = AppDatabase.instance;
         // This uses the same shared instance as the rest of the app, so a second database named
         // "UZ_DATABASE" is never opened.
         if (database == null) {
             synchronized (companion) {
-                database = AppDatabase.INSTANCE;
+                database = AppDatabase.instance;
                 if (database == null) {
                     database = Room.databaseBuilder(applicationContext, AppDatabase.class, "UZ_DATABASE").build();
-                    AppDatabase.INSTANCE = database;
+                    AppDatabase.instance = database;
                 }
             }
         }
@@ -64,9 +64,9 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
         database.clearAllTables();
         // deleteFile only returns false for a missing file, so a first run with no saved searches
         // does not fail.
-        App.getApplicationContext().deleteFile("recentSearches.data");
-        App.getApplicationContext().deleteFile("searchedStations.data");
-        SharedPreferences sharedPreferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE);
+        App.applicationContext.deleteFile("recentSearches.data");
+        App.applicationContext.deleteFile("searchedStations.data");
+        SharedPreferences sharedPreferences = App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "App.applicationContext.g…LE, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.clear();
@@ -87,7 +87,7 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
                     // already wiped.
                     throw new NoWhenBranchMatchedException();
             }
-            File filesDir = App.getApplicationContext().getFilesDir();
+            File filesDir = App.applicationContext.getFilesDir();
             File file = new File(filesDir, folderName);
             if (!file.exists()) {
                 // The folder is created when missing, so listFiles returns an empty array.

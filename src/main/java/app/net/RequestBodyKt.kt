@@ -1,3 +1,5 @@
+@file:JvmName("RequestBodyKt")
+
 package app.net
 
 import android.webkit.MimeTypeMap

@@ -8,6 +8,7 @@ import app.net.ApiExceptionHandler;
 import app.maintenance.ClearDataCoroutine;
 import app.events.SingleLiveEvent;
 
+import com.ua.pritaza.app.App;
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage;
 import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel;
@@ -23,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
@@ -183,7 +185,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
         ApiExceptionHandler handler = new ApiExceptionHandler(apiErrorCallbacks, arrayList2, handlerBlock, key);
         // Mask 2 leaves the start mode at its default, so the block starts immediately in
         // coroutineScope2.
-        return BuildersKt.launch$default(coroutineScope2, handler, null, new LaunchCoroutine(functionBlock, null), 2, null);
+        return BuildersKt.launch(coroutineScope2, handler, CoroutineStart.DEFAULT, new LaunchCoroutine(functionBlock, null));
     }
 
     public void onAction(int errorCode, String error) {
@@ -194,7 +196,7 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
      * in onCleared does not stop it.
      */
     public void onRetry() {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getDefault(), null, new ClearDataCoroutine(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ClearDataCoroutine(null));
         this.doneEvent.postValue(true);
     }
 

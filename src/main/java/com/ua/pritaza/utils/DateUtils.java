@@ -371,4 +371,25 @@ public final class DateUtils {
          return this.format;
       }
    }
+
+   /** Europe/Kiev, under the name Kotlin callers use. */
+   public static final ZoneId zoneId = defaultZone;
+
+   /** The call forms the Kotlin and Java callers use for formatDate$default (omitted arguments take their defaults). */
+   public static String formatDate(Object date, DateFormats formatTo) {
+      return formatDate$default(INSTANCE, date, formatTo, null, null, null, 28);
+   }
+
+   public static String formatDate(Object date, DateFormats formatTo, DateFormats formatFrom) {
+      return formatDate$default(INSTANCE, date, formatTo, formatFrom, null, null, 24);
+   }
+
+   public static String formatDate(DateUtils utils, Object date, DateFormats formatTo, DateFormats formatFrom, ZoneId zoneId, Locale locale, int mask) {
+      return formatDate$default(utils, date, formatTo, formatFrom, zoneId, locale, mask);
+   }
+
+   /** The call form Kotlin callers use for parseDate$default (uk-UA locale). */
+   public static LocalDate parseDate(String date, DateFormats formatFrom) {
+      return parseDate$default(INSTANCE, date, formatFrom, null, 4);
+   }
 }

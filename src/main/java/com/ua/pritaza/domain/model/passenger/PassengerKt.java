@@ -11,13 +11,11 @@ public final class PassengerKt {
     public static final Passenger toDomainEntity(com.ua.pritaza.repository.models.responseModels.profile.Passenger passenger) {
         PrivilegeResponse privilege;
         com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData privilegeData;
-        // 1024 marks the last argument as left at its default value
         return new Passenger(passenger.getId(), passenger.getFirstName(), passenger.getLastName(),
                 passenger.getPhoto(), passenger.getTicketType(),
                 (privilege = passenger.getPrivilege()) != null ? PrivilegeMapperKt.toDomainType(privilege) : null,
                 (privilegeData = passenger.getPrivilegeData()) != null ? PrivilegeMapperKt.toDomainEntity(privilegeData)
-                        : null, passenger.isProfile(), passenger.getAvatarColor(), passenger.getUsedInReservation(), false,
-                1024, null);
+                        : null, passenger.isProfile(), passenger.getAvatarColor(), passenger.getUsedInReservation(), false);
     }
 
     /**

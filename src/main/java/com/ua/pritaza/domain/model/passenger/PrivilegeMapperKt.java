@@ -21,7 +21,7 @@ public final class PrivilegeMapperKt {
     public static final Privilege toDomainType(PrivilegeEntity entity) {
         InputType type = null;
         for (InputType candidate : InputType.values()) {
-            Integer entityType = entity.type;
+            Integer entityType = entity.inputType;
             // A null stored type never matches, so the loop leaves type null.
             if (entityType != null && candidate.getValue() == entityType.intValue()) {
                 type = candidate;
@@ -194,22 +194,22 @@ public final class PrivilegeMapperKt {
                     DateUtils.DateFormats.SEPARATOR_DASH_FORMAT, DateUtils.DateFormats.SEPARATOR_DOT_FORMAT,
                     null, null, 24);
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, birthday, null,
-                    null, null, null, 61, null);
+                    null, null, null);
         } else if (data instanceof PrivilegeData.Document) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(data.getInput(), null,
-                    null, null, null, null, 62, null);
+                    null, null, null, null);
         } else if (data instanceof PrivilegeData.GuardianDocument) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null, null, null,
-                    null, data.getInput(), 31, null);
+                    null, data.getInput());
         } else if (data instanceof PrivilegeData.StudentId) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null,
-                    data.getInput(), null, null, null, 59, null);
+                    data.getInput(), null, null, null);
         } else if (data instanceof PrivilegeData.TicketId) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null, null,
-                    data.getInput(), null, null, 55, null);
+                    data.getInput(), null, null);
         } else if (data instanceof PrivilegeData.SeatNumber) {
             remote = new com.ua.pritaza.repository.models.responseModels.profile.PrivilegeData(null, null, null, null,
-                    data.getInput(), null, 47, null);
+                    data.getInput(), null);
         } else {
             throw new IllegalStateException();
         }
