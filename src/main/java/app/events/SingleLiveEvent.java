@@ -6,6 +6,10 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
 /**
  * Live data that passes each new value to only one observer, once.
  */
@@ -15,11 +19,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Only a warning is logged here. Registration still goes ahead, and further observers get
         // no value while another takes it first.
         if (hasActiveObservers()) {
-            timber.log.Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
+            Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new OnceObserver(this, observer));
     }
@@ -42,9 +46,9 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
      * Same as observe, but the tag only labels the warning.
      */
     public final void observeWithTag(LifecycleOwner owner, String tag, Observer<? super T> observer) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         if (hasActiveObservers()) {
-            timber.log.Timber.Forest.w("Tried creating " + tag + ". Multiple observers registered but only one will be notified of changes.");
+            Timber.Forest.w("Tried creating " + tag + ". Multiple observers registered but only one will be notified of changes.");
         }
         super.observe(owner, new TaggedOnceObserver(this, observer));
     }
