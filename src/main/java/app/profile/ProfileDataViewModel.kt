@@ -184,7 +184,7 @@ class ProfileDataViewModel(
                 val byField = HashMap(data)
                 UpdateProfileErrorResponse(
                     message = "",
-                    errorsByField = byField,
+                    errors = byField,
                 )
             } else null
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.events.SingleLiveEvent
 import app.storage.ReservationRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
+import com.ua.pritaza.ui.main.profile.cards.PaymentCardListItemType
 import retrofit2.HttpException
 
 class PaymentCardsViewModel(val repo: ReservationRepository) : BaseViewModel() {

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import app.storage.PassengerRepository
 import app.ui.avatar.AvatarColors
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
+import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType
 import com.google.gson.Gson
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
@@ -89,7 +91,7 @@ class PassengersViewModel(val repo: PassengerRepository) : BaseViewModel() {
                             // Red is the fallback only when find returns null, as with an empty
                             // color list.
                             usedColors.add(freeColor ?: R.color.red)
-                            p.copy(color = freeColor ?: R.color.red)
+                            p.copy(avatarColor = freeColor ?: R.color.red)
                         })
                     } else {
                         it
@@ -103,7 +105,7 @@ class PassengersViewModel(val repo: PassengerRepository) : BaseViewModel() {
                 _passengers.postValue(emptyList())
             }
             hideLoading()
-        }, onError = { _, throwable ->
+        }, exceptionHandlers = { _, throwable ->
             Timber.d(throwable)
             hideLoading()
         })
