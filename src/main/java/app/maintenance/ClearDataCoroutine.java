@@ -38,7 +38,7 @@ public final class ClearDataCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return ((ClearDataCoroutine) (Continuation) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearDataCoroutine) (Object) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -127,7 +127,7 @@ class ProfileDataViewModel(
             }
             hideLoading()
         },
-        exceptionHandlers = { _, throwable ->
+        handleError = { _, throwable ->
             hideLoading()
             Logger.d(throwable)
         },
@@ -259,7 +259,7 @@ class ProfileDataViewModel(
             }
             hideLoading()
         },
-        exceptionHandlers = { _, throwable ->
+        handleError = { _, throwable ->
             hideLoading()
             Logger.d(throwable)
         },

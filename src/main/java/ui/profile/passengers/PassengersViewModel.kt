@@ -105,7 +105,7 @@ class PassengersViewModel(val repo: PassengerRepository) : BaseViewModel() {
                 _passengers.postValue(emptyList())
             }
             hideLoading()
-        }, exceptionHandlers = { _, throwable ->
+        }, handleError = { _, throwable ->
             Timber.d(throwable)
             hideLoading()
         })

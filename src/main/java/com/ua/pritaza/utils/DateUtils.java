@@ -343,6 +343,21 @@ public final class DateUtils {
       throw (T) thrown;
    }
 
+   /** Kotlin callers' forms of the members above, with their default arguments. */
+   public static final ZoneId zoneId = defaultZone;
+
+   public static LocalDateTime toLocalDateTime(long timestamp) {
+      return toLocalDateTime$default(INSTANCE, timestamp, null, 2);
+   }
+
+   public static String formatDate(Object date, DateFormats formatTo) {
+      return formatDate$default(INSTANCE, date, formatTo, null, null, null, 28);
+   }
+
+   public static LocalDate parseDate(String date) {
+      return parseDate$default(INSTANCE, date, null, null, 6);
+   }
+
    /**
     * Patterns shared by java.time and SimpleDateFormat. The two epoch entries have empty patterns
     * and mark how a Long is read.
@@ -372,14 +387,7 @@ public final class DateUtils {
       }
    }
 
-   /** Europe/Kiev, under the name Kotlin callers use. */
-   public static final ZoneId zoneId = defaultZone;
-
-   /** The call forms the Kotlin and Java callers use for formatDate$default (omitted arguments take their defaults). */
-   public static String formatDate(Object date, DateFormats formatTo) {
-      return formatDate$default(INSTANCE, date, formatTo, null, null, null, 28);
-   }
-
+   /** More call forms of formatDate$default and parseDate$default (omitted arguments take their defaults). */
    public static String formatDate(Object date, DateFormats formatTo, DateFormats formatFrom) {
       return formatDate$default(INSTANCE, date, formatTo, formatFrom, null, null, 24);
    }
@@ -388,7 +396,6 @@ public final class DateUtils {
       return formatDate$default(utils, date, formatTo, formatFrom, zoneId, locale, mask);
    }
 
-   /** The call form Kotlin callers use for parseDate$default (uk-UA locale). */
    public static LocalDate parseDate(String date, DateFormats formatFrom) {
       return parseDate$default(INSTANCE, date, formatFrom, null, 4);
    }

@@ -1,17 +1,23 @@
 package com.ua.pritaza.utils
 
 import com.ua.pritaza.app.App
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
-import java.net.URL
 
-/** The PDF downloader FileUtils.scanAndDownloadPdfFiles calls (missing from the first commit). */
+/** Downloads a PDF that FileUtils.scanAndDownloadPdfFiles lacks on disk into its folder. */
 internal val fileService = FileService()
 
-class FileService {
-    /** Saves the file at url as name in the folder of pdfType (tickets_pdfs or menus_pdfs). */
+internal class FileService {
+    private val client = OkHttpClient()
+
     fun getFile(url: String, pdfType: FileUtils.PdfType, name: String) {
-        val dir = File(App.getApplicationContext().filesDir, if (pdfType == FileUtils.PdfType.MENU) "menus_pdfs" else "tickets_pdfs")
-        dir.mkdirs()
-        URL(url).openStream().use { input -> File(dir, name).outputStream().use { input.copyTo(it) } }
+        val dirName = if (pdfType == FileUtils.PdfType.MENU) "menus_pdfs" else "tickets_pdfs"
+        val dir = File(App.getApplicationContext().filesDir, dirName).apply { mkdirs() }
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) return
+            val body = response.body ?: return
+            File(dir, name).outputStream().use { body.byteStream().copyTo(it) }
+        }
     }
 }
