@@ -1,0 +1,51 @@
+package ui.profile.passengers
+
+import app.net.textRequestBody
+import app.storage.PassengerRepository
+import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import ui.profile.ProfileStandIn
+
+/** J31: the saved passengers list (PassengersViewModel -> PassengerRepository -> E14). */
+@RunWith(RobolectricTestRunner::class)
+class PassengersListTest {
+    private lateinit var standIn: ProfileStandIn
+
+    @Before
+    fun setUp() {
+        standIn = ProfileStandIn()
+    }
+
+    @After
+    fun tearDown() {
+        standIn.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun listsTheSavedPassengersThenTheAddButton() {
+        runBlocking {
+            standIn.api.createPassenger(textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null)
+            standIn.api.createPassenger(textRequestBody("Петро"), textRequestBody("Бойко"), null, mapOf(), null)
+        }
+        val viewModel = PassengersViewModel(PassengerRepository(standIn.api))
+
+        viewModel.getPassengers()
+        standIn.waitFor { viewModel.passengers.value != null }
+
+        val rows = viewModel.passengers.value!!
+        assertEquals(listOf(PassengerListItemType.PASSENGER, PassengerListItemType.PASSENGER, PassengerListItemType.NEW_BUTTON), rows.map { it.type })
+        assertEquals(listOf("Олена Коваль", "Петро Бойко"), rows.take(2).map { "${it.passenger.firstName} ${it.passenger.lastName}" })
+        // passengers without a photo get avatar colours in turn
+        assertNotNull(rows[0].passenger.avatarColor)
+        assertEquals(false, rows[0].passenger.avatarColor == rows[1].passenger.avatarColor)
+    }
+}
