@@ -1,5 +1,8 @@
 package app.di2
 
+import app.privilege2.SelectPrivilegeViewModel
+import app.storage.PassengerRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,6 +13,10 @@ class CardsDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            // the profile's saved passengers and the privilege screens (J31, J30)
+            factory { PassengerRepository(get()) }
+            viewModel { ui.profile.passengers.PassengersViewModel(get()) }
+            viewModel { SelectPrivilegeViewModel(get()) }
         }
     }
 }
