@@ -1,6 +1,5 @@
 package app.privilege2
 
-import app.storage.PassengerRepository
 import com.ua.pritaza.app.App
 import com.ua.pritaza.domain.model.passenger.InputType
 import com.ua.pritaza.domain.model.passenger.PrivilegeData
@@ -24,13 +23,13 @@ class PrivilegeKindsTest {
     @Before
     fun setUp() {
         standIn = ProfileStandIn()
-        viewModel = SelectPrivilegeViewModel(PassengerRepository(standIn.api))
+        viewModel = standIn.koin()
     }
 
     @After
     fun tearDown() {
-        standIn.stop()
         stopKoin()
+        standIn.stop()
     }
 
     @Test

@@ -1,7 +1,7 @@
 package ui.profile
 
 import android.content.Context
-import app.network.AuthHeaderInterceptor
+import app.remote.ApiDefinition
 import app.remote.RailwayApi
 import app.storage.AppPreferences
 import com.google.gson.Gson
@@ -9,13 +9,12 @@ import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.auth.Token
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import uz.backend.StandInBackend
 
-/** A signed-in user on the backend stand-in: token and profile stored as sign-in stores them, and RailwayApi with the app's auth header. */
+/** A signed-in user on the backend stand-in: token and profile stored as sign-in stores them; the app's RailwayApi (Koin) points at the stand-in. */
 class ProfileStandIn(phone: String = "+380501112233") {
     val backend: StandInBackend = StandInBackend.start(0)
     val api: RailwayApi
@@ -24,9 +23,10 @@ class ProfileStandIn(phone: String = "+380501112233") {
         val token = backend.store().tokenFor(phone)
         App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).edit()
             .putString("PREF_KEY_TOKEN", Gson().toJson(Token(token, 3600, System.currentTimeMillis() / 1000))).commit()
-        val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor.INSTANCE).build()
-        api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(RailwayApi::class.java)
+        System.setProperty("uz.baseUrl", backend.baseUrl())
+        // the app's network module (AppModules does not list it yet)
+        loadKoinModules(ApiDefinition.INSTANCE)
+        api = GlobalContext.get().get()
         AppPreferences.instance.saveProfile(runBlocking { api.getProfile() } as ProfileResponse)
     }
 
@@ -39,6 +39,9 @@ class ProfileStandIn(phone: String = "+380501112233") {
             Thread.sleep(10)
         }
     }
+
+    /** A view model as the screens get it, from the app's Koin modules. */
+    inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 
     fun stop() = backend.stop()
 }

@@ -1,7 +1,6 @@
 package ui.profile.passengers
 
 import app.net.textRequestBody
-import app.storage.PassengerRepository
 import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,8 +25,8 @@ class PassengersListTest {
 
     @After
     fun tearDown() {
-        standIn.stop()
         stopKoin()
+        standIn.stop()
     }
 
     @Test
@@ -36,7 +35,7 @@ class PassengersListTest {
             standIn.api.createPassenger(textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null)
             standIn.api.createPassenger(textRequestBody("Петро"), textRequestBody("Бойко"), null, mapOf(), null)
         }
-        val viewModel = PassengersViewModel(PassengerRepository(standIn.api))
+        val viewModel = standIn.koin<PassengersViewModel>()
 
         viewModel.getPassengers()
         standIn.waitFor { viewModel.passengers.value != null }
