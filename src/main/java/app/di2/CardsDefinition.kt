@@ -2,6 +2,8 @@ package app.di2
 
 import app.privilege2.SelectPrivilegeViewModel
 import app.storage.PassengerRepository
+import app.storage.ReservationRepository
+import ui.profile.cards.PaymentCardsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -13,6 +15,8 @@ class CardsDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            factory { ReservationRepository(get()) }
+            viewModel { DetailsViewModelDefinition.INSTANCE.invoke(this, it) as PaymentCardsViewModel }
             // the profile's saved passengers and the privilege screens (J31, J30)
             factory { PassengerRepository(get()) }
             viewModel { ui.profile.passengers.PassengersViewModel(get()) }

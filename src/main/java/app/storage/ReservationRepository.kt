@@ -22,7 +22,7 @@ constructor(
     ): Cart {
         // The third request field is left null here, while sendReservationsV2 sets isForZeroDays
         // explicitly.
-        val result = api.addReservationToCart(
+        val result = api.createCartOrders(
             wagonId,
             ReservationsRequest(seatID, models.map { it.toRemoteEntity() }, null)
         )
@@ -36,11 +36,11 @@ constructor(
         models: List<ReservationRequestModel>,
         isForZeroDays: Boolean
     ): Cart =
-        api.sendReservations(
+        api.createOrders(
             ReservationsRequest(
                 tripId = seatID,
                 reservations = models.map { it.toRemoteEntity() },
-                isForZeroDays = isForZeroDays
+                isRoundTrip = isForZeroDays
             )
         ).toDomainType()
 

@@ -55,10 +55,9 @@ public final class CartMapperKt {
         Trip trip = reservationsResponse.getTrip();
         List<BannerModel> banners = reservationsResponse.getBanners();
         List bannerList = banners == null ? EmptyList.INSTANCE : banners;
-        // Kotlin default-argument convention: mask 32 is 1 << 5, so the sixth parameter (the
-        // discount that the OrderResponse mapping fills in) keeps its default. A missing train or
-        // trip stays null.
-        return new Cart(cartId, amount, expireAt, CollectionsKt.listOf(new OrderReservation(orderId, platform, items, domainType, trip != null ? TripMapperKt.toDomainType(trip) : null, null, 32, null)), bannerList);
+        // The discount (which the OrderResponse mapping fills in) keeps its default, null. A
+        // missing train or trip stays null.
+        return new Cart(cartId, amount, expireAt, CollectionsKt.listOf(new OrderReservation(orderId, platform, items, domainType, trip != null ? TripMapperKt.toDomainType(trip) : null, null)), bannerList);
     }
 
     /**
@@ -114,8 +113,8 @@ public final class CartMapperKt {
         while (it.hasNext()) {
             arrayList.add(toDomainType((OrderResponse) it.next()));
         }
-        // Mask 16 is 1 << 4, so the fifth parameter, banners, keeps its default. This path carries
+        // Banners keep their default, the empty list. This path carries
         // no banners.
-        return new Cart(id, amount, expireAt, arrayList, null, 16, null);
+        return new Cart(id, amount, expireAt, arrayList, EmptyList.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package com.ua.pritaza.domain.model.reservation
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.ua.pritaza.architecture.model.SelectedService
@@ -168,7 +169,7 @@ data class ReservationItem(
             val privilegeData = readParcelable<PrivilegeData>(ReservationItem::class.java.classLoader)
             val privilege = when (readInt()) {
                 0 -> null
-                else -> Privilege.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<Privilege>().createFromParcel(parcel)
             }
             ReservationItem(
                     firstName,

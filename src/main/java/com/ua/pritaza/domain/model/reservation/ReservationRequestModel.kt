@@ -1,6 +1,7 @@
 package com.ua.pritaza.domain.model.reservation
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.ua.pritaza.architecture.model.SelectedService
 import com.ua.pritaza.domain.model.passenger.Privilege
@@ -158,20 +159,20 @@ data class ReservationRequestModel(
                         }
                     }
                 },
-                if (parcel.readInt() == 0) null else Privilege.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Privilege>().createFromParcel(parcel),
                 parcel.readParcelable(ReservationRequestModel::class.java.classLoader),
                 parcel.readString(),
                 parcel.readString()!!,
                 parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0) null else PrivilegesRestrictions.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PrivilegesRestrictions>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) {
                     null
                 } else {
                     val size = parcel.readInt()
                     ArrayList<Privilege>(size).apply {
                         repeat(size) {
-                            add(Privilege.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Privilege>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -3,7 +3,7 @@ package com.ua.pritaza.repository.models.responseModels.reservations;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.calendar.CalendarUtils;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,0 +1,78 @@
+package ui.profile.cards
+
+import com.ua.pritaza.ui.main.profile.cards.PaymentCardListItemType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import ui.profile.ProfileStandIn
+
+/** J32: saved cards (PaymentCardsViewModel -> E22 list, E24 add link, E23 delete). */
+@RunWith(RobolectricTestRunner::class)
+class PaymentCardsTest {
+    private lateinit var standIn: ProfileStandIn
+    private lateinit var viewModel: PaymentCardsViewModel
+
+    @Before
+    fun setUp() {
+        standIn = ProfileStandIn()
+        viewModel = standIn.koin()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn.stop()
+    }
+
+    private fun loadCards(): List<PaymentCardListItem> {
+        val old = viewModel.cards.value
+        viewModel.getCardsList()
+        standIn.waitFor { viewModel.cards.value !== old }
+        return viewModel.cards.value!!
+    }
+
+    /** The user confirms the card-add page; it ends at the app's return link. */
+    private fun confirmCardPage(link: String): String {
+        val complete = link.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
+        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(complete).build()).execute().use {
+            return it.header("Location")!!
+        }
+    }
+
+    @Test
+    fun addsACardThroughTheCardPageThenDeletesIt() {
+        assertEquals(listOf(PaymentCardListItemType.FOOTER), loadCards().map { it.type })
+
+        viewModel.addCard()
+        standIn.waitFor { viewModel.addCardUrl.value != null }
+        assertTrue(confirmCardPage(viewModel.addCardUrl.value!!).endsWith("?type=card_link&status=1"))
+
+        val cards = loadCards()
+        assertEquals(listOf(PaymentCardListItemType.CARD, PaymentCardListItemType.FOOTER), cards.map { it.type })
+        val card = cards[0].data!!
+
+        viewModel.deleteCard(card.id!!)
+        standIn.waitFor { viewModel.deleteResult.value != null }
+        assertEquals(true, viewModel.deleteResult.value)
+        assertEquals(listOf(PaymentCardListItemType.FOOTER), viewModel.cards.value!!.map { it.type })
+        assertEquals(listOf(PaymentCardListItemType.FOOTER), loadCards().map { it.type })
+    }
+
+    @Test
+    fun aDeleteOtherThan204KeepsTheList() {
+        val before = loadCards()
+
+        viewModel.deleteCard(987654)
+        standIn.waitFor { viewModel.deleteResult.value != null }
+
+        assertEquals(false, viewModel.deleteResult.value)
+        assertEquals(before, viewModel.cards.value)
+    }
+}
