@@ -4,15 +4,16 @@ import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.events.SingleLiveEvent
-import app.log.Logger
+import timber.log.Timber as Logger
 import app.net.createFormDataPart
 import app.net.textRequestBody
 import app.storage.AppPreferences
 import app.storage.TicketRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import app.utils.isTrue
 import app.utils.trimSpaces
-import app.validation.NameValidator
+import app.validation.NameValidation as NameValidator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ua.pritaza.app.App
@@ -73,8 +74,8 @@ class ProfileDataViewModel(
                 Logger.d(e)
                 toastEvent.postValue(
                     ToastModel(
-                        textRes = R.string.unknown_error,
-                        iconRes = R.drawable.ic_error,
+                        message = R.string.unknown_error,
+                        icon = R.drawable.ic_error,
                     ),
                 )
             }
@@ -109,8 +110,8 @@ class ProfileDataViewModel(
         publishState()
         data?.let {
             toastEvent.value = ToastModel(
-                textRes = getString(R.string.benefit_added_success),
-                iconRes = R.drawable.ic_success,
+                message = getString(R.string.benefit_added_success),
+                icon = R.drawable.ic_success,
             )
         }
 
@@ -199,8 +200,8 @@ class ProfileDataViewModel(
             profileUpdater?.join()
 
             val profileResponse = repo.api.updateProfile(
-                email = textRequestBody(profile?.email),
-                firstName = textRequestBody(
+                textRequestBody(profile?.email),
+                textRequestBody(
                     (profile?.passenger?.firstName ?: "")
                         .let {
                             // A blank name is sent unchanged; stripping it would leave an empty
@@ -219,7 +220,7 @@ class ProfileDataViewModel(
                             fixed.trimSpaces()
                         },
                 ),
-                lastName = textRequestBody(
+                textRequestBody(
                     (profile?.passenger?.lastName ?: "")
                         .let {
                             if (it.isBlank()) return@let it
@@ -233,17 +234,17 @@ class ProfileDataViewModel(
                             fixed.trimSpaces()
                         },
                 ),
-                publicId = textRequestBody(profile?.passenger?.privilege?.id?.toString()),
-                publicData = profile?.passenger?.privilegeData?.toPrivilegeDataPartMap(allowEmpty = true)
+                textRequestBody(profile?.passenger?.privilege?.id?.toString()),
+                profile?.passenger?.privilegeData?.toPrivilegeDataPartMap(allowEmpty = true)
                     ?: emptyMap(),
-                photo = createFormDataPart("passenger[photo]", avatarFile.value),
+                createFormDataPart("passenger[photo]", avatarFile.value),
             )
-            AppPreferences.run {
+            AppPreferences.instance.run {
                 saveProfile(profileResponse)
                 // The baseline is read back from preferences rather than taken from the response,
                 // and profile is reset to it, so hasChanges turns false after a save.
                 savedProfile = getProfile()?.toDomainEntity()
-                profile = savedProfile
+                this@ProfileDataViewModel.profile = savedProfile
             }
             publishState()
             saveSuccess.postValue(showSuccess)
@@ -252,8 +253,8 @@ class ProfileDataViewModel(
                 // showSuccess is true.
                 toastEvent.postValue(
                     ToastModel(
-                        textRes = App.applicationContext.getString(R.string.profile_edited_success),
-                        iconRes = R.drawable.ic_success,
+                        message = App.applicationContext.getString(R.string.profile_edited_success),
+                        icon = R.drawable.ic_success,
                     ),
                 )
             }
@@ -263,7 +264,7 @@ class ProfileDataViewModel(
             hideLoading()
             Logger.d(throwable)
         },
-        handledCodes = listOf(422),
+        errorCodes = arrayListOf(422),
     )
 
     fun setProfile(profile: Profile?, force: Boolean) {

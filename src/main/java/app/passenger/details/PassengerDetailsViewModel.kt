@@ -23,7 +23,7 @@ import ua.gov.uz.R
 import usecase.CreatePassengerUseCase
 import usecase.GetPassengerUseCase
 import usecase.UpdatePassengerUseCase
-import app.validation.NameValidator
+import app.validation.NameValidation as NameValidator
 import java.io.File
 
 class PassengerDetailsViewModel(

@@ -85,6 +85,14 @@ object FileUtils {
         return null
     }
 
+    /**
+     * Copies a picked picture into a new file of the app's picture folder; a picture larger than
+     * fileSize bytes is compressed to fit instead. Null when it cannot be compressed.
+     */
+    suspend fun copyFile(context: Context, file: File, fileSize: Long): File? =
+        if (file.length() > fileSize) compressImage(context, file, fileSize)
+        else withContext(Dispatchers.IO) { file.copyTo(createImageFile(), overwrite = true) }
+
     private const val MARK_MENU_PDF_DIR = "menus_pdfs"
     private const val MARK_TICKET_PDF_DIR = "tickets_pdfs"
 
