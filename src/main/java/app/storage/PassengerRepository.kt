@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 import ua.gov.uz.R
 
 class PassengerRepository(
-    private val api: RailwayApi
+    val api: RailwayApi
 ) {
     /**
      * The subclass keeps the generic type at runtime so Gson can deserialize the 422 error body

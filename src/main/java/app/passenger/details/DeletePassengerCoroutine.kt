@@ -1,6 +1,6 @@
 package app.passenger.details
 
-import com.ua.pritaza.App
+import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.ToastModel
 import retrofit2.HttpException
 import ua.gov.uz.R
@@ -16,7 +16,7 @@ suspend fun PassengerDetailsViewModel.deletePassengerCoroutine(passengerId: Int)
         saveFinishedEvent.value = true
         toastEvent.value = ToastModel(
             App.applicationContext.getString(R.string.passenger_deleted_success),
-            iconRes = R.drawable.ic_success
+            icon = R.drawable.ic_success
         )
         hideLoading()
     }

@@ -10,12 +10,12 @@ fun PassengerDetailsViewModel.updateAvatar(
     launchLocked {
         // The limit is 2 * 1024 * 1024 = 2,097,152 bytes. A null result leaves the photo and draft
         // unchanged.
-        FileUtils.compressFile(
+        FileUtils.compressImage(
             App.getApplicationContext(),
             file,
             2L * 1024 * 1024 // 2MB
         )?.let {
-            photoFile.j(it)
+            photoFile.postValue(it)
             draftPassenger = draftPassenger.copy(photo = it.absolutePath)
             publishState()
         }

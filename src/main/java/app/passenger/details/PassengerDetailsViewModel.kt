@@ -2,10 +2,10 @@ package app.passenger.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.ua.pritaza.App
+import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.domain.model.passenger.Passenger
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
@@ -69,7 +69,7 @@ class PassengerDetailsViewModel(
         if (data != null) toastEvent.postValue(
             ToastModel(
                 getString(R.string.benefit_added_success),
-                iconRes = R.drawable.ic_success
+                icon = R.drawable.ic_success
             )
         )
         // An existing passenger is updated at once. A new one is only republished, because it is
@@ -144,7 +144,7 @@ class PassengerDetailsViewModel(
                             )
                         if (finish) toastEvent.value = ToastModel(
                             App.applicationContext.getString(R.string.passenger_edited_succes),
-                            iconRes = R.drawable.ic_success
+                            icon = R.drawable.ic_success
                         )
                     } ?: run {
                         if (!finish) {
@@ -162,7 +162,7 @@ class PassengerDetailsViewModel(
                         )
                         toastEvent.value = ToastModel(
                             App.applicationContext.getString(R.string.passenger_added_success),
-                            iconRes = R.drawable.ic_success
+                            icon = R.drawable.ic_success
                         )
                     }
                     // From here `savedPassenger` is non-null, so later saves take the update
@@ -199,7 +199,7 @@ class PassengerDetailsViewModel(
                 Timber.d(e)
                 toastEvent.value = ToastModel(
                     R.string.unknown_error,
-                    iconRes = R.drawable.ic_error
+                    icon = R.drawable.ic_error
                 )
             }
         }
