@@ -1,7 +1,6 @@
 package app.tickets
 
-import app.network.AuthHeaderInterceptor
-import app.remote.RailwayApi
+import app.remote.ApiDefinition
 import app.storage.AppPreferences
 import android.content.Intent
 import app.storage.TicketsRepository
@@ -11,7 +10,6 @@ import org.robolectric.Shadows.shadowOf
 import com.ua.pritaza.app.App
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,10 +19,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import uz.backend.StandInBackend
 import uz.backend.TestPurchases
 
@@ -42,6 +37,7 @@ class MyTicketsCacheTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("uz.baseUrl")
         backend.stop()
         stopKoin()
     }
@@ -89,11 +85,9 @@ class MyTicketsCacheTest {
             App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", 0).edit()
                 .putString("PREF_KEY_TOKEN", "{\"access_token\":\"$token\",\"expires_in\":2592000,\"refreshedAt\":${System.currentTimeMillis() / 1000}}")
                 .commit()
-            // The RailwayApi the app builds (ApiProvider) is not in Koin yet: the same client here.
-            val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor.INSTANCE).build()
-            val api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(RailwayApi::class.java)
-            loadKoinModules(module { single { api } })
+            // The app's own client (ApiDefinition) pointed at the stand-in.
+            System.setProperty("uz.baseUrl", backend.baseUrl())
+            loadKoinModules(ApiDefinition.INSTANCE)
         }
     }
 }

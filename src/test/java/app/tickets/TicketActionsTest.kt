@@ -49,6 +49,7 @@ class TicketActionsTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("uz.baseUrl")
         backend.stop()
         stopKoin()
     }
