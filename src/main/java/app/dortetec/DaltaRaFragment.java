@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.ticket.returns.ReturnTicketDialog;
 import app.tickets.myticketsmisc.ErrorHandlerLambda;
-import app.tickets.myticketsmisc.MyTicketsViewModel;
+import mytickets.MyTicketsViewModel;
 import app.tickets.myticketsmisc.ReturnCargoTicketInfoCoroutine;
 import app.ui.base.BaseViewModel;
 

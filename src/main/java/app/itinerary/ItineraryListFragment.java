@@ -18,7 +18,7 @@ import app.functions.Function1;
 import app.internal.LambdaBase;
 import app.lazy.LazyKt;
 import app.runtime.Intrinsics;
-import app.tickets.myticketsmisc.MyTicketsViewModel;
+import mytickets.MyTicketsViewModel;
 import app.trainstop.ItineraryAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;

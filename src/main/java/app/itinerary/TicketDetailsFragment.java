@@ -30,7 +30,7 @@ import app.ui.layout.GestureTouchListener;
 import app.ui.layout.ListEdgeSpacingDecoration;
 import app.ui.listeners.EndIconClickListener;
 import app.services2.ServiceListAdapter;
-import app.tickets.myticketsmisc.MyTicketsViewModel;
+import mytickets.MyTicketsViewModel;
 import app.tickets.myticketsmisc.TicketListItem;
 import app.tickets.myticketsmisc.TicketPassengerData;
 import ui.main.MainViewModel;

@@ -6,7 +6,7 @@ import app.di.KoinExtensions;
 import app.functions.Function0;
 import app.jvm.Lambda;
 import app.jvm.Reflection;
-import app.tickets.myticketsmisc.MyTicketsViewModel;
+import mytickets.MyTicketsViewModel;
 import app.validation.Qualifier;
 
 /**

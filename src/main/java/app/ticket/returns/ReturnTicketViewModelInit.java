@@ -3,7 +3,7 @@ package app.ticket.returns;
 import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
-import app.tickets.myticketsmisc.MyTicketsViewModel;
+import mytickets.MyTicketsViewModel;
 import app.validation.Qualifier;
 
 import injection.KoinExtensions;

@@ -1,5 +1,7 @@
 package app.tickets.myticketsmisc;
 
+import mytickets.MyTicketsViewModel;
+
 public final class ErrorHandlerLambda extends bi.m_2 implements ai.p_2 {
    public final MyTicketsViewModel viewModel;
 

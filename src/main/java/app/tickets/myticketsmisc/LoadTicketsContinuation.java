@@ -1,5 +1,7 @@
 package app.tickets.myticketsmisc;
 
+import mytickets.MyTicketsViewModel;
+
 @uh.e_2(
    c = "com.ua.pritaza.ui.main.myTickets.MyTicketsViewModel",
    f = "MyTicketsViewModel.kt",

@@ -1,5 +1,7 @@
 package app.tickets.myticketsmisc;
 
+import mytickets.MyTicketsViewModel;
+
 import com.ua.pritaza.ui.main.DataState;
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
 

@@ -1,5 +1,7 @@
 package app.tickets.myticketsmisc
 
+import mytickets.MyTicketsViewModel
+
 /**
  * Executes a coroutine to fetch cargo ticket return information based on the provided ticket ID,
  * marking the loading state while the request runs and publishing the result.

@@ -1,5 +1,7 @@
 package app.tickets.myticketsmisc
 
+import mytickets.MyTicketsViewModel
+
 /**
  * Executes the ticket JWT coroutine to retrieve and send the ticket JWT to the messageEvent.
  *

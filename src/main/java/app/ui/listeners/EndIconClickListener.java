@@ -16,7 +16,7 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import app.itinerary.TicketDetailsFragment;
 import app.ticket.returns.ReturnTicketDialogBase;
-import app.tickets.myticketsmisc.MyTicketsViewModel;
+import mytickets.MyTicketsViewModel;
 import app.tickets.myticketsmisc.TicketJwtCoroutine;
 import app.tickets.myticketsmisc.TicketListItem;
 import app.tickets.myticketsmisc.TicketPassengerData;
