@@ -1,7 +1,10 @@
 package app.tickets
 
 import app.remote.ApiDefinition
+import app.booking.entity.TicketGroupEntity
+import app.booking.entity.TripEntity
 import app.storage.AppPreferences
+import app.tickets.dao.TicketGroupsDao
 import android.content.Intent
 import app.storage.TicketsRepository
 import com.ua.pritaza.utils.FileUtils
@@ -67,15 +70,18 @@ class MyTicketsCacheTest {
     fun newTicketsVersionWipesTheCacheAndRefetches() {
         val first = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
         runBlocking { repo().getOrders() }
-        // The server drops the first ticket from the active list (it arrived long ago) and a new one
-        // raises the tickets version: the cache must hold only what the server now lists.
-        TestPurchases.arrivedHoursAgo(backend, phone, first, 5)
+        // A group the server no longer lists (its trip still ahead) sits in the cache.
+        val dao: TicketGroupsDao = GlobalContext.get().get()
+        val later = System.currentTimeMillis() / 1000 + 86400
+        runBlocking { dao.insert(TicketGroupEntity(999999, null, null, TripEntity(later + 3600, later, 1, "A", "B", false, null), false)) }
+        runBlocking { repo().getOrders() }
+        assertTrue(runBlocking { repo().getCachedOrders() }.any { it.id == 999999 })
+        // A new purchase raises the tickets version: the cache is wiped and refetched.
         val second = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
-        val (orders, archived) = runBlocking { repo().getOrders() }
-        assertEquals(listOf(second), orders!!.map { it.tickets!!.single()!!.id })
-        assertTrue(archived)
+        val orders = runBlocking { repo().getOrders() }.first!!
+        assertEquals(setOf(first, second), orders.map { it.tickets!!.single()!!.id }.toSet())
         assertEquals(backend.store().ticketsVersion(backend.store().userId(phone)), AppPreferences.instance.ticketsVersion)
-        assertEquals(listOf(second), runBlocking { repo().getCachedOrders() }.map { it.tickets!!.single()!!.id })
+        assertEquals(setOf(first, second), runBlocking { repo().getCachedOrders() }.map { it.tickets!!.single()!!.id }.toSet())
     }
 
     companion object {
