@@ -165,7 +165,7 @@ final class OrderRoutes {
             }
             u.ticketsVersion++;
             s.notify(u, "Квиток повернено", "До повернення: " + total / 100 + " грн", "tickets", 2, b.appScheme() + "tickets");
-            return Store.ok();
+            return StandInBackend.noContent();
         });
         b.route("GET", "tickets/{id}/return-status", REQUIRED, r -> {
             Store.Group g = groupOfTicket(r.me(), r.pi(0));
@@ -231,7 +231,7 @@ final class OrderRoutes {
             Store.Cargo c = cargoTicket(r.me(), r.pi(0));
             c.returnedAt = Store.now();
             r.me().ticketsVersion++;
-            return Store.ok();
+            return StandInBackend.noContent();
         });
 
         // ---- surveys ----
