@@ -7,11 +7,9 @@ import com.ua.pritaza.domain.model.reservation.toRemoteEntity
 import com.ua.pritaza.repository.models.domainModels.payment.PaymentSuccessInfoModel
 import com.ua.pritaza.repository.models.requestModels.reservations.ReservationsRequest
 import com.ua.pritaza.repository.models.responseModels.reservations.toDomainEntity
-import javax.inject.Inject
 import app.remote.RailwayApi
 
 class ReservationRepository
-@Inject
 constructor(
     val api: RailwayApi,
 ) {

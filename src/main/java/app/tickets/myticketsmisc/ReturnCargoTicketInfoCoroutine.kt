@@ -1,5 +1,7 @@
 package app.tickets.myticketsmisc
 
+import mytickets.MyTicketsViewModel
+
 /**
  * Executes a coroutine to fetch cargo ticket return information based on the provided ticket ID,
  * marking the loading state while the request runs and publishing the result.
@@ -9,7 +11,7 @@ package app.tickets.myticketsmisc
  */
 internal suspend fun ReturnCargoTicketInfoCoroutine(viewModelRef: MyTicketsViewModel, ticketId: Int) {
     viewModelRef.loadingState.m(true)
-    viewModelRef.repository.api.getReturnCargoTicketInfo(ticketId).apply {
+    viewModelRef.repository.api.getCargoDaltaRaInfo(ticketId).apply {
         // The requested ID is copied onto the response so its receiver knows which ticket it
         // describes.
         this.ticketId = ticketId

@@ -1,5 +1,7 @@
 package com.ua.pritaza.domain.model.reservation
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable

@@ -1,13 +1,11 @@
 package com.ua.pritaza.domain.model.reservation
 
-import com.ua.pritaza.architecture.model.ReservationModel
 import com.ua.pritaza.repository.models.responseModels.reservations.CartResponse
 import com.ua.pritaza.repository.models.responseModels.reservations.ReservationsResponse
 
-// Kotlin extension forms of the Java statics in CartMapperKt and ReservationRequestModelKt, which
-// the Kotlin callers import from this package.
+/* The Java mappers of this package in the extension form the Kotlin callers use. */
 
-fun ReservationRequestModel.toRemoteEntity(): ReservationModel = ReservationRequestModelKt.toRemoteEntity(this)
+fun ReservationRequestModel.toRemoteEntity() = ReservationRequestModelKt.toRemoteEntity(this)
 
 fun ReservationsResponse.toDomainType(): Cart = CartMapperKt.toDomainType(this)
 
