@@ -6,7 +6,7 @@ fun DiiaDialogViewModel.onConnectDiiaClick() {
 
         // When the returned link is null, nothing is published to linData.
         profileRepository.api.getDiiaLink().link
-            ?.let(linData::j)
+            ?.let(linData::postValue)
 
         hideLoading()
     }

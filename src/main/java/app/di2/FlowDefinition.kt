@@ -1,6 +1,9 @@
 package app.di2
 
+import app.auth.phone.AuthPhoneViewModel
+import app.auth.sms.SmsCodeViewModel
 import app.profile.phone.PhoneChangeViewModel
+import app.storage.AuthRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -16,6 +19,10 @@ class FlowDefinition private constructor() {
         val INSTANCE: Module = module {
             single { TrueTimeClock() }
             viewModel { PhoneChangeViewModel() }
+            // sign-in and account (J4..J8)
+            single { AuthRepository(get()) }
+            viewModel { AuthPhoneViewModel(get()) }
+            viewModel { SmsCodeViewModel(get()) }
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LiveDataRegistry {
             liveDataMap.put(key, liveData);
         } else {
             Object liveDataObject = liveDataMap.get(key);
-            q2.d_2.l(liveDataObject);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(liveDataObject);
             liveData = (MutableLiveData<Event<Object>>) liveDataObject;
         }
         return liveData;

@@ -31,12 +31,12 @@ class AuthRepository(val api: RailwayApi) {
     /**
      * The device name is the manufacturer and model joined with a space.
      */
-    fun createDevice(token: String) =
+    fun createDevice(token: String?) =
         Device(token, Build.MANUFACTURER + " " + Build.MODEL)
 
     suspend fun login(
         login: String,
-        token: String,
+        token: String?,
         cardNumber: String
     ): ApiResponse<LoginResponse> {
         val loginRequest = LoginRequest(
@@ -67,7 +67,7 @@ class AuthRepository(val api: RailwayApi) {
         val response = api.logout()
         // Local data is cleared whatever the API returned. GlobalScope keeps the clearing running
         // after the caller's scope is cancelled.
-        GlobalScope.launch(Dispatchers.IO) { ClearDataCoroutine() }
+        GlobalScope.launch(Dispatchers.IO) { ClearDataCoroutine(null).invokeSuspend(Unit) }
         return response
     }
 

@@ -2,14 +2,14 @@ package app.auth.phone;
 
 import android.os.Bundle;
 
-import h1.u_2;
+import androidx.navigation.NavDirections;
 
 import ua.gov.uz.R;
 
 /**
  * Navigation to the SMS screen: a() supplies the arguments and b() the action id.
  */
-public final class ActionAuthPhoneToSmsFragment implements u_2 {
+public final class ActionAuthPhoneToSmsFragment implements NavDirections {
     public final String phoneNumber;
     public final int retryAfter;
     public final int actionId;
@@ -21,7 +21,7 @@ public final class ActionAuthPhoneToSmsFragment implements u_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The destination receives its arguments under the keys phoneNumber and retryAfter.
         bundle.putString("phoneNumber", phoneNumber);
@@ -30,7 +30,7 @@ public final class ActionAuthPhoneToSmsFragment implements u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 
@@ -44,7 +44,7 @@ public final class ActionAuthPhoneToSmsFragment implements u_2 {
         }
         // actionId is the same for every instance, so equals and hashCode leave it out.
         ActionAuthPhoneToSmsFragment other = (ActionAuthPhoneToSmsFragment) o;
-        if (!q2.d_2.j(phoneNumber, other.phoneNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(phoneNumber, other.phoneNumber)) {
             return false;
         }
         return retryAfter == other.retryAfter;

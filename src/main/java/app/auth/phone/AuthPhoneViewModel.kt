@@ -2,15 +2,16 @@ package app.auth.phone
 
 import androidx.lifecycle.LiveData
 import app.events.SingleLiveEvent
-import app.logging.ErrorLogger
-import app.logging.Logger
 import app.storage.AuthRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.requestModels.auth.SendSMSRequest
 import com.ua.pritaza.repository.models.responseModels.BaseResponse
 import com.ua.pritaza.repository.models.responseModels.auth.SendSMSResponse
+import timber.log.Timber
 import ua.gov.uz.R
 
 /**
@@ -27,7 +28,7 @@ class AuthPhoneViewModel(private val repository: AuthRepository) : BaseViewModel
         val phone = (countryCode + phoneNum).replace(" ", "")
         launchWithHandler({
             showLoading()
-            val response = if (isSecondAttempt) repository.api.sendSmsRetry(SendSMSRequest(phone))
+            val response = if (isSecondAttempt) repository.api.sendChangePhoneSms(SendSMSRequest(phone))
             else repository.api.sendSms(SendSMSRequest(phone))
             // Only code 200 counts as success; any other code, including other 2xx, takes the
             // error branch.
@@ -55,14 +56,14 @@ class AuthPhoneViewModel(private val repository: AuthRepository) : BaseViewModel
                     }
 
                 } catch (e: Exception) {
-                    ErrorLogger.get().log(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                     toastEvent.value = ToastModel(R.string.unknown_error, icon = R.drawable.ic_error)
                 }
 
             }
             hideLoading()
         }, { _, throwable ->
-            Logger.logError(throwable)
+            Timber.e(throwable)
             hideLoading()
         })
     }

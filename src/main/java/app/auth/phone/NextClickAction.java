@@ -1,19 +1,18 @@
 package app.auth.phone;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
 
 import com.ua.pritaza.repository.models.domainModels.Country;
 import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import app.ui.click.ViewUtils;
 
-public final class NextClickAction extends m_2 implements l_2 {
+public final class NextClickAction extends Lambda implements Function1 {
     public final AuthPhoneFragment fragment;
 
     public NextClickAction(AuthPhoneFragment fragment) {
@@ -22,9 +21,9 @@ public final class NextClickAction extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object it) {
+    public Object invoke(Object it) {
         AuthPhoneViewModel viewModel = fragment.getViewModel();
-        Country country = fragment.getViewModel2().country.getValue();
+        Country country = fragment.getViewModel2().countryData.getValue();
         String code = country != null ? country.getCode() : null;
         // A missing country is sent as an empty code instead of null.
         String countryCode = code == null ? "" : code;
@@ -33,9 +32,9 @@ public final class NextClickAction extends m_2 implements l_2 {
         // from the second view model.
         viewModel.sendSMS(
                 countryCode,
-                ViewUtils.getPhoneText(editText),
-                fragment.getViewModel2().isVoiceEnable
+                editText.getRawText(),
+                fragment.getViewModel2().phoneChanged
         );
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import br.com.sapereaude.maskedEditText.MaskedEditText;
 import com.ua.pritaza.repository.models.domainModels.Country;
 import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment;
 
-import app.ui.click.ViewUtils;
 
 public final class PhoneEditorActionListener implements TextView.OnEditorActionListener {
     public final MaskedEditText editText;
@@ -26,11 +25,11 @@ public final class PhoneEditorActionListener implements TextView.OnEditorActionL
         // a missing country code is sent as an empty string.
         if (actionId == EditorInfo.IME_ACTION_SEND && editText.getRawText().length() == 9) {
             AuthPhoneViewModel viewModel = fragment.getViewModel();
-            Country country = fragment.getViewModel2().country.getValue();
+            Country country = fragment.getViewModel2().countryData.getValue();
             String code = country != null ? country.getCode() : null;
             viewModel.sendSMS(
                     code == null ? "" : code,
-                    ViewUtils.getPhoneText(editText),
+                    editText.getRawText(),
                     false
             );
         }

@@ -29,10 +29,10 @@ public final class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Country country = fragment.getViewModel2().country.getValue();
+        Country country = fragment.getViewModel2().countryData.getValue();
         boolean isNumber;
         // Home-country numbers have a fixed length, other numbers a range of lengths
-        if (q2.d_2.j(country != null ? country.getCode() : null, AuthPhoneFragment.languageCode)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(country != null ? country.getCode() : null, AuthPhoneFragment.languageCode)) {
             // This is the same 9-character length that the keyboard send action requires.
             isNumber = editText.getRawText().length() == 9;
         } else {

@@ -1,10 +1,10 @@
 package app.auth.phone;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
 
@@ -12,13 +12,11 @@ import com.ua.pritaza.repository.models.domainModels.Country;
 import com.ua.pritaza.repository.models.responseModels.auth.SendSMSResponse;
 import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import strings.ClassNames;
 
-import app.ui.click.ViewUtils;
 
-public final class SendSmsResponseHandler extends m_2 implements l_2 {
+public final class SendSmsResponseHandler extends Lambda implements Function1 {
     public final AuthPhoneFragment fragment;
 
     public SendSmsResponseHandler(AuthPhoneFragment fragment) {
@@ -27,15 +25,15 @@ public final class SendSmsResponseHandler extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         SendSMSResponse it = (SendSMSResponse) o;
-        h1.l_2 navController = z_2.b(fragment);
-        Country country = fragment.getViewModel2().country.getValue();
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
+        Country country = fragment.getViewModel2().countryData.getValue();
         String code = country != null ? country.getCode() : null;
         MaskedEditText editText = AuthPhoneFragment.getBinding(fragment).etPhoneNumber;
         // The number handed on is the country code followed by the entered digits. Unlike
         // NextClickAction, a missing code is not replaced with an empty string here.
-        String phoneNumber = ClassNames.concat(code, ViewUtils.getPhoneText(editText));
+        String phoneNumber = code + editText.getRawText();
         Integer retryAfter;
         int retry;
         // A null response or a missing retryAfter becomes 0, and that value is what the SMS screen
@@ -45,9 +43,9 @@ public final class SendSmsResponseHandler extends m_2 implements l_2 {
         } else {
             retry = 0;
         }
-        navController.p(
+        navController.navigate(
                 new ActionAuthPhoneToSmsFragment(phoneNumber, retry)
         );
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package app.auth.sms;
 
 import app.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment;
 
-import ji.StringUtils;
+import kotlin.text.StringsKt;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplyCodeLambda extends LambdaBase implements Function1 {
+public final class ApplyCodeLambda extends Lambda implements Function1 {
   public final AuthSmsFragment this$0;
 
   public ApplyCodeLambda(final AuthSmsFragment $this_with) {
@@ -24,7 +24,7 @@ public final class ApplyCodeLambda extends LambdaBase implements Function1 {
   public Object invoke(final Object it) {
     Intrinsics.checkNotNullParameter(it, "it");
     final String s = it instanceof String ? (String) it : null;
-    if (s != null && !StringUtils.isBlank((CharSequence)s)) {
+    if (s != null && !StringsKt.isBlank((CharSequence)s)) {
       AuthSmsFragment.fillCodeDigits(this.this$0, s, 0);
     }
     return Unit.INSTANCE;

@@ -4,26 +4,25 @@ import android.widget.EditText;
 
 import app.functions.Function1;
 
-import bi.ConfigBuilder;
-import bi.LambdaBase;
-import bi.ValueRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CodeEntryLambda extends LambdaBase implements Function1 {
+public final class CodeEntryLambda extends Lambda implements Function1 {
   public final EditText $editText;
 
   public final AuthSmsFragment this$0;
 
-  public final ValueRef<String> $codeRef;
+  public final Ref.ObjectRef<String> $codeRef;
 
-  public final ConfigBuilder $skipFlagRef;
+  public final Ref.BooleanRef $skipFlagRef;
 
-  public CodeEntryLambda(final EditText $editText, final AuthSmsFragment $this_with, final ValueRef<String> $codeRef, final ConfigBuilder $skipFlagRef) {
+  public CodeEntryLambda(final EditText $editText, final AuthSmsFragment $this_with, final Ref.ObjectRef<String> $codeRef, final Ref.BooleanRef $skipFlagRef) {
     super(1);
     this.$editText = $editText;
     this$0 = $this_with;

@@ -4,17 +4,17 @@ import android.widget.EditText;
 
 import app.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment;
 
 import app.ui.click.ViewUtils;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 
-public final class ColorCodeFieldsLambda extends LambdaBase implements Function1 {
+public final class ColorCodeFieldsLambda extends Lambda implements Function1 {
   public final AuthSmsFragment this$0;
 
   public ColorCodeFieldsLambda(final AuthSmsFragment $this_with) {

@@ -17,20 +17,20 @@ public final class FormValidityObserver implements Observer {
     @Override
     public final void onChanged(Object it) {
         SmsCodeViewModel this$0 = viewModel;
-        q2.d_2.o(this$0, "this$0");
-        q2.d_2.o(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Digits are checked in order from 1 to 4. The first that fails leaves valid false, and
         // the remaining digits are not read.
         MutableLiveData<Boolean> isFormValid = this$0.isFormValid;
         boolean valid = true;
         String value = this$0.digit1.getValue();
-        if (c7.e_2.F(value != null ? Boolean.valueOf(value.length() > 0) : null)) {
+        if (Boolean.TRUE.equals(value != null ? Boolean.valueOf(value.length() > 0) : null)) {
             String value2 = this$0.digit2.getValue();
-            if (c7.e_2.F(value2 != null ? Boolean.valueOf(value2.length() > 0) : null)) {
+            if (Boolean.TRUE.equals(value2 != null ? Boolean.valueOf(value2.length() > 0) : null)) {
                 String value3 = this$0.digit3.getValue();
-                if (c7.e_2.F(value3 != null ? Boolean.valueOf(value3.length() > 0) : null)) {
+                if (Boolean.TRUE.equals(value3 != null ? Boolean.valueOf(value3.length() > 0) : null)) {
                     String value4 = this$0.digit4.getValue();
-                    if (!c7.e_2.F(value4 != null ? Boolean.valueOf(value4.length() > 0) : null)) {
+                    if (!Boolean.TRUE.equals(value4 != null ? Boolean.valueOf(value4.length() > 0) : null)) {
                         valid = false;
                     }
                 } else {
@@ -44,6 +44,6 @@ public final class FormValidityObserver implements Observer {
         }
         // The changed value passed in is not used. All four digits are read again, so the result
         // does not depend on which source fired.
-        isFormValid.m(valid);
+        isFormValid.setValue(valid);
     }
 }

@@ -24,7 +24,7 @@ public final class ResendTimer extends CountDownTimer {
     public void onFinish() {
         TextView resendText = AuthSmsFragment.bindingOf(fragment).resendText;
         resendText.setText(this.fragment.getString(R.string.login_code_resend_now));
-        ViewUtils.setTextColor(resendText, R.color.blue);
+        ViewUtils.setTextColorRes(resendText, R.color.blue);
         resendText.setClickable(true);
         resendText.setFocusable(true);
         resendText.setEnabled(true);
@@ -35,10 +35,10 @@ public final class ResendTimer extends CountDownTimer {
         // Seconds are floored. 125000 ms becomes 125 s and shows "02:05", while 999 ms shows
         // "00:00".
         long j2 = j / 1000;
-        String format = e.e_2.b(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2, "%02d:%02d", "format(this, *args)");
+        String format = String.format("%02d:%02d", Long.valueOf(j2 / 60), Long.valueOf(j2 % 60));
         TextView resendText = AuthSmsFragment.bindingOf(fragment).resendText;
         String string = fragment.getString(R.string.login_code_resend_time);
-        q2.d_2.n(string, "getString(R.string.login_code_resend_time)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_code_resend_time)");
         // The "mm:ss" text is inserted into the login_code_resend_time template.
         TextFormatter.formatAndSetText(new Object[]{format}, 1, string, "format(this, *args)", resendText);
     }

@@ -4,17 +4,17 @@ import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.requestModels.auth.SendSMSRequest
 import com.ua.pritaza.repository.models.responseModels.BaseResponse
 import com.ua.pritaza.repository.models.responseModels.auth.SendSMSResponse
-import j8.f_2
-import app.json.bind.j_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import ua.gov.uz.R
-import x9.a_2
 import java.util.regex.Pattern
 
 /**
  * Sends or resends the login SMS for one phone number and reports the result through the view
  * model's events.
  */
-class SendSmsCoroutine(private val viewModel: AuthSmsViewModel, private val resend: Boolean, private val phoneNumber: String) {
+class SendSmsCoroutine(private val viewModel: SmsCodeViewModel, private val resend: Boolean, private val phoneNumber: String) {
 
     suspend fun invoke() {
         viewModel.showLoading()
@@ -27,7 +27,7 @@ class SendSmsCoroutine(private val viewModel: AuthSmsViewModel, private val rese
             val phone = regex.matcher(phoneNumber).replaceAll("")
 
             if (resend) {
-                it.api.resendSms(
+                it.api.sendChangePhoneSms(
                     SendSMSRequest(
                         phone
                     )
@@ -42,13 +42,13 @@ class SendSmsCoroutine(private val viewModel: AuthSmsViewModel, private val rese
         }
         // Only status 200 is parsed as SendSMSResponse. Any other status is read as a BaseResponse
         // error body.
-        if (apiResponse.a.t == 200) {
-            viewModel.smsResponseEvent.send(j_2().c<SendSMSResponse>(apiResponse.b?.h() ?: "", object : a_2<SendSMSResponse>() {}.b) as SendSMSResponse)
+        if (apiResponse.code() == 200) {
+            viewModel.smsResponseEvent.send(Gson().fromJson<SendSMSResponse>(apiResponse.body()?.string() ?: "", object : TypeToken<SendSMSResponse>() {}.type) as SendSMSResponse)
         } else {
-            val errorString = apiResponse.c?.h()
+            val errorString = apiResponse.errorBody()?.string()
             try {
                 val baseResponse =
-                    j_2().c<BaseResponse>(errorString ?: "", object : a_2<BaseResponse>() {}.b) as BaseResponse
+                    Gson().fromJson<BaseResponse>(errorString ?: "", object : TypeToken<BaseResponse>() {}.type) as BaseResponse
                 val errorData = baseResponse.messageAdvanced
                 if (errorData != null) {
                     viewModel.advancedError.value = errorData
@@ -56,7 +56,7 @@ class SendSmsCoroutine(private val viewModel: AuthSmsViewModel, private val rese
                     baseResponse.message?.let {
                         // Status 441 shows the captcha string instead of the server text, but only
                         // when the server sent a message.
-                        viewModel.toastEvent.send(if (apiResponse.a.t == 441) ToastModel(
+                        viewModel.toastEvent.send(if (apiResponse.code() == 441) ToastModel(
                             R.string.captcha_security_error, 0, 0, R.drawable.ic_error
                         ) else ToastModel(
                             it, 0, 0, R.drawable.ic_error
@@ -72,7 +72,7 @@ class SendSmsCoroutine(private val viewModel: AuthSmsViewModel, private val rese
                 }
             } catch (ex: Exception) {
                 // Parse failures are reported, and the user sees unknown_error.
-                f_2.a().c(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
                 viewModel.toastEvent.send(ToastModel(
                     R.string.unknown_error, 0, 0, R.drawable.ic_error
                 ))

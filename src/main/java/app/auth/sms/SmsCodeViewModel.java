@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.repository.models.responseModels.auth.SendSMSResponse;
 
@@ -38,7 +38,7 @@ public final class SmsCodeViewModel extends BaseViewModel {
     public MutableLiveData<String> digit4 = new MutableLiveData<>();
 
     public SmsCodeViewModel(AuthRepository repository) {
-        q2.d_2.o(repository, "repo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repo");
         this.repository = repository;
         // One shared observer is added to all four sources, so a change to any digit recomputes
         // validity from all of them.

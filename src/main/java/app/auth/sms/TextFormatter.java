@@ -11,7 +11,7 @@ public final class TextFormatter {
      */
     public static void formatAndSetText(Object[] args, int count, String formatTemplate, String format, TextView textView) {
         String string = String.format(formatTemplate, Arrays.copyOf(args, count));
-        q2.d_2.n(string, format);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, format);
         textView.setText(string);
     }
 }

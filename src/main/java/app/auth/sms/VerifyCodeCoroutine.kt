@@ -8,11 +8,11 @@ import com.ua.pritaza.repository.models.requestModels.auth.LoginRequest
 import com.ua.pritaza.repository.models.responseModels.BaseResponse
 import com.ua.pritaza.repository.models.responseModels.auth.LoginResponse
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
-import j8.f_2
-import ji.h0
-import app.json.bind.j_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.text.trim as h0
+import com.google.gson.Gson
 import ua.gov.uz.R
-import x9.a_2
+import com.google.gson.reflect.TypeToken
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
  * Checks the four-digit SMS code for a phone number, saves the returned token or profile, and
  * reports success or failure through smsSentEvent.
  */
-class VerifyCodeCoroutine(private val autoVerify: Boolean, private val viewModel: AuthSmsViewModel, private val phoneNumber: String) {
+class VerifyCodeCoroutine(private val autoVerify: Boolean, private val viewModel: SmsCodeViewModel, private val phoneNumber: String) {
 
     suspend fun invoke() {
         // Auto-verification calls verifyCode with no push token. The manual path logs in through
@@ -32,7 +32,7 @@ class VerifyCodeCoroutine(private val autoVerify: Boolean, private val viewModel
             val regex = Pattern.compile("[() ]")
             val phone = regex.matcher(phoneNumber).replaceAll("")
 
-            viewModel.repository.api.verifyCode(LoginRequest(smsCode, null, phone))
+            viewModel.repository.api.verifyChangedPhone(LoginRequest(smsCode, null, phone))
         } else {
             val smsCode = "${viewModel.digit1.value?.h0()}" + "${viewModel.digit2.value?.h0()}" + "${viewModel.digit3.value?.h0()}" + "${viewModel.digit4.value?.h0()}"
 
@@ -53,31 +53,31 @@ class VerifyCodeCoroutine(private val autoVerify: Boolean, private val viewModel
 
             viewModel.repository.login(smsCode, firebaseToken, phone)
         }
-        val response = apiResponse.b
-        if (apiResponse.a.t == 200) {
+        val response = apiResponse.body()
+        if (apiResponse.code() == 200) {
             if (response is LoginResponse) {
                 response.token?.let {
-                    val json = j_2()
+                    val json = Gson()
                     // Stored in seconds, so 1700000000123 ms becomes 1700000000.
                     it.refreshedAt = System.currentTimeMillis() / 1000
-                    val value = json.g(it)
+                    val value = json.toJson(it)
                     val prefs = App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)
                     // Saved only when the response carries a token. apply() writes to disk in the
                     // background.
                     prefs.edit().apply { putString("PREF_KEY_TOKEN", value) }.apply()
                 }
             } else if (response is ProfileResponse) {
-                val value = j_2().g(response)
+                val value = Gson().toJson(response)
                 val prefs = App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)
                 prefs.edit().apply { putString("PREF_KEY_PROFILE", value) }.apply()
             }
             // Sent for any 200 reply, whatever type the body is.
             viewModel.smsSentEvent.send(true)
         } else {
-            val errorString = apiResponse.c?.h()
+            val errorString = apiResponse.errorBody()?.string()
             try {
                 val baseResponse =
-                    j_2().c<BaseResponse>(errorString ?: "", object : a_2<BaseResponse>() {}.b) as BaseResponse
+                    Gson().fromJson<BaseResponse>(errorString ?: "", object : TypeToken<BaseResponse>() {}.type) as BaseResponse
                 val errorData = baseResponse.messageAdvanced
                 if (errorData != null) {
                     viewModel.advancedError.value = errorData
@@ -95,7 +95,7 @@ class VerifyCodeCoroutine(private val autoVerify: Boolean, private val viewModel
                     ))
                 }
             } catch (ex: Exception) {
-                f_2.a().c(ex)
+                FirebaseCrashlytics.getInstance().recordException(ex)
                 viewModel.toastEvent.send(ToastModel(
                     R.string.unknown_error, 0, 0, R.drawable.ic_error
                 ))

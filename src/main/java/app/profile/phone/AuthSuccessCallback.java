@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.auth.AuthActivity;
-import com.ua.pritaza.ui.main.MainActivity;
+import android.content.Intent;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callback that runs when authentication completes with a boolean outcome.
  */
-public final class AuthSuccessCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class AuthSuccessCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final /* synthetic */ AuthActivity activity;
 
     public AuthSuccessCallback(AuthActivity authActivity) {
@@ -29,7 +29,8 @@ public final class AuthSuccessCallback extends Lambda implements Function1<Boole
         // Only a true result opens the main screen and closes this activity; false leaves the user
         // on the auth screen.
         if (success.booleanValue()) {
-            MainActivity.Companion.start(this.activity, null);
+            // MainActivity.start, by class name while MainActivity is not in the build.
+            this.activity.startActivity(new Intent().setClassName(this.activity, "com.ua.pritaza.ui.main.MainActivity").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             this.activity.finish();
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import com.ua.pritaza.ui.auth.AuthActivity;
 
 import kotlin.Unit;
 
-public final class PhoneChangeResultCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class PhoneChangeResultCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final /* synthetic */ AuthActivity activity;
 
     public PhoneChangeResultCallback(AuthActivity authActivity) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.ui.click
 
 import android.content.Context

@@ -92,7 +92,7 @@ public class LayoutsInflateTest {
         System.out.println("LayoutsInflateTest: inflated " + inflated + " of " + own
                 + "; only parsed (app view classes not in the build, or activity layouts): " + skipped.size()
                 + "; failing inside app view classes: " + appViewFailures);
-        assertEquals(262, own);
+        assertEquals(264, own);
         assertTrue(inflated > 20);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 import app.events.Event;
 import app.events.LiveDataRegistry;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SMSLoginReceiver extends BroadcastReceiver {
             // published whole, not just the code inside it.
             if (num != null && num.intValue() == 0) {
                 Object obj = extras.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
-                if (!StringUtils.isBlank(String.valueOf(obj))) {
+                if (!StringsKt.isBlank(String.valueOf(obj))) {
                     LiveDataRegistry.INSTANCE.getOrCreate("KEY_LOGIN_VERIFICATION_CODE").setValue(new Event<>(String.valueOf(obj)));
                 }
             } else if (num != null) {

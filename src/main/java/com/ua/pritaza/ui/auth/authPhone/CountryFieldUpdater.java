@@ -1,19 +1,18 @@
 package com.ua.pritaza.ui.auth.authPhone;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.activity.h_2;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.AuthPhoneBinding;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.domainModels.Country;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -21,7 +20,7 @@ import ua.gov.uz.R;
  * Applies a picked country to the phone field. A null country clears the code and emoji and gets
  * the ungrouped mask.
  */
-public final class CountryFieldUpdater extends m_2 implements l_2 {
+public final class CountryFieldUpdater extends Lambda implements Function1 {
 
     public final AuthPhoneFragment fragment;
 
@@ -31,7 +30,7 @@ public final class CountryFieldUpdater extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(final Object o) {
+    public Object invoke(final Object o) {
         final Country country = (Country) o;
         final AuthPhoneBinding binding = AuthPhoneFragment.requireBinding(this.fragment);
         final Fragment hostFragment = this.fragment;
@@ -41,7 +40,7 @@ public final class CountryFieldUpdater extends m_2 implements l_2 {
         AuthPhoneFragment.Companion companion = AuthPhoneFragment.Companion;
         // Only LANGUAGE_CODE gets the grouped mask, 2+3+2+2 = 9 digits, with a hint that stays
         // shown. Every other code gets a longer ungrouped mask and no hint.
-        if (d_2.j(code, AuthPhoneFragment.LANGUAGE_CODE)) {
+        if (Intrinsics.areEqual(code, AuthPhoneFragment.LANGUAGE_CODE)) {
             // From here on, code holds the mask, not the country code.
             code = "## ### ## ##";
             binding.phoneInput.setKeepHint(true);
@@ -54,7 +53,7 @@ public final class CountryFieldUpdater extends m_2 implements l_2 {
         binding.phoneInput.setMask(code);
         // Clears the text after the mask changes, so digits typed under the old mask don't remain.
         binding.phoneInput.setText((CharSequence) null);
-        binding.phoneInput.postDelayed(new h_2(hostFragment, 11), 100L);
-        return x_2.a;
+        binding.phoneInput.postDelayed(binding.phoneInput::requestFocus, 100L);
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.ua.pritaza.ui.auth.contract;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum AuthActionType implements Parcelable {
 
@@ -14,7 +14,7 @@ public enum AuthActionType implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        d_2.o(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // The constant's name is the parcel format. Renaming a constant makes valueOf throw for a
         // parcel carrying the old name.
         dest.writeString(this.name());
@@ -27,7 +27,7 @@ public enum AuthActionType implements Parcelable {
 
         @Override
         public AuthActionType createFromParcel(final Parcel source) {
-            d_2.o(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             return AuthActionType.valueOf(source.readString());
         }
 

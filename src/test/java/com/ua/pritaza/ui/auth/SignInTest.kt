@@ -1,0 +1,171 @@
+package com.ua.pritaza.ui.auth
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import com.ua.pritaza.architecture.model.ToastModel
+import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage
+import com.ua.pritaza.ui.auth.AuthTestSupport.waitUntil
+import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment
+import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+
+/** J4: sign-in with phone and SMS code from AuthActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = StandInBackend.start(0)
+            System.setProperty("uz.baseUrl", backend.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private lateinit var activity: AuthActivity
+    /** Dialogs asked for by the screens, by class name (the error sheet is not in the build yet). */
+    private val dialogs = mutableListOf<Pair<String, AdvancedErrorMessage?>>()
+
+    @Before
+    fun openSignIn() {
+        AuthTestSupport.ensureApi(backend)
+        AuthTestSupport.installFirebaseComponents()
+        backend.store().smsRetrySeconds = 60
+        val controller = Robolectric.buildActivity(AuthActivity::class.java).create()
+        activity = controller.get()
+        navHost().childFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try {
+                    super.instantiate(classLoader, className)
+                } catch (e: Fragment.InstantiationException) {
+                    RecordedDialog().also { it.onArgs = { args -> dialogs += className to args?.getParcelable("errorBody") } }
+                }
+        }
+        controller.start().postCreate(null).resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    class RecordedDialog : DialogFragment() {
+        var onArgs: (android.os.Bundle?) -> Unit = {}
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            super.onCreate(savedInstanceState)
+            onArgs(arguments)
+        }
+    }
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun screen(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
+
+    private fun enterPhone(digits: String): AuthPhoneFragment {
+        val phone = screen() as AuthPhoneFragment
+        phone.binding!!.etPhoneNumber.setText(digits)
+        return phone
+    }
+
+    private fun toSmsScreen(digits: String): AuthSmsFragment {
+        enterPhone(digits).binding!!.btnPhoneNext.performClick()
+        waitUntil("the code screen") { screen() is AuthSmsFragment }
+        return screen() as AuthSmsFragment
+    }
+
+    private fun typeCode(sms: AuthSmsFragment, code: String) {
+        val b = sms.binding!!
+        listOf(b.etCode1, b.etCode2, b.etCode3, b.etCode4).forEachIndexed { i, field -> field.setText(code[i].toString()) }
+    }
+
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)
+
+    @Test
+    fun phoneAndCodeSignInStoreTheSessionAndOpenMain() {
+        val sms = toSmsScreen("501234567")
+        assertEquals("+380501234567", sms.binding!!.tvPhone.text.toString())
+        typeCode(sms, backend.store().lastSmsCode("380501234567"))
+        waitUntil("the main screen") {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == "com.ua.pritaza.ui.main.MainActivity"
+        }
+        assertTrue(activity.isFinishing)
+        assertTrue(prefs().getString("PREF_KEY_TOKEN", null)!!.contains("access_token"))
+        assertTrue(prefs().getString("PREF_KEY_PROFILE", null)!!.contains("380501234567"))
+        assertEquals(backend.store().userId("380501234567"), prefs().getInt("PREF_USER_ID", -1))
+    }
+
+    @Test
+    fun wrongCodeShowsTheServersMessageAndMarksTheFields() {
+        val sms = toSmsScreen("501112233")
+        val right = backend.store().lastSmsCode("380501112233")
+        typeCode(sms, if (right == "0000") "1111" else "0000")
+        waitUntil("the error sheet") { dialogs.isNotEmpty() }
+        assertEquals("com.ua.pritaza.ui.advancedError.AdvancedErrorDialog", dialogs[0].first)
+        assertEquals("Невірний код", dialogs[0].second!!.title)
+        assertEquals(activity.getColor(R.color.red), sms.binding!!.etCode1.currentTextColor)
+        assertEquals(null, prefs().getString("PREF_KEY_TOKEN", null))
+    }
+
+    @Test
+    fun resendWaitsForTheServersRetryAfter() {
+        val sms = toSmsScreen("501230000")
+        val resend = sms.binding!!.resendText
+        assertFalse(resend.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertFalse(resend.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(resend.isEnabled)
+    }
+
+    @Test
+    fun captchaReplyOnSendSmsShowsTheCaptchaToast() {
+        backend.store().captchaRequired = true
+        try {
+            val phone = enterPhone("501239999")
+            phone.binding!!.btnPhoneNext.performClick()
+            var toast: ToastModel? = null
+            phone.viewModel.toastEvent.observeForever { toast = it }
+            waitUntil("the toast") { toast != null }
+            assertEquals(R.string.captcha_security_error, toast!!.message)
+            assertTrue(screen() is AuthPhoneFragment)
+        } finally {
+            backend.store().captchaRequired = false
+        }
+    }
+
+    @Test
+    fun emptyPhoneSendsNothing() {
+        val before = backend.store().hits("POST", "auth/send-sms")
+        val phone = enterPhone("")
+        assertFalse(phone.binding!!.btnPhoneNext.isEnabled)
+        phone.binding!!.etPhoneNumber.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(before, backend.store().hits("POST", "auth/send-sms"))
+        assertNotNull(screen() as? AuthPhoneFragment)
+    }
+}
