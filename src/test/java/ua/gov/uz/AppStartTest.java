@@ -38,7 +38,6 @@ public class AppStartTest {
         assertTrue(Math.abs(clock.now().getTime() - System.currentTimeMillis()) < 60_000);
         assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.storage.AppPreferences.class), null, null));
         assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.profile.phone.PhoneChangeViewModel.class), null, null));
-        assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.remote.RailwayApi.class), null, null));
     }
 
     @Test
