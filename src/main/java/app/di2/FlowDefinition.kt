@@ -7,6 +7,7 @@ import app.storage.AuthRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import splash.SplashViewModel
 import truetime.TrueTimeClock
 
 /**
@@ -18,6 +19,7 @@ class FlowDefinition private constructor() {
         @JvmField
         val INSTANCE: Module = module {
             single { TrueTimeClock() }
+            viewModel { OnboardingViewModelDefinition.INSTANCE.invoke(this, it) as SplashViewModel }
             viewModel { PhoneChangeViewModel() }
             // sign-in and account (J4..J8)
             single { AuthRepository(get()) }
