@@ -17,6 +17,7 @@ import app.maintenance.ClearDataCoroutine
 
 import okhttp3.ResponseBody as LogoutResponse
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
