@@ -50,6 +50,11 @@ public class StartProgram {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName() + " started");
+        truetime.TrueTimeClock clock = org.koin.core.context.GlobalContext.INSTANCE.get()
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(truetime.TrueTimeClock.class), null, null);
+        for (int i = 0; i < 50 && !clock.isSynced(); i++) Thread.sleep(100);
+        System.out.println("[start]   locale " + com.yariksoffice.lingver.Lingver.getInstance().getLocale()
+                + ", TrueTime " + (clock.isSynced() ? "synced: " + clock.now() : "not synced"));
         Class<? extends Activity> splash;
         try {
             splash = Class.forName("com.ua.pritaza.ui.splash.SplashActivity").asSubclass(Activity.class);
