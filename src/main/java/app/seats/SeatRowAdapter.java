@@ -46,7 +46,7 @@ public final class SeatRowAdapter extends BaseListAdapter {
     /**
      * Must be assigned before the list creates its first holder.
      */
-    public onRemoveSeatListener<SeatInfo> listener;
+    public BaseListAdapter.OnRemoveSeatListener<SeatInfo> listener;
     @Override
     public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
         View inflate = ItemViewInflater.inflate(viewGroup, "parent", "from(this.context)", R.layout.layout_ps_c1_universal, viewGroup, false);
@@ -67,7 +67,7 @@ public final class SeatRowAdapter extends BaseListAdapter {
                         // The inflated root fills both the root field and the container field of
                         // the binding.
                         PsC1UniversalBinding psC1UniversalBinding = new PsC1UniversalBinding((ConstraintLayout) inflate, (ConstraintLayout) inflate, textView, textView2, textView3, textView4);
-                        onRemoveSeatListener<SeatInfo> onremoveseatlistener = this.listener;
+                        BaseListAdapter.OnRemoveSeatListener<SeatInfo> onremoveseatlistener = this.listener;
                         if (onremoveseatlistener != null) {
                             return new SeatRowViewHolder(psC1UniversalBinding, onremoveseatlistener);
                         }

@@ -45,8 +45,8 @@ class AmzWagon(
 
         // Taps on occupied seats are ignored. A seat missing from wagonModel.seats gets a
         // SeatModel built from the wagon number, seat number and wagon type.
-        adapter.seatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener {
-            override fun onRemoveSeat(data: Any?) {
+        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener<SeatInfo> {
+            override fun onRemoveSeat(data: SeatInfo) {
                 val seatInfo = data as SeatInfo
                 val isOccupied = seatInfo.state == SeatState.OCCUPIED
                 if (!isOccupied) {
@@ -112,7 +112,7 @@ class AmzWagon(
             }
         }
         rows = newRows
-        adapter.differ.submitList(newRows)
+        adapter.submitList(newRows)
     }
 
     private fun getRVWidth(): Int {

@@ -41,8 +41,8 @@ class AmzWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(context, 
         val toiletStart: ImageView = findViewById(R.id.tv_layout_amz_mirror_wagons_toilet_start)
         val toiletEnd: ImageView = findViewById(R.id.tv_layout_amz_mirror_wagons_toilet_end)
 
-        val seatSelectListener = object : BaseListAdapter.OnRemoveSeatListener {
-            override fun onRemoveSeat(item: Any) {
+        val seatSelectListener = object : BaseListAdapter.OnRemoveSeatListener<SeatInfo> {
+            override fun onRemoveSeat(item: SeatInfo) {
                 // Taps on OCCUPIED seats are dropped. The listener gets the wagon's own SeatModel
                 // when one has that number, otherwise a new one built from the cached wagon
                 // number.
@@ -60,7 +60,7 @@ class AmzWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(context, 
             }
         }
 
-        adapter.setSeatSelectListener(seatSelectListener)
+        adapter.seatSelectedListener = seatSelectListener
     }
 
     /**

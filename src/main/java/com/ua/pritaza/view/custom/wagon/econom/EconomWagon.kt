@@ -46,8 +46,8 @@ class EconomWagon @JvmOverloads constructor(
         HorizontalScrollView.inflate(context, R.layout.layout_econom_wagon, this)
         recyclerView = findViewById(R.id.rv_train_econom)
         val container = findViewById<LinearLayout>(R.id.ll_container)
-        seatAdapter.setSeatSelectedListener(object : BaseListAdapter.OnRemoveSeatListener {
-            override fun onRemoveSeat(seat: Any) {
+        seatAdapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener<SeatInfo> {
+            override fun onRemoveSeat(seat: SeatInfo) {
                 seat as SeatInfo
                 // Taps on occupied seats are ignored. A selected seat may be missing from
                 // wagonModel.seats, so a SeatModel is built from the wagon number and type
@@ -63,7 +63,7 @@ class EconomWagon @JvmOverloads constructor(
                     )
                 }
             }
-        })
+        }
     }
 
     override fun bind(wagonModel: WagonModel, listener: SeatSelectionListener) {
@@ -152,7 +152,7 @@ class EconomWagon @JvmOverloads constructor(
 
         val reverse = rows
         this.rows = reverse
-        seatAdapter.differ.submitList(reverse)
+        seatAdapter.submitList(reverse)
     }
 
     /**

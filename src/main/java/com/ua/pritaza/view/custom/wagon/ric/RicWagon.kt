@@ -168,7 +168,7 @@ class RicWagon(
                 add(RicSeatRow(seat1, seat2, seat3))
             }
         }
-        adapter.differ.submitList(seatRows)
+        adapter.submitList(seatRows)
     }
 
     private fun setupRecyclerView(recyclerView: RecyclerView) {

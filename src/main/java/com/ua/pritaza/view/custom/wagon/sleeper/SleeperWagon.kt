@@ -10,7 +10,7 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import dimens.dpToPx
-import app.ui.base.BaseListAdapter.OnRemoveSeatListener
+import app.ui.base.BaseListAdapter.OnItemSelectedListener
 import app.seats2.SeatPair
 import app.seats2.SleeperAdapter
 import ua.gov.uz.R
@@ -41,8 +41,8 @@ class SleeperWagon(
      * that number, or a new one built from the wagon number and type.
      */
     private val adapter = SleeperAdapter().apply {
-        seatSelectedListener = object : OnRemoveSeatListener {
-            override fun onRemoveSeat(seat: Any?) {
+        onSeatSelectedListener = object : OnItemSelectedListener<SeatInfo> {
+            override fun onItemSelected(seat: SeatInfo) {
                 seat as SeatInfo
                 if (seat.state != SeatState.OCCUPIED) {
                     listener?.onSeatSelected(
@@ -122,7 +122,7 @@ class SleeperWagon(
                 }
             }
         }
-        adapter.differ.submitList(seatRows)
+        adapter.submitList(seatRows)
     }
 
     private fun setupRecyclerView(recyclerView: RecyclerView) {

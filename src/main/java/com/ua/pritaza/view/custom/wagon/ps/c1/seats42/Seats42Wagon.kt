@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import seatmap.SeatRow
-import seatmap.SeatRowAdapter
+import app.seatmap.SeatRow
+import app.seatmap.SeatRowAdapter
 import dimens.DimensionUtils
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
@@ -44,7 +44,7 @@ class Seats42Wagon(context: Context, attrs: AttributeSet?) :
 
         // Occupied seats never reach the listener. A seat missing from wagon.seats (for example
         // one only in selectedSeats) gets a model built from the wagon number and seat number.
-        adapter.onSeatSelectedListener = BaseListAdapter.OnRemoveSeatListener {
+        adapter.onSeatSelectedListener = BaseListAdapter.OnRemoveSeatListener<SeatInfo> {
             val seat = (it as SeatInfo)
             val isOccupiedSeat = seat.state == SeatState.OCCUPIED
             if (!isOccupiedSeat)
@@ -114,7 +114,7 @@ class Seats42Wagon(context: Context, attrs: AttributeSet?) :
             }
         }
         this.rows = rowsList
-        adapter.differ.submitList(this.rows, null)
+        adapter.submitList(this.rows, null)
     }
 
     private val rvWidth: Int

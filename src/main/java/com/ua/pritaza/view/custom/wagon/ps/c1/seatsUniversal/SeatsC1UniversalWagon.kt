@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import seats.SeatRow
-import seats.SeatRowAdapter
+import app.seats.SeatRow
+import app.seats.SeatRowAdapter
 import dimens.DimensionUtils
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
@@ -44,7 +44,7 @@ class SeatsC1UniversalWagon(context: Context, attrs: AttributeSet?) :
         recyclerView = this.findViewById(R.id.rv_train_c1_universal)
         val layout: ConstraintLayout = this.findViewById(R.id.cl_container_c1_universal)
 
-        adapter.onSeatSelectedListener = BaseListAdapter.OnRemoveSeatListener {
+        adapter.listener = BaseListAdapter.OnRemoveSeatListener<SeatInfo> {
             val seat = (it as SeatInfo)
             val isOccupiedSeat = seat.state == SeatState.OCCUPIED
             if (!isOccupiedSeat)
@@ -112,7 +112,7 @@ class SeatsC1UniversalWagon(context: Context, attrs: AttributeSet?) :
             )
         }
         this.rows = rowsList
-        adapter.differ.submitList(this.rows, null)
+        adapter.submitList(this.rows, null)
     }
 
     private val rvWidth: Int

@@ -43,8 +43,8 @@ class Seats60_6Wagon @JvmOverloads constructor(
 
         // Taps on occupied seats are ignored. A seat not found in wagon.seats gets a new SeatModel
         // built from the wagon id, or from an empty id if no wagon was bound.
-        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener{
-            override fun onRemoveSeat(item: Any) {
+        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener<SeatInfo>{
+            override fun onRemoveSeat(item: SeatInfo) {
                 val seat = item as SeatInfo
                 if (seat.state != SeatState.OCCUPIED) {
                     val wagonSeat = wagon?.seats?.find { it.seatNum == seat.seatNumber }
@@ -102,7 +102,7 @@ class Seats60_6Wagon @JvmOverloads constructor(
             )
         }
         this.rows = seats
-        adapter.differ.submitList(this.rows, null)
+        adapter.submitList(this.rows, null)
     }
 
     /**

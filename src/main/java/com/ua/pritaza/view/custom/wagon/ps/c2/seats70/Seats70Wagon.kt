@@ -43,8 +43,8 @@ class Seats70Wagon @JvmOverloads constructor(
 
         // Taps on occupied seats are ignored. A seat not found in wagon.seats gets a new SeatModel
         // built from the wagon id, or from an empty id if no wagon was bound.
-        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener{
-            override fun onRemoveSeat(item: Any) {
+        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener<SeatInfo>{
+            override fun onRemoveSeat(item: SeatInfo) {
                 val seat = item as SeatInfo
                 if (seat.state != SeatState.OCCUPIED) {
                     val wagonSeat =  wagon?.seats?.find { it.seatNum == seat.seatNumber }
