@@ -1,9 +1,13 @@
 package app.di2
 
+import app.auth.phone.AuthPhoneViewModel
+import app.auth.sms.SmsCodeViewModel
 import app.profile.phone.PhoneChangeViewModel
+import app.storage.AuthRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import splash.SplashViewModel
 import truetime.TrueTimeClock
 
 /**
@@ -15,7 +19,12 @@ class FlowDefinition private constructor() {
         @JvmField
         val INSTANCE: Module = module {
             single { TrueTimeClock() }
+            viewModel { OnboardingViewModelDefinition.INSTANCE.invoke(this, it) as SplashViewModel }
             viewModel { PhoneChangeViewModel() }
+            // sign-in and account (J4..J8)
+            single { AuthRepository(get()) }
+            viewModel { AuthPhoneViewModel(get()) }
+            viewModel { SmsCodeViewModel(get()) }
         }
     }
 }
