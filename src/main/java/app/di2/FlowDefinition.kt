@@ -4,6 +4,9 @@ import app.auth.phone.AuthPhoneViewModel
 import app.auth.sms.SmsCodeViewModel
 import app.profile.phone.PhoneChangeViewModel
 import app.storage.AuthRepository
+import app.storage.TicketRepository
+import diia.DiiaDialogViewModel
+import diia.DiiaViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -23,6 +26,9 @@ class FlowDefinition private constructor() {
             single { AuthRepository(get()) }
             viewModel { AuthPhoneViewModel(get()) }
             viewModel { SmsCodeViewModel(get()) }
+            single { TicketRepository(get()) }
+            viewModel { DiiaDialogViewModel(get()) }
+            viewModel { DiiaViewModel(get()) }
         }
     }
 }
