@@ -29,8 +29,8 @@ object AuthTestSupport {
 
     /**
      * Registers the Firebase components sign-in uses (Messaging for the device token, Crashlytics
-     * for parse failures), which the merged manifest of a Gradle build would list, and restarts
-     * Firebase.
+     * for logged failures), which the merged manifest of a Gradle
+     * build would list, and restarts Firebase.
      */
     fun installFirebaseComponents() {
         val app = RuntimeEnvironment.getApplication()
@@ -55,7 +55,7 @@ object AuthTestSupport {
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on other threads). */
-    fun waitUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -55,6 +55,7 @@ class SignInTest {
     }
 
     private lateinit var activity: AuthActivity
+    private var controller: org.robolectric.android.controller.ActivityController<AuthActivity>? = null
     /** Dialogs asked for by the screens, by class name (the error sheet is not in the build yet). */
     private val dialogs = mutableListOf<Pair<String, AdvancedErrorMessage?>>()
 
@@ -68,6 +69,7 @@ class SignInTest {
     /** AuthActivity as the app starts it: plain for sign-in, with the contract's intent for J5. */
     private fun open(intent: Intent? = null) {
         val controller = Robolectric.buildActivity(AuthActivity::class.java, intent).create()
+        this.controller = controller
         activity = controller.get()
         navHost().childFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
@@ -82,7 +84,11 @@ class SignInTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // the screens' observers of app-wide live data (the SMS code registry) go with the activity
+        controller?.pause()?.stop()?.destroy()
+        stopKoin()
+    }
 
     class RecordedDialog : DialogFragment() {
         var onArgs: (android.os.Bundle?) -> Unit = {}
@@ -204,5 +210,22 @@ class SignInTest {
         assertTrue(prefs().getString("PREF_KEY_PROFILE", null)!!.contains("380931234567"))
         assertTrue(backend.store().userId("380931234567") > 0)
         assertEquals(-1, backend.store().userId("380671112233"))
+    }
+
+    @Test
+    fun codeReadFromTheSmsSignsIn() {
+        toSmsScreen("501237777")
+        // the SMS Retriever's broadcast, delivered to the manifest's receiver
+        val message = "<#> Код для входу: " + backend.store().lastSmsCode("380501237777") + " abcdefghijk"
+        val broadcast = Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", com.google.android.gms.common.api.Status(0))
+            .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", message)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(shadowOf(app).hasReceiverForIntent(broadcast))
+        app.sendBroadcast(broadcast)
+        waitUntil("the main screen") {
+            shadowOf(app).peekNextStartedActivity()?.component?.className == "com.ua.pritaza.ui.main.MainActivity"
+        }
+        assertTrue(prefs().getString("PREF_KEY_TOKEN", null)!!.contains("access_token"))
     }
 }
