@@ -7,6 +7,7 @@ import app.storage.AuthRepository
 import app.storage.TicketRepository
 import diia.DiiaDialogViewModel
 import diia.DiiaViewModel
+import selectcountry.SelectCountryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -29,6 +30,7 @@ class FlowDefinition private constructor() {
             single { TicketRepository(get()) }
             viewModel { DiiaDialogViewModel(get()) }
             viewModel { DiiaViewModel(get()) }
+            viewModel { SelectCountryViewModel(get()) }
         }
     }
 }

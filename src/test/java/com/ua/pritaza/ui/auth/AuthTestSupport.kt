@@ -28,17 +28,17 @@ object AuthTestSupport {
     }
 
     /**
-     * Registers the Firebase components sign-in uses (Messaging for the device token, Crashlytics
-     * for logged failures), which the merged manifest of a Gradle
+     * Registers the Firebase components sign-in uses (Messaging for the device token; Crashlytics,
+     * where a failure is logged to it), which the merged manifest of a Gradle
      * build would list, and restarts Firebase.
      */
-    fun installFirebaseComponents() {
+    fun installFirebaseComponents(crashlytics: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
-        val registrars = listOf(
+        val registrars = listOfNotNull(
             "com.google.firebase.messaging.FirebaseMessagingRegistrar",
-            "com.google.firebase.crashlytics.CrashlyticsRegistrar",
+            "com.google.firebase.crashlytics.CrashlyticsRegistrar".takeIf { crashlytics },
             "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+            "com.google.firebase.sessions.FirebaseSessionsRegistrar".takeIf { crashlytics },
             "com.google.firebase.datatransport.TransportRegistrar",
             "com.google.firebase.FirebaseCommonKtxRegistrar",
         )

@@ -161,6 +161,7 @@ class SignInTest {
 
     @Test
     fun captchaLeftUnsolvedOnSendSmsShowsTheCaptchaToast() {
+        AuthTestSupport.installFirebaseComponents(crashlytics = true) // App Check failures are logged to it
         backend.store().captchaRequired = true
         try {
             val phone = enterPhone("501239999")
@@ -227,5 +228,26 @@ class SignInTest {
             shadowOf(app).peekNextStartedActivity()?.component?.className == "com.ua.pritaza.ui.main.MainActivity"
         }
         assertTrue(prefs().getString("PREF_KEY_TOKEN", null)!!.contains("access_token"))
+    }
+
+    @Test
+    fun countryPickedFromTheServersListSetsTheCode() {
+        val phone = enterPhone("")
+        // the picker's list, loaded as SelectCountryDialog loads it
+        val picker = org.koin.core.context.GlobalContext.get().get<selectcountry.SelectCountryViewModel>()
+        app.ui.base.BaseViewModel.`launchWithHandler$default`(picker, selectcountry.GetCountriesContinuation(picker, null) as Function1<Any?, Any?>, null, null, null, 14, null)
+        waitUntil("the countries") { !picker.countrySelected.value.isNullOrEmpty() }
+        picker.query = "Pol"
+        shadowOf(Looper.getMainLooper()).idle()
+        val poland = picker.countrySelected.value!!.single()
+        // a pick goes to the activity's PhoneChangeViewModel (CountrySelectionListener)
+        phone.viewModel2.selectedCountry.value = poland
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = phone.binding!!
+        assertEquals(poland.code, b.countryCode.text.toString())
+        b.etPhoneNumber.setText("221234567")
+        b.btnPhoneNext.performClick()
+        waitUntil("the code screen") { screen() is AuthSmsFragment }
+        assertNotNull(backend.store().lastSmsCode(poland.code + "221234567"))
     }
 }
