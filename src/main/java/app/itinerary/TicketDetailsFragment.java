@@ -30,7 +30,7 @@ import app.ui.layout.GestureTouchListener;
 import app.ui.layout.ListEdgeSpacingDecoration;
 import app.ui.listeners.EndIconClickListener;
 import app.services2.ServiceListAdapter;
-import app.tickets.myticketsmisc.MyTicketsViewModel;
+import mytickets.MyTicketsViewModel;
 import app.tickets.myticketsmisc.TicketListItem;
 import app.tickets.myticketsmisc.TicketPassengerData;
 import ui.main.MainViewModel;
@@ -128,7 +128,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         servicesRecycler.setItemAnimator(null);
         servicesRecycler.setStateListAnimator(null);
         servicesRecycler.setAdapter(servicesAdapter);
-        servicesRecycler.addItemDecoration(new ListEdgeSpacingDecoration(0, 0, DimensionUtils.dpToPx(8)));
+        servicesRecycler.addItemDecoration(new ListEdgeSpacingDecoration(0, 0, dimens.DimensionUtils.dpToPx(8)));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -256,7 +256,7 @@ public final class TicketDetailsFragment extends BaseFragment {
             binding.uid.setText(ticket != null ? ticket.getUid() : null);
             // Visibility is left to updateCodeVisibility, which hides the UID until the code is
             // toggled.
-            RoundedUtils.applyRoundedCorners(binding.uid, DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(binding.uid, dimens.DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
         }
         {
             // Track and Platform

@@ -68,8 +68,7 @@ class AuthRepository(val api: RailwayApi) {
         val response = api.logout()
         // Local data is cleared whatever the API returned. GlobalScope keeps the clearing running
         // after the caller's scope is cancelled.
-        @Suppress("UNCHECKED_CAST")
-        GlobalScope.launch(Dispatchers.IO, block = ClearDataCoroutine(null) as suspend CoroutineScope.() -> Unit)
+        GlobalScope.launch(Dispatchers.IO) { ClearDataCoroutine(null).invokeSuspend(Unit) }
         return response
     }
 

@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtils")
-
 package app.ui.click
 
 import android.content.Context

@@ -15,8 +15,8 @@ import dimens.toPx
 import app.seatmap3.SeatMapAdapter
 import app.seatmap3.SeatMapData
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 class AmzWagon(
     context: Context, attrs: AttributeSet?
@@ -45,8 +45,8 @@ class AmzWagon(
 
         // Taps on occupied seats are ignored. A seat missing from wagonModel.seats gets a
         // SeatModel built from the wagon number, seat number and wagon type.
-        adapter.seatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener {
-            override fun onRemoveSeat(data: Any?) {
+        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener<SeatInfo> {
+            override fun onRemoveSeat(data: SeatInfo) {
                 val seatInfo = data as SeatInfo
                 val isOccupied = seatInfo.state == SeatState.OCCUPIED
                 if (!isOccupied) {
@@ -112,7 +112,7 @@ class AmzWagon(
             }
         }
         rows = newRows
-        adapter.differ.submitList(newRows)
+        adapter.submitList(newRows)
     }
 
     private fun getRVWidth(): Int {
@@ -126,7 +126,7 @@ class AmzWagon(
 
     fun getSeatItem(i: Int): SeatInfo {
         return SeatInfo(
-            number = i, when {
+            seatNumber = i, when {
                 // Selected takes precedence over free. A seat in neither list is shown as
                 // occupied.
                 selectedSeatNumbers.contains(i) -> SeatState.SELECTED

@@ -10,13 +10,13 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel
 import com.ua.pritaza.view.custom.wagon.SeatState
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import dimens.dpToPx
-import app.ui.base.BaseListAdapter.OnRemoveSeatListener
+import app.ui.base.BaseListAdapter.OnItemSelectedListener
 import app.seats2.SeatPair
 import app.seats2.SleeperAdapter
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.BaseWagonView.SeatSelectionListener
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Draws a sleeper wagon as a horizontal strip of two-seat pairs. Each seat's state comes from the
@@ -41,8 +41,8 @@ class SleeperWagon(
      * that number, or a new one built from the wagon number and type.
      */
     private val adapter = SleeperAdapter().apply {
-        seatSelectedListener = object : OnRemoveSeatListener {
-            override fun onRemoveSeat(seat: Any?) {
+        onSeatSelectedListener = object : OnItemSelectedListener<SeatInfo> {
+            override fun onItemSelected(seat: SeatInfo) {
                 seat as SeatInfo
                 if (seat.state != SeatState.OCCUPIED) {
                     listener?.onSeatSelected(
@@ -68,7 +68,7 @@ class SleeperWagon(
      * Only a new wagon number re-reads the layout type and listener and reconfigures the list. The
      * same number only refreshes seat states.
      */
-    fun bindWagon(model: WagonModel, listener: SeatSelectionListener) {
+    override fun bindWagon(model: WagonModel, listener: SeatSelectionListener) {
         seatNumbers = model.seats.map { it.seatNum }
         wagonModel = model
         selectedSeats = model.selectedSeats
@@ -122,7 +122,7 @@ class SleeperWagon(
                 }
             }
         }
-        adapter.differ.submitList(seatRows)
+        adapter.submitList(seatRows)
     }
 
     private fun setupRecyclerView(recyclerView: RecyclerView) {

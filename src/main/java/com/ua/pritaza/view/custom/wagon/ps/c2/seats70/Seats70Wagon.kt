@@ -14,8 +14,8 @@ import dimens.dpToPx
 import app.seatmap.ui.Ps70Seats
 import app.seatmap.ui.SeatMapAdapter
 import ua.gov.uz.R
-import wagonview.BaseWagonView
-import wagonview.SeatInfo
+import com.ua.pritaza.view.custom.wagon.BaseWagonView
+import com.ua.pritaza.view.custom.wagon.SeatInfo
 
 /**
  * Seat map for the PSC2_70 layout, drawn as a horizontal list with one item per row of up to four
@@ -43,8 +43,8 @@ class Seats70Wagon @JvmOverloads constructor(
 
         // Taps on occupied seats are ignored. A seat not found in wagon.seats gets a new SeatModel
         // built from the wagon id, or from an empty id if no wagon was bound.
-        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener{
-            override fun onRemoveSeat(item: Any) {
+        adapter.onSeatSelectedListener = object : BaseListAdapter.OnRemoveSeatListener<SeatInfo>{
+            override fun onRemoveSeat(item: SeatInfo) {
                 val seat = item as SeatInfo
                 if (seat.state != SeatState.OCCUPIED) {
                     val wagonSeat =  wagon?.seats?.find { it.seatNum == seat.seatNumber }
