@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.auth.selectCountry;
 
 import android.widget.EditText;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.profile.phone.PhoneChangeViewModel;
 import app.ui.base.BaseBottomSheet;
@@ -12,7 +12,7 @@ import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.repository.models.domainModels.Country;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item listener for CountryAdapter. onRemoveSeat receives the picked item, and anything other than
@@ -28,7 +28,7 @@ public final class CountrySelectionListener implements BaseListAdapter.OnRemoveS
 
     @Override public void onRemoveSeat(Object element) {
         Country item = (Country) element;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         BaseBottomSheet sheet = dialog;
         int marker = SelectCountryDialog.CLASS_INIT_MARKER;
         SelectCountryBinding binding = (SelectCountryBinding) sheet.binding;
@@ -41,7 +41,7 @@ public final class CountrySelectionListener implements BaseListAdapter.OnRemoveS
         }
         PhoneChangeViewModel countryViewModel = SelectCountryDialog.getCountryViewModel(dialog);
         // The chosen country goes to the PhoneChangeViewModel, not to the list model.
-        countryViewModel.countrySelected.m(item);
-        z_2.b(dialog).q();
+        countryViewModel.selectedCountry.setValue(item);
+        NavHostFragment.findNavController(dialog).navigateUp();
     }
 }
