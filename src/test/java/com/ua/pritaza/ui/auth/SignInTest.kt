@@ -1,6 +1,12 @@
 package com.ua.pritaza.ui.auth
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import app.auth.AuthResultContract
+import app.storage.AppPreferences
+import com.ua.pritaza.ui.auth.contract.AuthActionType
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -30,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.StandInBackend
 
-/** J4: sign-in with phone and SMS code from AuthActivity, against the backend stand-in. */
+/** J4 sign-in with phone and SMS code, and J5 phone change, from AuthActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     companion object {
@@ -49,15 +55,21 @@ class SignInTest {
     }
 
     private lateinit var activity: AuthActivity
+    private var controller: org.robolectric.android.controller.ActivityController<AuthActivity>? = null
     /** Dialogs asked for by the screens, by class name (the error sheet is not in the build yet). */
     private val dialogs = mutableListOf<Pair<String, AdvancedErrorMessage?>>()
 
     @Before
-    fun openSignIn() {
+    fun setUp() {
         AuthTestSupport.ensureApi(backend)
         AuthTestSupport.installFirebaseComponents()
         backend.store().smsRetrySeconds = 60
-        val controller = Robolectric.buildActivity(AuthActivity::class.java).create()
+    }
+
+    /** AuthActivity as the app starts it: plain for sign-in, with the contract's intent for J5. */
+    private fun open(intent: Intent? = null) {
+        val controller = Robolectric.buildActivity(AuthActivity::class.java, intent).create()
+        this.controller = controller
         activity = controller.get()
         navHost().childFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
@@ -72,7 +84,11 @@ class SignInTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        // the screens' observers of app-wide live data (the SMS code registry) go with the activity
+        controller?.pause()?.stop()?.destroy()
+        stopKoin()
+    }
 
     class RecordedDialog : DialogFragment() {
         var onArgs: (android.os.Bundle?) -> Unit = {}
@@ -87,6 +103,7 @@ class SignInTest {
     private fun screen(): Fragment? = navHost().childFragmentManager.primaryNavigationFragment
 
     private fun enterPhone(digits: String): AuthPhoneFragment {
+        if (!::activity.isInitialized) open()
         val phone = screen() as AuthPhoneFragment
         phone.binding!!.etPhoneNumber.setText(digits)
         return phone
@@ -143,13 +160,19 @@ class SignInTest {
     }
 
     @Test
-    fun captchaReplyOnSendSmsShowsTheCaptchaToast() {
+    fun captchaLeftUnsolvedOnSendSmsShowsTheCaptchaToast() {
+        AuthTestSupport.installFirebaseComponents(crashlytics = true) // App Check failures are logged to it
         backend.store().captchaRequired = true
         try {
             val phone = enterPhone("501239999")
-            phone.binding!!.btnPhoneNext.performClick()
             var toast: ToastModel? = null
             phone.viewModel.toastEvent.observeForever { toast = it }
+            phone.binding!!.btnPhoneNext.performClick()
+            // 441: no App Check token here, so the client opens the reCaptcha page; the user leaves it
+            var captcha: Intent? = null
+            waitUntil("the reCaptcha page") { captcha = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; captcha != null }
+            (Robolectric.buildActivity(Class.forName(captcha!!.component!!.className) as Class<Activity>, captcha).setup().get() as androidx.activity.ComponentActivity)
+                .onBackPressedDispatcher.onBackPressed()
             waitUntil("the toast") { toast != null }
             assertEquals(R.string.captcha_security_error, toast!!.message)
             assertTrue(screen() is AuthPhoneFragment)
@@ -167,5 +190,64 @@ class SignInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(before, backend.store().hits("POST", "auth/send-sms"))
         assertNotNull(screen() as? AuthPhoneFragment)
+    }
+
+    @Test
+    fun changePhoneFromTheProfileReturnsTheNewPhone() {
+        // signed in with the old phone, as the profile screen is
+        val api = AuthTestSupport.ensureApi(backend)
+        val token = backend.store().tokenFor("380671112233")
+        prefs().edit().putString("PREF_KEY_TOKEN", "{\"access_token\":\"$token\"}").commit()
+        AppPreferences.instance.saveProfile(runBlocking { api.getProfile() })
+        val contract = AuthResultContract()
+        open(contract.createIntent(RuntimeEnvironment.getApplication(), AuthActionType.CHANGE_PHONE_NUMBER))
+        val sms = toSmsScreen("931234567")
+        assertEquals(1, backend.store().hits("POST", "v2/change-phone/send-sms"))
+        typeCode(sms, backend.store().lastSmsCode("380931234567"))
+        waitUntil("the result") { activity.isFinishing }
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(true, contract.parseResult(result.resultCode, result.resultIntent))
+        assertTrue(prefs().getString("PREF_KEY_PROFILE", null)!!.contains("380931234567"))
+        assertTrue(backend.store().userId("380931234567") > 0)
+        assertEquals(-1, backend.store().userId("380671112233"))
+    }
+
+    @Test
+    fun codeReadFromTheSmsSignsIn() {
+        toSmsScreen("501237777")
+        // the SMS Retriever's broadcast, delivered to the manifest's receiver
+        val message = "<#> Код для входу: " + backend.store().lastSmsCode("380501237777") + " abcdefghijk"
+        val broadcast = Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", com.google.android.gms.common.api.Status(0))
+            .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", message)
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(shadowOf(app).hasReceiverForIntent(broadcast))
+        app.sendBroadcast(broadcast)
+        waitUntil("the main screen") {
+            shadowOf(app).peekNextStartedActivity()?.component?.className == "com.ua.pritaza.ui.main.MainActivity"
+        }
+        assertTrue(prefs().getString("PREF_KEY_TOKEN", null)!!.contains("access_token"))
+    }
+
+    @Test
+    fun countryPickedFromTheServersListSetsTheCode() {
+        val phone = enterPhone("")
+        // the picker's list, loaded as SelectCountryDialog loads it
+        val picker = org.koin.core.context.GlobalContext.get().get<selectcountry.SelectCountryViewModel>()
+        app.ui.base.BaseViewModel.`launchWithHandler$default`(picker, selectcountry.GetCountriesContinuation(picker, null) as Function1<Any?, Any?>, null, null, null, 14, null)
+        waitUntil("the countries") { !picker.countrySelected.value.isNullOrEmpty() }
+        picker.query = "Pol"
+        shadowOf(Looper.getMainLooper()).idle()
+        val poland = picker.countrySelected.value!!.single()
+        // a pick goes to the activity's PhoneChangeViewModel (CountrySelectionListener)
+        phone.viewModel2.selectedCountry.value = poland
+        shadowOf(Looper.getMainLooper()).idle()
+        val b = phone.binding!!
+        assertEquals(poland.code, b.countryCode.text.toString())
+        b.etPhoneNumber.setText("221234567")
+        b.btnPhoneNext.performClick()
+        waitUntil("the code screen") { screen() is AuthSmsFragment }
+        assertNotNull(backend.store().lastSmsCode(poland.code + "221234567"))
     }
 }
