@@ -3,11 +3,11 @@ package app.schedule
 import android.text.SpannableString
 
 data class TripInfoItem(
-        val trainNum: String,
-        val route: SpannableString,
-        val time: String,
-        var tracks: String,
-        val alert: String?
+        @JvmField val trainNum: String,
+        @JvmField val route: SpannableString,
+        @JvmField val time: String,
+        @JvmField var tracks: String,
+        @JvmField val alert: String?
 ) : ScheduleItem {
 
     override fun equals(other: Any?): Boolean {

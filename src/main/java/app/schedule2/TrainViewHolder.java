@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.collections.ArrayUtils;
-import app.lang.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.Unit;
 import com.ua.pritaza.utils.RoundedUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schedule.ScheduleItem;
 import app.schedule.TripInfoItem;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemScheduledTrainBinding;
-import app.ui.click.ViewUtils;
+import app.ui.click.ViewUtilsKt;
 import dimens.DimensionUtils;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
@@ -48,28 +48,28 @@ public final class TrainViewHolder extends BaseViewHolder {
         if (Intrinsics.areEqual(notifyTrain, notifyTrainString)) {
             TextView[] tvs = new TextView[]{trainBinding.tvRoute,
                     trainBinding.tvTime, trainBinding.tvTrack, trainBinding.tvTrainNum};
-            for (TextView tv2 : (List<TextView>) ArrayUtils.toList(tvs)) {
+            for (TextView tv2 : (List<TextView>) ArraysKt.toList(tvs)) {
                 tv2.setTextAppearance(R.style.AppTheme_TextBold_Caption);
-                ViewUtils.setTextColorRes(tv2, R.color.gray_dark);
+                ViewUtilsKt.setTextColorRes(tv2, R.color.gray_dark);
             }
             View separator = trainBinding.vSeparator;
             Intrinsics.checkNotNullExpressionValue(separator, "vSeparator");
-            ViewUtils.hideView(separator);
+            separator.setVisibility(View.GONE);
         } else {
             // Both branches set style and separator explicitly because a holder can be reused
             // between the two row kinds.
             TextView[] tvs = new TextView[]{trainBinding.tvRoute,
                     trainBinding.tvTime, trainBinding.tvTrainNum};
-            for (TextView tv2 : (List<TextView>) ArrayUtils.toList(tvs)) {
+            for (TextView tv2 : (List<TextView>) ArraysKt.toList(tvs)) {
                 tv2.setTextAppearance(R.style.AppTheme_TextMedium_Link);
-                ViewUtils.setTextColorRes(tv2, R.color.dark);
+                ViewUtilsKt.setTextColorRes(tv2, R.color.dark);
             }
             trainBinding.tvTrack.setTextAppearance(R.style.AppTheme_TextMedium_Link);
 
             // Show separator
             View separator = trainBinding.vSeparator;
             Intrinsics.checkNotNullExpressionValue(separator, "vSeparator");
-            ViewUtils.showView(separator);
+            separator.setVisibility(View.VISIBLE);
         }
 
         // binding route
@@ -102,14 +102,14 @@ public final class TrainViewHolder extends BaseViewHolder {
             // show alert
             FrameLayout frameLayout = trainBinding.flAlert;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flAlert");
-            ViewUtils.showView(frameLayout);
+            frameLayout.setVisibility(View.VISIBLE);
             unit = Unit.INSTANCE;
         }
 
         if (unit == null) {
             FrameLayout frameLayout = trainBinding.flAlert;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "flAlert");
-            ViewUtils.hideView(frameLayout);
+            frameLayout.setVisibility(View.GONE);
         }
     }
 }

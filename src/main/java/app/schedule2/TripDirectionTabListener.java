@@ -6,7 +6,7 @@ import com.ua.pritaza.ui.main.schedule.adapter.TripDirection;
 /**
  * Only tab selection is acted on; the other two callbacks are empty.
  */
-public final class TripDirectionTabListener implements TabLayout.d_2 {
+public final class TripDirectionTabListener implements TabLayout.OnTabSelectedListener {
 
     public final TripDirectionViewHolder owner;
 
@@ -15,20 +15,20 @@ public final class TripDirectionTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Position 0 maps to DEPARTURES and 1 to ARRIVALS. A null tab, any other position, or a
         // null listener on the owner makes this return without notifying.
         Integer position = null;
         if (tab != null) {
-            position = tab.d;
+            position = tab.getPosition();
         }
         TripScheduleAdapter.OnDirectionChangedListener directionListener;
         TripDirection direction;

@@ -2,7 +2,7 @@ package app.schedule2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.schedule.ScheduleItem;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.FrameTabsBinding;
@@ -31,9 +31,7 @@ public final class TripDirectionViewHolder extends BaseViewHolder {
         TabLayout tabs = frameTabsBinding.tabs;
         // The listener reads directionListener from this holder each time a tab is selected.
         TripDirectionTabListener listener = new TripDirectionTabListener(this);
-        if (!tabs.e0.contains(listener)) {
-            tabs.e0.add(listener);
-        }
+        tabs.addOnTabSelectedListener(listener);
     }
 
 }

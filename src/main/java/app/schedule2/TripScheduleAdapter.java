@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.passenger.LayoutViewInflater;
-import app.runtime.Intrinsics;
+import android.view.LayoutInflater;
+import kotlin.jvm.internal.Intrinsics;
 import app.schedule.ScheduleItem;
 import app.schedule.ScheduleItemStub;
 import app.schedule.TripInfoItem;
@@ -37,7 +37,7 @@ public final class TripScheduleAdapter extends BaseListAdapter {
      */
     public static final DiffUtil.ItemCallback<ScheduleItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<ScheduleItem>() {
         @Override
-        public boolean a(ScheduleItem oldItem, ScheduleItem newItem) {
+        public boolean areContentsTheSame(ScheduleItem oldItem, ScheduleItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             if (oldItem.getClass() != newItem.getClass()) {
@@ -49,7 +49,7 @@ public final class TripScheduleAdapter extends BaseListAdapter {
         }
 
         @Override
-        public boolean b(ScheduleItem oldItem, ScheduleItem newItem) {
+        public boolean areItemsTheSame(ScheduleItem oldItem, ScheduleItem newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             if (oldItem.getClass() != newItem.getClass()) {
@@ -70,7 +70,7 @@ public final class TripScheduleAdapter extends BaseListAdapter {
     public int getItemViewType(int position) {
         // Type 1 is the direction tabs row and type 2 a train row. onCreateViewHolder builds a
         // train row for every type other than 1.
-        return d.f.get(position) instanceof ScheduleItemStub ? 1 : 2;
+        return getCurrentList().get(position) instanceof ScheduleItemStub ? 1 : 2;
     }
 
     public interface OnDirectionChangedListener {
@@ -83,7 +83,7 @@ public final class TripScheduleAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Must stay in step with getItemViewType, which returns 1 only for ScheduleItemStub.
         if (viewType == 1) {
-            View tabsItem = LayoutViewInflater.inflate(parent, "from(this.context)",
+            View tabsItem = LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.item_trip_directon, parent, false);
             TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(tabsItem, R.id.tl_tabs);
             if (tabs == null) {
@@ -95,7 +95,7 @@ public final class TripScheduleAdapter extends BaseListAdapter {
             return new TripDirectionViewHolder(tabsBinding, directionListener);
         } else {
 
-            View trainItem = LayoutViewInflater.inflate(parent, "from(this.context)",
+            View trainItem = LayoutInflater.from(parent.getContext()).inflate(
                     R.layout.item_scheduled_train, parent, false);
 
             // id is advanced before each lookup, so the exception below names the first view

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ua.pritaza.architecture.model.Station;
 
-import app.country.ItemViewInflater;
+import android.view.LayoutInflater;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.StationItemBinding;
@@ -71,7 +71,7 @@ public final class StationAdapter extends BaseListAdapter<Station> {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching to the parent; RecyclerView attaches it itself.
-        View viewInflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_station, parent, false);
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station, parent, false);
         // i2 tracks the id being looked up, so the exception below names the first missing view.
         int i2 = R.id.tv_descr;
         TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_descr);

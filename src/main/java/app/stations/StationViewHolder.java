@@ -10,7 +10,7 @@ import com.ua.pritaza.architecture.model.Station;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.StationItemBinding;
-import app.ui.click.ViewUtils;
+import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class StationViewHolder extends BaseViewHolder<Station, StationItem
         ((StationItemBinding) this.binding).tvDescr.setText(item.getLocation());
         TextView tvDescr2 = ((StationItemBinding) this.binding).tvDescr;
         Intrinsics.checkNotNullExpressionValue(tvDescr2, "tvDescr");
-        ViewUtils.hideIfEmpty(tvDescr2);
+        tvDescr2.setVisibility(TextUtils.isEmpty(tvDescr2.getText()) ? View.GONE : View.VISIBLE);
         Object tag = this.itemView.getTag();
         // Example: with 5 items only tag 4 hides the line. With no bound adapter the comparison is
         // against 0.
@@ -39,11 +39,11 @@ public final class StationViewHolder extends BaseViewHolder<Station, StationItem
         if (Intrinsics.areEqual(tag, bindingAdapter != null ? Integer.valueOf(bindingAdapter.getItemCount() - 1) : 0)) {
             View vBottomLine = ((StationItemBinding) this.binding).vBottomLine;
             Intrinsics.checkNotNullExpressionValue(vBottomLine, "vBottomLine");
-            ViewUtils.hide(vBottomLine);
+            vBottomLine.setVisibility(View.GONE);
         } else {
             View vBottomLine2 = ((StationItemBinding) this.binding).vBottomLine;
             Intrinsics.checkNotNullExpressionValue(vBottomLine2, "vBottomLine");
-            ViewUtils.show(vBottomLine2);
+            vBottomLine2.setVisibility(View.VISIBLE);
         }
     }
 }
