@@ -1,5 +1,9 @@
 package app.di2
 
+import app.schedule.ScheduleViewModel
+import app.search.SearchViewModel
+import app.storage.TrainRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,6 +14,9 @@ class TicketDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            single { TrainRepository(get()) }
+            viewModel { ScheduleViewModel(get()) }
+            viewModel { SearchViewModel(get()) }
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.net;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-op completion callback used before a caller sets its own.
  */
-public final class DefaultBooleanCallback extends LambdaBase implements Function1<Boolean, Unit> {
+public final class DefaultBooleanCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
 	public static final DefaultBooleanCallback INSTANCE = new DefaultBooleanCallback();
 

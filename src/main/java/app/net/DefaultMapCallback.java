@@ -2,16 +2,16 @@ package app.net;
 
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-op result callback. It ignores the map until a caller sets its own.
  */
-public final class DefaultMapCallback extends LambdaBase implements Function1<Map<String, ? extends Boolean>, Unit> {
+public final class DefaultMapCallback extends Lambda<Unit> implements Function1<Map<String, ? extends Boolean>, Unit> {
 
 	public static final DefaultMapCallback INSTANCE = new DefaultMapCallback();
 

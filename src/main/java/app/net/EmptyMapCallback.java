@@ -2,16 +2,16 @@ package app.net;
 
 import java.util.Map;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * No-op result callback that complete() installs after a request is reported.
  */
-public final class EmptyMapCallback extends LambdaBase implements Function1<Map<String, ? extends Boolean>, Unit> {
+public final class EmptyMapCallback extends Lambda<Unit> implements Function1<Map<String, ? extends Boolean>, Unit> {
 
 	public static final EmptyMapCallback INSTANCE = new EmptyMapCallback();
 

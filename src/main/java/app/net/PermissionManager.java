@@ -6,15 +6,15 @@ import android.content.pm.PackageManager;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import contracts.PermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the permissions for one request and the callbacks that report it. complete() clears all of
@@ -48,7 +48,7 @@ public abstract class PermissionManager {
 	public HashMap<String, Boolean> lastRationales = new HashMap<>();
 
 	public final PermissionManager addPermissions(String... permissionList) {
-		permissions.addAll(ArrayUtils.asList(permissionList));
+		permissions.addAll(ArraysKt.asList(permissionList));
 		return this;
 	}
 
@@ -95,7 +95,7 @@ public abstract class PermissionManager {
 			// created. If the fragment is already gone, the launcher stays null and no system
 			// dialog is ever shown.
 			this.resultLauncher = fragment != null ? fragment.registerForActivityResult(
-					new PermissionsContract(),
+					new ActivityResultContracts.RequestMultiplePermissions(),
 					result -> complete(result)
 			) : null;
 		}
@@ -110,7 +110,7 @@ public abstract class PermissionManager {
 			// An empty list also counts as granted.
 			boolean allGranted = true;
 			for (String permission : permissions) {
-				if (ColorResources.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+				if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
 					allGranted = false;
 					break;
 				}

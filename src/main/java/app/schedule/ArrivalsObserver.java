@@ -5,16 +5,16 @@ import androidx.constraintlayout.widget.Group;
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
 import com.ua.pritaza.ui.main.schedule.adapter.TripDirection;
 
-import checks.Intrinsics;
-import core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Обновляет список прибытий, если выбрано направление прибытия.
  */
-public final class ArrivalsObserver extends LambdaBase implements Function1 {
+public final class ArrivalsObserver extends Lambda implements Function1 {
   public final ScheduleFragment fragment;
   
   public ArrivalsObserver(ScheduleFragment fragment) {
@@ -28,8 +28,8 @@ public final class ArrivalsObserver extends LambdaBase implements Function1 {
     // Updates are dropped while departures are shown. DirectionChangeHandler reads arrivals again
     // when switching back.
     if (this.fragment.getViewModel().direction.getValue() == TripDirection.ARRIVALS) {
-      this.fragment.adapter.d.b(items, null);
-      Group noSchedule = ScheduleFragment.getBinding(this.fragment).gNoSchedule;
+      this.fragment.adapter.submitList(items, null);
+      Group noSchedule = ScheduleFragment.getBinding(this.fragment).group;
       Intrinsics.checkNotNullExpressionValue(noSchedule, "binding.gNoSchedule");
       // Заглушка видна, если в списке не больше двух элементов.
       boolean shouldShowNoSchedule = ((items == null || items.isEmpty()) || items.size() <= 2);

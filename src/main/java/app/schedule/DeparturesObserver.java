@@ -5,16 +5,16 @@ import androidx.constraintlayout.widget.Group;
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
 import com.ua.pritaza.ui.main.schedule.adapter.TripDirection;
 
-import checks.Intrinsics;
-import core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Обновляет список отправлений, если выбрано направление отправления.
  */
-public final class DeparturesObserver extends LambdaBase implements Function1 {
+public final class DeparturesObserver extends Lambda implements Function1 {
   public final ScheduleFragment fragment;
   
   public DeparturesObserver(ScheduleFragment fragment) {
@@ -28,8 +28,8 @@ public final class DeparturesObserver extends LambdaBase implements Function1 {
     // Updates are dropped while arrivals are shown. DirectionChangeHandler reads departures again
     // when the tab changes.
     if (this.fragment.getViewModel().direction.getValue() == TripDirection.DEPARTURES) {
-      this.fragment.adapter.d.b(items, null);
-      Group noSchedule = ScheduleFragment.getBinding(this.fragment).gNoSchedule;
+      this.fragment.adapter.submitList(items, null);
+      Group noSchedule = ScheduleFragment.getBinding(this.fragment).group;
       Intrinsics.checkNotNullExpressionValue(noSchedule, "binding.gNoSchedule");
       // This uses the same rule as arrivals: null, empty or at most 2 items shows the placeholder,
       // and 3 or more hides it.

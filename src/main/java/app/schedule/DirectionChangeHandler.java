@@ -2,21 +2,21 @@ package app.schedule;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
 import com.ua.pritaza.ui.main.schedule.adapter.TripDirection;
 
-import checks.Intrinsics;
-import core.Unit;
-import app.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Обновляет список `RecyclerView` при смене направления поездки.
  */
-public final class DirectionChangeHandler extends LambdaBase implements Function1 {
+public final class DirectionChangeHandler extends Lambda implements Function1 {
   public final ScheduleFragment fragment;
   
   public DirectionChangeHandler(ScheduleFragment fragment) {
@@ -27,10 +27,10 @@ public final class DirectionChangeHandler extends LambdaBase implements Function
   @Override
   public Object invoke(Object object) {
     TripDirection direction = (TripDirection) object;
-    v_2 adapter = this.fragment.adapter;
+    ListAdapter adapter = this.fragment.adapter;
     // Any direction other than ARRIVALS, including null, takes the departures list.
     LiveData<List<ScheduleItem>> data = direction == TripDirection.ARRIVALS ? this.fragment.getViewModel().arrivals : this.fragment.getViewModel().departures;
-    Group noSchedule = ScheduleFragment.getBinding(this.fragment).gNoSchedule;
+    Group noSchedule = ScheduleFragment.getBinding(this.fragment).group;
     Intrinsics.checkNotNullExpressionValue(noSchedule, "binding.gNoSchedule");
     if (direction == TripDirection.ARRIVALS) {
       // This is the same rule as in the list observers: null, empty or up to 2 items shows the
@@ -43,7 +43,7 @@ public final class DirectionChangeHandler extends LambdaBase implements Function
     }
     // The list is read from the chosen LiveData at the moment of the switch. A null value is
     // passed on as it is.
-    adapter.u(data.getValue());
+    adapter.submitList(data.getValue());
     return Unit.INSTANCE;
   }
 }

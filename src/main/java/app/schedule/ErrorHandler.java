@@ -1,16 +1,16 @@
 package app.schedule;
 
-import checks.Intrinsics;
-import coroutines.CoroutineContext;
-import core.Unit;
-import app.functions.Function2;
-import lambda.LambdaBase;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Обработчик ошибок корутин: скрывает загрузку и пишет ошибку в лог.
  */
-public final class ErrorHandler extends LambdaBase implements Function2 {
+public final class ErrorHandler extends Lambda<Unit> implements Function2<CoroutineContext, Throwable, Unit> {
   public final ScheduleViewModel presenter;
   
   public ErrorHandler(ScheduleViewModel scheduleViewModel) {
@@ -19,7 +19,7 @@ public final class ErrorHandler extends LambdaBase implements Function2 {
   }
   
   @Override
-  public Object invoke(Object object, Object object2) {
+  public Unit invoke(CoroutineContext object, Throwable object2) {
     CoroutineContext context = (CoroutineContext) object;
     Throwable throwable = (Throwable) object2;
     // The coroutine context is checked but not otherwise used.
@@ -27,7 +27,7 @@ public final class ErrorHandler extends LambdaBase implements Function2 {
     Intrinsics.checkNotNullParameter(throwable, "throwable");
     // Loading is hidden before logging, so any uncaught error ends the loading state.
     this.presenter.hideLoading();
-    Logger.tree.d(throwable);
+    Timber.Forest.d(throwable);
     return Unit.INSTANCE;
   }
 }

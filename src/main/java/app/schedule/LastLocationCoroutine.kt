@@ -18,7 +18,7 @@ class LastLocationCoroutine(
         // A null location is passed on as a null LatLng.
         fragment.progressDialog.value.lastLocation.addOnSuccessListener(
             /* listener = */ { location: Location? ->
-                fragment.viewModel.loadNearestStation(
+                fragment.viewModel.value.loadNearestStation(
                     location?.let { LatLng(it.latitude, it.longitude) }
                 )
             }

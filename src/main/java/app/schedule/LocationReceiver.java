@@ -5,16 +5,16 @@ import android.location.Location;
 import com.google.android.gms.maps.model.LatLng;
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
 
-import core.Unit;
-import coroutines.Job;
-import app.functions.Function1;
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Получает текущее [Location], отменяет задачу ожидания
  * и загружает ближайшую станцию.
  */
-public final class LocationReceiver extends LambdaBase implements Function1 {
+public final class LocationReceiver extends Lambda implements Function1 {
   public final Job job;
   
   public final ScheduleFragment fragment;
@@ -29,7 +29,7 @@ public final class LocationReceiver extends LambdaBase implements Function1 {
   public Object invoke(Object object) {
     Location location = (Location) object;
     // The job is cancelled first, so the timeout task stops once a result arrives.
-    Job.DefaultImpls.cancel(this.job, null, 1, null);
+    this.job.cancel(null);
     // A successful task may still deliver a null location. In that case the nearest station loads
     // without coordinates.
     this.fragment.getViewModel().loadNearestStation(location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null);

@@ -8,9 +8,9 @@ class NearbyStationCoroutine(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // A null lookup result falls back to defaultStation, so a station is always selected.
-        val response = viewModel.repository.loadNearestStation(
-            lat = latLng.latitude,
-            lng = latLng.longitude
+        val response = viewModel.repo.loadNearestStation(
+            latLng.latitude,
+            latLng.longitude
         ) ?: viewModel.defaultStation
         viewModel.selectStation(response)
         viewModel.hideLoading()

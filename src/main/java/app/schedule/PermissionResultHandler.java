@@ -1,34 +1,33 @@
 package app.schedule;
 
-import androidx.fragment.app.z_2;
+import app.dispatch.LocationOwner;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
 
-import builders.CoroutineBuilders;
-import checks.Intrinsics;
-import core.Unit;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScopes;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import app.events.SingleLiveEvent;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
-import lambda.LambdaBase;
-import listeners.TaskListeners;
-import location.LocationClient;
-import tasks.CancellationToken;
-import tasks.Task;
-import tokens.TokenSource;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.Task;
 import utils.DimensionUtils;
 
 /**
  * Обрабатывает результат запроса разрешений на местоположение.
  * Если хотя бы одно выдано, запрашивает текущее местоположение.
  */
-public final class PermissionResultHandler extends LambdaBase implements Function1 {
+public final class PermissionResultHandler extends Lambda implements Function1 {
   public final ScheduleFragment fragment;
   
   public PermissionResultHandler(ScheduleFragment fragment) {
@@ -53,14 +52,14 @@ public final class PermissionResultHandler extends LambdaBase implements Functio
     if (locPermissionGranted) {
       Objects.requireNonNull(fragment);
       // The same token source goes to the timeout task and to the location request.
-      TokenSource tokenSource = new TokenSource(6);
-      Job job = CoroutineBuilders.launch(CoroutineScopes.create(CoroutineDispatchers.background), null, 0, new LocationTimeoutTask(tokenSource, fragment, null), 3, null);
+      LocationOwner tokenSource = new LocationOwner();
+      Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LastLocationCoroutine(tokenSource, fragment));
       // Запрос текущего местоположения с токеном отмены.
-      Task task = ((LocationClient) fragment.locationClient.getValue()).getCurrentLocation(100, (CancellationToken) tokenSource.token);
+      Task task = ((FusedLocationProviderClient) fragment.progressDialog.getValue()).getCurrentLocation(100, (CancellationToken) tokenSource.getToken());
       // The receiver holds the job so it can cancel the timeout task once a location arrives.
       LocationReceiver receiver = new LocationReceiver(job, fragment);
       // On failure the receiver never runs, so no nearest-station load is started from here.
-      task.addOnSuccessListener(new z_2(receiver)).addOnFailureListener(TaskListeners.FAILURE);
+      task.addOnSuccessListener(receiver::invoke).addOnFailureListener(e -> Timber.Forest.d(e));
     } else if (!DimensionUtils.orFalse(fragment.getViewModel().refreshEvent.getValue())) {
       this.fragment.getViewModel().loadNearestStation(null);
     } else {

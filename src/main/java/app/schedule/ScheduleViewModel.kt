@@ -3,41 +3,43 @@ package app.schedule
 import android.graphics.PorterDuff
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.ImageSpan
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.google.android.gms.maps.model.LatLng
 import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.ui.main.schedule.adapter.TripDirection
 import com.ua.pritaza.utils.DateUtils
 import app.events.SingleLiveEvent
-import logging.Logger
-import resources.DrawableLoader
-import ui.services.SpanStyler
+import timber.log.Timber
 import app.storage.TrainRepository
 import ua.gov.uz.R
-import utils.DimensionUtils
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 
-class ScheduleViewModel(private val repo: TrainRepository) : BaseViewModel() {
+class ScheduleViewModel(val repo: TrainRepository) : BaseViewModel() {
 
     private val header = ScheduleItemStub()
     private val stationMutable = MutableLiveData<Station>()
-    val station: LiveData<Station> = stationMutable
+    @JvmField val station: LiveData<Station> = stationMutable
 
     private val departuresMutable = MutableLiveData<List<ScheduleItem>>()
-    val departures: LiveData<List<ScheduleItem>> = departuresMutable
+    @JvmField val departures: LiveData<List<ScheduleItem>> = departuresMutable
 
     private val arrivalsMutable = MutableLiveData<List<ScheduleItem>>()
-    val arrivals: LiveData<List<ScheduleItem>> = arrivalsMutable
+    @JvmField val arrivals: LiveData<List<ScheduleItem>> = arrivalsMutable
 
-    private val direction = MutableLiveData(TripDirection.DEPARTURES)
+    @JvmField val direction = MutableLiveData(TripDirection.DEPARTURES)
 
-    val refreshEvent = SingleLiveEvent<Boolean>()
+    @JvmField val refreshEvent = SingleLiveEvent<Boolean>()
 
-    private val defaultStation = Station(
+    @JvmField val topPadding = MutableLiveData<Int?>()
+
+    val defaultStation = Station(
             getString(R.string.default_schedule_station_id).toInt(),
             getString(R.string.default_schedule_station_name)
     )
@@ -50,7 +52,7 @@ class ScheduleViewModel(private val repo: TrainRepository) : BaseViewModel() {
             null
     )
 
-    var refreshTimer = Timer()
+    @JvmField var timer = Timer()
 
     private fun formatDelay(minutes: Int): String {
         var delay = ""
@@ -72,16 +74,16 @@ class ScheduleViewModel(private val repo: TrainRepository) : BaseViewModel() {
     private fun formatRoute(route: String): SpannableString {
         val parts = route.split(*charArrayOf())
         if (parts.size == 2) {
-            val line = DimensionUtils.trimLine(parts[0]) + "\n" + "img" + "\u00a0" + DimensionUtils.trimLine(parts[1])
+            val line = parts[0].trim() + "\n" + "img" + "\u00a0" + parts[1].trim()
             val spannable = SpannableString(line)
             val index = spannable.indexOf("img")
             val length = index + "img".length
-            val arrow = DrawableLoader.getDrawable(App.getApplicationContext(), R.drawable.ic_arrow_right_intext_bold)
+            val arrow = AppCompatResources.getDrawable(App.getApplicationContext(), R.drawable.ic_arrow_right_intext_bold)
             if (arrow != null) {
                 arrow.setBounds(0, 0, arrow.intrinsicWidth, arrow.intrinsicHeight)
                 arrow.setColorFilter(App.getApplicationContext().getColor(R.color.dark), PorterDuff.Mode.SRC_ATOP)
             }
-            SpanStyler.setImageSpan(arrow, spannable, index, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            arrow?.let { spannable.setSpan(ImageSpan(it), index, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             return spannable
         }
         return SpannableString(route)
@@ -90,7 +92,7 @@ class ScheduleViewModel(private val repo: TrainRepository) : BaseViewModel() {
     open fun loadNearestStation(location: LatLng?) {
         if (location != null) {
             launchWithHandler(block = NearbyStationCoroutine(this, location),
-                    handler = ErrorHandler(this))
+                    handleError = ErrorHandler(this))
         } else selectStation(defaultStation)
     }
 
@@ -108,7 +110,7 @@ class ScheduleViewModel(private val repo: TrainRepository) : BaseViewModel() {
         launchWithHandler(
                 block = {
                     if (withLoading) showLoading()
-                    val station = repo.api.getStationBoards(stationId)
+                    val station = repo.api.getStationBoard(stationId)
                     val arrivals: MutableList<ScheduleItem>? = station.arrivals?.map { arrival ->
                         TripInfoItem(arrival?.train.orEmpty(), formatRoute(arrival?.route.orEmpty()),
                                 DateUtils.formatDate(arrival?.time ?: 0L,
@@ -125,23 +127,23 @@ class ScheduleViewModel(private val repo: TrainRepository) : BaseViewModel() {
                     }?.toMutableList()
                     departuresMutable.value = departures?.apply {
                         if (isNotEmpty())
-                            add(0, createHeader(DimensionUtils.parseFlag(station.peron)))
+                            add(0, createHeader(station.peron == true))
                         add(0, header)
                     }
                     arrivalsMutable.value = arrivals?.apply {
                         if (isNotEmpty())
-                            add(0, createHeader(DimensionUtils.parseFlag(station.peron)))
+                            add(0, createHeader(station.peron == true))
                         add(0, header)
                     }
                     hideLoading()
                 },
-                handler = { _, ex ->
-                    Logger.d(ex)
+                handleError = { _, ex ->
+                    Timber.d(ex)
                     departuresMutable.value = emptyList()
                     arrivalsMutable.value = emptyList()
                     hideLoading()
                 },
-                ignoreCodes = listOf(404)
+                errorCodes = arrayListOf(404)
         )
     }
 

@@ -2,22 +2,20 @@ package app.schedule;
 
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
-
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
 
-import checks.Intrinsics;
-import core.Unit;
-import app.functions.Function1;
-import lambda.LambdaBase;
-import navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 import ua.gov.uz.R;
 import app.ui.click.FragmentUtilsKt;
 
 /**
  * Обработчик нажатия в [ScheduleFragment], открывающий диалог поиска.
  */
-public final class SearchDialogNavigator extends LambdaBase implements Function1 {
+public final class SearchDialogNavigator extends Lambda implements Function1 {
   public final ScheduleFragment fragment;
   
   public SearchDialogNavigator(ScheduleFragment fragment) {
@@ -35,7 +33,7 @@ public final class SearchDialogNavigator extends LambdaBase implements Function1
     // A null controller means no navigation happens, and the click is dropped silently.
     if (controller != null) {
       // Открываем диалог поиска.
-      v0_2.b(R.id.action_scheduleFragment_to_searchDialog, controller);
+      controller.navigate(R.id.action_scheduleFragment_to_searchDialog);
     }
     return Unit.INSTANCE;
   }

@@ -9,7 +9,7 @@ class SearchedStationListener(
 ) : (String, Bundle) -> Unit {
     override fun invoke(key: String, bundle: Bundle) {
         // A missing or non-Station value under this key makes the cast throw.
-        fragment.viewModel.selectStation(
+        fragment.viewModel.value.selectStation(
             bundle.get("KEY_SEARCHED_STATION") as Station
         )
     }

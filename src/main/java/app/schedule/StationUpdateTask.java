@@ -20,6 +20,6 @@ public final class StationUpdateTask extends TimerTask {
     ScheduleViewModel scheduleViewModel = this.presenter;
     Station station = scheduleViewModel.station.getValue();
     // Without a current station, -1 is passed as the id.
-    scheduleViewModel.loadStationsData((station != null) ? station.getId() : -1, false);
+    scheduleViewModel.getStationsData((station != null) ? station.getId() : -1, false);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
 import com.ua.pritaza.ui.main.schedule.adapter.TripDirection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.layout.GestureTouchListener;
 
 /**

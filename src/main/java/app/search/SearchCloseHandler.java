@@ -1,14 +1,14 @@
 package app.search;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.z_2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.schedule.search.SearchDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SearchCloseHandler extends Lambda implements Function1 {
   public SearchCloseHandler(SearchDialog dialog) {

@@ -1,10 +1,10 @@
 package app.search;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.v_2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.schedule.search.SearchDialog;
 
@@ -12,7 +12,7 @@ import app.dispatch.RunnableTask;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SearchResultsHandler extends Lambda implements Function1 {
   public SearchResultsHandler(SearchDialog dialog) {

@@ -4,7 +4,8 @@ import android.text.Editable
 import app.events.SingleLiveEvent
 import app.storage.TrainRepository
 import app.ui.base.BaseViewModel
-import app.ui.click.RestartableLaunchLambda
+import app.ui.base.launchWithHandler
+import app.ui.click.RestartableLaunchLambda1
 import com.ua.pritaza.architecture.model.Station
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
@@ -16,7 +17,7 @@ class SearchViewModel(private val repo: TrainRepository) : BaseViewModel() {
      * instead of calling search directly.
      */
     val searchInputListener: (Editable) -> Unit =
-        RestartableLaunchLambda(Ref.ObjectRef<Job>(), this, 300L, ::search)
+        RestartableLaunchLambda1(Ref.ObjectRef<Job>(), this, 300L, ::search)
 
     init {
         showLoading()
@@ -26,10 +27,10 @@ class SearchViewModel(private val repo: TrainRepository) : BaseViewModel() {
     }
 
     fun search(stationQuery: Editable?) {
-        launchWithHandler(errorHandler = { _, error ->
+        launchWithHandler(handleError = { _, error ->
             hideLoading()
-            pk.a_2.a.d(error)
-        }) {
+            timber.log.Timber.d(error)
+        }, block = {
             val stationQueryStr = stationQuery?.toString() ?: ""
 
             val stations = repo.searchStations(stationQueryStr)
@@ -38,6 +39,6 @@ class SearchViewModel(private val repo: TrainRepository) : BaseViewModel() {
             // list.
             stationsData.value = stations ?: emptyList()
             hideLoading()
-        }
+        })
     }
 }

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class FragmentUtilsKt {
     /**
@@ -33,7 +33,7 @@ public final class FragmentUtilsKt {
         try {
             NavController navController = FragmentKt.findNavController(fragment);
             // The back queue is walked newest first, so the first entry is the current one.
-            Iterator reversedIterator = CollectionsKt.reversed(navController.getBackQueue()).iterator();
+            Iterator reversedIterator = CollectionsKt.reversed(navController.getCurrentBackStack().getValue()).iterator();
             // Skips the current entry
             if (reversedIterator.hasNext()) {
                 reversedIterator.next();
@@ -62,7 +62,7 @@ public final class FragmentUtilsKt {
                 activity.finish();
             }
         } catch (Exception e) {
-            Logger.logger.logThrowable(e);
+            Timber.Forest.e(e);
         }
     }
 
@@ -87,14 +87,14 @@ public final class FragmentUtilsKt {
             if (destination != null) {
                 // An id without a resource name throws here, and the catch below turns that into
                 // null.
-                str = App.getApplicationContext().getResources().getResourceName(destination.getId());
+                str = App.Companion.getApplicationContext().getResources().getResourceName(destination.getId());
             } else {
                 str = null;
             }
             if (str == null) {
                 str = "";
             }
-            Logger.logger.logMessage("Navigation currentDestination not match: " + str);
+            Timber.Forest.d("Navigation currentDestination not match: " + str);
             return null;
         } catch (Exception e) {
             return null;

@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 // Cancels the previously launched job and launches the block again with the new argument.
-public final class RestartableLaunchLambda1 extends Lambda implements Function1 {
+public final class RestartableLaunchLambda1 extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Ref.ObjectRef<Job> job;
 
     public final CoroutineScope scope;
 
     public final long timeoutMillis;
 
-    public final Function1<Object, Unit> block;
+    public final Function1 block;
 
-    public RestartableLaunchLambda1(Ref.ObjectRef<Job> objectRef, CoroutineScope coroutineScope, long timeoutMillis, Function1<Object, Unit> function1) {
+    public RestartableLaunchLambda1(Ref.ObjectRef<Job> objectRef, CoroutineScope coroutineScope, long timeoutMillis, Function1 function1) {
         super(1);
         this.job = objectRef;
         this.scope = coroutineScope;
@@ -29,7 +29,7 @@ public final class RestartableLaunchLambda1 extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Object value) {
         // Cancelling the last job first means a newer value supersedes one whose block has not
         // finished.
         Job job = this.job.element;
@@ -40,7 +40,7 @@ public final class RestartableLaunchLambda1 extends Lambda implements Function1 
         CoroutineScope coroutineScope = this.scope;
         // The launched job is stored back into the shared holder. The value is captured in a fresh
         // block with timeoutMillis.
-        objectRef.element = CoroutineLauncher.launch(coroutineScope, null, 0, new RestartableLaunchBlock1(this.timeoutMillis, this.block, value, null), 3, null);
+        objectRef.element = BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestartableLaunchBlock1(this.timeoutMillis, this.block, value, null));
         // Returns without waiting for the launched job.
         return Unit.INSTANCE;
     }

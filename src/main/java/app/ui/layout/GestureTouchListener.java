@@ -4,10 +4,11 @@ import android.content.Context;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.core.view.GestureDetectorCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Turns raw touches into gesture callbacks. Each flag decides whether its gesture is consumed.
@@ -22,7 +23,7 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
   public final boolean doubleTapEnabled;
   public final boolean rightSwipeEnabled;
   public final boolean leftSwipeEnabled;
-  public final o0.e_2 gestureDetector;
+  public final GestureDetectorCompat gestureDetector;
 
   // Each set bit of defaultsMask resets the matching flag to its default, false.
   public GestureTouchListener(Context context, boolean downSwipeEnabled, boolean upSwipeEnabled, boolean singleTapEnabled, boolean doubleTapEnabled,
@@ -35,7 +36,7 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
     this.doubleTapEnabled = (defaultsMask & 0x10) != 0 ? false : doubleTapEnabled;
     this.rightSwipeEnabled = (defaultsMask & 0x20) != 0 ? false : rightSwipeEnabled;
     this.leftSwipeEnabled = (defaultsMask & 0x40) != 0 ? false : leftSwipeEnabled;
-    this.gestureDetector = (new o0.e_2(
+    this.gestureDetector = (new GestureDetectorCompat(
         context,
         new GestureListener()));
     // The log tag is the runtime class name, so each subclass logs under its own name.
@@ -44,9 +45,9 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View view, MotionEvent motionEvent) {
-    Intrinsics.o(view, "view");
-    Intrinsics.o(motionEvent, "motionEvent");
-    return ((o0.e_2.b_2) gestureDetector.a).a.onTouchEvent(motionEvent);
+    Intrinsics.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
+    return gestureDetector.onTouchEvent(motionEvent);
   }
 
   /**
@@ -64,34 +65,34 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
   public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-      Intrinsics.o(e, "e");
-      Logger.LogWriter logger = Logger.instance;
+      Intrinsics.checkNotNullParameter(e, "e");
+      Timber.Forest logger = Timber.Forest;
       String TAG = logTag;
-      Intrinsics.n(TAG, "TAG");
+      Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
       logger.tag(TAG);
-      logger.log("onSingleTapUp:");
+      logger.d("onSingleTapUp:");
       // A single tap has no hook. The flag only decides whether the tap counts as handled.
       return singleTapEnabled;
     }
 
     @Override
     public void onShowPress(MotionEvent e) {
-      Intrinsics.o(e, "e");
-      Logger.LogWriter logger = Logger.instance;
+      Intrinsics.checkNotNullParameter(e, "e");
+      Timber.Forest logger = Timber.Forest;
       String TAG = logTag;
-      Intrinsics.n(TAG, "TAG");
+      Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
       logger.tag(TAG);
-      logger.log("onShowPress:");
+      logger.d("onShowPress:");
     }
 
     @Override
     public boolean onDown(MotionEvent e) {
-      Intrinsics.o(e, "e");
-      Logger.LogWriter logger = Logger.instance;
+      Intrinsics.checkNotNullParameter(e, "e");
+      Timber.Forest logger = Timber.Forest;
       String TAG = logTag;
-      Intrinsics.n(TAG, "TAG");
+      Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
       logger.tag(TAG);
-      logger.log("onDown:");
+      logger.d("onDown:");
       // Consuming the down event keeps the following move and up events coming to this listener.
       // Without them, no tap or fling could be recognised.
       return true;
@@ -99,12 +100,12 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-      Intrinsics.o(e, "e");
-      Logger.LogWriter logger = Logger.instance;
+      Intrinsics.checkNotNullParameter(e, "e");
+      Timber.Forest logger = Timber.Forest;
       String TAG = logTag;
-      Intrinsics.n(TAG, "TAG");
+      Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
       logger.tag(TAG);
-      logger.log("onDoubleTap:");
+      logger.d("onDoubleTap:");
       if (doubleTapEnabled) {
         onDoubleTapGesture();
         return true;
@@ -115,43 +116,43 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-      Intrinsics.o(e2, "e2");
-      Logger.LogWriter logger = Logger.instance;
+      Intrinsics.checkNotNullParameter(e2, "e2");
+      Timber.Forest logger = Timber.Forest;
       String TAG = logTag;
-      Intrinsics.n(TAG, "TAG");
+      Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
       logger.tag(TAG);
-      logger.log("onScroll:");
+      logger.d("onScroll:");
       // Scrolls are never consumed.
       return false;
     }
 
     @Override
     public void onLongPress(MotionEvent e) {
-      Intrinsics.o(e, "e");
-      Logger.LogWriter logger = Logger.instance;
+      Intrinsics.checkNotNullParameter(e, "e");
+      Timber.Forest logger = Timber.Forest;
       String TAG = logTag;
-      Intrinsics.n(TAG, "TAG");
+      Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
       logger.tag(TAG);
-      logger.log("onLongPress:");
+      logger.d("onLongPress:");
     }
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-      Intrinsics.o(e2, "e2");
-      Logger.LogWriter logger = Logger.instance;
+      Intrinsics.checkNotNullParameter(e2, "e2");
+      Timber.Forest logger = Timber.Forest;
       String TAG = logTag;
-      Intrinsics.n(TAG, "TAG");
+      Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
       logger.tag(TAG);
-      logger.log("onFling: velocityX - " + velocityX + ", velocityY - " + velocityY);
+      logger.d("onFling: velocityX - " + velocityX + ", velocityY - " + velocityY);
       // The faster axis decides the direction, and equal speeds count as vertical. Positive x
       // means rightward and positive y means downward. A zero value on the chosen axis counts as
       // left or up.
       if (Math.abs(velocityX) > Math.abs(velocityY)) {
         if (velocityX > 0) {
           String TAG2 = logTag;
-          Intrinsics.n(TAG2, "TAG");
+          Intrinsics.checkNotNullExpressionValue(TAG2, "TAG");
           logger.tag(TAG2);
-          logger.log("onFling: onRightSwipe");
+          logger.d("onFling: onRightSwipe");
           if (rightSwipeEnabled) {
             onRightSwipe();
             return true;
@@ -159,9 +160,9 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
           return false;
         } else {
           String TAG3 = logTag;
-          Intrinsics.n(TAG3, "TAG");
+          Intrinsics.checkNotNullExpressionValue(TAG3, "TAG");
           logger.tag(TAG3);
-          logger.log("onFling: onLeftSwipe");
+          logger.d("onFling: onLeftSwipe");
           if (leftSwipeEnabled) {
             onLeftSwipe();
             return true;
@@ -171,17 +172,17 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
       } else {
         if (velocityY > 0) {
           String TAG4 = logTag;
-          Intrinsics.n(TAG4, "TAG");
+          Intrinsics.checkNotNullExpressionValue(TAG4, "TAG");
           logger.tag(TAG4);
-          logger.log("onFling: onDownSwipe");
+          logger.d("onFling: onDownSwipe");
           // Vertical swipes have no hook. The flag only decides whether the fling counts as
           // handled.
           return downSwipeEnabled;
         } else {
           String TAG5 = logTag;
-          Intrinsics.n(TAG5, "TAG");
+          Intrinsics.checkNotNullExpressionValue(TAG5, "TAG");
           logger.tag(TAG5);
-          logger.log("onFling: onUpSwipe");
+          logger.d("onFling: onUpSwipe");
           return upSwipeEnabled;
         }
       }

@@ -358,6 +358,10 @@ public final class DateUtils {
       return parseDate$default(INSTANCE, date, null, null, 6);
    }
 
+   public static String formatDate(Object date, DateFormats formatTo, DateFormats formatFrom) {
+      return formatDate$default(INSTANCE, date, formatTo, formatFrom, null, null, 24);
+   }
+
    /**
     * Patterns shared by java.time and SimpleDateFormat. The two epoch entries have empty patterns
     * and mark how a Long is read.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,8 +32,8 @@ import java.util.Timer;
 import app.net.PermissionManager;
 import com.ua.pritaza.utils.RoundedUtils;
 
-import o5.e_2;
-import app.collections.d_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import app.dispatch.DeviceLocationClient;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,10 +64,11 @@ import app.schedule.SearchedStationListener;
 import app.schedule2.TripScheduleAdapter;
 import app.schedule2.TripDirectionViewHolder;
 
-import c8.c_2;
-import j7.v0_2;
-import helper.ResourceKeyHelper;
-import app.ui.click.ViewUtils;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import dimens.DimensionUtils;
+import app.ui.click.ViewUtilsKt;
 
 import ua.gov.uz.R;
 
@@ -82,16 +83,16 @@ public final class ScheduleFragment extends BaseFragment {
      * LazyThreadSafetyMode.NONE does no locking, so read this only from the main thread, as the
      * lifecycle callbacks here do.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ScheduleViewModel>() {
+    public final Lazy<ScheduleViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ScheduleViewModel>() {
         @Override
         public ScheduleViewModel invoke() {
-            return (ScheduleViewModel) c_2.c(ScheduleFragment.this, null, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), null, null, 4);
+            return (ScheduleViewModel) ComponentCallbackExtKt.getViewModel(ScheduleFragment.this, null, Reflection.getOrCreateKotlinClass(ScheduleViewModel.class), () -> ViewModelOwner.Companion.from(ScheduleFragment.this, ScheduleFragment.this), null);
         }
     });
     public final Lazy stationViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<MainViewModel>() {
         @Override
         public MainViewModel invoke() {
-            return (MainViewModel) v0_2.c(ScheduleFragment.this, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, 4);
+            return (MainViewModel) FragmentExtKt.getSharedViewModel(ScheduleFragment.this, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), () -> ViewModelOwner.Companion.from(requireActivity(), requireActivity()), null);
         }
     });
 
@@ -102,12 +103,12 @@ public final class ScheduleFragment extends BaseFragment {
     public final TripScheduleAdapter.OnDirectionChangedListener tripDirectionListener = new TripScheduleAdapter.OnDirectionChangedListener() {
         @Override
         public void onDirectionSelected(TripDirection tripDirection) {
-            ScheduleFragment.this.getViewModel().direction.m(tripDirection);
+            ScheduleFragment.this.getViewModel().direction.setValue(tripDirection);
         }
     };
     public final TripScheduleAdapter adapter = new TripScheduleAdapter(this.tripDirectionListener);
     public final PermissionManager permissionRequester;
-    public final Lazy progressDialog;
+    public final Lazy<FusedLocationProviderClient> progressDialog;
 
     /**
      * The permission manager holds the fragment only through a WeakReference, so a pending request
@@ -118,18 +119,17 @@ public final class ScheduleFragment extends BaseFragment {
         this.permissionRequester = new PermissionManager.FragmentPermissionManager(weakReference);
         // Uses the default synchronized lazy. requireContext() throws while detached, so first
         // read this only when the fragment is attached.
-        this.progressDialog = LazyKt.lazy(new Function0<d_2>() {
+        this.progressDialog = LazyKt.lazy(new Function0<FusedLocationProviderClient>() {
             @Override
-            public d_2 invoke() {
+            public FusedLocationProviderClient invoke() {
                 Context contextRequireContext = ScheduleFragment.this.requireContext();
-                int apiValue = e_2.a;
-                return new d_2(contextRequireContext);
+                return DeviceLocationClient.of(contextRequireContext);
             }
         });
     }
 
-    public static final RecyclerListBinding access$getBinding(ScheduleFragment scheduleFragment) {
-        ViewBinding binding = scheduleFragment.binding;
+    public static final RecyclerListBinding getBinding(ScheduleFragment scheduleFragment) {
+        ViewBinding binding = scheduleFragment.getBinding();
         return (RecyclerListBinding) binding;
     }
 
@@ -138,15 +138,15 @@ public final class ScheduleFragment extends BaseFragment {
      * out or is another type, nothing is selected. DEPARTURES maps to tab 0 and ARRIVALS to tab 1,
      * which is not their enum order.
      */
-    public static final void access$selectTab(ScheduleFragment scheduleFragment, TripDirection tripDirection) {
-        ViewBinding binding = scheduleFragment.binding;
-        RecyclerView.ViewHolder viewHolder = ((RecyclerListBinding) binding).recyclerView.findViewHolderForPosition(0, false);
+    public static final void selectTab(ScheduleFragment scheduleFragment, TripDirection tripDirection) {
+        ViewBinding binding = scheduleFragment.getBinding();
+        RecyclerView.ViewHolder viewHolder = ((RecyclerListBinding) binding).recyclerView.findViewHolderForLayoutPosition(0);
         BaseViewHolder tripDirectionViewHolder = viewHolder instanceof TripDirectionViewHolder ? (TripDirectionViewHolder) viewHolder : null;
         if (tripDirectionViewHolder != null) {
             int tabIndex = tripDirection == TripDirection.DEPARTURES ? 0 : 1;
             TabLayout.Tab tabAt = ((FrameTabsBinding) tripDirectionViewHolder.binding).tabs.getTabAt(tabIndex);
             if (tabAt != null) {
-                tabAt.a();
+                tabAt.select();
             }
         }
     }
@@ -222,7 +222,7 @@ public final class ScheduleFragment extends BaseFragment {
 
             public void updatePadding(Integer num) {
                 if (num != null) {
-                    ScheduleFragment.access$getBinding(ScheduleFragment.this).listContainer.setPadding(0, num.intValue(), 0, 0);
+                    ScheduleFragment.getBinding(ScheduleFragment.this).listContainer.setPadding(0, num.intValue(), 0, 0);
                 }
             }
         });
@@ -247,7 +247,7 @@ public final class ScheduleFragment extends BaseFragment {
             // must be set before launchRequest().
             String[] locationPermissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
             Collection permissions = permissionManager.permissions;
-            permissions.addAll(ph.h_2.x0(locationPermissions));
+            permissions.addAll(kotlin.collections.ArraysKt.asList(locationPermissions));
             permissionManager.rationaleCallback = new LocationRationaleHandler(this);
             permissionManager.resultCallback = new PermissionResultHandler(this);
             permissionManager.launchRequest();
@@ -275,16 +275,15 @@ public final class ScheduleFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) this.binding;
+        RecyclerListBinding recyclerListBinding = (RecyclerListBinding) getBinding();
         TextView textView = recyclerListBinding.titleText;
-        // Rounds all four corners of the title text, with the radius looked up under the name
-        // "tvChange" and 10 passed alongside.
-        RoundedUtils.applyRoundedCorners(textView, ResourceKeyHelper.findRoundedPxByName(textView, "tvChange", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        // Rounds all four corners of the title text with a 10 dp radius.
+        RoundedUtils.applyRoundedCorners(textView, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
         TextView textView2 = recyclerListBinding.titleText;
         // The title text and the divider each get their own click handler.
-        ViewUtils.onClick(textView2, new SearchDialogClickHandler(this));
+        ViewUtilsKt.setThrottledClickListener(textView2, new SearchDialogClickHandler(this));
         View view2 = recyclerListBinding.divider;
-        ViewUtils.onClick(view2, new SearchDialogNavigator(this));
+        ViewUtilsKt.setThrottledClickListener(view2, new SearchDialogNavigator(this));
         RecyclerView recyclerView = recyclerListBinding.recyclerView;
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -302,6 +301,6 @@ public final class ScheduleFragment extends BaseFragment {
         observeNullable(getViewModel().departures, new DeparturesObserver(this));
         observeNonNull(getViewModel().direction, new DirectionChangeHandler(this));
         // Results posted under "KEY_SEARCHED_STATION" reach SearchedStationListener.
-        z_2.j(this, "KEY_SEARCHED_STATION", new SearchedStationListener(this));
+        FragmentKt.setFragmentResultListener(this, "KEY_SEARCHED_STATION", new SearchedStationListener(this));
     }
 }
