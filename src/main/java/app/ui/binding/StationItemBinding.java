@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of item_station, one row of the station search list. The caller finds them and passes
- * them in.
+ * View binding whose views are looked up by its caller (StationAdapter.java) and passed to the constructor;
+ * the first is the layout root.
  */
 public final class StationItemBinding implements ViewBinding {
     @NonNull
@@ -24,7 +24,10 @@ public final class StationItemBinding implements ViewBinding {
     @NonNull
     public final View vBottomLine;
 
-    public StationItemBinding(@NonNull LinearLayout root, @NonNull TextView tvDescr, @NonNull TextView tvTitle, @NonNull View vBottomLine) {
+    public StationItemBinding(@NonNull LinearLayout root,
+            @NonNull TextView tvDescr,
+            @NonNull TextView tvTitle,
+            @NonNull View vBottomLine) {
         this.root = root;
         this.tvDescr = tvDescr;
         this.tvTitle = tvTitle;

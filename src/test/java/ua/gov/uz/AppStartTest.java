@@ -37,5 +37,15 @@ public class AppStartTest {
         TrueTimeClock clock = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TrueTimeClock.class), null, null);
         assertTrue(Math.abs(clock.now().getTime() - System.currentTimeMillis()) < 60_000);
         assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.storage.AppPreferences.class), null, null));
+        assertNotNull(GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.profile.phone.PhoneChangeViewModel.class), null, null));
+    }
+
+    @Test
+    public void toastBindingInflates() {
+        Context context = new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        app.ui.binding.ToastViewBinding toast = app.ui.binding.ToastViewBinding.inflate(android.view.LayoutInflater.from(context));
+        assertNotNull(toast.vBg);
+        assertNotNull(toast.ivIcon);
+        assertNotNull(toast.tvText);
     }
 }

@@ -71,7 +71,7 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     }
 
-    public abstract TicketGroupsDao trainDao();
+    public abstract TicketGroupsDao getTicketGroupsDao();
 
-    public abstract TripDetailsDao tripDao();
+    public abstract TripDetailsDao getTripDetailsDao();
 }
