@@ -13,9 +13,9 @@ import dimens.DimensionUtils;
 
 import com.ua.pritaza.ui.main.schedule.search.SearchDialog;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.ui.click.ViewUtils;
+import android.view.View;
 
 import app.ui.binding.SearchStationDialogBinding;
 
@@ -44,23 +44,23 @@ public final class SearchTextWatcher implements TextWatcher {
   @Override
   public void afterTextChanged(final Editable editable) {
     // Whitespace-only input counts as empty, the same as null.
-    if(editable == null || StringUtils.isBlank(editable)) {
+    if(editable == null || StringsKt.isBlank(editable)) {
 
       LinearLayout llLists = binding.listsContainer;
-      ViewUtils.show(llLists);
+      llLists.setVisibility(View.VISIBLE);
       TextView tvNotFound = binding.notFoundText;
-      ViewUtils.hide(tvNotFound);
+      tvNotFound.setVisibility(View.GONE);
       RecyclerView rvSearchResults = binding.searchResults;
-      ViewUtils.hide(rvSearchResults);
+      rvSearchResults.setVisibility(View.GONE);
       ImageView ivClearInput = binding.clearInput;
-      ViewUtils.collapse(ivClearInput);
+      ivClearInput.setVisibility(View.GONE);
       EditText editText = binding.inputField;
       // Sets the right padding back to the left padding once the clear icon is collapsed.
       editText.setPadding(editText.getPaddingLeft(), binding.inputField.getPaddingTop(), binding.inputField.getPaddingLeft(), binding.inputField.getPaddingBottom());
     }
     else {
       ImageView ivClearInput = binding.clearInput;
-      ViewUtils.show(ivClearInput);
+      ivClearInput.setVisibility(View.VISIBLE);
 
       // Keep the text clear of the clear-input icon
       EditText editText = binding.inputField;
@@ -68,7 +68,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
       // Only non-blank text reaches the query, so clearing the field does not publish a blank
       // search.
-      dialog.getViewModel().searchQuery.f(editable);
+      dialog.getViewModel().getSearchInputListener().invoke(editable);
     }
   }
 }

@@ -19,7 +19,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.DispatchTask;
+import android.widget.FrameLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.ui.click.KeyboardUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -78,7 +80,14 @@ public abstract class BaseBottomSheet<B extends ViewBinding, V extends BaseViewM
         }
         View view = getView();
         if (view != null) {
-            view.post(new DispatchTask(this, containerView, 7));
+            View sheetContainer = containerView;
+            // DispatchTask's kind 7: the sheet peeks at its full measured height, and the sheet
+            // container's parent turns transparent.
+            view.post(() -> {
+                BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) ((FrameLayout) getView().getParent()).getLayoutParams()).getBehavior();
+                behavior.setPeekHeight(getView().getMeasuredHeight());
+                ((View) sheetContainer.getParent()).setBackgroundColor(0);
+            });
         }
     }
 

@@ -21,11 +21,12 @@ import app.search.SearchTextWatcher
 import app.search.SearchViewModel
 import app.stations.StationAdapter
 import ua.gov.uz.R
-import views.bindClick
+import app.ui.click.setThrottledClickListener
 
-class SearchDialog : BaseBottomSheet<SearchViewModel, SearchStationDialogBinding>() {
+class SearchDialog : BaseBottomSheet<SearchStationDialogBinding, SearchViewModel>() {
 
-    override val viewModel: SearchViewModel by viewModel()
+    private val searchViewModel: SearchViewModel by viewModel()
+    override fun getViewModel() = searchViewModel
     /**
      * Binding is read when the handler runs, so an inset that arrives with no view is dropped. The
      * bottom inset becomes the scroll container's bottom padding, keeping results above it.
@@ -33,7 +34,7 @@ class SearchDialog : BaseBottomSheet<SearchViewModel, SearchStationDialogBinding
     private var insetsHandler: (Int) -> Unit = { bottom ->
         binding?.scrollContainer?.setPadding(0, 0, 0, bottom)
     }
-    private val stationAdapter = StationAdapter()
+    @JvmField val stationAdapter = StationAdapter()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -45,30 +46,30 @@ class SearchDialog : BaseBottomSheet<SearchViewModel, SearchStationDialogBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.apply {
-            vPullTab.applyRoundedCorners(
-                cornerRadius = dpToPx(2),
-                specificType = RoundedType.ALL_CORNERS,
+            pullTab.applyRoundedCorners(
+                radius = dpToPx(2),
+                type = RoundedType.ALL_CORNERS,
             )
             // Only the root's top corners are rounded, with a 20dp radius converted to pixels.
             root.applyRoundedCorners(
-                cornerRadius = dpToPx(20),
-                specificType = RoundedType.TOP_CORNERS,
+                radius = dpToPx(20),
+                type = RoundedType.TOP_CORNERS,
             )
 
-            tvCancel.bindClick { dismiss() }
-            clearInput.setOnClickListener { etInputField.text.clear() }
+            cancelButton.setThrottledClickListener { _: View -> dismiss() }
+            clearInput.setOnClickListener { inputField.text.clear() }
 
-            tvCancel.applyRoundedCorners(
-                cornerRadius = dpToPx(10),
-                specificType = RoundedType.ALL_CORNERS,
+            cancelButton.applyRoundedCorners(
+                radius = dpToPx(10),
+                type = RoundedType.ALL_CORNERS,
             )
 
-            etInputField.hint = getString(R.string.schedule_search_placeholder)
-            etInputField.applyRoundedCorners(
-                cornerRadius = dpToPx(10),
-                specificType = RoundedType.ALL_CORNERS,
+            inputField.hint = getString(R.string.schedule_search_placeholder)
+            inputField.applyRoundedCorners(
+                radius = dpToPx(10),
+                type = RoundedType.ALL_CORNERS,
             )
-            etInputField.addTextChangedListener(
+            inputField.addTextChangedListener(
                 SearchTextWatcher(this, this@SearchDialog)
             )
 
@@ -77,7 +78,7 @@ class SearchDialog : BaseBottomSheet<SearchViewModel, SearchStationDialogBinding
         }
 
         // Results are sent to SearchResultsHandler, which gets this binding.
-        viewModel.stationsData.observeOnce(SearchResultsHandler(this))
+        observeOnce(viewModel.stationsData, SearchResultsHandler(this))
 
         // The loading overlay starts hidden; it is shown only while canBeCanceled is true.
         onCancelableChanged(canBeCanceled = false)
