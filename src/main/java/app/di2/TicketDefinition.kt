@@ -4,6 +4,7 @@ import app.schedule.ScheduleViewModel
 import app.search.SearchViewModel
 import app.storage.TrainRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
+import app.storage.TicketsRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -17,6 +18,7 @@ class TicketDefinition private constructor() {
             single { TrainRepository(get()) }
             viewModel { ScheduleViewModel(get()) }
             viewModel { SearchViewModel(get()) }
+            single { TicketsRepository(get(), get(), get(), get()) }
         }
     }
 }
