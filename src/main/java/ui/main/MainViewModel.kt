@@ -77,7 +77,7 @@ class MainViewModel(
 
     internal var selectedTripId: Long? = null
     internal var pendingRequestCount: Int? = null
-    internal var selectedStation: Station? = null
+    @JvmField internal var selectedStation: Station? = null
     internal var isTicketsUpdateNeeded: Boolean? = null
     internal var isFirstLaunch: Boolean = false
     internal var isPaymentPending: Boolean? = null

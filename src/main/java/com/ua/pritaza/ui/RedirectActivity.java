@@ -5,22 +5,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.extensions.DimensionUtils;
+import utils.DimensionUtils;
 
 import com.ua.pritaza.ui.main.MainActivity;
 
-import ji.i_2;
-import ji.m_2;
+import kotlin.text.StringsKt;
 
 public final class RedirectActivity extends Activity {
 
     public final String convertToAppLink(String deepLinkUri) {
         String newDeepLink = deepLinkUri;
-        if (i_2.D(deepLinkUri, "https://app.uz.gov.ua/", false, 2)) {
-            int index = m_2.L(newDeepLink, "https://app.uz.gov.ua/", 0, false, 2);
+        if (StringsKt.startsWith(deepLinkUri, "https://app.uz.gov.ua/", false)) {
+            int index = StringsKt.indexOf(newDeepLink, "https://app.uz.gov.ua/", 0, false);
             if (index >= 0) {
                 // "https://app.uz.gov.ua/" - то что будем заменять
-                newDeepLink = m_2.U(newDeepLink, index, index + 22, "ua-railways://").toString();
+                newDeepLink = StringsKt.replaceRange(newDeepLink, index, index + 22, "ua-railways://").toString();
             }
         }
         return newDeepLink;
@@ -34,7 +33,7 @@ public final class RedirectActivity extends Activity {
             String it = intent.getDataString();
             // A null data string gives a null flag, not a check result.
             Boolean bl = it != null
-                    ? Boolean.valueOf(i_2.D(it, "ua-railways://link/", false, 2))
+                    ? Boolean.valueOf(StringsKt.startsWith(it, "ua-railways://link/", false))
                     : null;
             if (DimensionUtils.isTrue(bl)) {
                 // With CLEAR_TOP and SINGLE_TOP, a MainActivity already on the task gets the link
@@ -48,7 +47,7 @@ public final class RedirectActivity extends Activity {
             } else {
                 String dataString = intent.getDataString();
                 // Links without the web prefix start nothing.
-                if (!i_2.D(dataString == null ? "" : dataString, "https://app.uz.gov.ua/", false, 2)) {
+                if (!StringsKt.startsWith(dataString == null ? "" : dataString, "https://app.uz.gov.ua/", false)) {
                     return;
                 }
 
@@ -59,13 +58,13 @@ public final class RedirectActivity extends Activity {
                 String diiaLink = intent.getDataString();
                 // "diia-profile" is checked before "link", so a URL containing both takes the Diia
                 // path.
-                if (m_2.F(diiaLink == null ? "" : diiaLink, "diia-profile", false, 2)) {
+                if (StringsKt.contains(diiaLink == null ? "" : diiaLink, "diia-profile", false)) {
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     mainIntent.putExtra("KEY_DIIA_RESULT", true);
                 } else {
                     String redirectLink = intent.getDataString();
-                    if (m_2.F(redirectLink == null ? "" : redirectLink, "link", false, 2)) {
+                    if (StringsKt.contains(redirectLink == null ? "" : redirectLink, "link", false)) {
                         String appLink = intent.getDataString();
                         // Only "link" URLs pass the converted string as an extra. Other web links
                         // go in as the intent data instead.
