@@ -1,0 +1,162 @@
+package com.ua.pritaza.ui
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.remote.ApiDefinition
+import app.remote.RailwayApi
+import app.ui.base.BaseActivity
+import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+import java.time.Duration
+
+/**
+ * J40: each kind of link the code routes, started at RedirectActivity, reaches its screen through
+ * MainActivity.handleIntent. The web host is read from RedirectActivity's manifest entry. Skipped
+ * while RedirectActivity/MainActivity (or a link's target screen) are not in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedirectLinksTest {
+    private lateinit var backend: StandInBackend
+    private lateinit var api: RailwayApi
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        System.setProperty("uz.baseUrl", backend.baseUrl())
+        loadKoinModules(ApiDefinition.INSTANCE)
+        api = GlobalContext.get().get(RailwayApi::class)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("uz.baseUrl")
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun inBuild(vararg names: String) =
+        assumeTrue("not in the build yet: ${names.toList()}", names.all { runCatching { Class.forName(it) }.isSuccess })
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The https base RedirectActivity is exported for, from its intent filter in the manifest. */
+    private fun webBase(): String {
+        val filters = shadowOf(app.packageManager)
+            .getIntentFiltersForActivity(ComponentName(app, "com.ua.pritaza.ui.RedirectActivity"))
+        val web = filters.first { it.countDataSchemes() > 0 && it.getDataScheme(0) == "https" }
+        return "https://" + web.getDataAuthority(0).host + "/"
+    }
+
+    /** Opens the link at RedirectActivity and then the main screen with what it hands on. */
+    private fun open(link: String): FragmentActivity {
+        inBuild("com.ua.pritaza.ui.RedirectActivity", "com.ua.pritaza.ui.main.MainActivity")
+        val redirect = Class.forName("com.ua.pritaza.ui.RedirectActivity").asSubclass(Activity::class.java)
+        Robolectric.buildActivity(redirect, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val next = shadowOf(app).nextStartedActivity
+        assertNotNull(next)
+        assertEquals("com.ua.pritaza.ui.main.MainActivity", next.component!!.className)
+        val main = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(main, next).setup().get() as FragmentActivity
+    }
+
+    private fun nav(activity: FragmentActivity): NavController =
+        NavHostFragment.findNavController(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!)
+
+    private fun mainEvent(activity: FragmentActivity, getter: String): Any? {
+        val viewModel = (activity as BaseActivity<*, *>).viewModel
+        return (viewModel.javaClass.getMethod(getter).invoke(viewModel) as LiveData<*>).value
+    }
+
+    private fun someTrip(): TrainByIdDetailsResponse =
+        (1..200).firstNotNullOf { id -> runCatching { runBlocking { api.getTrainDetails(id) } }.getOrNull() }
+
+    @Test
+    fun stateIdWebLinkShowsTheVerificationResult() {
+        val main = open(webBase() + "diia-profile?status=ok")
+        idleUntil { ShadowToast.getLatestToast() != null }
+        val text = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text).text.toString()
+        assertEquals(main.getString(R.string.verification_success), text)
+    }
+
+    @Test
+    fun paymentAppLinkGivesThePaymentResult() {
+        val main = open("ua-railways://link/?type=payment&status=1")
+        assertEquals("SUCCESS", mainEvent(main, "getPaymentStateEvent").toString())
+    }
+
+    @Test
+    fun cardWebLinkGivesTheCardResult() {
+        val main = open(webBase() + "link/?type=card_link&status=0")
+        assertEquals("FAIL", mainEvent(main, "getPaymentStateEventSecondary").toString())
+    }
+
+    @Test
+    fun searchTripsWebLinkOpensTheSearchResults() {
+        inBuild("com.ua.pritaza.ui.main.searchResults.SearchResultsFragment")
+        val trip = someTrip()
+        val date = java.time.Instant.ofEpochSecond(trip.departAt!!).atZone(java.time.ZoneId.of("Europe/Kiev")).toLocalDate()
+        val main = open(webBase() + "search-trips?station_from_id=${trip.departStation.id}&station_to_id=${trip.arrivalStation.id}&date=$date")
+        idleUntil { nav(main).currentDestination?.id == R.id.searchResultsFragment }
+        assertEquals(R.id.searchResultsFragment, nav(main).currentDestination?.id)
+        assertEquals(trip.departStation.id, nav(main).currentBackStackEntry!!.arguments!!.getInt("depart"))
+    }
+
+    @Test
+    fun monitoringsWebLinkOpensTheMonitoringList() {
+        inBuild("com.ua.pritaza.ui.main.home.monitoringList.MonitoringListFragment")
+        val main = open(webBase() + "monitorings/list")
+        idleUntil { nav(main).currentDestination?.id == R.id.monitoringListFragment }
+        assertEquals(R.id.monitoringListFragment, nav(main).currentDestination?.id)
+    }
+
+    @Test
+    fun tripWebLinkLoadsTheTripAndOpensIt() {
+        inBuild("com.ua.pritaza.ui.main.searchResults.SearchResultsFragment")
+        val trip = someTrip()
+        val main = open(webBase() + "trips/view/${trip.id}")
+        idleUntil { nav(main).currentDestination?.id == R.id.searchResultsFragment }
+        assertEquals(R.id.searchResultsFragment, nav(main).currentDestination?.id)
+        assertTrue(nav(main).currentBackStackEntry!!.arguments!!.getBoolean("isSkipRequired"))
+    }
+
+    @Test
+    fun unknownLinkShowsTheSoftUpdateDialog() {
+        inBuild("com.ua.pritaza.ui.forceUpdate.SoftUpdateDialog")
+        val main = open(webBase() + "no-such/page")
+        idleUntil { nav(main).currentDestination?.id == R.id.softUpdateDialog }
+        assertEquals(R.id.softUpdateDialog, nav(main).currentDestination?.id)
+    }
+}
