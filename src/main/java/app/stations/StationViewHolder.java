@@ -26,6 +26,8 @@ public final class StationViewHolder extends BaseViewHolder<Station, StationItem
     public void bind(Station item) {
         Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
+        // A tap on the row picks the station.
+        this.itemView.setOnClickListener(v -> clickListener.onRemoveSeat(item));
         ((StationItemBinding) this.binding).tvTitle.setText(item.getName());
         ((StationItemBinding) this.binding).tvDescr.setText(item.getLocation());
         TextView tvDescr2 = ((StationItemBinding) this.binding).tvDescr;

@@ -96,7 +96,7 @@ class ScheduleTabTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_input_field).setText(other.name)
         val results = dialog.findViewById<RecyclerView>(R.id.rv_search_results)
-        idleUntil { (results.adapter?.itemCount ?: 0) > 0 && results.childCount > 0 }
+        idleUntil { results.childCount > 0 && results.getChildAt(0).findViewById<TextView>(R.id.tv_title).text == other.name }
         results.getChildAt(0).performClick()
         idleUntil { activity.findViewById<TextView?>(R.id.tv_station)?.text == other.name }
         assertEquals(other.name, activity.findViewById<TextView>(R.id.tv_station).text.toString())

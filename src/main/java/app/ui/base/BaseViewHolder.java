@@ -11,9 +11,13 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseViewHolder<T, B extends ViewBinding> extends RecyclerView.ViewHolder {
     public final B binding;
 
+    /** The listener handed in, for subclasses that leave their row clicks to it (StationViewHolder). */
+    public final BaseListAdapter.OnRemoveSeatListener<T> clickListener;
+
     public BaseViewHolder(B binding, BaseListAdapter.OnRemoveSeatListener<T> onRemoveSeatListener) {
         super(binding.getRoot());
         this.binding = binding;
+        this.clickListener = onRemoveSeatListener;
     }
 
     public void bind(T item) {
