@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of item_scheduled_train, one train row of a station board. The caller finds them and
- * passes them in.
+ * View binding whose views are looked up by its caller (TripScheduleAdapter.java) and passed to the constructor;
+ * the first is the layout root.
  */
 public final class ItemScheduledTrainBinding implements ViewBinding {
     @NonNull
@@ -37,7 +37,14 @@ public final class ItemScheduledTrainBinding implements ViewBinding {
     @NonNull
     public final View vSeparator;
 
-    public ItemScheduledTrainBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout flAlert, @NonNull TextView tvAlert, @NonNull TextView tvRoute, @NonNull TextView tvTime, @NonNull TextView tvTrack, @NonNull TextView tvTrainNum, @NonNull View vSeparator) {
+    public ItemScheduledTrainBinding(@NonNull ConstraintLayout root,
+            @NonNull FrameLayout flAlert,
+            @NonNull TextView tvAlert,
+            @NonNull TextView tvRoute,
+            @NonNull TextView tvTime,
+            @NonNull TextView tvTrack,
+            @NonNull TextView tvTrainNum,
+            @NonNull View vSeparator) {
         this.root = root;
         this.flAlert = flAlert;
         this.tvAlert = tvAlert;
