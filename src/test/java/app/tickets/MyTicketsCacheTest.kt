@@ -1,8 +1,10 @@
 package app.tickets
 
-import app.network.AuthHeaderInterceptor
-import app.remote.RailwayApi
+import app.remote.ApiDefinition
+import app.booking.entity.TicketGroupEntity
+import app.booking.entity.TripEntity
 import app.storage.AppPreferences
+import app.tickets.dao.TicketGroupsDao
 import android.content.Intent
 import app.storage.TicketsRepository
 import com.ua.pritaza.utils.FileUtils
@@ -11,7 +13,6 @@ import org.robolectric.Shadows.shadowOf
 import com.ua.pritaza.app.App
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,10 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import uz.backend.StandInBackend
 import uz.backend.TestPurchases
 
@@ -42,6 +40,7 @@ class MyTicketsCacheTest {
 
     @After
     fun tearDown() {
+        System.clearProperty("uz.baseUrl")
         backend.stop()
         stopKoin()
     }
@@ -71,15 +70,18 @@ class MyTicketsCacheTest {
     fun newTicketsVersionWipesTheCacheAndRefetches() {
         val first = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
         runBlocking { repo().getOrders() }
-        // The server drops the first ticket from the active list (it arrived long ago) and a new one
-        // raises the tickets version: the cache must hold only what the server now lists.
-        TestPurchases.arrivedHoursAgo(backend, phone, first, 5)
+        // A group the server no longer lists (its trip still ahead) sits in the cache.
+        val dao: TicketGroupsDao = GlobalContext.get().get()
+        val later = System.currentTimeMillis() / 1000 + 86400
+        runBlocking { dao.insert(TicketGroupEntity(999999, null, null, TripEntity(later + 3600, later, 1, "A", "B", false, null), false)) }
+        runBlocking { repo().getOrders() }
+        assertTrue(runBlocking { repo().getCachedOrders() }.any { it.id == 999999 })
+        // A new purchase raises the tickets version: the cache is wiped and refetched.
         val second = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
-        val (orders, archived) = runBlocking { repo().getOrders() }
-        assertEquals(listOf(second), orders!!.map { it.tickets!!.single()!!.id })
-        assertTrue(archived)
+        val orders = runBlocking { repo().getOrders() }.first!!
+        assertEquals(setOf(first, second), orders.map { it.tickets!!.single()!!.id }.toSet())
         assertEquals(backend.store().ticketsVersion(backend.store().userId(phone)), AppPreferences.instance.ticketsVersion)
-        assertEquals(listOf(second), runBlocking { repo().getCachedOrders() }.map { it.tickets!!.single()!!.id })
+        assertEquals(setOf(first, second), runBlocking { repo().getCachedOrders() }.map { it.tickets!!.single()!!.id }.toSet())
     }
 
     companion object {
@@ -89,11 +91,9 @@ class MyTicketsCacheTest {
             App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", 0).edit()
                 .putString("PREF_KEY_TOKEN", "{\"access_token\":\"$token\",\"expires_in\":2592000,\"refreshedAt\":${System.currentTimeMillis() / 1000}}")
                 .commit()
-            // The RailwayApi the app builds (ApiProvider) is not in Koin yet: the same client here.
-            val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor.INSTANCE).build()
-            val api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(RailwayApi::class.java)
-            loadKoinModules(module { single { api } })
+            // The app's own client (ApiDefinition) pointed at the stand-in.
+            System.setProperty("uz.baseUrl", backend.baseUrl())
+            loadKoinModules(ApiDefinition.INSTANCE)
         }
     }
 }
