@@ -81,4 +81,13 @@ class StationBoardRulesTest {
         assertEquals(first, second)
         assertTrue(loadings.none { it })
     }
+
+    @Test
+    fun withoutAPositionTheDefaultStationIsShown() {
+        viewModel.loadNearestStation(null)
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        assertEquals(context.getString(ua.gov.uz.R.string.default_schedule_station_id).toInt(), viewModel.station.value!!.id)
+        assertEquals(context.getString(ua.gov.uz.R.string.default_schedule_station_name), viewModel.station.value!!.name)
+        assertTrue(await(viewModel.departures) != null)
+    }
 }
