@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.ArraysKt;
+import java.util.Arrays;
 
 import androidx.core.content.ContextCompat;
 
@@ -48,7 +48,7 @@ public abstract class PermissionManager {
 	public HashMap<String, Boolean> lastRationales = new HashMap<>();
 
 	public final PermissionManager addPermissions(String... permissionList) {
-		permissions.addAll(ArraysKt.asList(permissionList));
+		permissions.addAll(Arrays.asList(permissionList));
 		return this;
 	}
 

@@ -94,7 +94,7 @@ public final class FragmentUtilsKt {
             if (str == null) {
                 str = "";
             }
-            Timber.Forest.d("Navigation currentDestination not match: " + str);
+            Timber.Forest.w("Navigation currentDestination not match: " + str);
             return null;
         } catch (Exception e) {
             return null;
