@@ -1,5 +1,9 @@
 package app.di2
 
+import app.schedule.ScheduleViewModel
+import app.search.SearchViewModel
+import app.storage.TrainRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import app.storage.TicketsRepository
 import androidx.lifecycle.SavedStateHandle
 import app.home.nav.HomeViewModel
@@ -23,6 +27,9 @@ class TicketDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            single { TrainRepository(get()) }
+            viewModel { ScheduleViewModel(get()) }
+            viewModel { SearchViewModel(get()) }
             single { TicketsRepository(get(), get(), get(), get()) }
             single { ListRepository(get()) }
             single { TicketRepository(get()) }
