@@ -8,6 +8,9 @@ import app.storage.ListRepository
 import app.storage.TicketRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import ui.main.MainViewModel
+import app.navigation.SharedTicketsViewModel
+import app.storage.BookingStepCache
+import app.storage.ReservationRepository
 import org.koin.core.module.Module
 import app.di.factories.OrdersRepositoryHolder
 import app.di.factories.OrdersRepositoryProvider
@@ -29,6 +32,8 @@ class TicketDefinition private constructor() {
             single { AuthRepository(get()) }
             viewModel { MainViewModel(get(), get(), get(), get(), get()) }
             viewModel { params -> HomeViewModel(get(), params.getOrNull() ?: SavedStateHandle()) }
+            single { ReservationRepository(get()) }
+            viewModel { params -> SharedTicketsViewModel(params.getOrNull() ?: SavedStateHandle(), get(), get(), BookingStepCache) }
             single { OrderSurveyRepository(get()) }
             viewModel { TordaVelStatusViewModel(get()) }
             viewModel { RateTripViewModel(OrdersRepositoryHolder(get()), OrdersRepositoryProvider(get())) }

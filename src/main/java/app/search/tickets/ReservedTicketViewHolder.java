@@ -3,13 +3,12 @@ package app.search.tickets;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
 
 import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.base.StringResourceHelper;
 import app.ui.binding.ItemTextBinding;
-import app.ui.services.ViewUtils;
+import app.ui.click.ViewUtils;
 import app.ui.services.ServiceViewUtils;
 
 import app.auth.sms.TextFormatter;
@@ -17,8 +16,7 @@ import app.auth.sms.TextFormatter;
 import com.ua.pritaza.domain.model.reservation.ReservationItem;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import di.a_2;
-import ji.i_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
@@ -42,7 +40,7 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
         // other item fails the cast.
         this.reservationItem = ((TicketsAdapter.TicketListItem.TicketDetailItem) listItem);
         ConstraintLayout root = ((ItemTextBinding) this.binding).root;
-        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, dimens.DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
 
         TicketsAdapter.TicketListItem.TicketDetailItem ticketModel = reservationItem;
         if (ticketModel == null) {
@@ -55,8 +53,8 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
         String first_name = reservation.getFirstName();
         String last_name = reservation.getLastName();
         // A null name is treated as empty without being checked.
-        Boolean isEmpty1 = first_name != null ? i_2.w(first_name) : true;
-        Boolean isEmpty2 = last_name != null ? i_2.w(last_name) : true;
+        Boolean isEmpty1 = first_name != null ? StringsKt.isBlank(first_name) : true;
+        Boolean isEmpty2 = last_name != null ? StringsKt.isBlank(last_name) : true;
         // First name with the last name's initial, or a generic label without a first name
         if (!isEmpty1 && !isEmpty2) {
             // First name "Anna" with last name "Smith" shows "Anna S.".
@@ -73,15 +71,15 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
 
         // If the resulting text still counts as empty by the same check, the passenger line is
         // hidden rather than shown blank.
-        if (!i_2.w(first_name)) {
-            TextView tvWagonPassenger = textBinding.value;
+        if (!StringsKt.isBlank(first_name)) {
+            TextView tvWagonPassenger = textBinding.tvSourceState;
             Intrinsics.checkNotNullExpressionValue(tvWagonPassenger, "tvWagonPassenger");
             ViewUtils.show(tvWagonPassenger);
-            TextView textView = textBinding.value;
+            TextView textView = textBinding.tvSourceState;
             textView.setText(first_name);
 
         } else {
-            TextView tvWagonPassenger = textBinding.value;
+            TextView tvWagonPassenger = textBinding.tvSourceState;
             Intrinsics.checkNotNullExpressionValue(tvWagonPassenger, "tvWagonPassenger");
             ViewUtils.hide(tvWagonPassenger);
         }
@@ -94,15 +92,15 @@ public final class ReservedTicketViewHolder extends BaseViewHolder {
 
         ReservationItem reservation1 = ticketModel2.reservation;
         ItemTextBinding textBinding3 = (ItemTextBinding) this.binding;
-        textBinding3.label.setText(reservation1.getDescription());
-        TextView caption = textBinding3.caption;
+        textBinding3.tvSourceName.setText(reservation1.getDescription());
+        TextView caption = textBinding3.tvSourceNameShort;
 
         String priceFormat = ServiceViewUtils.getString(textBinding3.root, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
         Object[] priceArgs = new Object[1];
         Integer price = reservation1.getPrice();
         // The price is divided by 100 before formatting, so 150000 becomes 1500.0. A null price
         // shows as 0.
-        priceArgs[0] = StringResourceHelper.format(new Object[]{a_2.h((double) (price != null ? price.intValue() : 0) / 100)}, 1, "%,d",
+        priceArgs[0] = StringResourceHelper.format(new Object[]{kotlin.math.MathKt.roundToInt((double) (price != null ? price.intValue() : 0) / 100)}, 1, "%,d",
                 "format(format, *args)", ',', ' ', false, 4);
         TextFormatter.formatAndSetText(priceArgs, 1, priceFormat, "format(this, *args)", caption);
 

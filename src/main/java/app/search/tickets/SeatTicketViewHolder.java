@@ -4,15 +4,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
 
 import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.base.StringResourceHelper;
-import app.ui.binding.InfoCardLayout;
-import app.ui.clicks.ActionClickListener;
-import app.ui.services.ViewUtils;
+import app.ui.binding.InfoCardBinding;
+import app.ui.click.ViewUtils;
 import app.ui.services.ServiceViewUtils;
 
 import app.auth.sms.TextFormatter;
@@ -20,9 +18,7 @@ import app.auth.sms.TextFormatter;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import di.a_2;
 import kotlin.jvm.internal.Intrinsics;
-import resources.ResourceUtils;
 
 import ua.gov.uz.R;
 
@@ -40,7 +36,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
      */
     public final boolean canRemove;
 
-    public SeatTicketViewHolder(InfoCardLayout infoCardLayout, BaseListAdapter.OnRemoveSeatListener<SeatModel> onRemoveSeatListener, boolean canRemove) {
+    public SeatTicketViewHolder(InfoCardBinding infoCardLayout, BaseListAdapter.OnRemoveSeatListener<SeatModel> onRemoveSeatListener, boolean canRemove) {
         super(infoCardLayout, null);
         this.onRemoveSeat = onRemoveSeatListener;
         this.canRemove = canRemove;
@@ -53,13 +49,13 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
         super.bind(listItem);
         // Only TicketItem is accepted; the adapter uses this holder for view type 1.
         this.ticket = ((TicketsAdapter.TicketListItem.TicketItem) listItem);
-        InfoCardLayout infoCardLayout = (InfoCardLayout) this.binding;
+        InfoCardBinding infoCardLayout = (InfoCardBinding) this.binding;
 
         ConstraintLayout root = infoCardLayout.root;
-        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, dimens.DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
 
         TextView tvWagonSeat = infoCardLayout.subtitle;
-        String resourceString = ResourceUtils.getString(tvWagonSeat, R.string.selected_seat, "tvWagonSeat.context.getS\u2026g(R.string.selected_seat)");
+        String resourceString = ServiceViewUtils.getString(tvWagonSeat, R.string.selected_seat, "tvWagonSeat.context.getS\u2026g(R.string.selected_seat)");
         // The format receives the wagon number first and the seat number second.
         Object[] seatArgs = new Object[2];
         TicketsAdapter.TicketListItem.TicketItem ticketItem = ticket;
@@ -88,7 +84,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
             throw null;
         }
         // The cast applies before the division, so 12345 becomes 123.45 rather than 123.
-        priceArgs[0] = StringResourceHelper.format(new Object[]{a_2.h((double) ticketItem3.ticket.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',',
+        priceArgs[0] = StringResourceHelper.format(new Object[]{kotlin.math.MathKt.roundToInt((double) ticketItem3.ticket.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',',
                 ' ', false, 4);
         TextFormatter.formatAndSetText(priceArgs, 1, priceFormat, "format(this, *args)", tvPrice);
 
@@ -98,7 +94,7 @@ public final class SeatTicketViewHolder extends BaseViewHolder {
         // The click listener is set again on each bind. When removal is off, the icon is hidden,
         // and this method never shows it again.
         if (removable) {
-            ivRemoveTicket.setOnClickListener(new ActionClickListener(this, 10));
+            ivRemoveTicket.setOnClickListener(v -> this.onRemoveSeat.onRemoveSeat(this.ticket.ticket));
         } else {
             Intrinsics.checkNotNullExpressionValue(ivRemoveTicket, "ivRemoveTicket");
             ViewUtils.hide(ivRemoveTicket);

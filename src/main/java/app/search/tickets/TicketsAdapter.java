@@ -7,24 +7,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
-import app.passenger.LayoutViewInflater;
+import android.view.LayoutInflater;
 import app.ui.base.BaseListAdapter;
-import app.ui.binding.InfoCardLayout;
+import app.ui.binding.InfoCardBinding;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.StatusBinding;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.ua.pritaza.domain.model.reservation.ReservationItem;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 
 import androidx.viewbinding.ViewBindings;
 
-import h1.r_2;
 
-import q2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
@@ -33,16 +31,16 @@ import ua.gov.uz.R;
  * Lists three kinds of rows: a train header, a selected seat and a reserved ticket. The view type
  * returned by k must match the layout chosen in o.
  */
-public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketListItem, RecyclerView.c0_2> {
+public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketListItem> {
     /**
      * Passed only to seat rows; header and reservation rows ignore it.
      */
     public final boolean isRemovable;
 
-    public static final q.e_2<TicketListItem> DIFF_CALLBACK = new q.e_2() {
+    public static final DiffUtil.ItemCallback<TicketListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         // Same item: trains by route and departure time, seat tickets by seat
         @Override
-        public boolean b(Object object, Object object2) {
+        public boolean areItemsTheSame(Object object, Object object2) {
             TicketListItem oldItem = (TicketListItem) object;
             TicketListItem newItem = (TicketListItem) object2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -64,7 +62,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
 
         // Same contents
         @Override
-        public boolean a(Object object, Object object2) {
+        public boolean areContentsTheSame(Object object, Object object2) {
             TicketListItem oldItem = (TicketListItem) object;
             TicketListItem newItem = (TicketListItem) object2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -86,8 +84,8 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
 
     // 0: train header, 1: selected seat, 2: reserved ticket
     @Override
-    public int k(int position) {
-        TicketListItem item = (TicketListItem) d.f.get(position);
+    public int getItemViewType(int position) {
+        TicketListItem item = getCurrentList().get(position);
         int i;
         if (item instanceof TicketListItem.TrainItem) {
             i = 0;
@@ -97,7 +95,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
             }
             if (!(item instanceof TicketListItem.TicketDetailItem)) {
                 // Any other subclass of TicketListItem ends here with an exception.
-                throw new v1.c_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             i = 2;
         }
@@ -105,7 +103,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
     }
 
     @Override
-    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType != 0) {
             // missingId is preset to the next view whose failed lookup does not assign it, so the
@@ -115,7 +113,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                 if (viewType != 2) {
                     throw new IllegalArgumentException("Unknown view type");
                 }
-                View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_reserved_ticket, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reserved_ticket, parent, false);
                 // checkedId holds the id just looked up and is copied into missingId when that
                 // lookup fails.
                 int checkedId = R.id.ivRemoveReservedTicket;
@@ -147,7 +145,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_ticket, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ticket, parent, false);
             ImageView ivRemoveTicket = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRemoveTicket);
             if (ivRemoveTicket != null) {
                 ImageView ivTicketReserved = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTicketReserved);
@@ -157,7 +155,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                         missingId = R.id.tvWagonSeat;
                         TextView tvWagonSeat = (TextView) ViewBindings.findChildViewById(view, R.id.tvWagonSeat);
                         if (tvWagonSeat != null) {
-                            InfoCardLayout infoCardLayout = new InfoCardLayout((ConstraintLayout) view, ivRemoveTicket, ivTicketReserved, tvPrice, tvWagonSeat);
+                            InfoCardBinding infoCardLayout = new InfoCardBinding((ConstraintLayout) view, (ConstraintLayout) view, ivRemoveTicket, tvPrice, tvWagonSeat);
                             BaseListAdapter.OnRemoveSeatListener<SeatModel> onremoveseatlistener = this.onRemoveSeat;
                             // Seat rows cannot be built without onRemoveSeat. An unset listener
                             // ends in a throw instead of a row with no remove action.
@@ -179,7 +177,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // View type 0: the train header.
-        View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_tickets_header, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tickets_header, parent, false);
         int missingId = R.id.tv_departure_time_info;
         TextView tvDepartureTimeInfo = (TextView) ViewBindings.findChildViewById(view, R.id.tv_departure_time_info);
         if (tvDepartureTimeInfo != null) {
@@ -198,7 +196,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
         /**
          * Subclasses call this with null, and the argument is ignored.
          */
-        public TicketListItem(g_2 marker) {}
+        public TicketListItem(DefaultConstructorMarker marker) {}
 
         public TicketListItem() {}
 
@@ -248,7 +246,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
             public int hashCode() {
                 // departStation must not be null here, although equals would accept a null.
                 int result = departStation.hashCode() * 31;
-                int withDestination = r_2.a(destinationStation, result, 31);
+                int withDestination = (result + destinationStation.hashCode()) * 31;
                 long departAt = this.departAt;
                 String trainId = this.trainId;
                 // The long time is folded by XOR of its upper and lower 32 bits, the same mix
@@ -262,7 +260,7 @@ public final class TicketsAdapter extends BaseListAdapter<TicketsAdapter.TicketL
                 String destinationStation = this.destinationStation;
                 long departAt = this.departAt;
                 String trainId = this.trainId;
-                return c_2.a("Train(departStation=", departStation, ", destinationStation=", destinationStation, ", departAt=").append(departAt)
+                return new StringBuilder("Train(departStation=").append(departStation).append(", destinationStation=").append(destinationStation).append(", departAt=").append(departAt)
                         .append(", trainId=").append(trainId).append(")").toString();
             }
         }

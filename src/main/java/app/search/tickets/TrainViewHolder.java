@@ -12,16 +12,14 @@ import com.ua.pritaza.utils.DateUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.StatusBinding;
 
-import g.a_2;
-import h1.r_2;
+import androidx.core.content.ContextCompat;
 
 import java.time.LocalDateTime;
 
-import ji.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.services.SpanStyler;
+import android.text.style.ImageSpan;
 
 import ua.gov.uz.R;
 
@@ -50,13 +48,13 @@ public final class TrainViewHolder extends BaseViewHolder {
 
         Intrinsics.checkNotNullParameter(str, "fullText");
         SpannableString spannableString = new SpannableString(str);
-        int start = m_2.L(spannableString, "img", 0, false, 6);
+        int start = str.indexOf("img");
         int end = "img".length() + start;
-        Context context = binding.root.getContext();
+        Context context = binding.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
         Integer tintColor = R.color.dark;
         int id = R.drawable.ic_arrow_right_intext_bold;
-        Drawable drawable = a_2.a(context, id);
+        Drawable drawable = ContextCompat.getDrawable(context, id);
         if (drawable != null) {
             // A drawable's default bounds are empty. Sizing it to its intrinsic width and height
             // gives it room inside the text.
@@ -69,7 +67,7 @@ public final class TrainViewHolder extends BaseViewHolder {
             }
         }
 
-        SpanStyler.applySpan(drawable, spannableString, start, end, 33);
+        spannableString.setSpan(new ImageSpan(drawable), start, end, 33);
         tvDirection.setText(spannableString);
 
         DateUtils dateUtils = DateUtils.INSTANCE;
@@ -100,7 +98,7 @@ public final class TrainViewHolder extends BaseViewHolder {
         String str1 = trainItem2.trainId;
         // Without a trainId, the status line shows the departure info alone.
         if(str1 != null) {
-            departStationText = r_2.b(str1, ", ", depTimeInfo);
+            departStationText = str1 + ", " + depTimeInfo;
             if(departStationText != null) {
                 depTimeInfo = departStationText;
             }

@@ -9,4 +9,12 @@ object StringResourceHelper {
     @JvmStatic
     fun getString(resId: Int, vararg formatArgs: Any?): String =
         App.getApplicationContext().getString(resId, *formatArgs)
+
+    /**
+     * String.format of the first count args with format, then oldChar replaced by newChar (as the
+     * price texts group thousands with a space).
+     */
+    @JvmStatic
+    fun format(args: Array<Any?>, count: Int, format: String, expression: String, oldChar: Char, newChar: Char, ignoreCase: Boolean, mask: Int): String =
+        String.format(format, *args.copyOf(count)).replace(oldChar, newChar, ignoreCase)
 }
