@@ -140,12 +140,9 @@ class MainViewModel(
     /** The tickets, fetched again (after a purchase). */
     fun getMyTickets() = getTickets()
 
-    private var ticketsVersion: Any? = null
-
-    /** A tickets version from the server's headers that differs from the last one refetches the tickets. */
+    /** A tickets version from the server's headers other than the stored one refetches the tickets. */
     fun setTicketVersion(version: Any?) {
-        if (ticketsVersion != null && version != ticketsVersion) getTickets()
-        ticketsVersion = version
+        if (version != null && version != prefs.ticketsVersion) getTickets()
     }
 
     fun getProfileInfo() {
