@@ -16,7 +16,7 @@ import databinding.PsC2606Binding;
 
 import app.country.ItemViewInflater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 

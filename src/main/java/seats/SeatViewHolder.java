@@ -9,7 +9,7 @@ import databinding.PsC2606Binding;
 
 import errors.NoBranchMatchedException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 

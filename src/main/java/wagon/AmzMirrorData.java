@@ -1,6 +1,6 @@
 package wagon;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.seatmap3.HashCombiner;
 

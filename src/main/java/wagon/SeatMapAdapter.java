@@ -13,7 +13,7 @@ import app.ui.base.BaseListAdapter;
 
 import bindings.AmzMirrorBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.country.ItemViewInflater;
 

@@ -7,7 +7,7 @@ import app.ui.base.BaseViewHolder;
 
 import bindings.AmzMirrorBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cargo.ticket.SeatClickListener;
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemViewInflater {
     /**
@@ -12,9 +12,9 @@ public final class ItemViewInflater {
      * isInEditMode is the attach flag.
      */
     public static View inflate(ViewGroup parent, String parent2, String from, int attachToRoot, ViewGroup layoutInflater, boolean isInEditMode) {
-        d_2.o(parent, parent2);
+        Intrinsics.checkNotNullParameter(parent, parent2);
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-        d_2.n(from2, from);
+        Intrinsics.checkNotNullExpressionValue(from2, from);
         return from2.inflate(attachToRoot, layoutInflater, isInEditMode);
     }
 }

@@ -1,6 +1,6 @@
 package app.econom;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
 /**
@@ -40,12 +40,12 @@ public final class Econom {
         // symmetric.
         if (!(other instanceof Econom)) return false;
         Econom that = (Econom) other;
-        if (!d_2.j(this.botLeft, that.botLeft)) return false;
-        if (!d_2.j(this.topLeft, that.topLeft)) return false;
-        if (!d_2.j(this.botRight, that.botRight)) return false;
-        if (!d_2.j(this.topRight, that.topRight)) return false;
-        if (!d_2.j(this.botPassage, that.botPassage)) return false;
-        return d_2.j(this.topPassage, that.topPassage);
+        if (!Intrinsics.areEqual(this.botLeft, that.botLeft)) return false;
+        if (!Intrinsics.areEqual(this.topLeft, that.topLeft)) return false;
+        if (!Intrinsics.areEqual(this.botRight, that.botRight)) return false;
+        if (!Intrinsics.areEqual(this.topRight, that.topRight)) return false;
+        if (!Intrinsics.areEqual(this.botPassage, that.botPassage)) return false;
+        return Intrinsics.areEqual(this.topPassage, that.topPassage);
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.SeatBinding;
 
 import androidx.viewbinding.ViewBindings;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -70,7 +70,7 @@ public final class EconomAdapter extends BaseListAdapter<Econom> {
                                             // If this call returns, throw null raises a
                                             // NullPointerException. No holder is made without a
                                             // listener.
-                                            d_2.w("onSeatSelectedListener");
+                                            Intrinsics.throwUninitializedPropertyAccessException("onSeatSelectedListener");
                                             throw null;
                                         }
                                     }
@@ -93,16 +93,16 @@ public final class EconomAdapter extends BaseListAdapter<Econom> {
      * This is a single static instance shared by every adapter. It is passed to the superclass
      * constructor.
      */
-    public static final q.e_2<Econom> ITEM_CALLBACK = new q.e_2<Econom>() {
+    public static final DiffUtil.ItemCallback<Econom> ITEM_CALLBACK = new DiffUtil.ItemCallback<Econom>() {
         // Same content when all seats are equal.
         @Override
-        public boolean a(Econom oldItem, Econom newItem) {
-            return d_2.j(oldItem, newItem);
+        public boolean areContentsTheSame(Econom oldItem, Econom newItem) {
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Same item when all seat numbers match.
         @Override
-        public boolean b(Econom oldItem, Econom newItem) {
+        public boolean areItemsTheSame(Econom oldItem, Econom newItem) {
             // Only seat numbers are compared, so a state change alone leaves this true. Rows whose
             // six numbers all equal -1 also match each other.
             return (oldItem.topLeft.number == newItem.topLeft.number)

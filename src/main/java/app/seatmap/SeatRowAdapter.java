@@ -16,7 +16,7 @@ import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.SeatRowBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 

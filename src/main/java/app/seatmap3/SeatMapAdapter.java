@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +15,7 @@ import app.country.ItemViewInflater;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.SeatMapBinding2;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -30,16 +30,16 @@ public final class SeatMapAdapter extends BaseListAdapter<SeatMapData> {
      * a reports two rows as equal only when all six seats are equal. b treats two rows as the same
      * row when their top-left seat numbers match.
      */
-    public static final q.e_2<SeatMapData> ITEM_CALLBACK = new q.e_2<SeatMapData>() {
+    public static final DiffUtil.ItemCallback<SeatMapData> ITEM_CALLBACK = new DiffUtil.ItemCallback<SeatMapData>() {
         @Override
-        public boolean a(SeatMapData seatMapData, SeatMapData seatMapData2) {
+        public boolean areContentsTheSame(SeatMapData seatMapData, SeatMapData seatMapData2) {
             Intrinsics.checkNotNullParameter(seatMapData, "oldItem");
             Intrinsics.checkNotNullParameter(seatMapData2, "newItem");
             return Intrinsics.areEqual(seatMapData, seatMapData2);
         }
 
         @Override
-        public boolean b(SeatMapData seatMapData, SeatMapData seatMapData2) {
+        public boolean areItemsTheSame(SeatMapData seatMapData, SeatMapData seatMapData2) {
             Intrinsics.checkNotNullParameter(seatMapData, "oldItem");
             Intrinsics.checkNotNullParameter(seatMapData2, "newItem");
             // Row identity rests on the top-left seat number alone, so two rows with equal

@@ -1,6 +1,6 @@
 package app.seatmap3;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 

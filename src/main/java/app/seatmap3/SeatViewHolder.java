@@ -12,7 +12,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.SeatMapBinding2;
 import app.ui.click.ViewUtils;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 

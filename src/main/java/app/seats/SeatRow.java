@@ -2,7 +2,7 @@ package app.seats;
 
 import app.seatmap3.HashCombiner;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -31,16 +31,16 @@ public final class SeatRow {
             return false;
         }
         SeatRow seatRow = (SeatRow) obj;
-        if (!d_2.j(this.seat1, seatRow.seat1)) {
+        if (!Intrinsics.areEqual(this.seat1, seatRow.seat1)) {
             return false;
         }
-        if (!d_2.j(this.seat2, seatRow.seat2)) {
+        if (!Intrinsics.areEqual(this.seat2, seatRow.seat2)) {
             return false;
         }
-        if (!d_2.j(this.seat3, seatRow.seat3)) {
+        if (!Intrinsics.areEqual(this.seat3, seatRow.seat3)) {
             return false;
         }
-        if (!d_2.j(this.seat4, seatRow.seat4)) {
+        if (!Intrinsics.areEqual(this.seat4, seatRow.seat4)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.PsC1UniversalBinding;
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -26,19 +26,19 @@ import com.ua.pritaza.view.custom.wagon.SeatInfo;
  * seat text views.
  */
 public final class SeatRowAdapter extends BaseListAdapter {
-    public static final q.e_2<SeatRow> DIFF_CALLBACK = new q.e_2<SeatRow>() {
+    public static final DiffUtil.ItemCallback<SeatRow> DIFF_CALLBACK = new DiffUtil.ItemCallback<SeatRow>() {
         @Override
-        public boolean a(SeatRow oldItem, SeatRow newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem, newItem);
+        public boolean areContentsTheSame(SeatRow oldItem, SeatRow newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Rows are identified by the number of their first seat.
         @Override
-        public boolean b(SeatRow oldItem, SeatRow newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
+        public boolean areItemsTheSame(SeatRow oldItem, SeatRow newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows whose first seat is an empty place (-1) all count as the same item.
             return oldItem.seat1.number == newItem.seat1.number;
         }
@@ -72,7 +72,7 @@ public final class SeatRowAdapter extends BaseListAdapter {
                             return new SeatRowViewHolder(psC1UniversalBinding, onremoveseatlistener);
                         }
                         // Without a listener, creation ends here and no holder is returned.
-                        d_2.w("onSeatSelectedListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("onSeatSelectedListener");
                         throw null;
                     }
                 }

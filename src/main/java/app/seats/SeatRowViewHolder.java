@@ -12,7 +12,7 @@ import app.ui.click.ViewUtils;
 
 import errors.NoMatchingBranchException;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -31,21 +31,21 @@ public final class SeatRowViewHolder extends BaseViewHolder {
     @Override 
     public void bind(Object obj) {
         SeatRow seatRow = (SeatRow) obj;
-        d_2.o(seatRow, "item");
+        Intrinsics.checkNotNullParameter(seatRow, "item");
         super.bind(seatRow);
         PsC1UniversalBinding psC1UniversalBinding = (PsC1UniversalBinding) this.viewBinding;
         // The four slots bind the same way; slot n shows seat n of the row.
         TextView textView = psC1UniversalBinding.tvSeat1;
-        d_2.n(textView, "tvSeat1");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvSeat1");
         bindSeat(textView, seatRow.seat1);
         TextView textView2 = psC1UniversalBinding.tvSeat2;
-        d_2.n(textView2, "tvSeat2");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvSeat2");
         bindSeat(textView2, seatRow.seat2);
         TextView textView3 = psC1UniversalBinding.tvSeat3;
-        d_2.n(textView3, "tvSeat3");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvSeat3");
         bindSeat(textView3, seatRow.seat3);
         TextView textView4 = psC1UniversalBinding.tvSeat4;
-        d_2.n(textView4, "tvSeat4");
+        Intrinsics.checkNotNullExpressionValue(textView4, "tvSeat4");
         bindSeat(textView4, seatRow.seat4);
     }
 

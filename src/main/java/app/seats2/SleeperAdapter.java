@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 

@@ -7,11 +7,11 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.TwoTextBinding;
 
-import exceptions.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.click.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -65,9 +65,9 @@ public final class SleeperViewHolder extends BaseViewHolder<SeatPair, TwoTextBin
                     break;
                 default:
                     // A new seat state must be added to both switches, or binding throws here.
-                    throw new UnmatchedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
-            ViewUtils.setBackgroundColorRes(textView, textColor);
+            ViewUtils.setTextColorRes(textView, textColor);
 
             int background = 0;
             switch (seatInfo.state) {
@@ -81,7 +81,7 @@ public final class SleeperViewHolder extends BaseViewHolder<SeatPair, TwoTextBin
                     background = R.drawable.bed_sleeper_occupied;
                     break;
                 default:
-                    throw new UnmatchedBranchException(2);
+                    throw new NoWhenBranchMatchedException();
             }
             textView.setBackgroundResource(background);
         }

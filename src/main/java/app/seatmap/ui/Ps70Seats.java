@@ -2,7 +2,7 @@ package app.seatmap.ui;
 
 import app.seatmap3.HashCombiner;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -34,14 +34,14 @@ public final class Ps70Seats {
       return false;
     } else {
       Ps70Seats that = (Ps70Seats)other;
-      if (!d_2.j(seat1, that.seat1)) {
+      if (!Intrinsics.areEqual(seat1, that.seat1)) {
         return false;
-      } else if (!d_2.j(seat2, that.seat2)) {
+      } else if (!Intrinsics.areEqual(seat2, that.seat2)) {
         return false;
-      } else if (!d_2.j(seat3, that.seat3)) {
+      } else if (!Intrinsics.areEqual(seat3, that.seat3)) {
         return false;
       } else {
-        return d_2.j(seat4, that.seat4);
+        return Intrinsics.areEqual(seat4, that.seat4);
       }
     }
   }

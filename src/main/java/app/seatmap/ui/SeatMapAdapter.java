@@ -14,7 +14,7 @@ import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
 import app.ui.binding.LayoutPs70Binding;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -30,8 +30,8 @@ public final class SeatMapAdapter extends BaseListAdapter<Ps70Seats> {
     public static final DiffUtil.ItemCallback<Ps70Seats> DIFF_CALLBACK = new DiffUtil.ItemCallback<Ps70Seats>() {
         @Override
         public boolean areItemsTheSame(@NonNull Ps70Seats oldItem, @NonNull Ps70Seats newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             final SeatInfo seatInfo1 = oldItem.seat1;
             final SeatInfo seatInfo2 = newItem.seat1;
             // A row is identified only by its first seat's number, so seat1 must be non-null. Two
@@ -41,10 +41,10 @@ public final class SeatMapAdapter extends BaseListAdapter<Ps70Seats> {
 
         @Override
         public boolean areContentsTheSame(@NonNull Ps70Seats oldItem, @NonNull Ps70Seats newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Contents compare all four seats through Ps70Seats.equals.
-            return d_2.j(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 
@@ -80,7 +80,7 @@ public final class SeatMapAdapter extends BaseListAdapter<Ps70Seats> {
                         final LayoutPs70Binding binding = new LayoutPs70Binding(layout, layout, seat001, seat002, seat003, seat004);
                         OnRemoveSeatListener<SeatInfo> listener = this.onSeatSelectedListener;
                         if (listener == null) {
-                            d_2.w("onSeatSelectedListener");
+                            Intrinsics.throwUninitializedPropertyAccessException("onSeatSelectedListener");
                             throw null;
                         }
                         // Every row holder shares the one listener held at creation time.

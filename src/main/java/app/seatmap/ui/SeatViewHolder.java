@@ -12,7 +12,7 @@ import app.ui.binding.LayoutPs70Binding;
 import app.ui.click.ClickHandler;
 import app.ui.click.ViewUtils;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.SeatInfo;
 
@@ -80,24 +80,24 @@ public final class SeatViewHolder extends BaseViewHolder<Ps70Seats> {
      */
     @Override
     public void bind(@NonNull Ps70Seats item) {
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         final LayoutPs70Binding binding = (LayoutPs70Binding) this.binding;
         SeatInfo seatInfo1 = item.seat1;
         final TextView seat001 = binding.seat001;
-        d_2.n(seat001, "seat001");
+        Intrinsics.checkNotNullExpressionValue(seat001, "seat001");
         bindSeat(seat001, seatInfo1);
         SeatInfo seatInfo2 = item.seat2;
         final TextView seat002 = binding.seat002;
-        d_2.n(seat002, "seat002");
+        Intrinsics.checkNotNullExpressionValue(seat002, "seat002");
         bindSeat(seat002, seatInfo2);
         SeatInfo seatInfo3 = item.seat3;
         final TextView seat003 = binding.seat003;
-        d_2.n(seat003, "seat003");
+        Intrinsics.checkNotNullExpressionValue(seat003, "seat003");
         bindSeat(seat003, seatInfo3);
         SeatInfo seatInfo4 = item.seat4;
         final TextView seat004 = binding.seat004;
-        d_2.n(seat004, "seat004");
+        Intrinsics.checkNotNullExpressionValue(seat004, "seat004");
         bindSeat(seat004, seatInfo4);
     }
 }
