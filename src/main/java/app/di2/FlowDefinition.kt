@@ -1,9 +1,11 @@
 package app.di2
 
 import app.profile.phone.PhoneChangeViewModel
+import diia.DiiaViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import reservation.ReservationViewModel
 import truetime.TrueTimeClock
 
 /**
@@ -16,6 +18,8 @@ class FlowDefinition private constructor() {
         val INSTANCE: Module = module {
             single { TrueTimeClock() }
             viewModel { PhoneChangeViewModel() }
+            viewModel { DiiaViewModel(get()) }
+            viewModel { ReservationViewModel() }
         }
     }
 }
