@@ -1,25 +1,30 @@
 package diia
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import app.remote.RailwayApi
+import app.storage.AppPreferences
+import app.storage.TicketRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.ui.main.DataState
-import kotlinx.coroutines.launch
 
 /**
- * Diia (state ID) verification of the signed-in user, shared by the screens of a graph:
- * checkVerification re-reads the profile; verificationState is READY once the profile carries a
- * verification time, ERROR when it does not or the profile cannot be read.
+ * Whether the user's identity is confirmed through the state-ID service: checkVerification
+ * re-reads the profile (its diia_verified_at) into the stored profile, and verificationState goes
+ * LOADING, then READY (or ERROR when the profile could not be read).
  */
-class DiiaViewModel(private val api: RailwayApi) : BaseViewModel() {
-    val verificationState = MutableLiveData<DataState>()
+class DiiaViewModel(private val repository: TicketRepository) : BaseViewModel() {
+
+    private val state = MutableLiveData<DataState>()
+    val verificationState: LiveData<DataState> get() = state
+
+    val isVerified: Boolean get() = AppPreferences.instance.isDiiaVerified()
 
     fun checkVerification() {
-        verificationState.value = DataState.LOADING
-        viewModelScope.launch {
-            val verified = runCatching { api.getProfile().diiaVerifiedAt != null }.getOrDefault(false)
-            verificationState.value = if (verified) DataState.READY else DataState.ERROR
-        }
+        state.value = DataState.LOADING
+        launchWithHandler({
+            AppPreferences.instance.saveProfile(repository.api.getProfile())
+            state.value = DataState.READY
+        }, { _, _ -> state.postValue(DataState.ERROR) })
     }
 }

@@ -1,11 +1,14 @@
 package app.di2
 
+import app.auth.phone.AuthPhoneViewModel
+import app.auth.sms.SmsCodeViewModel
 import app.profile.phone.PhoneChangeViewModel
-import diia.DiiaViewModel
+import app.storage.AuthRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import reservation.ReservationViewModel
+import splash.SplashViewModel
 import truetime.TrueTimeClock
 
 /**
@@ -17,9 +20,13 @@ class FlowDefinition private constructor() {
         @JvmField
         val INSTANCE: Module = module {
             single { TrueTimeClock() }
+            viewModel { OnboardingViewModelDefinition.INSTANCE.invoke(this, it) as SplashViewModel }
             viewModel { PhoneChangeViewModel() }
-            viewModel { DiiaViewModel(get()) }
             viewModel { ReservationViewModel() }
+            // sign-in and account (J4..J8)
+            single { AuthRepository(get()) }
+            viewModel { AuthPhoneViewModel(get()) }
+            viewModel { SmsCodeViewModel(get()) }
         }
     }
 }

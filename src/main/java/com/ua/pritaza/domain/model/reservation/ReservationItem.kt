@@ -3,6 +3,7 @@ package com.ua.pritaza.domain.model.reservation
 import kotlinx.parcelize.parcelableCreator
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 
 import com.ua.pritaza.architecture.model.SelectedService
