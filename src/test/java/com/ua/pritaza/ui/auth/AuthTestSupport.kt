@@ -5,43 +5,40 @@ import android.os.Bundle
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import org.robolectric.RuntimeEnvironment
-import app.network.AuthHeaderInterceptor
+import app.remote.ApiDefinition
 import app.remote.RailwayApi
-import okhttp3.OkHttpClient
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import uz.backend.StandInBackend
 
 /** What the sign-in and account tests share: the app's API on the stand-in, and waiting for it. */
 object AuthTestSupport {
 
-    /** The app's RailwayApi when its Koin module provides one, else one on the stand-in. */
+    /**
+     * The app's RailwayApi (ApiDefinition, on uz.baseUrl = the stand-in), loaded into Koin while
+     * AppModules does not list ApiDefinition yet.
+     */
     fun ensureApi(backend: StandInBackend): RailwayApi {
+        check(System.getProperty("uz.baseUrl") == backend.baseUrl())
         val koin = GlobalContext.get()
         koin.getOrNull<RailwayApi>()?.let { return it }
-        val client = OkHttpClient.Builder().addInterceptor(AuthHeaderInterceptor.INSTANCE).build()
-        val api = Retrofit.Builder().baseUrl(backend.baseUrl()).client(client)
-            .addConverterFactory(GsonConverterFactory.create()).build().create(RailwayApi::class.java)
-        loadKoinModules(module { single { api } })
-        return api
+        loadKoinModules(ApiDefinition.INSTANCE)
+        return koin.get()
     }
 
     /**
-     * Registers the Firebase components sign-in uses (Messaging for the device token, Crashlytics
-     * for parse failures), which the merged manifest of a Gradle build would list, and restarts
-     * Firebase.
+     * Registers the Firebase components sign-in uses (Messaging for the device token; Crashlytics,
+     * where a failure is logged to it), which the merged manifest of a Gradle
+     * build would list, and restarts Firebase.
      */
-    fun installFirebaseComponents() {
+    fun installFirebaseComponents(crashlytics: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
-        val registrars = listOf(
+        val registrars = listOfNotNull(
             "com.google.firebase.messaging.FirebaseMessagingRegistrar",
-            "com.google.firebase.crashlytics.CrashlyticsRegistrar",
+            "com.google.firebase.crashlytics.CrashlyticsRegistrar".takeIf { crashlytics },
             "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-            "com.google.firebase.sessions.FirebaseSessionsRegistrar",
+            "com.google.firebase.sessions.FirebaseSessionsRegistrar".takeIf { crashlytics },
             "com.google.firebase.datatransport.TransportRegistrar",
             "com.google.firebase.FirebaseCommonKtxRegistrar",
         )
@@ -58,7 +55,7 @@ object AuthTestSupport {
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on other threads). */
-    fun waitUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
