@@ -5,19 +5,17 @@ import android.os.Parcelable;
 
 import com.ua.pritaza.ui.main.notifications.NotificationDialogType;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
 import app.navigation.args.BundleUtils;
 
-import strings.ClassNames;
-
 /**
  * Arguments of the notifications dialog. type and hasBoard are required, while isFromSettings and
  * afterMonitoring default to false when absent.
  */
-public final class NotificationsDialogArgs implements e_2 {
+public final class NotificationsDialogArgs implements NavArgs {
     public final NotificationDialogType type;
     public final boolean hasBoard;
     public final boolean isFromSettings;
@@ -39,7 +37,7 @@ public final class NotificationsDialogArgs implements e_2 {
         // is Serializable, so an enum passes this check.
         if (!Parcelable.class.isAssignableFrom(NotificationDialogType.class)
                 && !Serializable.class.isAssignableFrom(NotificationDialogType.class)) {
-            throw new UnsupportedOperationException(ClassNames.concat(NotificationDialogType.class.getName(),
+            throw new UnsupportedOperationException((NotificationDialogType.class.getName() +
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
         NotificationDialogType type = (NotificationDialogType) bundle.get("type");

@@ -36,7 +36,7 @@ public final class ButtonsBinding implements androidx.viewbinding.ViewBinding {
   public ButtonsBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline endGuideline,
       @NonNull Guideline endGuideline12, @NonNull ImageView iconView,
       @NonNull MaterialButton primaryButton, @NonNull MaterialButton secondaryButton,
-      @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull View vSeparator) {
+      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull View vSeparator) {
     this.rootView = rootView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -2,19 +2,17 @@ package com.ua.pritaza.ui.main.notifications;
 
 import android.os.Bundle;
 
-import androidx.activity.b_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
     /**
      * Supplies the fragment's arguments bundle to settingsLazy. It fails fast with an
      * IllegalStateException naming the fragment instead of returning null.
      */
-    public final class ArgumentsGetter extends LambdaBase implements Function0 {
+    public final class ArgumentsGetter extends Lambda implements Function0 {
         public final Fragment fragment;
 
         public ArgumentsGetter(Fragment fragment) {
@@ -28,6 +26,6 @@ import jvm.LambdaBase;
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException(i_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }

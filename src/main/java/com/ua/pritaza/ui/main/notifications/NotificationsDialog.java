@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ui.clicks.ActionClickListener;
 
 import app.ui.base.BaseBottomSheet;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.listeners.ClickListener;
 
@@ -26,16 +26,16 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.ui.binding.ButtonsBinding;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import notifications2.NotificationsDialogArgs;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
@@ -65,12 +65,12 @@ public final class NotificationsDialog extends BaseBottomSheet {
         // resolved on the first view model access, not during construction.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory producers
-        Lazy ownerLazy = LazyKt.lazy(LazyMode.NONE, new StoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // The view model is created on the first getViewModel() call. It is scoped to this
         // dialog's store, so it is kept across view recreation of the same dialog instance.
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(BaseViewModel.class),
+                Reflection.getOrCreateKotlinClass(BaseViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy)
@@ -80,14 +80,14 @@ public final class NotificationsDialog extends BaseBottomSheet {
         // ArgumentsGetter throws if the bundle is null, so the dialog must always be opened with
         // arguments.
         settingsLazy = new NavArgsLazy<NotificationsDialogArgs>(
-                Reflection.a(NotificationsDialogArgs.class),
+                Reflection.getOrCreateKotlinClass(NotificationsDialogArgs.class),
                 new ArgumentsGetter(this)
         );
     }
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false, the container only supplies layout params and the view is not
         // added to it here.
         View view = inflater.inflate(R.layout.dialog_enable_notifications, container, false);
@@ -138,7 +138,7 @@ public final class NotificationsDialog extends BaseBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Text setup is skipped entirely when no binding exists.

@@ -2,14 +2,14 @@ package com.ua.pritaza.ui.main.notifications;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
     /**
      * Adapts an owner producer for the shared owner lazy.
      */
-    public final class StoreOwnerProvider extends LambdaBase implements Function0 {
+    public final class StoreOwnerProvider extends Lambda implements Function0 {
         public final Function0 $ownerProducer;
 
         public StoreOwnerProvider(Function0 function0) {

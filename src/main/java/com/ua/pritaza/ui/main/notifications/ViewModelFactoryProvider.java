@@ -6,19 +6,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
     /**
      * Picks the factory used to create the view model, taking the owner's factory in preference to
      * the fragment's.
      */
-    public final class ViewModelFactoryProvider extends LambdaBase implements Function0 {
+    public final class ViewModelFactoryProvider extends Lambda implements Function0 {
         public final Fragment $this_viewModels;
         public final Lazy $owner$delegate;
 
@@ -31,7 +31,7 @@ import lang.Lazy;
         @Override
         public Object invoke() {
             ViewModelProvider.Factory factory;
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner$delegate);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
             HasDefaultViewModelProviderFactory factoryOwner = null;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -41,7 +41,7 @@ import lang.Lazy;
             if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                 factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
             }
-            Intrinsics.n(factory, "defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
             return factory;
         }
     }

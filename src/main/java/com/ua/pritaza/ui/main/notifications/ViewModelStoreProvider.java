@@ -1,18 +1,18 @@
 package com.ua.pritaza.ui.main.notifications;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
     /**
      * Reads the ViewModelStore from the shared owner lazy, so the first call also resolves the
      * owner.
      */
-    public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    public final class ViewModelStoreProvider extends Lambda implements Function0 {
         public final Lazy $owner$delegate;
 
         public ViewModelStoreProvider(Lazy lazy) {
@@ -22,6 +22,6 @@ import lang.Lazy;
 
         @Override
         public Object invoke() {
-            return FragmentViewModelLazyKt.a(this.$owner$delegate).getViewModelStore();
+            return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         }
     }
