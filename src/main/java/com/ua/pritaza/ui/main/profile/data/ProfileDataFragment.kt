@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import auth.AuthContract
+import app.auth.AuthResultContract as AuthContract
 import app.ui.base.BaseFragment
 import com.google.gson.Gson
 import com.ua.pritaza.App
