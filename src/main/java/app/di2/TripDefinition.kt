@@ -1,8 +1,11 @@
 package app.di2
 
+import app.monitoring2.MonitoringListViewModel
 import app.storage.AppPreferences
+import app.storage.MonitoringRepository
 import app.tickets.dao.TicketGroupsDao
 import com.ua.pritaza.repository.db.AppDatabase
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -21,6 +24,9 @@ class TripDefinition private constructor() {
             single { DatabaseDefinition.INSTANCE.invoke(this, it) as AppDatabase }
             single { DaoDefinition.INSTANCE.invoke(this, it) as TicketGroupsDao }
             single { get<AppDatabase>().getTripDetailsDao() }
+            // seat monitorings (J24..J26)
+            single { DataSourceDefinition.INSTANCE.invoke(this, it) as MonitoringRepository }
+            viewModel { MonitoringListViewModel(get()) }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.monitoring2;
 
 import android.content.DialogInterface;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType;
 import com.ua.pritaza.ui.main.home.monitoringList.MonitoringListFragment;

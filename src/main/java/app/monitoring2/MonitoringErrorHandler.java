@@ -1,6 +1,6 @@
 package app.monitoring2;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -22,7 +22,7 @@ public final class MonitoringErrorHandler extends Lambda implements Function2 {
         Throwable th = (Throwable) p2;
         Intrinsics.checkNotNullParameter((CoroutineContext) p1, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(th, "throwable");
-        Logger.INSTANCE.logError(th);
+        Timber.Forest.e(th);
         // Hiding the loader here keeps a failed delete from leaving it on screen. The throwable is
         // not rethrown.
         this.this$0.hideLoading();

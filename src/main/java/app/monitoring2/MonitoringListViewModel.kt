@@ -1,18 +1,23 @@
 package app.monitoring2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.z_2
-import app.logging.Logger
+import androidx.lifecycle.MutableLiveData
+import timber.log.Timber
 import app.storage.MonitoringRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem
 
 class MonitoringListViewModel(
     val repo: MonitoringRepository
 ) : BaseViewModel() {
 
-    private val _monitorings = z_2<List<MonitoringItem>?>(null)
+    private val _monitorings = MutableLiveData<List<MonitoringItem>?>(null)
     val monitorings: LiveData<List<MonitoringItem>?> = _monitorings
+
+    // The screen pads its header and list by the window insets.
+    val topInset = MutableLiveData<Int?>()
+    val bottomInset = MutableLiveData<Int?>()
 
     init {
         loadMonitoringList()
@@ -22,10 +27,10 @@ class MonitoringListViewModel(
         launchWithHandler({
             showLoading()
             val response = repo.getMonitoringList()
-            _monitorings.j(response.items)
+            _monitorings.postValue(response.items)
             hideLoading()
         }, { _, throwable ->
-            Logger.logError(throwable)
+            Timber.e(throwable)
             hideLoading()
         })
     }
