@@ -1,7 +1,9 @@
 package app.di2
 
+import app.loyalty2.LoyaltyViewModel
 import app.monitoring2.MonitoringListViewModel
 import app.storage.AppPreferences
+import app.storage.LoyaltyRepository
 import app.storage.MonitoringRepository
 import app.tickets.dao.TicketGroupsDao
 import com.ua.pritaza.repository.db.AppDatabase
@@ -27,6 +29,9 @@ class TripDefinition private constructor() {
             // seat monitorings (J24..J26)
             single { DataSourceDefinition.INSTANCE.invoke(this, it) as MonitoringRepository }
             viewModel { MonitoringListViewModel(get()) }
+            // loyalty (J33)
+            factory { LoyaltyRepository(get()) }
+            viewModel { LoyaltyViewModel(get()) }
         }
     }
 }

@@ -11,7 +11,8 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.util.Date
-import loyalty.history.GalleTiaItem
+import loyalty.history.GalleTiaItem2 as GalleTiaItem
+import timber.log.Timber
 import ua.gov.uz.R
 
 /**
@@ -39,7 +40,7 @@ class LoyaltyViewModel(private val loyaltyRepository: LoyaltyRepository) : BaseV
 
     fun loadOffers() {
         launchWithHandler(errorHandler = { _, error ->
-            pk.a_2.a.d(error)
+            Timber.d(error)
             hideLoading()
         }) {
             showLoading()
@@ -62,14 +63,14 @@ class LoyaltyViewModel(private val loyaltyRepository: LoyaltyRepository) : BaseV
         // success and error paths clear it.
         isLoading = true
         launchWithHandler(errorHandler = { _, error ->
-            pk.a_2.a.d(error)
+            Timber.d(error)
             hideLoading()
             isLoading = false
         }) {
             showLoading()
             val historyResponse =
                 loyaltyRepository.getHistory(page)
-            val newItems = historyResponse.items
+            val newItems = historyResponse.items.filterNotNull()
 
             // historyItems keeps every page fetched so far, so page 2 is added to page 1 rather
             // than replacing it. distinct() drops items repeated across pages.

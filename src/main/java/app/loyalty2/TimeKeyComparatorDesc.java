@@ -1,6 +1,6 @@
 package app.loyalty2;
 
-import comparisons.DateComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,7 +11,7 @@ import loyalty.history.GalleTiaItem2.OperationItem;
 /**
  * Unchecked casts mean any element that is not a GalleTiaItem2 throws ClassCastException.
  */
-public final class TimeKeyComparatorDesc<T> implements Comparator {
+public final class TimeKeyComparatorDesc implements Comparator {
   public TimeKeyComparatorDesc() {
   }
 
@@ -36,6 +36,6 @@ public final class TimeKeyComparatorDesc<T> implements Comparator {
     }
     // The second key is passed first, so larger timestamps sort before smaller ones, for example
     // 200 before 100.
-    return DateComparator.compareValues(secondKey, ((long)firstKey));
+    return ComparisonsKt.compareValues(secondKey, ((long)firstKey));
   }
 }

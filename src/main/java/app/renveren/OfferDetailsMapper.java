@@ -8,9 +8,9 @@ import com.ua.pritaza.repository.models.responseModels.profile.loyalty.Purchased
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an offer response to the domain model, turning every missing field into an empty string,
@@ -54,12 +54,12 @@ public final class OfferDetailsMapper {
 
         List body = offers.getBody();
         if (body == null) {
-            body = EmptyLists.EMPTY;
+            body = EmptyList.INSTANCE;
         }
 
         List links = offers.getLinks();
         if (links == null) {
-            links = EmptyLists.EMPTY;
+            links = EmptyList.INSTANCE;
         }
 
         Integer pointsBalance = offers.getPointsBalance();
@@ -91,7 +91,7 @@ public final class OfferDetailsMapper {
             limitItems = purchasedData.getLimitItems();
 
             List<PromoCode> items = purchasedData.getItems();
-            purchasedItems = items == null ? EmptyLists.EMPTY : items;
+            purchasedItems = items == null ? EmptyList.INSTANCE : items;
 
             String itemTitleValue = purchasedData.getItemTitle();
             purchasedItemTitle = itemTitleValue == null ? "" : itemTitleValue;
@@ -100,7 +100,7 @@ public final class OfferDetailsMapper {
             purchasedSubTitle = "";
             purchasedType = PurchasedDataType.PROMO_CODE;
             limitItems = null;
-            purchasedItems = EmptyLists.EMPTY;
+            purchasedItems = EmptyList.INSTANCE;
             purchasedItemTitle = "";
         }
 

@@ -1,6 +1,6 @@
 package loyalty.history;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the three row kinds in the loyalty history list. GalleTiaAdapter maps each
@@ -25,7 +25,7 @@ public abstract class GalleTiaItem2 {
         public boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof DateItem)) return false;
-            return d_2.j(date, ((DateItem) other).date);
+            return Intrinsics.areEqual(date, ((DateItem) other).date);
         }
 
         /**
@@ -72,12 +72,12 @@ public abstract class GalleTiaItem2 {
             if (this == other) return true;
             if (!(other instanceof OperationItem)) return false;
             OperationItem o = (OperationItem) other;
-            if (!d_2.j(id, o.id)) return false;
-            if (!d_2.j(icon, o.icon)) return false;
+            if (!Intrinsics.areEqual(id, o.id)) return false;
+            if (!Intrinsics.areEqual(icon, o.icon)) return false;
             if (points != o.points) return false;
-            if (!d_2.j(link, o.link)) return false;
-            if (!d_2.j(title, o.title)) return false;
-            if (!d_2.j(description, o.description)) return false;
+            if (!Intrinsics.areEqual(link, o.link)) return false;
+            if (!Intrinsics.areEqual(title, o.title)) return false;
+            if (!Intrinsics.areEqual(description, o.description)) return false;
             return createdAt == o.createdAt;
         }
 
@@ -131,11 +131,11 @@ public abstract class GalleTiaItem2 {
             if (this == other) return true;
             if (!(other instanceof CouponItem)) return false;
             CouponItem o = (CouponItem) other;
-            if (!d_2.j(id, o.id)) return false;
-            if (!d_2.j(icon, o.icon)) return false;
-            if (!d_2.j(link, o.link)) return false;
-            if (!d_2.j(title, o.title)) return false;
-            if (!d_2.j(description, o.description)) return false;
+            if (!Intrinsics.areEqual(id, o.id)) return false;
+            if (!Intrinsics.areEqual(icon, o.icon)) return false;
+            if (!Intrinsics.areEqual(link, o.link)) return false;
+            if (!Intrinsics.areEqual(title, o.title)) return false;
+            if (!Intrinsics.areEqual(description, o.description)) return false;
             return createdAt == o.createdAt;
         }
 

@@ -1,7 +1,7 @@
 package com.ua.pritaza.repository.models.domainModels.loyalty
 
 import com.ua.pritaza.repository.models.responseModels.notifications.Meta
-import history.LoyaltyHistoryItem
+import loyalty.history.GalleTiaItem2 as LoyaltyHistoryItem
 
 /**
  * Items may contain null entries and meta may be absent, so callers must handle both.
