@@ -1,8 +1,13 @@
 package app.di2
 
+import app.loyalty2.LoyaltyViewModel
+import app.monitoring2.MonitoringListViewModel
 import app.storage.AppPreferences
+import app.storage.LoyaltyRepository
+import app.storage.MonitoringRepository
 import app.tickets.dao.TicketGroupsDao
 import com.ua.pritaza.repository.db.AppDatabase
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -21,6 +26,12 @@ class TripDefinition private constructor() {
             single { DatabaseDefinition.INSTANCE.invoke(this, it) as AppDatabase }
             single { DaoDefinition.INSTANCE.invoke(this, it) as TicketGroupsDao }
             single { get<AppDatabase>().getTripDetailsDao() }
+            // seat monitorings (J24..J26)
+            single { DataSourceDefinition.INSTANCE.invoke(this, it) as MonitoringRepository }
+            viewModel { MonitoringListViewModel(get()) }
+            // loyalty (J33)
+            factory { LoyaltyRepository(get()) }
+            viewModel { LoyaltyViewModel(get()) }
         }
     }
 }
