@@ -60,4 +60,17 @@ class HomeScreenTest {
         idleUntil { home.binding.tvTripRoute.text.isNotEmpty() }
         assertTrue(home.binding.tvTripRoute.text.toString().contains("img"))
     }
+
+    @Test
+    fun searchWithoutStationsShowsBothValidationErrors() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600) // the search button ignores taps in quick succession
+        home.binding.mbSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(ua.gov.uz.R.string.select_departure_validation_error), home.binding.tvDepartDescr.text.toString())
+        assertEquals(activity.getString(ua.gov.uz.R.string.select_arrival_validation_error), home.binding.tvDestDescr.text.toString())
+    }
 }
