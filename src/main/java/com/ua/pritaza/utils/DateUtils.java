@@ -386,4 +386,17 @@ public final class DateUtils {
          return this.format;
       }
    }
+
+   /** More call forms of formatDate$default and parseDate$default (omitted arguments take their defaults). */
+   public static String formatDate(Object date, DateFormats formatTo, DateFormats formatFrom) {
+      return formatDate$default(INSTANCE, date, formatTo, formatFrom, null, null, 24);
+   }
+
+   public static String formatDate(DateUtils utils, Object date, DateFormats formatTo, DateFormats formatFrom, ZoneId zoneId, Locale locale, int mask) {
+      return formatDate$default(utils, date, formatTo, formatFrom, zoneId, locale, mask);
+   }
+
+   public static LocalDate parseDate(String date, DateFormats formatFrom) {
+      return parseDate$default(INSTANCE, date, formatFrom, null, 4);
+   }
 }
