@@ -21,6 +21,8 @@ class CardsDefinition private constructor() {
             factory { PassengerRepository(get()) }
             viewModel { ui.profile.passengers.PassengersViewModel(get()) }
             viewModel { SelectPrivilegeViewModel(get()) }
+            // passengers, reservation and payment (J15-J17)
+            viewModel { params -> app.velraRel.VelraRelViewModel(get(), get(), params.getOrNull() ?: androidx.lifecycle.SavedStateHandle(), app.storage.BookingStepCache) }
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.filter;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One-argument function that tells whether a string is empty. */
-public final class EmptyStringPredicate extends m_2 implements l_2 {
+public final class EmptyStringPredicate extends Lambda implements Function1 {
     public static final EmptyStringPredicate INSTANCE = new EmptyStringPredicate();
 
     public EmptyStringPredicate() {
@@ -15,9 +15,9 @@ public final class EmptyStringPredicate extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String it = (String) obj;
-        d_2.o(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A non-String argument throws ClassCastException. Whitespace-only strings give false,
         // since only zero length counts.
         return Boolean.valueOf(it.length() == 0);

@@ -1,23 +1,23 @@
 package app.filter;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredicateAdapter implements Predicate {
-    public final l_2 function;
+    public final Function1 function;
 
-    public PredicateAdapter(l_2 function1) {
+    public PredicateAdapter(Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final boolean test(Object obj) {
-        l_2 tmp0 = this.function;
-        d_2.o(tmp0, "$tmp0");
+        Function1 tmp0 = this.function;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // A non-Boolean result throws ClassCastException, and a null result throws when unboxed.
-        return ((Boolean) tmp0.f(obj)).booleanValue();
+        return ((Boolean) tmp0.invoke(obj)).booleanValue();
     }
 }

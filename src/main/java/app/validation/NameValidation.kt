@@ -11,4 +11,8 @@ object NameValidation {
 
     fun validateName(firstName: Boolean = false, lastName: Boolean = false, input: String): Pair<Boolean, String?> =
         NameValidator.validateName(NameValidator.INSTANCE, input, firstName, lastName, false, 0)
+
+    /** The passenger form's call: first names under isRu, last names under containsOnlyEnglishChar. */
+    fun validateName(input_text: String, isRu: Boolean = false, containsOnlyEnglishChar: Boolean = false): Pair<Boolean, String?> =
+        NameValidator.validateName(NameValidator.INSTANCE, input_text, isRu, containsOnlyEnglishChar, false, 0)
 }

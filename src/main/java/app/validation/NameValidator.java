@@ -1,18 +1,17 @@
 package app.validation;
 
-import collectionutils.ListConversions;
+import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.app.App;
 
-import di.DependencyModule;
+import org.koin.core.module.Module;
 
 import flags.Flag;
 import flags.FlagDefinitions;
 import flags.ValueSupplier;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import j$.util.Collection$_EL;
 
 import measurement.FlagSource;
 
@@ -20,12 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import predicates.NamePartFilter;
+import app.filter.EmptyStringPredicate;
 import app.filter.PredicateAdapter;
 
-import text.StringSplitting;
+import kotlin.text.StringsKt;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ua.gov.uz.R;
 
@@ -41,9 +40,9 @@ public class NameValidator implements ValueSupplier {
     public static final NameValidator FLAG_SUPPLIER = new NameValidator();
 
     // Bit 1 of defaultsMask resets eager to false.
-    public static DependencyModule createModule(boolean eager, SingleArgFunction moduleDeclaration, int defaultsMask) {
+    public static Module createModule(boolean eager, Function1 moduleDeclaration, int defaultsMask) {
         boolean createdEagerly = (defaultsMask & 1) != 0 ? false : eager;
-        DependencyModule module = new DependencyModule(createdEagerly);
+        Module module = new Module(createdEagerly);
         // The declaration runs against the module before it is returned, so callers always receive
         // a fully declared module.
         moduleDeclaration.invoke(module);
@@ -68,21 +67,21 @@ public class NameValidator implements ValueSupplier {
         // Names shorter than 2 or longer than 30 chars fail. First-name wording is checked before
         // last-name wording, and isProfile only picks the wording of the too-short messages.
         if (length < 2 && isFirstName) {
-            lengthError = App.getApplicationContext()
+            lengthError = App.applicationContext
                     .getString(isProfile ? R.string.profile_firstname_empty_validation_error : R.string.passenger_firstname_empty_validation_error);
         } else if (length < 2 && isLastName) {
-            lengthError = App.getApplicationContext()
+            lengthError = App.applicationContext
                     .getString(isProfile ? R.string.profile_lastname_empty_validation_error : R.string.passenger_lastname_empty_validation_error);
         } else if (2 <= length && length < 31) {
             lengthError = null;
         } else if (isFirstName) {
-            lengthError = App.getApplicationContext()
+            lengthError = App.applicationContext
                     .getString(R.string.profile_firstname_long_validation_error);
         } else if (!isLastName) {
-            lengthError = App.getApplicationContext()
+            lengthError = App.applicationContext
                     .getString(R.string.profile_firstname_empty_validation_error);
         } else {
-            lengthError = App.getApplicationContext()
+            lengthError = App.applicationContext
                     .getString(R.string.profile_lastname_long_validation_error);
         }
 
@@ -93,10 +92,10 @@ public class NameValidator implements ValueSupplier {
 
 
         // The split result is copied into a mutable list because parts are removed from it next.
-        List nameSplit = ListConversions.toMutableList(StringSplitting.split(fullNameSrc, new char[]{' '}, false, 0, 6));
+        List nameSplit = CollectionsKt.toMutableList(StringsKt.split(fullNameSrc, new char[]{' '}, false, 0));
         // Parts matched by NamePartFilter are dropped before counting, so the two-part limit
         // applies only to what remains.
-        Collection$_EL.removeIf(nameSplit, new PredicateAdapter(NamePartFilter.INSTANCE));
+        nameSplit.removeIf(new PredicateAdapter(EmptyStringPredicate.INSTANCE));
         String symbolValidationError;
         List namesParts = nameSplit;
         // More than two remaining parts fails with the same symbol error as a disallowed
@@ -120,8 +119,8 @@ public class NameValidator implements ValueSupplier {
                         // the error is an empty string, which still counts as failure because only
                         // null means success.
                         symbolValidationError = !isFirstName
-                                ? (!isLastName ? "" : App.getApplicationContext().getString(R.string.lastname_symbol_validation_error))
-                                : App.getApplicationContext().getString(R.string.firstname_symbol_validation_error);
+                                ? (!isLastName ? "" : App.applicationContext.getString(R.string.lastname_symbol_validation_error))
+                                : App.applicationContext.getString(R.string.firstname_symbol_validation_error);
                         break;
                     }
                 } else {
@@ -132,8 +131,8 @@ public class NameValidator implements ValueSupplier {
             }
         } else {
             symbolValidationError = !isFirstName
-                    ? (!isLastName ? "" : App.getApplicationContext().getString(R.string.lastname_symbol_validation_error))
-                    : App.getApplicationContext().getString(R.string.firstname_symbol_validation_error);
+                    ? (!isLastName ? "" : App.applicationContext.getString(R.string.lastname_symbol_validation_error))
+                    : App.applicationContext.getString(R.string.firstname_symbol_validation_error);
         }
 
         // Returns (TRUE, null) when the name is valid, otherwise (FALSE, message).

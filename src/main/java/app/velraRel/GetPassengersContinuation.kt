@@ -3,6 +3,7 @@ package app.velraRel
 import androidx.lifecycle.MutableLiveData
 import com.ua.pritaza.domain.model.passenger.Passenger
 import com.ua.pritaza.domain.model.reservation.ReservationItem
+import kotlinx.coroutines.launch
 
 internal fun VelraRelViewModel.getPassengers(reservationItems: List<ReservationItem>?) = launch {
     showLoading()

@@ -3,7 +3,6 @@ package app.velraRel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.x_2;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData;
@@ -13,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ph.EmptyList;
-import q2.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable snapshot of the fill-tickets form. Every field may be null.
@@ -36,7 +35,7 @@ public final class VelraRelState implements Parcelable {
 
     public VelraRelState() {
         // The default state has all fields null except an empty privilege list
-        this(null, null, null, null, EmptyList.q);
+        this(null, null, null, null, EmptyList.INSTANCE);
     }
 
     public VelraRelState(List<Passenger> passengers, Integer currentReservation, Integer currentTicketPrice, ContentState currentContentState, List<PrivilegeWithData> privilegeLiveData) {
@@ -58,16 +57,16 @@ public final class VelraRelState implements Parcelable {
             return false;
         } else {
             VelraRelState otherState = (VelraRelState)other;
-            if (!Intrinsics.j(passengers, otherState.passengers)) {
+            if (!Intrinsics.areEqual(passengers, otherState.passengers)) {
                 return false;
-            } else if (!Intrinsics.j(currentReservation, otherState.currentReservation)) {
+            } else if (!Intrinsics.areEqual(currentReservation, otherState.currentReservation)) {
                 return false;
-            } else if (!Intrinsics.j(currentTicketPrice, otherState.currentTicketPrice)) {
+            } else if (!Intrinsics.areEqual(currentTicketPrice, otherState.currentTicketPrice)) {
                 return false;
             } else if (contentState != otherState.contentState) {
                 return false;
             } else {
-                return Intrinsics.j(privilegeData, otherState.privilegeData);
+                return Intrinsics.areEqual(privilegeData, otherState.privilegeData);
             }
         }
     }
@@ -133,13 +132,13 @@ public final class VelraRelState implements Parcelable {
      * the count, then the items for lists. The write order must match createFromParcel exactly.
      */
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.o(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         List list = passengers;
         Iterator iterator;
         if (list == null) {
             dest.writeInt(0);
         } else {
-            iterator = x_2.b(dest, 1, list);
+            dest.writeInt(1); dest.writeInt(list.size()); iterator = list.iterator();
 
             while(iterator.hasNext()) {
                 // Passengers have no per-item null flag, so each passenger in the list must be
@@ -179,7 +178,7 @@ public final class VelraRelState implements Parcelable {
         if (list == null) {
             dest.writeInt(0);
         } else {
-            iterator = x_2.b(dest, 1, list);
+            dest.writeInt(1); dest.writeInt(list.size()); iterator = list.iterator();
 
             while(iterator.hasNext()) {
                 PrivilegeWithData privilege = (PrivilegeWithData)iterator.next();
@@ -202,7 +201,7 @@ public final class VelraRelState implements Parcelable {
     public static final class VelraRelStateCreator implements Creator<VelraRelState> {
         @Override
         public VelraRelState createFromParcel(Parcel in) {
-            Intrinsics.o(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             ArrayList<Passenger> passengerList;
             if (in.readInt() == 0) {
                 passengerList = null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.SavedStateHandle
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ua.pritaza.architecture.model.ToastModel
@@ -26,13 +26,14 @@ import app.storage.BookingStepCache
 import app.storage.PassengerRepository
 import app.storage.ReservationRepository
 import app.events.SingleLiveEvent
+import app.ui.base.launchWithHandler
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import logging.Logger
-import reporting.ErrorLogger
+import timber.log.Timber as Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorLogger
 import ua.gov.uz.R
 import utils.capitalizeWords
-import app.validation.NameValidator
+import app.validation.NameValidation as NameValidator
 
 class VelraRelViewModel(
     private val repo: ReservationRepository,
@@ -49,14 +50,16 @@ class VelraRelViewModel(
     val privilegeWithDataListData: LiveData<List<PrivilegeWithData?>>
 
     var selectedIndex = -1
-        private set
+        internal set
 
     var pendingIndexes: MutableList<Int> = AppConstants.avatarColors.toMutableList()
         private set
 
+    internal val passengerRepository get() = passengerRepo
+
     private val _currentReservation = MutableLiveData<Int>(0)
-    private val passengers = MutableLiveData<List<Passenger>>()
-    private val reservations = MutableLiveData<List<ReservationRequestModel>>()
+    internal val passengers = MutableLiveData<List<Passenger>>()
+    val reservations = MutableLiveData<List<ReservationRequestModel>>()
     private val reservationIndexMediator = MediatorLiveData<Int>(0)
     private val contentState = MutableLiveData<ContentState?>()
     private val privilegeWithDataList = MutableLiveData<List<PrivilegeWithData?>>()
@@ -79,7 +82,7 @@ class VelraRelViewModel(
             // ignoreUnknownKeys lets cached JSON holding extra fields still decode instead of
             // falling back to an empty list.
             val jsonParser = Json { ignoreUnknownKeys = true }
-            val raw = cachePrefs.preferences.getString("PREFS_FILL_TICKETS_LIST", null)
+            val raw = cachePrefs.getPreferences().getString("PREFS_FILL_TICKETS_LIST", null)
             this.reservations.value = raw?.takeIf { it.isNotBlank() }?.let { json ->
                 try {
                     jsonParser.decodeFromString(
@@ -88,7 +91,7 @@ class VelraRelViewModel(
                     )
                 } catch (e: Exception) {
                     ErrorLogger.getInstance().log("Error decoding for ReservationRequestModel")
-                    ErrorLogger.getInstance().record(e)
+                    ErrorLogger.getInstance().recordException(e)
                     null
                 }
             } ?: emptyList()
@@ -152,7 +155,7 @@ class VelraRelViewModel(
             ?.let { HashMap(it) }
             ?.let {
                 UpdateProfileErrorResponse(
-                    code = "",
+                    message = "",
                     errors = it
                 )
             }
@@ -300,7 +303,7 @@ class VelraRelViewModel(
             return@mapIndexed  if (index != null && index == i) reservation.copy(
                 selectedServices = reservation.selectedServices?.map { service ->
                     if (service?.id == serviceId) {
-                        service.copy(units = units)
+                        service?.copy(units = units)
                     } else {
                         return@map service
                     }

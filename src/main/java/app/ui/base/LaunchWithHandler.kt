@@ -36,3 +36,11 @@ internal fun launchBlock(scope: CoroutineScope, handler: CoroutineExceptionHandl
     val body = block as suspend () -> Unit
     return scope.launch(handler) { launchCoroutine(body) }
 }
+
+/** The same under the names the booking view models use (all three given). */
+@JvmName("launchWithHandlerTry")
+fun BaseViewModel.launchWithHandler(
+    tryBlock: suspend () -> Unit,
+    catchBlock: (CoroutineContext, Throwable) -> Unit,
+    defaultCodeNotToHandle: ArrayList<Int>
+): Job = launchWithHandler(tryBlock, catchBlock, defaultCodeNotToHandle, null)

@@ -1,0 +1,37 @@
+package uz.backend;
+
+/** Test state in the stand-in: a free seat of a future trip, as seat selection (J14) hands it on, and cart state. */
+public final class TestSeats {
+    private TestSeats() {}
+
+    /** {tripId, wagonId, wagonNumber, seat} of a free seat on the first trip departing after minDepart (epoch s). */
+    public static Object[] freeSeat(StandInBackend b, long minDepart) {
+        Store s = b.store();
+        synchronized (s) {
+            for (Store.Trip trip : s.trips.values()) {
+                if (trip.departAt < minDepart || trip.classes.isEmpty()) continue;
+                Store.Wagon w = trip.classes.get(0).wagons.get(0);
+                for (int seat = 1; seat <= w.seats; seat++)
+                    if (!s.seats.containsKey(w.id + ":" + seat)) return new Object[]{trip.id, w.id, String.valueOf(w.number), seat};
+            }
+            throw new IllegalStateException("no free seat");
+        }
+    }
+
+    /** Whether the stand-in holds an unpaid cart with this id. */
+    public static boolean cartOpen(StandInBackend b, long cartId) {
+        Store s = b.store();
+        synchronized (s) {
+            Store.Cart c = s.carts.get(cartId);
+            return c != null && !c.paid;
+        }
+    }
+
+    /** Lets the cart's hold run out. */
+    public static void expireCart(StandInBackend b, long cartId) {
+        Store s = b.store();
+        synchronized (s) {
+            s.carts.get(cartId).expireAt = Store.now() - 1;
+        }
+    }
+}
