@@ -61,7 +61,7 @@ final class OrderRoutes {
             Store.Cart c = cart(s, r, r.pl(0));
             s.release(c);
             s.carts.remove(c.id);
-            return Store.ok();
+            return StandInBackend.noContent(); // the app counts only 204 as cancelled
         });
         b.route("DELETE", "orders/{id}", REQUIRED, r -> {
             int id = r.pi(0);
@@ -106,8 +106,8 @@ final class OrderRoutes {
             for (Store.Order o : c.orders) {
                 count += o.reservations.size();
                 events.add(o("id", o.id, "name", "Поїзд " + o.trip.number + " " + o.trip.from.name + " — " + o.trip.to.name,
-                        "description", "Вагон " + o.reservations.get(0).wagon.number, "depart_at", String.valueOf(o.trip.departAt),
-                        "arrive_at", String.valueOf(o.trip.arriveAt)));
+                        "description", "Вагон " + o.reservations.get(0).wagon.number, "depart_at", iso(o.trip.departAt),
+                        "arrive_at", iso(o.trip.arriveAt)));
             }
             return o("header", "Оплата успішна", "title", "Квитків: " + count, "description", "Квитки вже в розділі «Мої квитки»",
                     "info_fields", List.of(o("icon", s.url("files/images/ticket.png"), "text", "Сума: " + c.amount() / 100 + " грн"),
@@ -288,6 +288,11 @@ final class OrderRoutes {
         }
         Store.Session x = s.session("payment", u, amount, title, onSuccess);
         return o("url", s.url("pages/payment?session=" + x.id), "type", "LINK");
+    }
+
+    /** Calendar times as the app parses them (ISO offset date-time, Kyiv time). */
+    private static String iso(long epochSeconds) {
+        return java.time.OffsetDateTime.ofInstant(java.time.Instant.ofEpochSecond(epochSeconds), java.time.ZoneId.of("Europe/Kiev")).toString();
     }
 
     static boolean completeCart(Store s, Store.User u, Store.Cart c) {

@@ -8,6 +8,8 @@ import com.ua.pritaza.repository.models.domainModels.payment.PaymentSuccessInfoM
 import com.ua.pritaza.repository.models.requestModels.reservations.ReservationsRequest
 import com.ua.pritaza.repository.models.responseModels.reservations.toDomainEntity
 import app.remote.RailwayApi
+import com.ua.pritaza.repository.models.requestModels.reservations.GooglePayRequest
+import com.ua.pritaza.repository.models.requestModels.reservations.SavedCardRequest
 
 class ReservationRepository
 constructor(
@@ -58,4 +60,17 @@ constructor(
             calendarEvents = result.calendarEvents?.map { it.toDomainEntity() } ?: emptyList()
         )
     }
+
+    // The cart's payment calls (J16), written from their callers in app/ticketpayment.
+    suspend fun getPaymentInfo(cartId: Long) = api.getCartPaymentInfo(cartId)
+
+    suspend fun payWithCard(cartId: Long) = api.payCart(cartId)
+
+    suspend fun payWithSavedCard(cartId: Long, request: SavedCardRequest) = api.payCartWithSavedCard(cartId, request)
+
+    suspend fun successGPayment(cartId: Long, request: GooglePayRequest) = api.payCartWithGooglePay(cartId, request)
+
+    suspend fun cancelReservations(cartId: Long) = api.deleteCart(cartId)
+
+    suspend fun cancelSingleReservations(reservationId: Long) = api.deleteCartReservation(reservationId)
 }
