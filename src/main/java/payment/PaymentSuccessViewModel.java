@@ -1,11 +1,11 @@
 package payment;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.storage.ReservationRepository;
 import app.storage.TicketRepository;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.events.SingleLiveEvent;
 
 import com.ua.pritaza.repository.models.domainModels.payment.PaymentSuccessInfoModel;
@@ -13,9 +13,9 @@ import com.ua.pritaza.utils.calendar.CalendarUtils;
 
 import java.util.List;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSuccessViewModel  extends BaseViewModel {
 	public PaymentSuccessViewModel(ReservationRepository repository, TicketRepository profileRepo) {
@@ -25,8 +25,8 @@ public final class PaymentSuccessViewModel  extends BaseViewModel {
 		this.repository = repository;
 		this.profileRepo = profileRepo;
 		// Starts as an empty list, so readers never see null before events are assigned.
-		this.calendarEvents = EmptyLists.INSTANCE;
-		this.mutablePaymentInfo = new z_2<PaymentSuccessInfoModel>();
+		this.calendarEvents = (List) EmptyList.INSTANCE;
+		this.mutablePaymentInfo = new MutableLiveData<PaymentSuccessInfoModel>();
 		// paymentInfo and mutablePaymentInfo are the same object; paymentInfo only exposes it
 		// under its LiveData type.
 		this.paymentInfo = mutablePaymentInfo;
@@ -38,7 +38,7 @@ public final class PaymentSuccessViewModel  extends BaseViewModel {
 	public final TicketRepository profileRepo;
 	public List<CalendarUtils.CalendarEvent> calendarEvents;
 
-	public final z_2<PaymentSuccessInfoModel> mutablePaymentInfo;
+	public final MutableLiveData<PaymentSuccessInfoModel> mutablePaymentInfo;
 	public final LiveData<PaymentSuccessInfoModel> paymentInfo;
 
 	/**

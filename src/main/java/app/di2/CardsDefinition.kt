@@ -23,6 +23,7 @@ class CardsDefinition private constructor() {
             viewModel { SelectPrivilegeViewModel(get()) }
             // passengers, reservation and payment (J15-J17)
             viewModel { params -> app.velraRel.VelraRelViewModel(get(), get(), params.getOrNull() ?: androidx.lifecycle.SavedStateHandle(), app.storage.BookingStepCache) }
+            viewModel { payment.PaymentSuccessViewModel(get(), get()) }
         }
     }
 }
