@@ -12,16 +12,14 @@ import com.ua.pritaza.utils.DateUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.StatusBinding;
 
-import g.a_2;
-import h1.r_2;
+import androidx.core.content.ContextCompat;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
-import ji.m_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.services.SpanStyler;
+import android.text.style.ImageSpan;
 
 import ua.gov.uz.R;
 
@@ -39,7 +37,7 @@ public final class TrainViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object o) {
         TicketsAdapter.TicketListItem item = (TicketsAdapter.TicketListItem) o;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         this.train = (TicketsAdapter.TicketListItem.TrainItem) item;
         StatusBinding  binding = (StatusBinding) this.binding;
@@ -48,34 +46,34 @@ public final class TrainViewHolder extends BaseViewHolder {
         // "img" marks where the arrow icon is drawn between the stations
         String str = train.departStation + " img " + train.destinationStation;
 
-        d_2.o(str, "fullText");
+        Intrinsics.checkNotNullParameter(str, "fullText");
         SpannableString spannableString = new SpannableString(str);
-        int start = m_2.L(spannableString, "img", 0, false, 6);
+        int start = str.indexOf("img");
         int end = "img".length() + start;
-        Context context = binding.root.getContext();
-        d_2.n(context, "root.context");
+        Context context = binding.rootView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "root.context");
         Integer tintColor = R.color.dark;
         int id = R.drawable.ic_arrow_right_intext_bold;
-        Drawable drawable = a_2.a(context, id);
+        Drawable drawable = ContextCompat.getDrawable(context, id);
         if (drawable != null) {
             // A drawable's default bounds are empty. Sizing it to its intrinsic width and height
             // gives it room inside the text.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             if (tintColor != null) {
                 int colorInt = tintColor.intValue();
-                int color = App.getApplicationContext().getColor(colorInt);
+                int color = App.applicationContext.getColor(colorInt);
                 // SRC_ATOP tints only the drawable's opaque pixels, so its shape is kept.
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
         }
 
-        SpanStyler.applySpan(drawable, spannableString, start, end, 33);
+        spannableString.setSpan(new ImageSpan(drawable), start, end, 33);
         tvDirection.setText(spannableString);
 
         DateUtils dateUtils = DateUtils.INSTANCE;
         TicketsAdapter.TicketListItem.TrainItem trainItem = this.train;
         if(trainItem == null) {
-            d_2.w("trainModel");
+            Intrinsics.throwUninitializedPropertyAccessException("trainModel");
             throw null;
         }
 
@@ -86,21 +84,21 @@ public final class TrainViewHolder extends BaseViewHolder {
 
         // The three arguments fill the departure string in order: day of month, month name, then
         // hour and minute.
-        String depTimeInfo = App.getApplicationContext().getString(R.string.train_departure_time, Integer.valueOf(dayOfMonth),
+        String depTimeInfo = App.applicationContext.getString(R.string.train_departure_time, Integer.valueOf(dayOfMonth),
                 DateUtils.formatMonthName$default(dateUtils, localDateTime, false, 2),
                 DateUtils.formatDate$default(dateUtils, localDateTime, DateUtils.DateFormats.HOUR_MINUTE_FORMAT, null, null, null, 28));
-        d_2.n(depTimeInfo, "App.applicationContext.g\u2026T\n            )\n        )");
+        Intrinsics.checkNotNullExpressionValue(depTimeInfo, "App.applicationContext.g\u2026T\n            )\n        )");
         TextView tvNumber = binding.statusText;
         TicketsAdapter.TicketListItem.TrainItem trainItem2 = train;
         if(trainItem2 == null) {
-            d_2.w("trainModel");
+            Intrinsics.throwUninitializedPropertyAccessException("trainModel");
             throw null;
         }
 
         String str1 = trainItem2.trainId;
         // Without a trainId, the status line shows the departure info alone.
         if(str1 != null) {
-            departStationText = r_2.b(str1, ", ", depTimeInfo);
+            departStationText = str1 + ", " + depTimeInfo;
             if(departStationText != null) {
                 depTimeInfo = departStationText;
             }
