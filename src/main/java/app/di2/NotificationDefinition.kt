@@ -1,5 +1,8 @@
 package app.di2
 
+import app.notifications2.NotificationsListViewModel
+import app.notifications3.NotificationSettingsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,6 +13,8 @@ class NotificationDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            viewModel { NotificationsListViewModel(get(), get()) }
+            viewModel { NotificationSettingsViewModel(get()) }
         }
     }
 }

@@ -4,6 +4,6 @@ internal suspend fun NotificationSettingsViewModel.getSettingsList() {
     showLoading()
     // Set before the request, so it stays true even if the call throws.
     settingsLoaded.value = true
-    val response = repository.api.getNotificationSettings()
-    populateItems(response)
+    val response = repository.api.getNotificationSubscriptions()
+    NotificationSettingsViewModel.populateItems(this, response)
 }

@@ -9,8 +9,6 @@ import com.ua.pritaza.ui.main.profile.notifications.settings.SettingsItemType;
 import app.events.SingleLiveEvent;
 import app.storage.TicketRepository;
 import app.ui.base.BaseViewModel;
-import app.util.CollectionChecks;
-import app.util.CollectionUtils;
 import app.util.DimensionUtils;
 
 import java.util.ArrayList;
@@ -18,6 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,7 +88,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
                 i2 += ((NotificationSettingsGroup) it.next()).getIcon() != null ? 1 : 0;
                 // A negative running total means int overflow; this throws instead of wrapping.
                 if (i2 < 0) {
-                    CollectionChecks.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -140,7 +139,7 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
             ArrayList arrayList = null;
             if (value != null) {
                 // Presized to the current list, or 10 when the size is not known.
-                arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(value, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
                 for (SettingDisplayItem settingDisplayItem : value) {
                     SettingContent settingContent = settingDisplayItem.content;
                     // Rows without content, such as separators, keep null. Title rows get a false

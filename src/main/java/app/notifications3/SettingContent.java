@@ -1,7 +1,5 @@
 package app.notifications3;
 
-import app.util.StringBuilders;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +59,7 @@ public final class SettingContent {
         String str2 = this.description;
         Boolean bool = this.subscribed;
         String str3 = this.icon;
-        StringBuilder sbA = StringBuilders.builderOf("SettingContent(title=", str, ", desc=", str2, ", state=");
+        StringBuilder sbA = new StringBuilder("SettingContent(title=").append(str).append(", desc=").append(str2).append(", state=");
         sbA.append(bool);
         sbA.append(", icon=");
         sbA.append(str3);

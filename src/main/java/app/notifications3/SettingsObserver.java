@@ -6,8 +6,6 @@ import androidx.lifecycle.Observer;
 import app.splash.SplashViewModel;
 import app.ui.base.BaseViewModel;
 import app.util.DimensionUtils;
-import app.util.StringSearch;
-import app.util.StringUtils;
 
 import ui.wagon.nav.WagonTestViewModel;
 
@@ -17,6 +15,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Observer shared by several view models; {@code index} selects which one it updates.
@@ -67,7 +66,7 @@ public final class SettingsObserver implements Observer {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 CharSequence value2 = this$0.searchQuery.getValue();
                 // A null or blank query publishes the full source list without filtering.
-                if (value2 != null && !StringUtils.isBlank(value2)) {
+                if (value2 != null && !StringsKt.isBlank(value2)) {
                     z2 = false;
                 }
                 MutableLiveData<List<Pair<String, String>>> mutableLiveData2 = this$0.layoutTypesMediator;
@@ -88,7 +87,7 @@ public final class SettingsObserver implements Observer {
                             }
                             String lowerCase = value4.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (StringSearch.contains$default(str, lowerCase, false, 2)) {
+                            if (StringsKt.contains(str, lowerCase, false)) {
                                 list.add(obj2);
                             }
                         }

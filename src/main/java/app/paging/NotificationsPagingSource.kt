@@ -3,10 +3,10 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.storage.TicketRepository
-import com.ua.pritaza.repository.models.responseModels.notifications.Notifications
+import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData
 
-class NotificationsPagingSource(private val repository: TicketRepository) : PagingSource<Int, Notifications>() {
-    override fun getRefreshKey(state: PagingState<Int, Notifications>): Int? {
+class NotificationsPagingSource(private val repository: TicketRepository) : PagingSource<Int, NotificationData>() {
+    override fun getRefreshKey(state: PagingState<Int, NotificationData>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val anchorPage = state.closestPageToPosition(anchorPosition)
         // Points refresh at the anchor's page, worked out from a neighbouring key. Both keys null
@@ -17,7 +17,7 @@ class NotificationsPagingSource(private val repository: TicketRepository) : Pagi
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Notifications> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationData> {
         val currentPage = params.key ?: 1
 
         return try {

@@ -20,7 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import ua.gov.uz.R
-import util.fromJson
+import app.callbacks.JsonUtils.fromJson
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -36,15 +37,15 @@ class ExtendedFirebaseMessaging : FirebaseMessagingService(), CoroutineScope {
 
     override fun onMessageReceived(msg: RemoteMessage) {
         super.onMessageReceived(msg)
-        val logger = pk.a_2.a
-        logger.a("From " + msg.from)
+        val logger = Timber
+        logger.d("From " + msg.from)
         if (msg.data.isNotEmpty()) {
-            logger.a("Data payload " + msg.data)
+            logger.d("Data payload " + msg.data)
         }
         // Only messages with a notification part produce a system notification; data-only messages
         // are just logged.
         msg.notification?.let { nc ->
-            logger.a("Notification body " + nc.body)
+            logger.d("Notification body " + nc.body)
             val preferences =
                 App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)
             // The counter persists across messages so each notification gets a new id. It wraps to
