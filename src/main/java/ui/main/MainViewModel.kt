@@ -77,7 +77,7 @@ class MainViewModel(
 
     internal var selectedTripId: Long? = null
     internal var pendingRequestCount: Int? = null
-    internal var selectedStation: Station? = null
+    @JvmField internal var selectedStation: Station? = null
     internal var isTicketsUpdateNeeded: Boolean? = null
     internal var isFirstLaunch: Boolean = false
     internal var isPaymentPending: Boolean? = null
@@ -140,12 +140,9 @@ class MainViewModel(
     /** The tickets, fetched again (after a purchase). */
     fun getMyTickets() = getTickets()
 
-    private var ticketsVersion: Any? = null
-
-    /** A tickets version from the server's headers that differs from the last one refetches the tickets. */
+    /** A tickets version from the server's headers other than the stored one refetches the tickets. */
     fun setTicketVersion(version: Any?) {
-        if (ticketsVersion != null && version != ticketsVersion) getTickets()
-        ticketsVersion = version
+        if (version != null && version != prefs.ticketsVersion) getTickets()
     }
 
     fun getProfileInfo() {
