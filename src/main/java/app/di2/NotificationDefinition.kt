@@ -1,6 +1,7 @@
 package app.di2
 
 import app.notifications2.NotificationsListViewModel
+import app.notifications.NotificationViewModel
 import app.notifications3.NotificationSettingsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -14,7 +15,8 @@ class NotificationDefinition private constructor() {
         @JvmField
         val INSTANCE: Module = module {
             viewModel { NotificationsListViewModel(get(), get()) }
-            viewModel { NotificationSettingsViewModel(get()) }
+            viewModel { ProfileViewModelDefinition.INSTANCE.invoke(this, it) as NotificationSettingsViewModel }
+            viewModel { HomeViewModelDefinition.INSTANCE.invoke(this, it) as NotificationViewModel }
         }
     }
 }

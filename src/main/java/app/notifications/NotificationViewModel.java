@@ -1,7 +1,7 @@
 package app.notifications;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.events.SingleLiveEvent;
 
@@ -11,19 +11,19 @@ import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationResponse;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationViewModel extends BaseViewModel {
     public final TicketRepository repo;
-    public final z_2<NotificationResponse> mutableNotification;
+    public final MutableLiveData<NotificationResponse> mutableNotification;
     public final LiveData<NotificationResponse> notification;
     public final SingleLiveEvent<Integer> counter;
 
     public NotificationViewModel(TicketRepository repo) {
         super();
-        d_2.o(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
-        mutableNotification = new z_2<>();
+        mutableNotification = new MutableLiveData<>();
         // Exposes the same object as mutableNotification, typed as read-only LiveData.
         notification = mutableNotification;
         // The image-load listeners decrement this counter, and the contents are shown once it
