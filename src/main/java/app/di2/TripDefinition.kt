@@ -3,6 +3,8 @@ package app.di2
 import app.loyalty2.LoyaltyViewModel
 import app.monitoring2.MonitoringListViewModel
 import app.storage.AppPreferences
+import faq.details.QuestionViewModel
+import profile.faq.support.FAQViewModel
 import app.storage.LoyaltyRepository
 import app.storage.MonitoringRepository
 import app.tickets.dao.TicketGroupsDao
@@ -30,8 +32,11 @@ class TripDefinition private constructor() {
             single { DataSourceDefinition.INSTANCE.invoke(this, it) as MonitoringRepository }
             viewModel { MonitoringListViewModel(get()) }
             // loyalty (J33)
-            factory { LoyaltyRepository(get()) }
+            single { ServiceDefinition.INSTANCE.invoke(this, it) as LoyaltyRepository }
             viewModel { LoyaltyViewModel(get()) }
+            // FAQ (J34)
+            viewModel { FAQViewModel(get()) }
+            viewModel { QuestionViewModel(get()) }
         }
     }
 }
