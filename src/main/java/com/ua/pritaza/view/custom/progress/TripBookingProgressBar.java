@@ -12,9 +12,9 @@ import app.navigation.actions.BundleResponseConverter;
 
 import java.util.Iterator;
 
-import viewchildren.ViewChildrenIterator;
+import androidx.core.view.ViewGroupKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -30,7 +30,7 @@ public final class TripBookingProgressBar extends LinearLayout {
       Intrinsics.checkNotNullParameter(attrs, "attrs");
       // Indexes: 0 is the current step, 1 the stripe margin, 2 the max steps. Missing values
       // default to 0, which gives no stripes.
-      TypedArray array = context.obtainStyledAttributes(attrs, BundleResponseConverter.progressAttrs);
+      TypedArray array = context.obtainStyledAttributes(attrs, BundleResponseConverter.PROGRESS_STRIPES_ATTRS);
       Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026leable.CustomProgressBar)");
       this.maxSteps = array.getInt(2, 0);
       this.currentStep = array.getInt(0, 0);
@@ -67,7 +67,7 @@ public final class TripBookingProgressBar extends LinearLayout {
     */
    public final void setProgress(int currentStep) {
       this.currentStep = currentStep;
-      Iterator<View> children = new ViewChildrenIterator(this);
+      Iterator<View> children = ViewGroupKt.iterator(this);
       int index = 0;
 
       while(children.hasNext()) {
