@@ -11,6 +11,7 @@ import selectcountry.SelectCountryViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import reservation.ReservationViewModel
 import splash.SplashViewModel
 import truetime.TrueTimeClock
 
@@ -25,6 +26,7 @@ class FlowDefinition private constructor() {
             single { TrueTimeClock() }
             viewModel { OnboardingViewModelDefinition.INSTANCE.invoke(this, it) as SplashViewModel }
             viewModel { PhoneChangeViewModel() }
+            viewModel { ReservationViewModel() }
             // sign-in and account (J4..J8)
             single { AuthRepository(get()) }
             viewModel { AuthPhoneViewModel(get()) }
