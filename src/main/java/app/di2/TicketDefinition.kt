@@ -32,6 +32,10 @@ class TicketDefinition private constructor() {
             single { OrderSurveyRepository(get()) }
             viewModel { TordaVelStatusViewModel(get()) }
             viewModel { RateTripViewModel(OrdersRepositoryHolder(get()), OrdersRepositoryProvider(get())) }
+            viewModel { profile.faq.support.FAQViewModel(get()) }
+            viewModel { faq.details.QuestionViewModel(get()) }
+            factory { app.domain.GetFeedbackCategoriesUseCase(get()) }
+            viewModel { app.feedback.FeedbackViewModel(get(), get()) }
         }
     }
 }

@@ -6,12 +6,13 @@ import app.domain.GetFeedbackCategoriesUseCase
 import app.events.SingleLiveEvent
 import app.storage.TicketRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse
 import com.ua.pritaza.repository.models.responseModels.profile.FeedbackErrorResponse
 import java.io.File
 
 class FeedbackViewModel(
-    private val repo: TicketRepository,
+    val repo: TicketRepository,
     private val getFeedbackCategories: GetFeedbackCategoriesUseCase
 ) : BaseViewModel() {
     /**

@@ -4,6 +4,7 @@ import com.ua.pritaza.app.App
 import com.ua.pritaza.utils.FileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal fun FeedbackViewModel.handleImage(files: List<File>) = launch {
@@ -11,7 +12,7 @@ internal fun FeedbackViewModel.handleImage(files: List<File>) = launch {
         files.mapNotNull {
             // Files for which compressFile returns null are dropped; the limit is 2 * 1024 * 1024
             // = 2,097,152 bytes.
-            FileUtils.compressFile(App.applicationContext, it, 2 * 1024 * 1024L)
+            FileUtils.compressImage(App.applicationContext, it, 2 * 1024 * 1024L)
         }
     }
     // Appends to the existing attachments instead of replacing them.

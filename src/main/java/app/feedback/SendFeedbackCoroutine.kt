@@ -8,7 +8,8 @@ import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.BaseResponse
 import com.ua.pritaza.repository.models.responseModels.profile.FeedbackError
 import com.ua.pritaza.repository.models.responseModels.profile.FeedbackErrorResponse
-import logging.Logger
+import app.storage.sendFeedback
+import timber.log.Timber as Logger
 import retrofit2.HttpException
 import ua.gov.uz.R
 
@@ -97,14 +98,16 @@ class SendFeedbackCoroutine(
         when (response?.code()) {
             204 -> {
                 viewModel.toastEvent.value = ToastModel(
-                    text = App.applicationContext.getString(R.string.feedback_send_success),
+                    message = App.applicationContext.getString(R.string.feedback_send_success),
                     icon = R.drawable.ic_success
                 )
                 viewModel.successEvent.value = true
             }
             422 -> try {
+                // The error body can be read once: both forms are parsed from the same text.
+                val errorBody = response?.errorBody()?.string().orEmpty()
                 val errorResponse = Gson().fromJson<BaseResponse>(
-                    response?.errorBody()?.string().orEmpty(),
+                    errorBody,
                     object : TypeToken<BaseResponse>() {}.type)
 
                 errorResponse.messageAdvanced?.also {
@@ -112,13 +115,13 @@ class SendFeedbackCoroutine(
                 }
 
                 val emailValidationError = Gson().fromJson<FeedbackErrorResponse>(
-                    response?.errorBody()?.string().orEmpty(),
+                    errorBody,
                     object : TypeToken<FeedbackErrorResponse>() {}.type)
                 viewModel.errorEvent.value = emailValidationError
             } catch (error: Exception) {
                 Logger.d(error)
                 viewModel.toastEvent.value =
-                    ToastModel(text = R.string.unknown_error, icon = R.drawable.ic_error)
+                    ToastModel(message = R.string.unknown_error, icon = R.drawable.ic_error)
             }
             401 -> viewModel.onRetry()
             null -> Unit

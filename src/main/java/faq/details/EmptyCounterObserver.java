@@ -1,19 +1,19 @@
 package faq.details;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.faq.details.QuestionFragment;
 
 import app.ui.click.ViewUtils;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -21,21 +21,21 @@ import ua.gov.uz.R;
  * Observes the question counter. A value of zero or less hides the question content and ends the
  * loading state.
  */
-public final class EmptyCounterObserver extends m_2 implements l_2 {
+public final class EmptyCounterObserver extends Lambda implements Function1 {
     public EmptyCounterObserver(QuestionFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         Integer counter = (Integer) p1;
-        d_2.n(counter, "counter");
+        Intrinsics.checkNotNullExpressionValue(counter, "counter");
         // A positive counter changes no views and leaves the loading state as it is.
         if (counter.intValue() <= 0) {
             // hide the content, keeping only the topic and its separator
             ViewGroup container = QuestionFragment.getBinding(this.fragment).llContainer;
-            d_2.n(container, "binding.llContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.llContainer");
             int next;
             // getChildCount is re-read on every pass. getChildAt gives null only for an index out
             // of range, which is turned into an exception rather than skipped.
@@ -51,7 +51,7 @@ public final class EmptyCounterObserver extends m_2 implements l_2 {
             }
 
             ViewGroup notificationContent = QuestionFragment.getBinding(this.fragment).notificationContent;
-            d_2.n(notificationContent, "binding.notificationContent");
+            Intrinsics.checkNotNullExpressionValue(notificationContent, "binding.notificationContent");
             int nextChild;
             // Unlike llContainer, every child here is hidden, with no exception for topic or
             // separator views.
@@ -68,7 +68,7 @@ public final class EmptyCounterObserver extends m_2 implements l_2 {
             this.fragment.setLoading(false);
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final QuestionFragment fragment;

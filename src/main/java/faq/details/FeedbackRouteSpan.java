@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.ua.pritaza.ui.main.profile.faq.details.QuestionFragment;
 
-import intents.IntentResolverKt;
+import app.net.IntentUtils;
 
-import ji.i_2;
+import kotlin.text.StringsKt;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -26,14 +26,14 @@ public final class FeedbackRouteSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        d_2.o(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // requireContext() throws if the fragment is no longer attached when the span is clicked.
         Context context = this.fragment.requireContext();
-        d_2.n(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String url = this.fragment.getString(R.string.action_feedback_route);
         boolean isNullOrBlank;
-        // When url is null or i_2.w(url) holds, the click does nothing and no intent is built.
-        if (url == null || i_2.w(url)) {
+        // When url is null or StringsKt.isBlank(url) holds, the click does nothing and no intent is built.
+        if (url == null || StringsKt.isBlank(url)) {
             isNullOrBlank = true;
         } else {
             isNullOrBlank = false;
@@ -42,7 +42,7 @@ public final class FeedbackRouteSpan extends ClickableSpan {
         if (!isNullOrBlank) {
             Intent intent = new Intent("android.intent.action.VIEW");
             // start the activity only when something can handle the link
-            if (IntentResolverKt.resolveActivity(url, intent, 65536, context) != null) {
+            if (IntentUtils.resolveActivity(url, intent, 65536, context) != null) {
                 context.startActivity(intent);
             }
         }

@@ -5,5 +5,5 @@ package faq.details
  */
 suspend fun QuestionViewModel.getQuestion(questionId: Int) {
     showLoading()
-    mutableQuestion.postValue(repo.api.getQuestion(questionId))
+    mutableQuestion.postValue(repo.api.getFaqQuestion(questionId))
 }

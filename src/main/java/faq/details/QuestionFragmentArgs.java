@@ -2,14 +2,14 @@ package faq.details;
 
 import android.os.Bundle;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
 import app.navigation.args.BundleUtils;
 
 /**
  * Navigation arguments for the question screen. Equality and hashCode depend only on questionId.
  */
-public final class QuestionFragmentArgs implements e_2 {
+public final class QuestionFragmentArgs implements NavArgs {
 
     public QuestionFragmentArgs(int questionId) {
         this.questionId = questionId;

@@ -22,14 +22,14 @@ import com.ua.pritaza.repository.models.responseModels.notifications.BodyType
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.ServiceIconItemBinding
 import dimens.dp
-import extensions.makeGone
-import extensions.makeVisible
+import app.ui.click.setGone as makeGone
+import app.ui.click.setVisible as makeVisible
 import extensions.setPaddings
-import extensions.setTextColorRes
+import app.ui.click.setTextColorRes
 import app.messaging.ImageLoader
 import com.ua.pritaza.utils.applyRoundedCorners as setRoundedCorners
-import transformations.CenterCrop
-import transformations.PlaceholderImageFactory
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.ua.pritaza.ui.main.profile.faq.details.QuestionFragment
 import ua.gov.uz.R
 import windows.getWindowManager
 
@@ -126,7 +126,7 @@ class QuestionRenderer(
                             text,
                             HtmlCompat.FROM_HTML_MODE_COMPACT
                         )?.trimEnd() ?: ""
-                        movementMethod = TextMovementHandler(fragment)
+                        movementMethod = QuestionRelatedCallback(fragment)
                     }
                     if (fragment.viewModel.counterEvent.value != 0) {
                         textView.makeVisible()
@@ -257,7 +257,7 @@ class QuestionRenderer(
                             if (fragment.viewModel.counterEvent.value != 0) makeVisible()
                         }
 
-                        val ivIcon = binding.ivIcon as ImageView
+                        val ivIcon = binding.icon as ImageView
                         ivIcon.apply {
                             setImageResource(R.drawable.ic_text_dot)
                             // Shrinks the inflated icon to a 6dp dot.
@@ -367,16 +367,16 @@ class QuestionRenderer(
                     questionBinding.content.addView(image)
                     // Runs after the view is attached. Images with known dimensions are
                     // center-cropped into the computed box, and the others get a placeholder.
-                    ImageLoader.loadImage(
-                        url = imUrl,
-                        options = null,
-                        viewContainer = image,
-                        transition = if (width != null && height != null) {
+                    ImageLoader.loadImageWithTransition(
+                        ImageLoader.FIRST_INSTANCE, imUrl,
+                        null,
+                        image,
+                        if (width != null && height != null) {
                             CenterCrop()
                         } else {
-                            PlaceholderImageFactory()
+                            null
                         },
-                        listener = fragment.imageLoadListener
+                        fragment.imageLoadListener, 8
                     )
                 }
                 else -> Unit
@@ -408,7 +408,7 @@ class QuestionRenderer(
         val linkStart = faqText.indexOf(faqFeedback)
         val linkEnd = linkStart + faqFeedback.length
 
-        val clickableSpan = DiiaDialogViewModel(fragment)
+        val clickableSpan = FeedbackRouteSpan(fragment)
         val spannableString = SpannableString(faqText)
         spannableString.setSpan(
             clickableSpan, linkStart, linkEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

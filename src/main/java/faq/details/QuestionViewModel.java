@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ua.pritaza.repository.models.responseModels.faq.QuestionResponse;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.storage.TicketRepository;
 
 import app.events.SingleLiveEvent;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the loaded question and counter events for the question screen, with repo as its data
@@ -20,7 +20,7 @@ import q2.d_2;
 public final class QuestionViewModel extends BaseViewModel {
     public QuestionViewModel(TicketRepository repo) {
         super();
-        d_2.o(repo, "repo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         this.mutableQuestion = new MutableLiveData<>();
         // question is the same object as mutableQuestion, exposed read-only so observers cannot

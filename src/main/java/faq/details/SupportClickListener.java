@@ -1,24 +1,24 @@
 package faq.details;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.faq.details.QuestionFragment;
 
 import app.ui.click.FragmentUtilsKt;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the question fragment through
  * FragmentUtilsKt.closeFragmentIfNoDestination. The clicked view is not otherwise used.
  */
-public final class SupportClickListener extends m_2 implements l_2 {
+public final class SupportClickListener extends Lambda implements Function1 {
 
     public SupportClickListener(QuestionFragment fragment) {
         super(1);
@@ -26,10 +26,10 @@ public final class SupportClickListener extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object p1) {
-        d_2.o((View) p1, "it");
+    public Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((View) p1, "it");
         FragmentUtilsKt.closeFragmentIfNoDestination(this.fragment);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final QuestionFragment fragment;

@@ -2,7 +2,7 @@ package app.navigation.args;
 
 import android.os.Bundle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BundleUtils {
     // Prepares the bundle's class loader and tells whether the key is present.

@@ -7,13 +7,13 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.TextItem;
 
-import click.ViewUtils;
+import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.ui.main.profile.faq.ListItem;
 
 import dimens.DimensionUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -35,13 +35,13 @@ public final class AnswerViewHolder extends BaseViewHolder {
         // padding uses a 16 dp value and two 24 dp values, converted to pixels.
         ListItem listItem = (ListItem) binding;
         Intrinsics.checkNotNullParameter(listItem, "item");
-        TextView root = ((TextItem) viewBinding).root;
+        TextView root = ((TextItem) this.binding).root;
         int dpToPx = DimensionUtils.dpToPx(16);
         int dpToPx2 = DimensionUtils.dpToPx(24);
         int dpToPx3 = DimensionUtils.dpToPx(24);
         Intrinsics.checkNotNullExpressionValue(root, "onBind$lambda$0");
-        ViewUtils.setPadding$default(root, dpToPx2, dpToPx, dpToPx3,
-            null, 8);
+        root.setPadding(dpToPx2, dpToPx, dpToPx3,
+            root.getPaddingBottom());
         root.setTextAppearance(R.style.AppTheme_TextNormal);
         root.setLineSpacing(3.0f, 1.0f);
         root.setTextSize(13.0f);

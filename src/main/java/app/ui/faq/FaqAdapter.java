@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 
@@ -16,11 +16,11 @@ import app.ui.binding.TextItem;
 
 import com.ua.pritaza.ui.main.profile.faq.ListItem;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.viewbinding.ViewBindings;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passenger.LayoutViewInflater;
 
@@ -34,17 +34,17 @@ public final class FaqAdapter extends BaseListAdapter {
     /**
      * Both comparisons use full equality of the two items. A null item fails the parameter checks.
      */
-    public static final q.e_2<ListItem> diffCallback =
-        new q.e_2<ListItem>() {
+    public static final DiffUtil.ItemCallback<ListItem> diffCallback =
+        new DiffUtil.ItemCallback<ListItem>() {
             @Override
-            public boolean a(ListItem oldItem, ListItem newItem) {
+            public boolean areItemsTheSame(ListItem oldItem, ListItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem, newItem);
             }
 
             @Override
-            public boolean b(ListItem oldItem, ListItem newItem) {
+            public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return Intrinsics.areEqual(oldItem, newItem);
@@ -54,7 +54,7 @@ public final class FaqAdapter extends BaseListAdapter {
      * Must be set before the first question row is created, or onCreateViewHolder throws through
      * throwUninitializedPropertyAccessException.
      */
-    public BaseListAdapter.OnRemoveSeatListener<ListItem.Question> onQuestionListener;
+    public BaseListAdapter.OnItemClickListener<ListItem.Question> onQuestionListener;
 
     /**
      * Create a new instance of FaqAdapter.
@@ -69,7 +69,7 @@ public final class FaqAdapter extends BaseListAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        ListItem listItem = (ListItem) d.f.get(position);
+        ListItem listItem = (ListItem) getCurrentList().get(position);
         if (listItem instanceof ListItem.Footer) {
             return 2;
         } else if (listItem instanceof ListItem.Header) {
@@ -77,7 +77,7 @@ public final class FaqAdapter extends BaseListAdapter {
         } else if (listItem instanceof ListItem.Question) {
             return 0;
         } else {
-            throw new UnmatchedBranchException(2);
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -99,7 +99,7 @@ public final class FaqAdapter extends BaseListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             LinearTextBinding linearTextBinding = new LinearTextBinding((LinearLayout) view, questionText);
-            BaseListAdapter.OnRemoveSeatListener<ListItem.Question> listener = this.onQuestionListener;
+            BaseListAdapter.OnItemClickListener<ListItem.Question> listener = this.onQuestionListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onQuestionListener");
                 throw null;

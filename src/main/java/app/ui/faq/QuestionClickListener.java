@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.ua.pritaza.ui.main.profile.faq.ListItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a question row. It passes the bound question to the holder's listener.
  */
-public final class QuestionClickListener extends LambdaBase
+public final class QuestionClickListener extends Lambda
     implements Function1 {
     public final ListItem item;
 

@@ -8,7 +8,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.LinearTextBinding;
 
-import click.ViewUtils;
+import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.ui.main.profile.faq.ListItem;
 import com.ua.pritaza.utils.RoundedUtils;
@@ -16,7 +16,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import dimens.DimensionUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -27,14 +27,14 @@ public final class QuestionViewHolder extends BaseViewHolder {
     /**
      * Receives the clicked question. It is set once per holder and kept across rebinds.
      */
-    public final BaseListAdapter.OnRemoveSeatListener<ListItem.Question> listener;
+    public final BaseListAdapter.OnItemClickListener<ListItem.Question> listener;
 
     /**
      * Create a new instance of QuestionViewHolder.
      */
     public QuestionViewHolder(
         LinearTextBinding viewBinding,
-        BaseListAdapter.OnRemoveSeatListener<ListItem.Question> listener) {
+        BaseListAdapter.OnItemClickListener<ListItem.Question> listener) {
         super(viewBinding, null);
         this.listener = listener;
     }
@@ -43,7 +43,7 @@ public final class QuestionViewHolder extends BaseViewHolder {
     public void onBind(Object binding) {
         ListItem listItem = (ListItem) binding;
         Intrinsics.checkNotNullParameter(listItem, "item");
-        LinearTextBinding linearTextBinding = (LinearTextBinding) viewBinding;
+        LinearTextBinding linearTextBinding = (LinearTextBinding) this.binding;
         LinearLayout root = linearTextBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         // Each bind sets a new handler holding the current item, so a recycled row reports the

@@ -2,9 +2,9 @@ package profile.faq.support;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import text.ResourceUtils;
+import app.text.StringConcat;
 
 import ua.gov.uz.R;
 
@@ -56,6 +56,6 @@ public final class ActionFAQFragmentToQuestionFragment implements NavDirections 
 
   @Override
   public String toString() {
-    return ResourceUtils.concat("ActionFAQFragmentToQuestionFragment(questionId=", this.questionId, ")");
+    return StringConcat.concat("ActionFAQFragmentToQuestionFragment(questionId=", this.questionId, ")");
   }
 }

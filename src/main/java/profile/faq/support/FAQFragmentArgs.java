@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import text.ResourceUtils;
+import app.text.StringConcat;
 
 public final class FAQFragmentArgs implements NavArgs {
   public final int categoryId;
@@ -58,6 +58,6 @@ public final class FAQFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return ResourceUtils.concat("FAQFragmentArgs(categoryId=", this.categoryId, ")");
+    return StringConcat.concat("FAQFragmentArgs(categoryId=", this.categoryId, ")");
   }
 }

@@ -2,15 +2,15 @@ package profile.faq.support;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.ui.main.profile.faq.FAQFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.click.FragmentUtilsKt;
 
@@ -18,7 +18,7 @@ import app.ui.click.FragmentUtilsKt;
  * Click callback for the FAQ screen. The clicked view is only checked for null, then the helper is
  * asked to close the fragment.
  */
-public final class FAQFragmentClickHandler extends LambdaBase implements Function1 {
+public final class FAQFragmentClickHandler extends Lambda implements Function1 {
   public final FAQFragment fragment;
 
   public FAQFragmentClickHandler(final FAQFragment fragment) {

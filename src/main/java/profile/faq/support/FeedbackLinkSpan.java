@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intents.IntentResolverKt;
+import app.net.IntentUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import ua.gov.uz.R;
 
@@ -29,11 +29,11 @@ public final class FeedbackLinkSpan extends ClickableSpan {
     final String route = this.viewModel.getString(R.string.action_feedback_route);
     Intrinsics.checkNotNullParameter(context, "context");
     // A blank route opens nothing.
-    if (!StringUtils.isBlank(route)) {
+    if (!StringsKt.isBlank(route)) {
       final Intent intent = new Intent("android.intent.action.VIEW");
       // The activity starts only when something resolves for the intent. Otherwise the click is
       // silently ignored and startActivity is not called.
-      if (IntentResolverKt.resolveActivity(route, intent, 65536, context) != null) {
+      if (IntentUtils.resolveActivity(route, intent, 65536, context) != null) {
         context.startActivity(intent);
       }
     }

@@ -3,11 +3,10 @@ package com.ua.pritaza.ui.main.profile.faq;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends m_2 implements ai.a_2 {
+public final class ArgumentsProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -23,6 +22,6 @@ public final class ArgumentsProvider extends m_2 implements ai.a_2 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(i_2.a(androidx.activity.b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 }

@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import app.ui.faq.FaqAdapter;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseListAdapter;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.SectionListLayout;
 import app.ui.binding.ToolbarBinding;
@@ -35,15 +35,15 @@ import profile.faq.support.FAQFragmentArgs;
 import profile.faq.support.FAQFragmentClickHandler;
 import profile.faq.support.FAQViewModel;
 
-import h1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Objects;
 
-import oh.g_2;
-import oh.h_2;
-import oh.x_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
@@ -54,17 +54,17 @@ import androidx.viewbinding.ViewBindings;
 
 public final class FAQFragment extends BaseFragment {
     public static final int NO_ID = 0;
-    public final f_2 args;
+    public final NavArgsLazy args;
 
     /**
      * Resolved on the first getViewModel() call; onCreate makes that call before any view exists.
      */
-    public final g_2 viewModelLazy = b0.a_2.d(h_2.NONE, new ServiceLocatorProvider(this, null, null));
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ServiceLocatorProvider(this, null, null));
     public final FaqAdapter questionsAdapter = new FaqAdapter();
 
     @Override
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        d_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the fragment adds the returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_faq, container, false);
         // i tracks the id being looked up, so the exception below names the first view that is
@@ -86,19 +86,19 @@ public final class FAQFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        final class ToolbarPaddingObserver extends m_2 implements ai.l_2 {
+        final class ToolbarPaddingObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 Integer num = (Integer) o;
                 FAQFragment fAQFragment = FAQFragment.this;
                 int i = FAQFragment.NO_ID;
                 // The binding is read when the inset arrives, so this relies on the view still
                 // being bound.
                 SectionListLayout sectionListLayout = (SectionListLayout) fAQFragment.binding;
-                d_2.l(sectionListLayout);
+                Intrinsics.checkNotNull(sectionListLayout);
                 // A null top inset becomes zero padding on the toolbar.
                 sectionListLayout.section.root.setPadding(0, num != null ? num.intValue() : 0, 0, 0);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public ToolbarPaddingObserver() {
@@ -106,18 +106,18 @@ public final class FAQFragment extends BaseFragment {
             }
         }
         observeNullable(getViewModel().topInset, new ToolbarPaddingObserver());
-        final class ListPaddingObserver extends m_2 implements ai.l_2 {
+        final class ListPaddingObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
-            public Object f(Object o) {
+            public Object invoke(Object o) {
                 Integer num = (Integer) o;
                 FAQFragment fAQFragment = FAQFragment.this;
                 int i = FAQFragment.NO_ID;
                 SectionListLayout sectionListLayout = (SectionListLayout) fAQFragment.binding;
-                d_2.l(sectionListLayout);
+                Intrinsics.checkNotNull(sectionListLayout);
                 // Bottom padding is the inset plus dpToPx(12); an inset of 40 px with dpToPx(12)
                 // at 36 gives 76 px.
                 sectionListLayout.list.setPadding(0, DimensionUtils.dpToPx(16), 0, (num != null ? num.intValue() : 0) + DimensionUtils.dpToPx(12));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public ListPaddingObserver() {
@@ -130,17 +130,17 @@ public final class FAQFragment extends BaseFragment {
     public FAQFragment() {
         // Arguments are read only when args is first used; ArgumentsProvider throws if the
         // fragment has none.
-        this.args = new f_2<>(bi.v_2.a(FAQFragmentArgs.class), new ArgumentsProvider(this));
+        this.args = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FAQFragmentArgs.class), new ArgumentsProvider(this));
         FaqAdapter faqAdapter = this.questionsAdapter;
         // Set in the constructor so the listener exists before onViewCreated attaches the adapter.
-        faqAdapter.questionListener = new BaseListAdapter.OnItemClickListener() {
+        faqAdapter.onQuestionListener = new BaseListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Object obj) {
                 ListItem.Question question = (ListItem.Question) obj;
-                d_2.o(question, "item");
-                h1.l_2 findNavController = z_2.b(FAQFragment.this);
+                Intrinsics.checkNotNullParameter(question, "item");
+                androidx.navigation.NavController findNavController = NavHostFragment.findNavController(FAQFragment.this);
                 ActionFAQFragmentToQuestionFragment actionFAQFragmentToQuestionFragment = new ActionFAQFragmentToQuestionFragment(question.id);
-                findNavController.p(actionFAQFragmentToQuestionFragment);
+                findNavController.navigate(actionFAQFragmentToQuestionFragment);
             }
         };
     }
@@ -155,19 +155,19 @@ public final class FAQFragment extends BaseFragment {
         super.onCreate(bundle);
         FAQViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
-        d_2.n(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Objects.requireNonNull(viewModel);
         // Loaded in onCreate, not with the view, so recreating the view on return from a question
         // does not reload the list.
-        BaseViewModel.launchWithHandler$default(viewModel, new GetQuestionsCoroutine(viewModel, requireContext, null), null, null, null, 14, null);
+        BaseViewModel.launchWithHandler$default(viewModel, new GetQuestionsCoroutine(viewModel, requireContext), null, null, null, 14, null);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        d_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         SectionListLayout sectionListLayout = (SectionListLayout) this.binding;
-        d_2.l(sectionListLayout);
+        Intrinsics.checkNotNull(sectionListLayout);
         ImageView imageView = sectionListLayout.section.ivLeft;
         imageView.setImageResource(R.drawable.ic_arrow_left);
         RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
@@ -175,14 +175,14 @@ public final class FAQFragment extends BaseFragment {
         ViewUtils.show(imageView);
         TextView textView = sectionListLayout.section.tvHeader;
         textView.setText(getString(R.string.faq));
-        d_2.n(textView, "tvHeader");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvHeader");
         ViewUtils.show(textView);
         SectionListLayout sectionListLayout2 = (SectionListLayout) this.binding;
-        d_2.l(sectionListLayout2);
+        Intrinsics.checkNotNull(sectionListLayout2);
         RecyclerView recyclerView = sectionListLayout2.list;
         recyclerView.setAdapter(this.questionsAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.i(new SpacingItemDecoration(0, 0, DimensionUtils.dpToPx(8), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, DimensionUtils.dpToPx(8), 3));
         // No item animator, so list updates are not animated.
         recyclerView.setItemAnimator(null);
         recyclerView.setStateListAnimator(null);

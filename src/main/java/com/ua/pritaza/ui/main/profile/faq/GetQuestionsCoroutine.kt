@@ -3,18 +3,18 @@ package com.ua.pritaza.ui.main.profile.faq
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
-import faq.FAQViewModel
+import profile.faq.support.FAQViewModel
 import profile.faq.support.FeedbackLinkSpan
 import ua.gov.uz.R
 
 class GetQuestionsCoroutine(
     private val viewModel: FAQViewModel,
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         viewModel.showLoading()
         viewModel.mutableCategories.value =
-            viewModel.repository.api.getCategories().flatMap {
+            viewModel.repository.api.getFaqCategories().flatMap {
                 listOf(ListItem.Header(it.id, it.title)) +
                         it.faqs.map { ListItem.Question(it.id, it.title) }
             }.toMutableList()

@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.main.profile.faq;
 
 import android.text.Spannable;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows in the FAQ list; each type has value equality, so separately built rows with equal fields
@@ -25,7 +25,7 @@ public interface ListItem {
             if (this.id != question.id) {
                 return false;
             }
-            if (!d_2.j(this.text, question.text)) {
+            if (!Intrinsics.areEqual(this.text, question.text)) {
                 return false;
             }
             return true;
@@ -44,7 +44,7 @@ public interface ListItem {
          * hashCode calls text.hashCode(), so text must not be null.
          */
         public Question(int i, String str) {
-            d_2.o(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.id = i;
             this.text = str;
         }
@@ -67,7 +67,7 @@ public interface ListItem {
             if (!(obj instanceof Footer)) {
                 return false;
             }
-            if (!d_2.j(this.footer, ((Footer) obj).footer)) {
+            if (!Intrinsics.areEqual(this.footer, ((Footer) obj).footer)) {
                 return false;
             }
             return true;
@@ -104,7 +104,7 @@ public interface ListItem {
             if (this.id != header.id) {
                 return false;
             }
-            if (!d_2.j(this.text, header.text)) {
+            if (!Intrinsics.areEqual(this.text, header.text)) {
                 return false;
             }
             return true;
@@ -119,7 +119,7 @@ public interface ListItem {
         }
 
         public Header(int i, String str) {
-            d_2.o(str, "text");
+            Intrinsics.checkNotNullParameter(str, "text");
             this.id = i;
             this.text = str;
         }

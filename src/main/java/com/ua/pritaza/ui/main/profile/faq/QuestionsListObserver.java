@@ -1,30 +1,41 @@
 package com.ua.pritaza.ui.main.profile.faq;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import app.monitoring.h_2;
 
 import java.util.List;
 
-import oh.x_2;
+import kotlin.Unit;
 
-public final class QuestionsListObserver extends m_2 implements l_2 {
+public final class QuestionsListObserver extends Lambda implements Function1 {
     public final FAQFragment fragment;
 
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         List list = (List) p1;
         FAQFragment fragment = this.fragment;
-        v_2 adapter = fragment.questionsAdapter;
-        h_2 commitCallback = new h_2(fragment, list, 5);
+        ListAdapter adapter = fragment.questionsAdapter;
+        // What app.monitoring.MonitoringUiRunnable does for kind 5 (that lambda group is out of the
+        // build): scroll to the header of the category the screen was opened with.
+        Runnable commitCallback = () -> {
+            fragment.updateStatusBar();
+            int categoryId = ((profile.faq.support.FAQFragmentArgs) fragment.args.getValue()).categoryId;
+            if (categoryId != 0) {
+                int index = 0;
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i) instanceof ListItem.Header && ((ListItem.Header) list.get(i)).id == categoryId) { index = i; break; }
+                }
+                ((app.ui.binding.SectionListLayout) fragment.binding).list.scrollToPosition(index);
+            }
+        };
         // The adapter receives the new list with a commit callback that holds the fragment and
         // this same list.
-        adapter.d.b(list, commitCallback);
-        return x_2.a;
+        adapter.submitList(list, commitCallback);
+        return Unit.INSTANCE;
     }
 
     public QuestionsListObserver(FAQFragment fragment) {
