@@ -16,6 +16,9 @@ import java.util.List;
 public final class FAQViewModel extends BaseViewModel {
   public final TicketRepository repository;
   public final MutableLiveData<List<ListItem>> mutableCategories;
+  /** The screen insets FAQFragment pads its toolbar and list by. */
+  public final MutableLiveData<Integer> topInset = new MutableLiveData<>();
+  public final MutableLiveData<Integer> bottomInset = new MutableLiveData<>();
   public final LiveData<List<ListItem>> categories;
 
   public FAQViewModel(final TicketRepository repo) {

@@ -10,8 +10,8 @@ import ua.gov.uz.R
 class GetQuestionsCoroutine(
     private val viewModel: FAQViewModel,
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         viewModel.showLoading()
         viewModel.mutableCategories.value =
             viewModel.repository.api.getFaqCategories().flatMap {
