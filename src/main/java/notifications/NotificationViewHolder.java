@@ -3,14 +3,14 @@ package notifications;
 import android.view.View;
 import android.widget.ImageView;
 
-import extensions.DimensionUtils;
+import app.util.DimensionUtils;
 
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationAction;
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData;
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationType;
 import com.ua.pritaza.utils.DateUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
@@ -19,9 +19,9 @@ import app.ui.click.ViewUtils;
 
 import app.auth.sms.TextFormatter;
 
-import app.ui.binding.NotificationBinding;
+import bindings.NotificationBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -41,11 +41,11 @@ public final class NotificationViewHolder  extends BaseViewHolder {
 		Intrinsics.checkNotNullParameter(item1, "item");
 
 		super.bind(item1);
-		NotificationBinding binding = (NotificationBinding) viewBinding;
+		NotificationBinding binding = (NotificationBinding) this.binding;
 
 		// A missing createdAt falls back to timestamp 0, so the row still renders instead of
 		// failing.
-		final LocalDateTime dateTime = DateUtils.toLocalDateTime(DateUtils.INSTANCE, item1.getCreatedAt() != null ? (Long) item1.getCreatedAt() : 0, null, 2);
+		final LocalDateTime dateTime = DateUtils.toLocalDateTime$default(DateUtils.INSTANCE, item1.getCreatedAt() != null ? (Long) item1.getCreatedAt() : 0, null, 2);
 
 		// Builds "topic • date" with the "%s • %s" pattern. The date part fills
 		// R.string.calendar_date with day of month, month name and hour:minute.

@@ -21,21 +21,21 @@ import app.passenger.LayoutViewInflater;
 
 import java.util.Objects;
 
-import paging.PagingListAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import app.ui.binding.NotificationBinding;
+import bindings.NotificationBinding;
 import app.ui.binding.RootViewBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
 /**
  * Paged notification list with two view types: 0 for notification rows and 1 for separator rows.
  */
-public final class NotificationsAdapter  extends PagingListAdapter {
+public final class NotificationsAdapter  extends PagingDataAdapter {
 	public NotificationsAdapter() {
-		super(DIFF_CALLBACK, null, null, 6);
+		super(DIFF_CALLBACK);
 	}
 	/**
 	 * Rows are matched by id alone, so a changed notification keeps its row. Full equality then

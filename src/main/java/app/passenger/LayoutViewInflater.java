@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutViewInflater {
     /**
@@ -13,7 +13,7 @@ public final class LayoutViewInflater {
      */
     public static View inflate(ViewGroup parent, String from, int attachToRoot, ViewGroup layoutInflater, boolean isInEditMode) {
         LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-        d_2.n(from2, from);
+        Intrinsics.checkNotNullExpressionValue(from2, from);
         return from2.inflate(attachToRoot, layoutInflater, isInEditMode);
     }
 }
