@@ -1,6 +1,12 @@
 package com.ua.pritaza.domain.model.passenger
 
-/** Which document a privilege asks for; value is the server's input_type (0 when unknown). */
+import kotlinx.serialization.Serializable
+
+/**
+ * The kind of data a privilege asks for; value is the server's input_type, in the order of the
+ * privilege_data fields (doc, birthday, student_id, ticket_id, seat_number, doc_guardian).
+ */
+@Serializable
 enum class InputType(val value: Int) {
     UNKNOWN(0),
     DOC(1),
@@ -8,5 +14,5 @@ enum class InputType(val value: Int) {
     STUDENT_ID(3),
     TICKET_ID(4),
     SEAT_NUMBER(5),
-    GUARDIAN_DOC(6);
+    GUARDIAN_DOC(6)
 }
