@@ -2,16 +2,16 @@ package app.auth.sms;
 
 import app.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.responseModels.auth.SendSMSResponse;
 import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ResendRetryLambda extends LambdaBase implements Function1 {
+public final class ResendRetryLambda extends Lambda implements Function1 {
   public final AuthSmsFragment this$0;
 
   public ResendRetryLambda(final AuthSmsFragment $this_with) {

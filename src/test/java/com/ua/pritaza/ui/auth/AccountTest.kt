@@ -63,6 +63,7 @@ class AccountTest {
     fun setUp() {
         api = AuthTestSupport.ensureApi(backend)
         AuthTestSupport.installFirebaseComponents()
+        AuthTestSupport.reportUncaught()
     }
 
     @After

@@ -54,6 +54,17 @@ object AuthTestSupport {
         FirebaseApp.initializeApp(app)
     }
 
+    /**
+     * Crashlytics, once an earlier test in the VM installed it, ends the VM on an uncaught
+     * exception of a background thread; this prints such an exception instead.
+     */
+    fun reportUncaught() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("uncaught in ${thread.name}:")
+            error.printStackTrace()
+        }
+    }
+
     /** Runs the main looper until [done] holds (network replies arrive on other threads). */
     fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

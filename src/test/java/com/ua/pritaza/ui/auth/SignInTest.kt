@@ -63,6 +63,7 @@ class SignInTest {
     fun setUp() {
         AuthTestSupport.ensureApi(backend)
         AuthTestSupport.installFirebaseComponents()
+        AuthTestSupport.reportUncaught()
         backend.store().smsRetrySeconds = 60
     }
 
@@ -162,6 +163,7 @@ class SignInTest {
     @Test
     fun captchaLeftUnsolvedOnSendSmsShowsTheCaptchaToast() {
         AuthTestSupport.installFirebaseComponents(crashlytics = true) // App Check failures are logged to it
+        AuthTestSupport.reportUncaught()
         backend.store().captchaRequired = true
         try {
             val phone = enterPhone("501239999")

@@ -14,6 +14,8 @@ import app.auth.sms.CodeEntryLambda
 import app.auth.sms.CodeEntryNextLambda
 import app.auth.sms.CodeFieldPasteLambda
 import app.auth.sms.ColorCodeFieldsLambda
+import app.auth.sms.EditorActionIgnoreListener
+import app.auth.sms.ResendRetryLambda
 import app.auth.sms.ResendTimer
 import app.auth.sms.SendSmsCoroutine
 import app.auth.sms.SmsCodeViewModel
@@ -73,6 +75,7 @@ class AuthSmsFragment : Fragment() {
         binding.etCode2.onText(CodeEntryLambda(binding.etCode2, this, Ref.ObjectRef(), pasteAllowed)::invoke)
         binding.etCode3.onText(CodeEntryNextLambda(binding.etCode3, this, Ref.ObjectRef(), pasteAllowed)::invoke)
         binding.etCode4.onText(CodeFieldPasteLambda(binding.etCode4, this, pasteAllowed, Ref.ObjectRef())::invoke)
+        listOf(binding.etCode1, binding.etCode2, binding.etCode3, binding.etCode4).forEach { it.setOnEditorActionListener(EditorActionIgnoreListener.INSTANCE) }
         binding.resendText.setOnClickListener {
             binding.resendText.isEnabled = false
             viewModel.launchWithHandler({ SendSmsCoroutine(viewModel, phoneChanged, args.phoneNumber.orEmpty()).invoke() })
@@ -95,7 +98,7 @@ class AuthSmsFragment : Fragment() {
                 else activityViewModel.errorEvent.value = true
             }
         }
-        viewModel.smsResponse.observe(viewLifecycleOwner) { startTimer(it?.retryAfter ?: 0) }
+        viewModel.smsResponse.observe(viewLifecycleOwner) { it?.let(ResendRetryLambda(this)::invoke) }
         viewModel.toastEvent.observe(viewLifecycleOwner) { it?.let { toast -> host?.showToast(toast) } }
         viewModel.advancedError.observe(viewLifecycleOwner) { it?.let { error -> host?.showError(error) } }
         viewModel.loading.observe(viewLifecycleOwner) { it?.let { shown -> host?.onNetworkStateChanged(shown) } }
@@ -106,11 +109,12 @@ class AuthSmsFragment : Fragment() {
             }
         }
         runCatching { SmsRetriever.getClient(requireActivity()).startSmsRetriever() }
-        startTimer(args.retryAfter)
+        startResendTimer(args.retryAfter)
         binding.etCode1.requestFocus()
     }
 
-    private fun startTimer(seconds: Int) {
+    /** Counts down the seconds before a resend is allowed, then enables the resend text. */
+    fun startResendTimer(seconds: Int) {
         timer?.cancel()
         bindingOf(this).resendText.isEnabled = false
         timer = ResendTimer(this, seconds * 1000L).also { it.start() }
