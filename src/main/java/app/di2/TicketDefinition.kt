@@ -44,6 +44,8 @@ class TicketDefinition private constructor() {
             single { OrderSurveyRepository(get()) }
             viewModel { TordaVelStatusViewModel(get()) }
             viewModel { RateTripViewModel(OrdersRepositoryHolder(get()), OrdersRepositoryProvider(get())) }
+            factory { app.domain.GetFeedbackCategoriesUseCase(get()) }
+            viewModel { app.feedback.FeedbackViewModel(get(), get()) }
         }
     }
 }
