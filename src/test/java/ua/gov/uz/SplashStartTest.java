@@ -44,8 +44,6 @@ public class SplashStartTest {
     private Intent runSplash() {
         Class<? extends Activity> splash = activity("com.ua.pritaza.ui.splash.SplashActivity");
         assumeTrue("SplashActivity is not in the build yet", splash != null);
-        // the app's RailwayApi, while AppModules does not list ApiDefinition (SignInTest's JVM dies with it there)
-        DefaultContextExtKt.loadKoinModules(app.remote.ApiDefinition.INSTANCE);
         Robolectric.buildActivity(splash).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Application app = RuntimeEnvironment.getApplication();
