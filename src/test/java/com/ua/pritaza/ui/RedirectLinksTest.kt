@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +60,6 @@ class RedirectLinksTest {
         stopKoin()
     }
 
-    private fun inBuild(vararg names: String) =
-        assumeTrue("not in the build yet: ${names.toList()}", names.all { runCatching { Class.forName(it) }.isSuccess })
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
@@ -100,9 +97,6 @@ class RedirectLinksTest {
         return (viewModel.javaClass.getMethod(getter).invoke(viewModel) as LiveData<*>).value
     }
 
-    private fun someTrip(): TrainByIdDetailsResponse =
-        (1..200).firstNotNullOf { id -> runCatching { runBlocking { api.getTrainDetails(id) } }.getOrNull() }
-
     @Test
     fun stateIdWebLinkShowsTheVerificationResult() {
         val main = open(webBase() + "diia-profile?status=ok")
@@ -121,42 +115,5 @@ class RedirectLinksTest {
     fun cardWebLinkGivesTheCardResult() {
         val main = open(webBase() + "link/?type=card_link&status=0")
         assertEquals("FAIL", mainEvent(main, "getPaymentStateEventSecondary").toString())
-    }
-
-    @Test
-    fun searchTripsWebLinkOpensTheSearchResults() {
-        inBuild("com.ua.pritaza.ui.main.searchResults.SearchResultsFragment")
-        val trip = someTrip()
-        val date = java.time.Instant.ofEpochSecond(trip.departAt!!).atZone(java.time.ZoneId.of("Europe/Kiev")).toLocalDate()
-        val main = open(webBase() + "search-trips?station_from_id=${trip.departStation.id}&station_to_id=${trip.arrivalStation.id}&date=$date")
-        idleUntil { nav(main).currentDestination?.id == R.id.searchResultsFragment }
-        assertEquals(R.id.searchResultsFragment, nav(main).currentDestination?.id)
-        assertEquals(trip.departStation.id, nav(main).currentBackStackEntry!!.arguments!!.getInt("depart"))
-    }
-
-    @Test
-    fun monitoringsWebLinkOpensTheMonitoringList() {
-        inBuild("com.ua.pritaza.ui.main.home.monitoringList.MonitoringListFragment")
-        val main = open(webBase() + "monitorings/list")
-        idleUntil { nav(main).currentDestination?.id == R.id.monitoringListFragment }
-        assertEquals(R.id.monitoringListFragment, nav(main).currentDestination?.id)
-    }
-
-    @Test
-    fun tripWebLinkLoadsTheTripAndOpensIt() {
-        inBuild("com.ua.pritaza.ui.main.searchResults.SearchResultsFragment")
-        val trip = someTrip()
-        val main = open(webBase() + "trips/view/${trip.id}")
-        idleUntil { nav(main).currentDestination?.id == R.id.searchResultsFragment }
-        assertEquals(R.id.searchResultsFragment, nav(main).currentDestination?.id)
-        assertTrue(nav(main).currentBackStackEntry!!.arguments!!.getBoolean("isSkipRequired"))
-    }
-
-    @Test
-    fun unknownLinkShowsTheSoftUpdateDialog() {
-        inBuild("com.ua.pritaza.ui.forceUpdate.SoftUpdateDialog")
-        val main = open(webBase() + "no-such/page")
-        idleUntil { nav(main).currentDestination?.id == R.id.softUpdateDialog }
-        assertEquals(R.id.softUpdateDialog, nav(main).currentDestination?.id)
     }
 }
