@@ -79,7 +79,6 @@ class RedirectLinksTest {
 
     /** Opens the link at RedirectActivity and then the main screen with what it hands on. */
     private fun open(link: String): FragmentActivity {
-        inBuild("com.ua.pritaza.ui.RedirectActivity", "com.ua.pritaza.ui.main.MainActivity")
         val redirect = Class.forName("com.ua.pritaza.ui.RedirectActivity").asSubclass(Activity::class.java)
         Robolectric.buildActivity(redirect, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         val next = shadowOf(app).nextStartedActivity
