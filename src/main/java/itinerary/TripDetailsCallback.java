@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.text.Typography;
 
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 import ui.services.SpanStyler;
 

@@ -21,7 +21,7 @@ import app.core.Pair;
 import app.core.Unit;
 import app.functions.Function1;
 import app.lambdas.LambdaBase;
-import app.resources.DrawableLoader;
+import drawables.DrawableLoader;
 import app.text.StringSearch;
 import app.ui.base.BaseFragment;
 import app.ui.binding.PaymentSuccessBinding;

@@ -8,7 +8,7 @@ import androidx.fragment.app.w0_2
 import app.database.DatabaseWrapper
 import app.dimens.DimensionUtils
 import profile.faq.support.FAQFragmentArgs
-import app.resources.DrawableResources
+import drawables.DrawableLoader as DrawableResources
 import selectseats.ActiveMonitoringCallback
 import selectseats.MonitoringUIState
 import selectseats.NestedWagonFragment
@@ -22,7 +22,7 @@ import app.ui.click.setSafeOnClickListener
 import app.ui.click.setVisible
 import app.ui.click.setVisibleIf
 import com.ua.pritaza.utils.applyRoundedCorners as setRoundedCorners
-import app.ui.text.setSpannableText
+import app.text.setSpannableText
 import app.util.DispatchTask
 import com.ua.pritaza.repository.models.domainModels.WagonListModel
 import com.ua.pritaza.repository.models.responseModels.searchTrips.ActiveMonitoring

@@ -16,7 +16,7 @@ import app.ui.base.BaseViewHolder;
 import databinding.ItemMonitoringBinding;
 import views.ViewUtils;
 import ui.services.SpanStyler;
-import textviews.TextFormatting;
+import app.text.StringFormatter;
 
 import lambda.LambdaBase;
 
@@ -24,7 +24,7 @@ import com.ua.pritaza.app.App;
 import com.ua.pritaza.repository.models.domainModels.monitoring.AutoPurchaseMonitoring;
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 import strings.StringSearch;
 
@@ -69,7 +69,7 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         TextView tvRoute = binding.tvRoute;
         Intrinsics.checkNotNullExpressionValue(tvRoute, "tvRoute");
         // The text set here is replaced by the setText call further down.
-        TextFormatting.setFormattedText(tvRoute, item.getTitle(), 0, null, 6);
+        StringFormatter.setStyledText(tvRoute, item.getTitle(), 0, null, 6);
         CharSequence routeText;
         if (StringSearch.contains(item.getTitle(), "\u2192", false, 2)) {
             // Draws the arrow in the route title as an inline icon.
@@ -100,10 +100,10 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         tvRoute.setText(routeText);
         TextView tvDate = binding.tvDate;
         Intrinsics.checkNotNullExpressionValue(tvDate, "tvDate");
-        TextFormatting.setFormattedText(tvDate, item.getSubTitle(), R.color.gray_dark, null, 4);
+        StringFormatter.setStyledText(tvDate, item.getSubTitle(), R.color.gray_dark, null, 4);
         TextView tvTicketsInfo = binding.tvTicketsInfo;
         Intrinsics.checkNotNullExpressionValue(tvTicketsInfo, "tvTicketsInfo");
-        TextFormatting.setFormattedText(tvTicketsInfo, item.getDescription(), 0, null, 6);
+        StringFormatter.setStyledText(tvTicketsInfo, item.getDescription(), 0, null, 6);
         TextView tvWarning = binding.tvMonitoringItemWarning;
         // An empty warning hides the line, so a recycled row does not keep the previous item's
         // warning.
@@ -142,7 +142,7 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
             binding.tvAutoRedemptionTitle.setText(autoPurchase.getTitle());
             TextView tvAutoRedemptionDescription2 = binding.tvAutoRedemptionDescription;
             Intrinsics.checkNotNullExpressionValue(tvAutoRedemptionDescription2, "tvAutoRedemptionDescription");
-            TextFormatting.setFormattedText(tvAutoRedemptionDescription2, autoPurchase.getDescription(), 0, null, 6);
+            StringFormatter.setStyledText(tvAutoRedemptionDescription2, autoPurchase.getDescription(), 0, null, 6);
         } else {
             ConstraintLayout clAutoRedemptionBlock2 = binding.clAutoRedemptionBlock;
             Intrinsics.checkNotNullExpressionValue(clAutoRedemptionBlock2, "clAutoRedemptionBlock");

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 
 import androidx.activity.j_2;
 import drawables.DrawableLoader;
-import format.StringFormatter;
+import app.text.StringFormatter;
 import runtime.Intrinsics;
 import ui.services.SpanStyler;
 import strings.StringSearch;

@@ -19,7 +19,7 @@ import app.ui.click.ViewUtils;
 
 import e.e_2;
 
-import pricing.PriceFormatter;
+import app.text.StringFormatter;
 
 import q2.d_2;
 
@@ -86,7 +86,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
                 // formatted as 25.5 and shown with a leading plus.
                 int intValue = price.intValue();
                 String str2 = ServiceViewUtils.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
-                String str3 = e_2.b(new Object[]{PriceFormatter.format(intValue / 100.0d)}, 1, str2, "format(this, *args)");
+                String str3 = e_2.b(new Object[]{StringFormatter.formatMoney(intValue / 100.0d)}, 1, str2, "format(this, *args)");
                 StringBuilder sb = new StringBuilder();
                 sb.append('+');
                 sb.append(str3);
@@ -112,7 +112,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
             if (price2 != null) {
                 int intValue2 = price2.intValue();
                 String str5 = ServiceViewUtils.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
-                String str6 = e_2.b(new Object[]{PriceFormatter.format(intValue2 / 100.0d)}, 1, str5, "format(this, *args)");
+                String str6 = e_2.b(new Object[]{StringFormatter.formatMoney(intValue2 / 100.0d)}, 1, str5, "format(this, *args)");
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append('+');
                 sb3.append(str6);

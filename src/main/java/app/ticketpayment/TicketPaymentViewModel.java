@@ -19,7 +19,7 @@ import app.net.TextFormatUtils;
 
 import app.storage.ReservationRepository;
 
-import app.strings.StringFormatter;
+import app.text.StringFormatter;
 
 import app.time.TrueTimeClock;
 

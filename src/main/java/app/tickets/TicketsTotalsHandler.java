@@ -26,7 +26,7 @@ import binding.TicketsDialogBinding;
 
 import collections.EmptyLists;
 
-import math.PriceUtils;
+import kotlin.math.MathKt;
 
 import app.ui.click.ViewUtils;
 
@@ -79,7 +79,7 @@ public final class TicketsTotalsHandler extends Lambda implements Function1 {
           TextView priceText = binding.priceText;
           String priceTemplate = dialog.getString(R.string.ticket_price);
           // Amounts are in hundredths; shown rounded with space-separated thousands
-          priceText.setText(String.format(priceTemplate, Arrays.copyOf(new Object[]{StringResourceHelper.formatNumber(new Object[]{Integer.valueOf(PriceUtils.roundToInt(((double)total) / 100))}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4)}, 1)));
+          priceText.setText(String.format(priceTemplate, Arrays.copyOf(new Object[]{StringResourceHelper.formatNumber(new Object[]{Integer.valueOf(MathKt.roundToInt(((double)total) / 100))}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4)}, 1)));
 
           boolean seatsCleared = false;
           if(dialog.getTicketViewModel().isReservationFlow()) {

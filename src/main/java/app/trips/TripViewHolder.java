@@ -23,7 +23,7 @@ import app.ui.click.ViewUtils;
 import app.net.UiUtilsKt;
 import text.StringSearch;
 import text.StringUtils;
-import graphics.DrawableLoader;
+import drawables.DrawableLoader;
 import dimens.DimensionUtils;
 import ui.services.SpanStyler;
 
@@ -79,13 +79,13 @@ public final class TripViewHolder extends BaseViewHolder {
         if (type == TrainType.ORDINARY) {
             TextView labelIntercity = labels.labelIntercity;
             Intrinsics.checkNotNullExpressionValue(labelIntercity, "labelIntercity");
-            TextMovementHandler.applyLabelVisibility(labels.labelIntercityEnd, "labelIntercityEnd", labelIntercity, 8, 8);
+            SpanStyler.setLabelVisibility(labels.labelIntercityEnd, "labelIntercityEnd", labelIntercity, 8, 8);
         } else if (type == TrainType.IC || type == TrainType.IC_PLUS) {
             TextView labelIntercity2 = labels.labelIntercity;
             Context context = App.getApplicationContext();
             labelIntercity2.setText(context.getString(type == TrainType.IC ? R.string.label_intercity : R.string.label_intercity_plus));
             Intrinsics.checkNotNullExpressionValue(labelIntercity2, "labelIntercity");
-            TextMovementHandler.applyLabelVisibility(labels.labelIntercityEnd, "labelIntercityEnd", labelIntercity2, 0, 0);
+            SpanStyler.setLabelVisibility(labels.labelIntercityEnd, "labelIntercityEnd", labelIntercity2, 0, 0);
         }
         
         TextView labelCustom = labels.labelCustom;

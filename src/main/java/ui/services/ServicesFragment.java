@@ -43,10 +43,10 @@ import b0.LazyKt;
 
 import dimens.DimensionUtils;
 
-import e.StringFormatter;
+import app.text.StringFormatter;
 import androidx.viewbinding.ViewBindings;
 
-import g.DrawableLoader;
+import drawables.DrawableLoader;
 
 import h.ResourceKeyHelper;
 
@@ -231,7 +231,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         }
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not taken
         // into the span.
-        TextMovementHandler.applyImageSpan(drawable, spannableString, indexOf, length, 33);
+        SpanStyler.applyImageSpan(drawable, spannableString, indexOf, length, 33);
         textView.setText(spannableString);
         RecyclerView recyclerView = getBinding().rvServices;
         ReservationRequestModel selectedReservation = getSelectedReservation();

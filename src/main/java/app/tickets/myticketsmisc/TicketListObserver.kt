@@ -3,7 +3,7 @@ package app.tickets.myticketsmisc
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import app.ui.extensions.setTextColorRes
-import app.ui.resources.DrawableLoader
+import drawables.DrawableLoader
 import app.util.DP
 import app.util.TicketListItem
 import com.ua.pritaza.ui.main.MainActivity

@@ -17,4 +17,21 @@ object StringResourceHelper {
     @JvmStatic
     fun format(args: Array<Any?>, count: Int, format: String, expression: String, oldChar: Char, newChar: Char, ignoreCase: Boolean, mask: Int): String =
         String.format(format, *args.copyOf(count)).replace(oldChar, newChar, ignoreCase)
+
+    /** format under the names the price texts call it by. */
+    @JvmStatic
+    fun formatAndReplace(args: Array<Any?>, count: Int, format: String, expression: String, oldChar: Char, newChar: Char, ignoreCase: Boolean, mask: Int): String =
+        format(args, count, format, expression, oldChar, newChar, ignoreCase, mask)
+
+    @JvmStatic
+    fun formatReplacing(args: Array<Any?>, count: Int, format: String, expression: String, oldChar: Char, newChar: Char, ignoreCase: Boolean, mask: Int): String =
+        format(args, count, format, expression, oldChar, newChar, ignoreCase, mask)
+
+    @JvmStatic
+    fun formatGrouped(args: Array<Any?>, count: Int, format: String, expression: String, oldChar: Char, newChar: Char, ignoreCase: Boolean, mask: Int): String =
+        format(args, count, format, expression, oldChar, newChar, ignoreCase, mask)
+
+    @JvmStatic
+    fun formatNumber(args: Array<Any?>, count: Int, format: String, expression: String, oldChar: Char, newChar: Char, ignoreCase: Boolean, mask: Int): String =
+        format(args, count, format, expression, oldChar, newChar, ignoreCase, mask)
 }

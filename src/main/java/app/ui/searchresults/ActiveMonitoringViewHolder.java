@@ -17,7 +17,7 @@ import errors.UnmatchedBranchException;
 import kotlin.jvm.internal.Intrinsics;
 import state.ActiveMonitoringState;
 import trips.state.SearchState;
-import styling.TextStyler;
+import app.text.StringFormatter;
 import com.ua.pritaza.utils.RoundedUtils;
 import views.ViewUtils;
 
@@ -61,10 +61,10 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
                     MonitoringTitleBinding routeBinding = (MonitoringTitleBinding) binding;
                     TextView tvTitle = routeBinding.tvMonitoringTitle;
                     Intrinsics.checkNotNullExpressionValue(tvTitle, "tvMonitoringTitle");
-                    TextStyler.setStyledText(tvTitle, activeMonitoring.getTitle(), ua.gov.uz.R.color.blue, null, 4);
+                    StringFormatter.setStyledText(tvTitle, activeMonitoring.getTitle(), ua.gov.uz.R.color.blue, null, 4);
                     TextView tvDescription = routeBinding.tvMonitoringDescription;
                     Intrinsics.checkNotNullExpressionValue(tvDescription, "tvMonitoringDescription");
-                    TextStyler.setStyledText(tvDescription, activeMonitoring.getDescription(), 0, null, 6);
+                    StringFormatter.setStyledText(tvDescription, activeMonitoring.getDescription(), 0, null, 6);
 
                     // Load notification icon
                     routeBinding.ivMonitoringIcon.setImageDrawable(
@@ -80,7 +80,7 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
 
                     TextView tvTitle2 = trainsBinding.tvMonitoringTitle;
                     Intrinsics.checkNotNullExpressionValue(tvTitle2, "tvMonitoringTitle");
-                    TextStyler.setStyledText(tvTitle2, activeMonitoring.getTitle(), ua.gov.uz.R.color.blue, null, 4);
+                    StringFormatter.setStyledText(tvTitle2, activeMonitoring.getTitle(), ua.gov.uz.R.color.blue, null, 4);
 
                     // Determine if subtitle should be hidden
                     boolean hideSubTitle = activeMonitoring.getSubTitle() == null ||
@@ -92,13 +92,13 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
                     if (hideSubTitle) {
                         ViewUtils.hide(tvSubTitle);
                     } else {
-                        TextStyler.setStyledText(tvSubTitle, activeMonitoring.getSubTitle(), 0, null, 6);
+                        StringFormatter.setStyledText(tvSubTitle, activeMonitoring.getSubTitle(), 0, null, 6);
                         ViewUtils.show(tvSubTitle);
                     }
 
                     TextView tvDescription2 = trainsBinding.tvMonitoringDescription;
                     Intrinsics.checkNotNullExpressionValue(tvDescription2, "tvMonitoringDescription");
-                    TextStyler.setStyledText(tvDescription2, activeMonitoring.getDescription(), 0, null, 6);
+                    StringFormatter.setStyledText(tvDescription2, activeMonitoring.getDescription(), 0, null, 6);
 
                     // Decide which icon to show based on auto-purchase flag
                     int notificationIcon = Intrinsics.areEqual(activeMonitoring.isAutoPurchase(), Boolean.TRUE)

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import app.trips.LabelAligner;
+import ui.services.SpanStyler;
 
 import app.trips.adapter.TripClickListener;
 
@@ -44,13 +44,13 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import java.util.NoSuchElementException;
 
-import money.MoneyUtils;
+import kotlin.math.MathKt;
 
 import ranges.IndexRange;
 
 import ranges.IndexRangeIterator;
 
-import resources.DrawableLoader;
+import drawables.DrawableLoader;
 
 import text.StringSearch;
 
@@ -188,21 +188,21 @@ public final class TripPairViewHolder extends BaseViewHolder {
                             NullChecks.checkValue(textView2, "labelLayout.labelIntercity");
                             // ORDINARY keeps the label's current text. Only the IC types set their
                             // own text.
-                            LabelAligner.align(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView2, 8, 8);
+                            SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView2, 8, 8);
                             break;
                         }
                         case IC: {
                             ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity.setText(App.getApplicationContext().getString(R.string.label_intercity));
                             TextView textView = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity;
                             NullChecks.checkValue(textView, "labelLayout.labelIntercity");
-                            LabelAligner.align(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView, 0, 0);
+                            SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView, 0, 0);
                             break;
                         }
                         case IC_PLUS: {
                             ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity.setText(App.getApplicationContext().getString(R.string.label_intercity_plus));
                             TextView textView = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity;
                             NullChecks.checkValue(textView, "labelLayout.labelIntercity");
-                            LabelAligner.align(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView, 0, 0);
+                            SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView, 0, 0);
                             break;
                         }
                         default:
@@ -212,7 +212,7 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     // branch.
                     TextView textView3 = ((TripPairBinding) this.viewBinding).labelLayout.labelTransfer;
                     NullChecks.checkValue(textView3, "labelLayout.labelTransfer");
-                    LabelAligner.align(((TripPairBinding) this.viewBinding).labelLayout.labelTransferEnd, "labelLayout.labelTransferEnd", textView3, 0, 0);
+                    SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelTransferEnd, "labelLayout.labelTransferEnd", textView3, 0, 0);
                     View view = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercityDiscount;
                     NullChecks.checkValue(view, "labelLayout.labelIntercityDiscount");
                     View view2 = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercityDiscountEnd;
@@ -271,7 +271,7 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     int intValue = minPrice4 != null ? minPrice4.intValue() + ((minPrice3 = trip2.getMinPrice()) != null ? minPrice3.intValue() : 0) : 0;
                     // The grouping comma from "%,d" is swapped for a space, so 1,250 shows as 1
                     // 250.
-                    objArr[0] = StringResourceHelper.formatReplacing(new Object[]{MoneyUtils.toUnits(((double) intValue) / 100.0d)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4);
+                    objArr[0] = StringResourceHelper.formatReplacing(new Object[]{MathKt.roundToInt(((double) intValue) / 100.0d)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4);
                     textView6.setText(context.getString(R.string.transfer_price, objArr));
                     return;
                 }

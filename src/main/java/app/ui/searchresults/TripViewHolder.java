@@ -30,7 +30,7 @@ import app.ui.binding.LabelsBinding;
 import databinding.TripBinding;
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
-import labels.TripLabels;
+import ui.services.SpanStyler;
 import ui.services.SpanStyler;
 import state.DirectState;
 import trips.state.SearchState;
@@ -129,19 +129,19 @@ public final class TripViewHolder extends BaseViewHolder {
                     Intrinsics.checkNotNullExpressionValue(labelIntercity, "labelIntercity");
                     // 0 is View.VISIBLE; the ORDINARY branch passes 8, View.GONE, to hide both
                     // views.
-                    TripLabels.setLabelVisibility(labelsBinding.labelIntercityEnd, "labelIntercityEnd", labelIntercity, 0, 0);
+                    SpanStyler.setLabelVisibility(labelsBinding.labelIntercityEnd, "labelIntercityEnd", labelIntercity, 0, 0);
                     break;
                 case IC_PLUS:
                     TextView labelIntercityPlus = labelsBinding.labelIntercity;
                     labelIntercityPlus.setText(App.getApplicationContext().getString(ua.gov.uz.R.string.label_intercity_plus));
                     Intrinsics.checkNotNullExpressionValue(labelIntercityPlus, "labelIntercity");
-                    TripLabels.setLabelVisibility(labelsBinding.labelIntercityEnd, "labelIntercityEnd", labelIntercityPlus, 0, 0);
+                    SpanStyler.setLabelVisibility(labelsBinding.labelIntercityEnd, "labelIntercityEnd", labelIntercityPlus, 0, 0);
                     break;
                 case ORDINARY:
                     // Ordinary trains: hide intercity tags
                     TextView labelIntercityHide = labelsBinding.labelIntercity;
                     Intrinsics.checkNotNullExpressionValue(labelIntercityHide, "labelIntercity");
-                    TripLabels.setLabelVisibility(labelsBinding.labelIntercityEnd, "labelIntercityEnd", labelIntercityHide, 8, 8);
+                    SpanStyler.setLabelVisibility(labelsBinding.labelIntercityEnd, "labelIntercityEnd", labelIntercityHide, 8, 8);
                     break;
                 default:
                     break;

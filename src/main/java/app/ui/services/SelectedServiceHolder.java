@@ -22,10 +22,10 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.AdditionalServiceItemBinding;
 import app.ui.click.ViewUtils;
 
-import formatting.MoneyFormatter;
+import app.text.StringFormatter;
 
 import strings.ClassNames;
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 import oh.x_2;
 
@@ -106,7 +106,7 @@ public final class SelectedServiceHolder extends BaseViewHolder {
                 // intValue drops any fraction of the raw price first.
                 int intValue = price.intValue();
                 String string = ViewStrings.getString2(binding.rootView, ua.gov.uz.R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
-                switchMaterial.setText(ClassNames.withSign("+", StringFormatter.format(new Object[]{MoneyFormatter.format(((double) intValue) / ((double) 100))}, 1, string, "format(this, *args)")));
+                switchMaterial.setText(ClassNames.withSign("+", StringFormatter.format(new Object[]{StringFormatter.formatMoney(((double) intValue) / ((double) 100))}, 1, string, "format(this, *args)")));
             } else {
                 switchMaterial.setText("");
             }
@@ -129,7 +129,7 @@ public final class SelectedServiceHolder extends BaseViewHolder {
             if (price2 != null) {
                 int intValue2 = price2.intValue();
                 String string2 = ViewStrings.getString2(binding.rootView, ua.gov.uz.R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
-                str = ClassNames.withSign("+", StringFormatter.format(new Object[]{MoneyFormatter.format(((double) intValue2) / ((double) 100))}, 1, string2, "format(this, *args)"));
+                str = ClassNames.withSign("+", StringFormatter.format(new Object[]{StringFormatter.formatMoney(((double) intValue2) / ((double) 100))}, 1, string2, "format(this, *args)"));
             }
         }
         textView.setText(str);

@@ -65,7 +65,7 @@ import app.ui.layout.SpacingItemDecoration
 import extensions.findNavControllerSafe
 import extensions.setOnThrottledClickListener
 import extensions.setSafeOnClickListener
-import formatting.formatHryvnia
+import app.text.formatHryvnia
 import googlepay.GooglePayHelper
 import java.io.Serializable
 import java.time.LocalDate

@@ -67,7 +67,7 @@ import selectseats.SelectSeatsTimeoutHandler
 import selectseats.SelectSeatsToVelraRelDirections
 import selectseats.SelectSeatsToMonitoringAction
 import selectseats.SelectSeatsToPopupInfoAction
-import textformat.setFormattedText
+import app.text.setSpannableText as setFormattedText
 import ua.gov.uz.R
 import app.net.DialogHelper
 import views.findNavController

@@ -81,7 +81,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import labels.LabelLayoutHelper;
+import ui.services.SpanStyler;
 import lang.Lazy;
 import lang.LazyMode;
 import lang.Unit;
@@ -604,7 +604,7 @@ public final class TelsaRoFragment extends BaseFragment {
                     if (label != null) {
                         tripCard.labelLayout.labelIntercity.setText(label);
                         TextView labelIntercity = tripCard.labelLayout.labelIntercity;
-                        LabelLayoutHelper.setEndConstraint(tripCard.labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", labelIntercity, 0, 0);
+                        SpanStyler.setLabelVisibility(tripCard.labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", labelIntercity, 0, 0);
                     }
 
                     Trip trip;

@@ -26,7 +26,7 @@ import dimens.dpToPx
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.navigation.SharedTicketsViewModel
-import text.setArrowText
+import app.text.setArrowText
 import transfer.TransferInfoDialogArgs
 import ua.gov.uz.R
 import views.gone
