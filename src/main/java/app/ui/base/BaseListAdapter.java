@@ -22,6 +22,11 @@ public abstract class BaseListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
 
     public interface OnRemoveSeatListener<T> {
         void onRemoveSeat(T item);
+
+        /** The same call under the name the shared click dispatcher uses. */
+        default void select(T item) {
+            onRemoveSeat(item);
+        }
     }
 
     public interface OnItemClickListener<T> {

@@ -6,8 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import browser.isChromeEnabled
-import browser.openUrlInChrome
+import app.net.CustomTabUtils
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.domain.model.ticket.Ticket
 import com.ua.pritaza.repository.models.domainModels.SeatModel
@@ -38,7 +37,7 @@ import com.ua.pritaza.view.custom.wagon.ps.poland.PolandSeats81Wagon3
 import com.ua.pritaza.view.custom.wagon.skoda.Seats134SkodaWagon234
 import app.ui.binding.MaskedInputFormBinding
 import app.ui.binding.PrivilegeFormBinding
-import extensions.orFalse
+import app.utils.orFalse
 import app.feedback2.FeedbackCategoryAdapter
 import app.itinerary.TicketDetailsFragment
 import kotlin.jvm.internal.Ref
@@ -47,9 +46,9 @@ import offers.OfferViewHolder
 import app.ui.operations.CouponItemHolder
 import passenger.PassengerInfoFragment
 import ui.passengers.PassengerViewHolder
-import passengers.PassengerListItem
+import ui.profile.passengers.PassengerListItem
 import app.privilege2.PrivilegeInputFragment
-import seatinfo.SeatInfoViewHolder
+import app.seatmap.SeatViewHolder as SeatInfoViewHolder
 import seats.SeatViewHolder
 import com.ua.pritaza.view.custom.wagon.SeatInfo
 import ticketlist.TicketViewHolder
@@ -95,8 +94,8 @@ class ClickDispatcher(val target: Any?, val payload: Any?, val kind: Int) :
                         (self.activity as MainActivity).openTicketsTab()
                 } else if (url.startsWith("http").orFalse()) {
                     val context = self.requireContext()
-                    if (context.isChromeEnabled()) {
-                        self.openUrlInChrome(url)
+                    if (CustomTabUtils.isChromeEnabled(context)) {
+                        CustomTabUtils.openUrlInChrome(self, url)
                     } else {
                         self.findNavController()
                             .navigate(

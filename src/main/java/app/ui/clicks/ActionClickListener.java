@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.DialogReturnTicketBinding;
@@ -31,9 +31,9 @@ import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment;
 import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrationsFragment;
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import h1.l_2;
+import androidx.navigation.NavController;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 SoftUpdateDialog dialog = (SoftUpdateDialog) target;
                 int i = SoftUpdateDialog.DEFAULT_CODE;
-                d_2.o(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 try {
                     // Tries the market: link first. With no app to handle it,
                     // ActivityNotFoundException is caught and the store web page opens instead.
@@ -73,41 +73,41 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 VelraRelFragment fragment = (VelraRelFragment) target;
                 int i = VelraRelFragment.DEFAULT_CODE;
-                d_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation happens only when this returns non-null for velraRelFragment.
                 // Otherwise the click does nothing.
-                l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.velraRelFragment);
+                NavController navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.velraRelFragment);
                 if (navController != null) {
                     Bundle args = new Bundle();
                     // The tickets dialog opened from here gets isActionsPossible false, while the
                     // seat-selection branch passes true.
                     args.putBoolean("isActionsPossible", false);
 
-                    navController.m(R.id.action_global_ticketsDialog, args, null);
+                    navController.navigate(R.id.action_global_ticketsDialog, args, null);
                 }
                 return;
             }
             case 2: {
                 MonitoringListFragment fragment = (MonitoringListFragment) target;
                 int i = MonitoringListFragment.UNUSED_FLAG;
-                d_2.o(fragment, "this$0");
-                l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.monitoringListFragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.monitoringListFragment);
                 if (navController != null) {
-                    navController.q();
+                    navController.navigateUp();
                 }
                 return;
             }
             case 3: {
                 RateTripFragment fragment = (RateTripFragment) target;
                 int i = RateTripFragment.DEFAULT_INT;
-                d_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showLeaveDialog();
                 return;
             }
             case 4: {
                 ReturnTicketDialogBase dialog = (ReturnTicketDialogBase) target;
                 int i = ReturnTicketDialogBase.DEFAULT_ID;
-                d_2.o(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // A cargo ticket id of 0 sets loading from the round-trip checkbox, which is false
                 // when the binding or checkbox is absent. Any other id refreshes the view model
                 // instead. The dialog is dismissed in both cases.
@@ -124,9 +124,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: {
                 TordaVelStatusDialog dialog = (TordaVelStatusDialog) target;
                 int i = TordaVelStatusDialog.DEFAULT_POSITION;
-                d_2.o(dialog, "this$0");
-                Dialog d = dialog.B;
-                d_2.l(d);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Dialog d = dialog.getDialog();
+                Intrinsics.checkNotNull(d);
                 // The close goes through onDismiss with the dialog's own field, rather than
                 // through dismiss.
                 dialog.onDismiss(d);
@@ -135,14 +135,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: {
                 NotificationsDialog dialog = (NotificationsDialog) target;
                 int i = NotificationsDialog.DEFAULT_INDEX;
-                d_2.o(dialog, "this$0");
-                z_2.b(dialog).q();
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                NavHostFragment.findNavController(dialog).navigateUp();
                 return;
             }
             case 7: {
                 ProfileDataFragment fragment = (ProfileDataFragment) target;
                 int i = ProfileDataFragment.INITIAL_VALUE;
-                d_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Deletion asks for confirmation first. The confirm button is handled by
                 // DialogButtonListener action 3 on this fragment.
                 DialogHelper.showDefaultConfirmDialog(
@@ -161,36 +161,36 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: {
                 LoyaltyRegistrationsFragment fragment = (LoyaltyRegistrationsFragment) target;
                 int i = LoyaltyRegistrationsFragment.defaultPosition;
-                d_2.o(fragment, "this$0");
-                z_2.b(fragment).q();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 9: {
                 SelectSeatsFragment fragment = (SelectSeatsFragment) target;
                 int i = SelectSeatsFragment.serialVersionId;
-                d_2.o(fragment, "this$0");
-                l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.selectSeatsFragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavController navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.selectSeatsFragment);
                 if (navController != null) {
                     Bundle args = new Bundle();
                     // isActionsPossible is true here, unlike the fill-tickets branch.
                     args.putBoolean("isActionsPossible", true);
-                    navController.m(R.id.action_selectSeatsFragment_to_selectedSeatsDetailsDialog, args, null);
+                    navController.navigate(R.id.action_selectSeatsFragment_to_selectedSeatsDetailsDialog, args, null);
                 }
                 return;
             }
             default: {
                 SeatTicketViewHolder holder = (SeatTicketViewHolder) target;
                 int i = SeatTicketViewHolder.DEFAULT_VALUE;
-                d_2.o(holder, "this$0");
-                BaseListAdapter.OnItemClickListener<SeatModel> onRemoveSeatListener = holder.onRemoveSeat;
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                BaseListAdapter.OnRemoveSeatListener<SeatModel> onRemoveSeatListener = holder.onRemoveSeat;
                 TicketsAdapter.TicketListItem.TicketItem ticketItem = holder.ticket;
                 // If the holder has no ticket set, the click cannot remove a seat and ends in an
                 // exception instead of reaching the listener.
                 if (ticketItem != null) {
-                    onRemoveSeatListener.onItemClick(ticketItem.ticket);
+                    onRemoveSeatListener.onRemoveSeat(ticketItem.ticket);
                     return;
                 } else {
-                    d_2.w("ticketModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ticketModel");
                     throw null;
                 }
             }

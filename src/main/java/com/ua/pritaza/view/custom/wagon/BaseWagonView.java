@@ -18,6 +18,11 @@ public class BaseWagonView extends FrameLayout {
     /** Told about a tap on a seat that can be chosen. */
     public interface SeatSelectionListener {
         void onSeatSelected(SeatModel seat);
+
+        /** The same call under the name the shared click dispatcher uses. */
+        default void select(SeatModel seat) {
+            onSeatSelected(seat);
+        }
     }
 
     public BaseWagonView(Context context, AttributeSet attrs) {
