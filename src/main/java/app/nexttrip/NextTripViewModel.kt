@@ -163,7 +163,7 @@ class NextTripViewModel(
             // Archived: departed more than an hour ago, or every ticket has already been returned
             if (startTime.compareTo(now) < 0 || group.tickets?.all { it?.returnedPdfUrl != null || it?.returnedAmount != null } == true) {
                 // Returns before the group is published, so ticketGroup keeps its previous value.
-                toastEvent.value = ToastModel(R.string.ticket_archived_error, iconRes = R.drawable.ic_alert)
+                toastEvent.value = ToastModel(R.string.ticket_archived_error, icon = R.drawable.ic_alert)
                 ticketArchivedEvent.value = true
                 return@launchWithHandler
             }

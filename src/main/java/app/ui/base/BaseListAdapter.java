@@ -27,6 +27,11 @@ public abstract class BaseListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
         default void select(T item) {
             onRemoveSeat(item);
         }
+
+        /** Lets Kotlin callers call the listener as a function: listener(item). */
+        default void invoke(T item) {
+            onRemoveSeat(item);
+        }
     }
 
     public interface OnItemClickListener<T> {

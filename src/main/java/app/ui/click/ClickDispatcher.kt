@@ -157,7 +157,7 @@ class ClickDispatcher(val target: Any?, val payload: Any?, val kind: Int) :
                             else -> {
                                 self.viewModel.toastEvent.value = ToastModel(
                                     message = it.value.firstOrNull(),
-                                    iconRes = R.drawable.ic_error
+                                    icon = R.drawable.ic_error
                                 )
                             }
                         }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import timing.ClickTimestamp
+import kotlin.jvm.internal.Ref.LongRef as ClickTimestamp
 import app.net.CustomTabUtils
 import app.ui.binding.ProfileDataBinding
 import app.ui.operations.OperationItemHolder
@@ -140,7 +140,7 @@ class ClickHandler(
                     when (error.key) {
                         ProfileError.FIRST_NAME -> binding.firstNameInput.setError(error.value.firstOrNull())
                         ProfileError.LAST_NAME -> binding.lastNameInput.setError(error.value.firstOrNull())
-                        else -> frag.viewModel.toastEvent.value = ToastModel(text = error.value.firstOrNull(), icon = R.drawable.ic_error)
+                        else -> frag.viewModel.toastEvent.value = ToastModel(message = error.value.firstOrNull(), icon = R.drawable.ic_error)
                     }
                 }
 
@@ -170,7 +170,7 @@ class ClickHandler(
                     when (error.key) {
                         PassengerError.FIRST_NAME -> binding.firstNameInput.setError(error.value.firstOrNull())
                         PassengerError.LAST_NAME -> binding.lastNameInput.setError(error.value.firstOrNull())
-                        else -> frag.viewModel.toastEvent.value = ToastModel(text = error.value.firstOrNull(), icon = R.drawable.ic_error)
+                        else -> frag.viewModel.toastEvent.value = ToastModel(message = error.value.firstOrNull(), icon = R.drawable.ic_error)
                     }
                 } ?: frag.findNavController().navigate(
                     R.id.action_passengerDetailsFragmentToSelectPrivilegeFragment, bundleOf(), null
