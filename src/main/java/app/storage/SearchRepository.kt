@@ -10,8 +10,7 @@ import com.ua.pritaza.repository.models.responseModels.selectSeats.toDbEntity
 import com.ua.pritaza.repository.models.responseModels.selectSeats.toDomainEntity
 import com.ua.pritaza.view.custom.wagon.WagonLayoutType
 import app.tickets.dao.TripDetailsDao
-import extensions.orFalse
-import extensions.toDomainType
+import app.utils.orFalse
 import javax.inject.Inject
 import app.remote.RailwayApi
 
@@ -33,14 +32,14 @@ constructor(
                 arriveAt = cachedTrip.arriveAt,
                 arrivalStation = cachedTrip.arrivalStation.toDomainType(),
                 train = cachedTrip.train?.toDomainType(),
-                stops = cachedTrip.stops?.map {
+                routePoints = cachedTrip.stops?.map {
                     RoutePoint(
-                        arrivalAt = it.arriveAt,
-                        departureAt = it.departAt,
+                        arriveAt = it.arriveAt,
+                        departAt = it.departAt,
                         station = it.station.toDomainType()
                     )
                 } ?: emptyList(),
-                timeOffset = cachedTrip.timeOffset
+                stationsTimeOffset = cachedTrip.timeOffset
             )
         }
 
@@ -67,25 +66,25 @@ constructor(
         return WagonListModel(
             wagons = (result.wagons ?: listOf()).map { wagonDetails ->
                 WagonModel(
-                    wagonId = wagonDetails.id ?: "",
-                    type = wagonDetails.mockupName ?: "",
+                    id = wagonDetails.id ?: "",
+                    mockupName = wagonDetails.mockupName ?: "",
                     number = wagonDetails.number ?: "",
-                    leftPlaces = wagonDetails.freeSeatsLower ?: 0,
-                    rightPlaces = wagonDetails.freeSeatsTop ?: 0,
+                    freeSeatsLower = wagonDetails.freeSeatsLower ?: 0,
+                    freeSeatsTop = wagonDetails.freeSeatsTop ?: 0,
                     hasConditioner = wagonDetails.hasConditioner.orFalse(),
                     seats = wagonDetails.seats?.map { seatNum ->
                         SeatModel(
-                            seat = seatNum.toInt(),
+                            seatNum = seatNum.toInt(),
                             price = wagonDetails.price ?: 0,
-                            wagonId = wagonDetails.number ?: "",
-                            exchangeType = exchangeType
+                            wagonNum = wagonDetails.number ?: "",
+                            wagonType = exchangeType
                         )
                     } ?: listOf(),
-                    busySeats = listOf(),
-                    layoutType = wagonDetails.layoutType ?: WagonLayoutType.PSC1_UNIVERSAL,
-                    beddingType = exchangeType,
-                    wagonServices = wagonDetails.services ?: listOf(),
-                    privilege = wagonDetails.privilegeList,
+                    selectedSeats = listOf(),
+                    layoutType = wagonDetails.getLayoutType() ?: WagonLayoutType.PSC1_UNIVERSAL,
+                    wagonType = exchangeType,
+                    servicesAvailable = wagonDetails.services ?: listOf(),
+                    privilegeList = wagonDetails.privilegeList,
                     privilegesRestrictions = wagonDetails.privilegesRestrictions
                 )
 

@@ -2,12 +2,85 @@ package app.ui.click
 
 import android.view.View
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The view helpers under the names the Java helpers and some Kotlin callers use
  * (ViewUtils.show/hide/setTextColorRes/setClickListener), over the extensions of this package.
  */
 object ViewUtils {
+    // The same helpers under the other names the Java callers use.
+    @JvmStatic
+    fun setOnClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    @JvmStatic
+    fun setClickAction(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    @JvmStatic
+    fun setOnClickAction(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    @JvmStatic
+    fun setOnClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    @JvmStatic
+    fun setOnSingleClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** setOnThrottledClickListener as Java calls it: bit 2 of mask = default haptic, bit 4 = default window. */
+    @JvmStatic
+    fun setSafeClickListener(view: View, scope: CoroutineScope, enableHaptic: Boolean, throttleWindow: Long, action: () -> Any?, mask: Int) =
+        view.setOnThrottledClickListener(scope, (mask and 2) == 0 && enableHaptic, if ((mask and 4) != 0) 1000L else throttleWindow) { action() }
+
+    @JvmStatic
+    fun setDebouncedClick(view: View, scope: CoroutineScope, enableHaptic: Boolean, throttleWindow: Long, action: () -> Any?, mask: Int) =
+        setSafeClickListener(view, scope, enableHaptic, throttleWindow, action, mask)
+
+    @JvmStatic
+    fun setTextColor(view: TextView, resId: Int) = view.setTextColorRes(resId)
+
+    @JvmStatic
+    fun showKeyboard(view: View) = view.showKeyboard()
+
+    @JvmStatic
+    fun hideKeyboard(view: View) = view.hideKeyboard()
+
+    @JvmStatic
+    fun makeVisible(view: View) = view.show()
+
+    @JvmStatic
+    fun setVisible(view: View) = view.show()
+
+    @JvmStatic
+    fun showView(view: View) = view.show()
+
+    @JvmStatic
+    fun makeGone(view: View) = view.hide()
+
+    @JvmStatic
+    fun setGone(view: View) = view.hide()
+
+    @JvmStatic
+    fun hideView(view: View) = view.hide()
+
+    @JvmStatic
+    fun gone(view: View) = view.hide()
+
+    @JvmStatic
+    fun makeInvisible(view: View) = view.setInvisible()
+
+    @JvmStatic
+    fun setTopMargin(view: View, margin: Int) = view.setTopMargin(margin)
+
+    @JvmStatic
+    fun setMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?) = view.setMargins(start, top, end, bottom)
+
+    /** A short press pulse on the tapped view: it shrinks a little and springs back. */
+    @JvmStatic
+    fun animateClick(view: View) {
+        view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(80L).withEndAction {
+            view.animate().scaleX(1f).scaleY(1f).setDuration(80L)
+        }
+    }
+
     @JvmStatic
     fun show(view: View) = view.show()
 

@@ -8,13 +8,13 @@ import android.os.Build
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import androidx.activity.z_2
-import app.coroutines.channels.Channel
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.channels.SendChannel as Channel
 import app.feedback.SelectCategoryDialog
 import app.ui.binding.SearchStationDialogBinding
 import app.ui.binding.SelectCountryBinding
 import app.ui.click.ViewUtils
-import app.ui.click.closeFragmentIfNoDestination
+import app.ui.click.FragmentUtilsKt
 import com.ua.pritaza.app.App
 import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment
 import com.ua.pritaza.ui.forceUpdate.ForceUpdateDialog
@@ -60,12 +60,12 @@ class ClickListener(
             1 -> {
                 val channel = target as Channel<Unit>
                 // The receive result is not used afterwards.
-                val failed = channel.receive(Unit).isFailure
+                val failed = channel.trySend(Unit).isFailure
             }
 
             2 -> {
                 val fragment = target as AuthPhoneFragment
-                z_2.b(fragment).m(
+                fragment.findNavController().navigate(
                     R.id.action_authPhoneFragment_to_selectCountryDialog,
                     Bundle(),
                     null,
@@ -74,7 +74,7 @@ class ClickListener(
 
             3 -> {
                 val binding = target as SelectCountryBinding
-                binding.inputField.setText("")
+                binding.etInputField.setText("")
                 ViewUtils.animateClick(view)
             }
 
@@ -139,17 +139,17 @@ class ClickListener(
                 }
                 // This runs for every notification type, including those that open no settings
                 // screen.
-                z_2.b(dialog).q()
+                dialog.findNavController().navigateUp()
             }
 
             7 -> {
                 val fragment = target as FeedbackFragment
-                SelectCategoryDialog().j(fragment.childFragmentManager, null)
+                SelectCategoryDialog().show(fragment.childFragmentManager, null)
             }
 
             8 -> {
                 val fragment = target as LoyaltyProgramFragment
-                fragment.closeFragmentIfNoDestination()
+                FragmentUtilsKt.closeFragmentIfNoDestination(fragment)
             }
 
             9 -> {

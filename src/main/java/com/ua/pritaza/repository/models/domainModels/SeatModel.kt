@@ -5,8 +5,11 @@ data class SeatModel(
     val price: Int,
     val wagonNum: String,
     val wagonType: String?
-)
+) : Comparable<SeatModel>
 {
+    /** Seats sort by seat number. */
+    override fun compareTo(other: SeatModel): Int = seatNum.compareTo(other.seatNum)
+
     companion object
     {
         // Price is always set to zero, and wagonNum comes before seatNum here.
