@@ -1,10 +1,10 @@
 package app.core;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseItem {
     // Used by subclasses that pass a null marker argument.
-    public BaseItem(g_2 marker) {
+    public BaseItem(DefaultConstructorMarker marker) {
         // The marker argument is ignored and the no-argument constructor runs instead.
         this();
     }

@@ -1,19 +1,19 @@
 package app.events;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import oh.x_2;
+import kotlin.Unit;
 
 /**
  * Forwards each event's content to the callback only on its first delivery.
  */
 public final class EventObserver<T> implements Observer {
-    public final l_2<T, x_2> onUnhandledContent;
+    public final Function1<T, Unit> onUnhandledContent;
 
-    public EventObserver(l_2<? super T, x_2> onUnhandledContent) {
-        this.onUnhandledContent = (l_2<T, x_2>) onUnhandledContent;
+    public EventObserver(Function1<? super T, Unit> onUnhandledContent) {
+        this.onUnhandledContent = (Function1<T, Unit>) onUnhandledContent;
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.io.Closeable;
 import async.CoroutineScope;
 import coroutines.CoroutineContext;
 import helpers.CoroutineCancellation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closing cancels this scope's context, so coroutines launched in the scope stop when it is
@@ -20,7 +20,7 @@ public final class CloseableScope implements Closeable, CoroutineScope {
 	}
 
 	public CloseableScope(CoroutineContext context) {
-		Intrinsics.o(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 	}
 

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.searchstation.listeners.ClickActionListener;
 import app.locale.LocaleHolder;
 import material.AlertDialogBuilder;
 import refs.ObjectRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
 public final class DialogHelper {
@@ -55,7 +55,7 @@ public final class DialogHelper {
 	 * i2 is the negative text.
 	 */
 	public final void showAlertDialog(Context context, Integer num, Integer num2, int i, int i2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, DialogInterface.OnCancelListener onCancelListener) {
-		Intrinsics.o(onClickListener, "onDialogPositiveBtnClick");
+		Intrinsics.checkNotNullParameter(onClickListener, "onDialogPositiveBtnClick");
 		if (context != null) {
 			// The reference is filled only after the dialog is created. The default negative
 			// listener reads it at click time, not at build time.
@@ -89,9 +89,9 @@ public final class DialogHelper {
 	}
 
 	public final void showListDialog(Context context, Integer num, String str, String[] strArr, DialogInterface.OnClickListener onClickListener, DialogInterface.OnDismissListener onDismissListener) {
-		Intrinsics.o(strArr, "items");
-		Intrinsics.o(onClickListener, "onItemChosen");
-		Intrinsics.o(onDismissListener, "onDismissed");
+		Intrinsics.checkNotNullParameter(strArr, "items");
+		Intrinsics.checkNotNullParameter(onClickListener, "onItemChosen");
+		Intrinsics.checkNotNullParameter(onDismissListener, "onDismissed");
 		if (context != null) {
 			// A resource title takes precedence. str is used only when num is null.
 			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AppTheme_MaterialListDialog);
@@ -124,7 +124,7 @@ public final class DialogHelper {
 	 * style resource.
 	 */
 	public final void showConfirmDialog(Context context, int i, Integer num, Integer num2, int i2, int i3, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, boolean z) {
-		Intrinsics.o(onClickListener, "onDialogNegativeBtnClick");
+		Intrinsics.checkNotNullParameter(onClickListener, "onDialogNegativeBtnClick");
 		if (context != null) {
 			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, i);
 			if (num != null) {

@@ -2,7 +2,7 @@ package app.net;
 
 import android.content.DialogInterface;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the optional callback on dismissal. A null callback makes dismissal a no-op.

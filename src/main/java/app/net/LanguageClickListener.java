@@ -8,9 +8,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import collections.IterableHelpers;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.locale.LocaleHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageClickListener implements android.content.DialogInterface.OnClickListener {
 	public final Context $context;
@@ -28,8 +28,8 @@ public final class LanguageClickListener implements android.content.DialogInterf
 		Context context = this.$context;
 		Function0 function0 = this.$onLanguageSelected;
 		Integer[] numArr = this.$languages;
-		Intrinsics.o(context, "$context");
-		Intrinsics.o(numArr, "$languages");
+		Intrinsics.checkNotNullParameter(context, "$context");
+		Intrinsics.checkNotNullParameter(numArr, "$languages");
 		// Reverse lookup from the clicked label's resource id back to its language code. Index i
 		// points into the same array that produced the dialog labels.
 		LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -5,9 +5,9 @@ import android.os.Build;
 import androidx.fragment.app.Fragment;
 
 import app.velraRel.DialogButtonClickListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 

@@ -13,15 +13,15 @@ import java.text.DecimalFormatSymbols;
 import androidx.activity.j_2;
 import drawables.DrawableLoader;
 import app.text.StringFormatter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.services.SpanStyler;
 import strings.StringSearch;
 import text.HashUtils;
 
 public final class TextFormatUtils {
 	public static final SpannableString buildRouteSpannable(String str, String str2, int i, int i2) {
-		Intrinsics.o(str, "stationFrom");
-		Intrinsics.o(str2, "stationTo");
+		Intrinsics.checkNotNullParameter(str, "stationFrom");
+		Intrinsics.checkNotNullParameter(str2, "stationTo");
 		// "img" is a placeholder that gets replaced by the icon. The trailing no-break space keeps
 		// the icon on the same line as the destination.
 		String fullText = HashUtils.concat(StringFormatter.format(str), " img\u00a0", StringFormatter.format(str2));
@@ -57,7 +57,7 @@ public final class TextFormatUtils {
 		decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
 		decimalFormat.setMinimumIntegerDigits(1);
 		String format = decimalFormat.format(((double) i) / 100.0d);
-		Intrinsics.n(format, "DecimalFormat(\"###,###,#…rice.toDouble().div(100))");
+		Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"###,###,#…rice.toDouble().div(100))");
 		return format;
 	}
 }

@@ -9,7 +9,7 @@ import android.view.WindowMetrics;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.CustomTag;

@@ -2,7 +2,7 @@ package app.net;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 

@@ -1,20 +1,20 @@
 package app.storage;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 import aj.d_2;
-import bi.m_2;
-import oh.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CacheJsonConfig extends m_2 implements l_2 {
+public final class CacheJsonConfig extends Lambda implements Function1 {
     public static final CacheJsonConfig instance = new CacheJsonConfig();
 
     // Applies the privilege module to the given Json builder.
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         // Any other receiver type throws ClassCastException; the builder is changed in place.
         d_2 builder = (d_2) receiver;
         builder.a(BookingStepCache.privilegeSerializersModule);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public CacheJsonConfig() {

@@ -3,7 +3,7 @@ package textinput.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.textInput.LabeledMaskedTextInput;
 

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import com.ua.pritaza.view.custom.progress.VerticalStripesLine;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after every layout pass. It refits the stripe steps to the view's current height only when
@@ -21,7 +21,7 @@ public final class StripesLayoutListener implements ViewTreeObserver.OnGlobalLay
     public final void onGlobalLayout() {
         VerticalStripesLine this$0 = this.view;
         int i = VerticalStripesLine.DEFAULT_VALUE;
-        d_2.o(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.autoSteps) {
             this$0.fitStepsToHeight(this$0.getHeight());
         }

@@ -7,11 +7,11 @@ import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage;
 
 import helpers.ClassNames;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvancedErrorDialogArgs implements NavArgs {
     public final AdvancedErrorMessage errorBody;

@@ -24,7 +24,7 @@ import app.ui.base.BaseViewModel;
 import app.ui.binding.SearchStationDialogBinding;
 import app.ui.click.FragmentUtilsKt;
 import app.ui.click.ViewUtils;
-import h1.l_2;
+import androidx.navigation.NavController;
 import rate.RateTripViewModel;
 import rate.SendRatingStepCoroutine;
 
@@ -94,7 +94,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                 return;
             // Forwards the clicked view to the callback's f.
             case 5:
-                ai.l_2 callback = (ai.l_2) target;
+                ai.NavController callback = (ai.NavController) target;
                 q2.d_2.o(callback, "$tmp0");
                 callback.f(view);
                 return;
@@ -159,7 +159,7 @@ public final class EndIconClickListener implements View.OnClickListener {
             case 9:
                 PassengersFragment passengersFragment = (PassengersFragment) target;
                 q2.d_2.o(passengersFragment, "this$0");
-                l_2 findNavController = androidx.activity.z_2.b(passengersFragment);
+                NavController findNavController = androidx.activity.z_2.b(passengersFragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("passengerId", -1);
                 findNavController.m(R.id.action_passengersFragment_to_passengerDetailsFragment, bundle, null);
@@ -170,7 +170,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                 // Navigates only while selectSeatsFragment is the current destination; otherwise
                 // null comes back and the click does nothing, so a second tap after navigation has
                 // started is ignored.
-                l_2 navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(selectSeatsFragment, R.id.selectSeatsFragment);
+                NavController navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(selectSeatsFragment, R.id.selectSeatsFragment);
                 if (navControllerIfDestination != null) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isActionsPossible", true);

@@ -8,7 +8,7 @@ import app.ui.click.ClickDispatcher;
 
 import loyalty.history.GalleTiaItem;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coupon row of the loyalty history list. bind accepts only a CouponItem; any other item throws
@@ -26,7 +26,7 @@ public final class CouponItemHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
-        d_2.o(galleTiaItem, "item");
+        Intrinsics.checkNotNullParameter(galleTiaItem, "item");
         super.bind(galleTiaItem);
         // Must be assigned before any getCouponItem call below.
         this.couponItem = (GalleTiaItem.CouponItem) galleTiaItem;
@@ -44,7 +44,7 @@ public final class CouponItemHolder extends BaseViewHolder {
             return couponItem2;
         }
         // Reached only when read before the first bind. The getter never returns null.
-        d_2.w("couponItem");
+        Intrinsics.throwUninitializedPropertyAccessException("couponItem");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import app.ui.click.ClickHandler;
 
 import loyalty.history.GalleTiaItem;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation row of the loyalty history list. Points are shown with a colour by sign. bind accepts
@@ -28,7 +28,7 @@ public final class OperationItemHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
-        d_2.o(galleTiaItem, "item");
+        Intrinsics.checkNotNullParameter(galleTiaItem, "item");
         super.bind(galleTiaItem);
         // Must be assigned before any getOperationItem call below.
         this.operationItem = (GalleTiaItem.OperationItem) galleTiaItem;
@@ -57,7 +57,7 @@ public final class OperationItemHolder extends BaseViewHolder {
             return operationItem2;
         }
         // Reached only when read before the first bind. The getter never returns null.
-        d_2.w("operationItem");
+        Intrinsics.throwUninitializedPropertyAccessException("operationItem");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.ui.binding.TitleItemBinding;
 
 import loyalty.history.GalleTiaItem;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date header row of the loyalty history list. The bound item must be a DateItem or the cast
@@ -21,7 +21,7 @@ public final class TitleItemHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
-        d_2.o(galleTiaItem, "item");
+        Intrinsics.checkNotNullParameter(galleTiaItem, "item");
         super.bind(galleTiaItem);
         // Stored for later access. The text itself comes from the bound item directly.
         this.titleItem = (GalleTiaItem.DateItem) galleTiaItem;

@@ -8,7 +8,7 @@ import k0.e_2;
 import app.nexttrip.NextTripItineraryFragment;
 import app.nexttrip.TicketDetailsFragment;
 
-import oh.i_2;
+import kotlin.Pair;
 
 public final class TabsPagerAdapter extends FragmentStateAdapter {
     public final int firstTabIndex;
@@ -36,9 +36,9 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
             // Every tab before firstTabIndex is a ticket details page that gets its own position
             // and the order id.
             fragment = new TicketDetailsFragment();
-            i_2[] pairs = new i_2[2];
-            pairs[0] = new i_2<>("KEY_POSITION", position);
-            pairs[1] = new i_2<>("KEY_ORDER_ID", orderId);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair<>("KEY_POSITION", position);
+            pairs[1] = new Pair<>("KEY_ORDER_ID", orderId);
             fragment.setArguments(e_2.b(pairs));
         }
         return fragment;

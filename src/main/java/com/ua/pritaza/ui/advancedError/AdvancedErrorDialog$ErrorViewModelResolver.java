@@ -1,17 +1,17 @@
 package com.ua.pritaza.ui.advancedError;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ComponentCallbacks;
 
 import app.ui.base.BaseViewModel;
 
-import bi.m_2;
-import bi.v_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import c8.c_2;
 
-public final class AdvancedErrorDialog$ErrorViewModelResolver extends m_2 implements a_2 {
+public final class AdvancedErrorDialog$ErrorViewModelResolver extends Lambda implements Function0 {
 
     public final ComponentCallbacks callbacks;
 
@@ -19,13 +19,13 @@ public final class AdvancedErrorDialog$ErrorViewModelResolver extends m_2 implem
      * qualifier and parameters are accepted but not kept. invoke passes only the callbacks and
      * BaseViewModel's class.
      */
-    public AdvancedErrorDialog$ErrorViewModelResolver(final ComponentCallbacks callbacks, final hk.a_2 qualifier, final a_2 parameters) {
+    public AdvancedErrorDialog$ErrorViewModelResolver(final ComponentCallbacks callbacks, final hk.Function0 qualifier, final Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public Object invoke() {
-        return c_2.c(this.callbacks, null, v_2.a(BaseViewModel.class), null, null, 4);
+        return c_2.c(this.callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
     }
 }

@@ -1,6 +1,6 @@
 package com.ua.pritaza.ui.advancedError;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
@@ -8,12 +8,12 @@ import androidx.activity.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.i_2;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the dialog's argument bundle to viewModelDelegate.
  */
-public final class AdvancedErrorDialog$FragmentArgumentsProvider extends m_2 implements a_2 {
+public final class AdvancedErrorDialog$FragmentArgumentsProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

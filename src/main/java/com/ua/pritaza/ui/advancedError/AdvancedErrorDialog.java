@@ -18,9 +18,9 @@ import app.ui.click.ClickDispatcher;
 import app.ui.click.ViewUtils;
 import app.ui.dialog.DismissClickListener;
 
-import b0.a_2;
+import kotlin.LazyKt;
 
-import bi.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorButton;
@@ -28,11 +28,11 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import h1.f_2;
 
-import oh.g_2;
-import oh.h_2;
-import oh.x_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -50,8 +50,8 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
     /**
      * Resolved through ErrorViewModelResolver, which asks only for BaseViewModel's class.
      */
-    public final g_2 koinViewModel = a_2.d(
-            h_2.NONE,
+    public final Lazy koinViewModel = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new AdvancedErrorDialog$ErrorViewModelResolver(this, null, null)
     );
 
@@ -60,7 +60,7 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
      * opened without one.
      */
     public final f_2 viewModelDelegate = new f_2<>(
-            v_2.a(AdvancedErrorDialogArgs.class),
+            Reflection.getOrCreateKotlinClass(AdvancedErrorDialogArgs.class),
             new AdvancedErrorDialog$FragmentArgumentsProvider(this)
     );
 
@@ -71,22 +71,22 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
 
     @Override
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        d_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return ForceUpdateDialogBinding.inflate(inflater, container, false);
     }
 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        x_2 unit = null;
-        d_2.o(view, "view");
+        Unit unit = null;
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ForceUpdateDialogBinding b = (ForceUpdateDialogBinding) binding;
 
         // With no binding, none of the setup below runs.
         if (b != null) {
             ImageView ivSticker = b.ivSticker;
-            d_2.n(ivSticker, "ivSticker");
+            Intrinsics.checkNotNullExpressionValue(ivSticker, "ivSticker");
             ViewUtils.hide(ivSticker);
 
             View vBack = b.vBg;
@@ -110,10 +110,10 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
             // with text but no URL falls through to the close branch.
             if (button != null && (url = button.getUrl()) != null) {
                 MaterialButton mbUpdate = b.mbUpdate;
-                d_2.n(mbUpdate, "mbUpdate");
+                Intrinsics.checkNotNullExpressionValue(mbUpdate, "mbUpdate");
                 ViewUtils.show(mbUpdate);
                 MaterialButton mbClose = b.mbClose;
-                d_2.n(mbClose, "mbClose");
+                Intrinsics.checkNotNullExpressionValue(mbClose, "mbClose");
                 ViewUtils.hide(mbClose);
                 AdvancedErrorButton updateButton = getErrorViewModel().errorBody.getButton();
                 b.mbUpdate.setText(updateButton != null ? updateButton.getText() : null);
@@ -121,15 +121,15 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
                 b.mbUpdate.setIconPadding(DimensionUtils.dpToPx(12));
                 b.mbUpdate.setOnClickListener(new ClickDispatcher(this, url, 1));
                 // unit records that the link branch ran, so the close branch below is skipped.
-                unit = x_2.a;
+                unit = Unit.INSTANCE;
             }
 
             if (unit == null) {
                 MaterialButton mbUpdate = b.mbUpdate;
-                d_2.n(mbUpdate, "mbUpdate");
+                Intrinsics.checkNotNullExpressionValue(mbUpdate, "mbUpdate");
                 ViewUtils.hide(mbUpdate);
                 MaterialButton mbClose = b.mbClose;
-                d_2.n(mbClose, "mbClose");
+                Intrinsics.checkNotNullExpressionValue(mbClose, "mbClose");
                 ViewUtils.show(mbClose);
                 AdvancedErrorButton closeButton = getErrorViewModel().errorBody.getButton();
                 // The close text still comes from the error button when that button has no URL.

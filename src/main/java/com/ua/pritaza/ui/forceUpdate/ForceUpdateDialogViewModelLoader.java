@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.forceUpdate;
 
 import android.content.ComponentCallbacks;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.base.BaseBottomSheet;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.clicks.ActionClickListener;
 
@@ -94,7 +94,7 @@ public final class SoftUpdateDialog extends BaseBottomSheet {
             public Unit invoke() {
                 // Unlike ForceUpdateDialog, this never finishes the activity. It acts on the
                 // fragment's own navigation.
-                z_2.b(SoftUpdateDialog.this).q();
+                NavHostFragment.findNavController(SoftUpdateDialog.this).navigateUp();
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.navigation.actions.BundleResponseConverter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.progress.StripesLayoutListener;
 
