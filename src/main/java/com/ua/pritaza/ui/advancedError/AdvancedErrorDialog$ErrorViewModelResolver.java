@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import c8.c_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 public final class AdvancedErrorDialog$ErrorViewModelResolver extends Lambda implements Function0 {
 
@@ -19,13 +19,13 @@ public final class AdvancedErrorDialog$ErrorViewModelResolver extends Lambda imp
      * qualifier and parameters are accepted but not kept. invoke passes only the callbacks and
      * BaseViewModel's class.
      */
-    public AdvancedErrorDialog$ErrorViewModelResolver(final ComponentCallbacks callbacks, final hk.Function0 qualifier, final Function0 parameters) {
+    public AdvancedErrorDialog$ErrorViewModelResolver(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public Object invoke() {
-        return c_2.c(this.callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel$default(this.callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4, null);
     }
 }

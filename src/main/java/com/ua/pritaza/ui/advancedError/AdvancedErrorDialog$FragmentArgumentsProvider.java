@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
-import androidx.activity.b_2;
+import app.text.StringConcat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +27,7 @@ public final class AdvancedErrorDialog$FragmentArgumentsProvider extends Lambda 
         if (arguments == null) {
             // A dialog opened without arguments fails here, naming the fragment, rather than later
             // with a null bundle.
-            throw new IllegalStateException(i_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException(StringConcat.concat("Fragment ", fragment, " has null arguments"));
         }
         return arguments;
     }

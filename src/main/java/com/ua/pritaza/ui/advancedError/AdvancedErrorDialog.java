@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorButton;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import h1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -59,7 +59,7 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
      * Arguments come from the fragment bundle. FragmentArgumentsProvider throws if the dialog was
      * opened without one.
      */
-    public final f_2 viewModelDelegate = new f_2<>(
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy<>(
             Reflection.getOrCreateKotlinClass(AdvancedErrorDialogArgs.class),
             new AdvancedErrorDialog$FragmentArgumentsProvider(this)
     );
@@ -85,11 +85,11 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
 
         // With no binding, none of the setup below runs.
         if (b != null) {
-            ImageView ivSticker = b.ivSticker;
+            ImageView ivSticker = b.sticker;
             Intrinsics.checkNotNullExpressionValue(ivSticker, "ivSticker");
             ViewUtils.hide(ivSticker);
 
-            View vBack = b.vBg;
+            View vBack = b.background;
             int cornerResourceId = 20;
             RoundedUtils.applyRoundedCorners(vBack, ViewValueUtils.boxResourceId(vBack, "vBg", cornerResourceId), RoundedUtils$RoundedType.ALL_CORNERS);
 
@@ -109,33 +109,33 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
             // The link button appears only when the error button exists and has a URL. A button
             // with text but no URL falls through to the close branch.
             if (button != null && (url = button.getUrl()) != null) {
-                MaterialButton mbUpdate = b.mbUpdate;
+                MaterialButton mbUpdate = b.updateButton;
                 Intrinsics.checkNotNullExpressionValue(mbUpdate, "mbUpdate");
                 ViewUtils.show(mbUpdate);
-                MaterialButton mbClose = b.mbClose;
+                MaterialButton mbClose = b.closeButton;
                 Intrinsics.checkNotNullExpressionValue(mbClose, "mbClose");
                 ViewUtils.hide(mbClose);
                 AdvancedErrorButton updateButton = getErrorViewModel().errorBody.getButton();
-                b.mbUpdate.setText(updateButton != null ? updateButton.getText() : null);
-                b.mbUpdate.setIconResource(R.drawable.ic_link);
-                b.mbUpdate.setIconPadding(DimensionUtils.dpToPx(12));
-                b.mbUpdate.setOnClickListener(new ClickDispatcher(this, url, 1));
+                b.updateButton.setText(updateButton != null ? updateButton.getText() : null);
+                b.updateButton.setIconResource(R.drawable.ic_link);
+                b.updateButton.setIconPadding(DimensionUtils.dpToPx(12));
+                b.updateButton.setOnClickListener(new ClickDispatcher(this, url, 1));
                 // unit records that the link branch ran, so the close branch below is skipped.
                 unit = Unit.INSTANCE;
             }
 
             if (unit == null) {
-                MaterialButton mbUpdate = b.mbUpdate;
+                MaterialButton mbUpdate = b.updateButton;
                 Intrinsics.checkNotNullExpressionValue(mbUpdate, "mbUpdate");
                 ViewUtils.hide(mbUpdate);
-                MaterialButton mbClose = b.mbClose;
+                MaterialButton mbClose = b.closeButton;
                 Intrinsics.checkNotNullExpressionValue(mbClose, "mbClose");
                 ViewUtils.show(mbClose);
                 AdvancedErrorButton closeButton = getErrorViewModel().errorBody.getButton();
                 // The close text still comes from the error button when that button has no URL.
                 // With no button at all, the text is null.
-                b.mbClose.setText(closeButton != null ? closeButton.getText() : null);
-                b.mbClose.setOnClickListener(new DismissClickListener(this, 1));
+                b.closeButton.setText(closeButton != null ? closeButton.getText() : null);
+                b.closeButton.setOnClickListener(new DismissClickListener(this, 1));
             }
         }
 

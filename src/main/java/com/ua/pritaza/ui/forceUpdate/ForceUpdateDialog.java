@@ -47,7 +47,7 @@ public final class  ForceUpdateDialog extends BaseBottomSheet {
      * Always false. SoftUpdateDialog instead returns a field that callers can change.
      */
     @Override
-    public boolean isDismissible() {
+    public boolean isCancelable() {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class  ForceUpdateDialog extends BaseBottomSheet {
 
     public ForceUpdateDialog() {
         super();
-        final class FinishActivityAction extends Lambda implements Function0<Unit> {
+        final class FinishActivityAction extends Lambda<Unit> implements Function0<Unit> {
 
             public FinishActivityAction() {
                 super(0);

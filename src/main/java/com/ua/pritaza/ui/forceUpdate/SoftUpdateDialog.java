@@ -49,7 +49,7 @@ public final class SoftUpdateDialog extends BaseBottomSheet {
     public boolean isDismissible = true;
 
     @Override
-    public boolean isDismissible() {
+    public boolean isCancelable() {
         return this.isDismissible;
     }
 
@@ -84,7 +84,7 @@ public final class SoftUpdateDialog extends BaseBottomSheet {
 
     public SoftUpdateDialog() {
         super();
-        final class NavigateUpAction extends Lambda implements Function0<Unit> {
+        final class NavigateUpAction extends Lambda<Unit> implements Function0<Unit> {
 
             public NavigateUpAction() {
                 super(0);

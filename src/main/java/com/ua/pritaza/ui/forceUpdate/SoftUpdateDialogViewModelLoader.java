@@ -3,6 +3,7 @@ package com.ua.pritaza.ui.forceUpdate;
 import android.content.ComponentCallbacks;
 
 import app.ui.base.BaseViewModel;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,14 +17,14 @@ public final class SoftUpdateDialogViewModelLoader extends Lambda implements Fun
 
     public final ComponentCallbacks callbacks;
 
-    public SoftUpdateDialogViewModelLoader(ComponentCallbacks componentCallbacks, hk.a_2 qualifier, Function0 function0) {
+    public SoftUpdateDialogViewModelLoader(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
     public final Object invoke() {
-        return c8.c_2.c(callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel$default(callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4, null);
     }
 
 }
