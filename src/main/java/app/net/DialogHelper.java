@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
@@ -14,8 +13,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import app.searchstation.listeners.ClickActionListener;
 import app.locale.LocaleHolder;
-import material.AlertDialogBuilder;
-import refs.ObjectRef;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
@@ -63,26 +62,22 @@ public final class DialogHelper {
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
 			if (num != null) {
 				int intValue = num.intValue();
-				AlertController.AlertParams params = builder.P;
-				params.d = params.mContext.getText(intValue);
+				builder.setTitle(intValue);
 			}
 			if (num2 != null) {
 				int intValue = num2.intValue();
-				AlertController.AlertParams params = builder.P;
-				params.f = params.mContext.getText(intValue);
+				builder.setMessage(intValue);
 			}
-			AlertController.AlertParams params = builder.P;
-			params.g = params.mContext.getText(i);
-			builder.P.h = onClickListener;
+			builder.setPositiveButton(i, onClickListener);
 			if (onClickListener2 == null) {
-				builder.b(i2, new ClickActionListener(dialogRef, 3));
+				builder.setNegativeButton(i2, new ClickActionListener(dialogRef, 3));
 			} else {
-				builder.b(i2, onClickListener2);
+				builder.setNegativeButton(i2, onClickListener2);
 			}
 			if (onCancelListener != null) {
-				builder.P.mOnCancelListener = onCancelListener;
+				builder.setOnCancelListener(onCancelListener);
 			}
-			Dialog dialog = builder.a();
+			Dialog dialog = builder.create();
 			dialogRef.element = dialog;
 			dialog.show();
 		}
@@ -94,15 +89,14 @@ public final class DialogHelper {
 		Intrinsics.checkNotNullParameter(onDismissListener, "onDismissed");
 		if (context != null) {
 			// A resource title takes precedence. str is used only when num is null.
-			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AppTheme_MaterialListDialog);
+			MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_MaterialListDialog);
 			if (num != null) {
 				alertDialogBuilder.setTitle(num.intValue());
 			} else {
-				alertDialogBuilder.P.d = str;
+				alertDialogBuilder.setTitle(str);
 			}
-			alertDialogBuilder.P.mItems = strArr;
-			alertDialogBuilder.P.q = onClickListener;
-			alertDialogBuilder.P.mOnDismissListener = onDismissListener;
+			alertDialogBuilder.setItems(strArr, onClickListener);
+			alertDialogBuilder.setOnDismissListener(onDismissListener);
 			alertDialogBuilder.show();
 		}
 	}
@@ -126,21 +120,28 @@ public final class DialogHelper {
 	public final void showConfirmDialog(Context context, int i, Integer num, Integer num2, int i2, int i3, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, boolean z) {
 		Intrinsics.checkNotNullParameter(onClickListener, "onDialogNegativeBtnClick");
 		if (context != null) {
-			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, i);
+			MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, i);
 			if (num != null) {
 				alertDialogBuilder.setTitle(num.intValue());
 			}
 			if (num2 != null) {
 				int intValue = num2.intValue();
-				AlertController.AlertParams params = alertDialogBuilder.P;
-				params.f = params.mContext.getText(intValue);
+				alertDialogBuilder.setMessage(intValue);
 			}
-			AlertController.AlertParams params = alertDialogBuilder.P;
-			params.g = params.mContext.getText(i3);
-			alertDialogBuilder.P.h = onClickListener2;
+			alertDialogBuilder.setPositiveButton(i3, onClickListener2);
 			alertDialogBuilder.setNegativeButton(i2, onClickListener);
-			alertDialogBuilder.P.k = z;
+			alertDialogBuilder.setCancelable(z);
 			alertDialogBuilder.show();
 		}
+	}
+
+	/** showDefaultConfirmDialog$default under the name its Java callers use. */
+	public static void showDefaultConfirmDialog(DialogHelper dialogHelper, Context context, int i, Integer num, Integer num2, int i2, int i3, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, boolean z, int i4) {
+		showDefaultConfirmDialog$default(dialogHelper, context, i, num, num2, i2, i3, onClickListener, onClickListener2, z, i4);
+	}
+
+	/** showDefaultAlertDialog$default under the name its Java callers use. */
+	public static void showDefaultAlertDialog(DialogHelper dialogHelper, Context context, Integer num, Integer num2, int i, int i2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, DialogInterface.OnCancelListener onCancelListener, int i3) {
+		showDefaultAlertDialog$default(dialogHelper, context, num, num2, i, i2, onClickListener, onClickListener2, onCancelListener, i3);
 	}
 }

@@ -15,8 +15,8 @@ import drawables.DrawableLoader;
 import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import ui.services.SpanStyler;
-import strings.StringSearch;
-import text.HashUtils;
+import kotlin.text.StringsKt;
+import app.text.StringConcat;
 
 public final class TextFormatUtils {
 	public static final SpannableString buildRouteSpannable(String str, String str2, int i, int i2) {
@@ -24,19 +24,19 @@ public final class TextFormatUtils {
 		Intrinsics.checkNotNullParameter(str2, "stationTo");
 		// "img" is a placeholder that gets replaced by the icon. The trailing no-break space keeps
 		// the icon on the same line as the destination.
-		String fullText = HashUtils.concat(StringFormatter.format(str), " img\u00a0", StringFormatter.format(str2));
+		String fullText = StringConcat.concat(StringFormatter.format(str), " img\u00a0", StringFormatter.format(str2));
 		String str3 = "img";
 		SpannableString spannable = j_2.c(fullText, "fullText", fullText);
-		int start = StringSearch.indexOf(spannable, str3, 0, false, 6);
+		int start = StringsKt.indexOf$default(spannable, str3, 0, false, 6, null);
 		int length = str3.length() + start;
-		Context applicationContext = App.getApplicationContext();
+		Context applicationContext = App.Companion.getApplicationContext();
 		Integer valueOf = Integer.valueOf(i2);
 		Drawable drawable = DrawableLoader.load(applicationContext, i);
 		if (drawable != null) {
 			// A drawable span needs bounds. Without them the icon would be drawn at zero size.
 			drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 			if (valueOf != null) {
-				drawable.setColorFilter(App.getApplicationContext().getColor(valueOf.intValue()), PorterDuff.Mode.SRC_ATOP);
+				drawable.setColorFilter(App.Companion.getApplicationContext().getColor(valueOf.intValue()), PorterDuff.Mode.SRC_ATOP);
 			}
 		}
 		// Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered by

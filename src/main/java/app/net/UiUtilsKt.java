@@ -14,9 +14,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.CustomTag;
 
-import extensions.ContextExtensions;
+import android.content.Context;
+import android.view.WindowManager;
 
 public final class UiUtilsKt {
+
+	/** The context's window manager (Context.WINDOW_SERVICE). */
+	public static final WindowManager getWindowManager(Context context) {
+		return (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+	}
 
 	/**
 	 * On API 30+, returns window height minus system bar insets, whether or not the bars are
@@ -25,14 +31,14 @@ public final class UiUtilsKt {
 	 */
 	public static final int getScreenHeight() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-			WindowMetrics windowMetrics = ContextExtensions.getWindowManager(App.getApplicationContext()).getCurrentWindowMetrics();
+			WindowMetrics windowMetrics = getWindowManager(App.Companion.getApplicationContext()).getCurrentWindowMetrics();
 			Intrinsics.checkNotNullExpressionValue(windowMetrics, "App.applicationContext.g…er().currentWindowMetrics");
 			Insets windowInsets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
 			Intrinsics.checkNotNullExpressionValue(windowInsets, "windowMetrics.windowInse…Insets.Type.systemBars())");
 			return (windowMetrics.getBounds().height() - windowInsets.top) - windowInsets.bottom;
 		}
 		DisplayMetrics displayMetrics = new DisplayMetrics();
-		ContextExtensions.getWindowManager(App.getApplicationContext()).getDefaultDisplay().getMetrics(displayMetrics);
+		getWindowManager(App.Companion.getApplicationContext()).getDefaultDisplay().getMetrics(displayMetrics);
 		return displayMetrics.heightPixels;
 	}
 
@@ -42,14 +48,14 @@ public final class UiUtilsKt {
 	 */
 	public static final int getScreenWidth() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-			WindowMetrics windowMetrics = ContextExtensions.getWindowManager(App.getApplicationContext()).getCurrentWindowMetrics();
+			WindowMetrics windowMetrics = getWindowManager(App.Companion.getApplicationContext()).getCurrentWindowMetrics();
 			Intrinsics.checkNotNullExpressionValue(windowMetrics, "App.applicationContext.g…er().currentWindowMetrics");
 			Insets windowInsets = windowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
 			Intrinsics.checkNotNullExpressionValue(windowInsets, "windowMetrics.windowInse…Insets.Type.systemBars())");
 			return (windowMetrics.getBounds().width() - windowInsets.right) - windowInsets.left;
 		}
 		DisplayMetrics displayMetrics = new DisplayMetrics();
-		ContextExtensions.getWindowManager(App.getApplicationContext()).getDefaultDisplay().getMetrics(displayMetrics);
+		getWindowManager(App.Companion.getApplicationContext()).getDefaultDisplay().getMetrics(displayMetrics);
 		return displayMetrics.widthPixels;
 	}
 
