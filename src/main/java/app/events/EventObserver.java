@@ -19,7 +19,7 @@ public final class EventObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         Event event = (Event) value;
-        q2.d_2.o(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         Object content;
         // The flag is set before the callback runs, so a redelivered event yields null and is
         // skipped.
@@ -32,7 +32,7 @@ public final class EventObserver<T> implements Observer {
         // Null content is never passed on, even on first delivery, though the event is still
         // marked handled.
         if (content != null) {
-            onUnhandledContent.f((T) content);
+            onUnhandledContent.invoke((T) content);
         }
     }
 }

@@ -40,7 +40,7 @@ internal class SharedTicketsViewModel(
     val flowNavigator = TripNavigator(handle)
     private val mutableSteps = MutableLiveData<List<TicketListItem>>(emptyList())
     val steps: LiveData<List<TicketListItem>> = mutableSteps
-    private val mutableTitle = MutableLiveData<String?>()
+    @JvmField val mutableTitle = MutableLiveData<String?>()
     val title: LiveData<String?> = mutableTitle
     val singleEvent = SingleLiveEvent<Boolean>()
     var selectedDate: LocalDate? = null

@@ -2,9 +2,9 @@ package app.net;
 
 import java.io.Closeable;
 
-import async.CoroutineScope;
-import coroutines.CoroutineContext;
-import helpers.CoroutineCancellation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class CloseableScope implements Closeable, CoroutineScope {
 
 	@Override
 	public void close() {
-		CoroutineCancellation.cancel(this.context, null, 1, null);
+		JobKt.cancel$default(this.context, null, 1, null);
 	}
 
 	public CloseableScope(CoroutineContext context) {

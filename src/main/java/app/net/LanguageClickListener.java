@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import collections.IterableHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.locale.LocaleHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class LanguageClickListener implements android.content.DialogInterf
 			}
 		}
 		// Resource ids in the map are distinct, so exactly one key matches.
-		String str = (String) IterableHelpers.first(linkedHashMap.keySet());
+		String str = (String) CollectionsKt.first(linkedHashMap.keySet());
 		LocaleHolder.Companion.getInstance().setLocale(context, new Locale(str, "", ""));
 		if (function0 != null) {
 			// The callback runs only after the new locale has been set.

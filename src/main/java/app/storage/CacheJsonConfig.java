@@ -1,7 +1,7 @@
 package app.storage;
 
 import kotlin.jvm.functions.Function1;
-import aj.d_2;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -12,8 +12,8 @@ public final class CacheJsonConfig extends Lambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // Any other receiver type throws ClassCastException; the builder is changed in place.
-        d_2 builder = (d_2) receiver;
-        builder.a(BookingStepCache.privilegeSerializersModule);
+        JsonBuilder builder = (JsonBuilder) receiver;
+        builder.setSerializersModule(BookingStepCache.INSTANCE.getPrivilegeSerializersModule());
         return Unit.INSTANCE;
     }
 

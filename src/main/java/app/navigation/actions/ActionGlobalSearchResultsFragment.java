@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
+import app.text.StringConcat;
 
 import ua.gov.uz.R;
 
@@ -145,7 +145,7 @@ public final class ActionGlobalSearchResultsFragment implements NavDirections {
         builder.append(", destStation=");
         builder.append(this.destStation);
         builder.append(", tripDate=");
-        StringBuilderUtils.appendAll(builder, this.tripDate, ", selectableDates=", s, ", depart=");
+        builder.append(StringConcat.concat(this.tripDate, ", selectableDates=", s, ", depart="));
         builder.append(this.depart);
         builder.append(", dest=");
         builder.append(this.dest);

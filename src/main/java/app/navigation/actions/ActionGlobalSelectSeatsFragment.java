@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
+import app.text.StringConcat;
 
 import ua.gov.uz.R;
 
@@ -144,7 +144,7 @@ public final class ActionGlobalSelectSeatsFragment implements NavDirections {
         builder.append(", wagonClasses=");
         builder.append(s);
         builder.append(", trainNumber=");
-        StringBuilderUtils.appendAll(builder, this.trainNumber, ", preselectId=", this.preselectId, ", errorBody=");
+        builder.append(StringConcat.concat(this.trainNumber, ", preselectId=", this.preselectId, ", errorBody="));
         builder.append(this.errorBody);
         builder.append(", activeMonitoring=");
         builder.append(this.activeMonitoring);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage;
 
-import helpers.ClassNames;
+import app.text.StringConcat;
 
 import androidx.navigation.NavArgs;
 
@@ -37,7 +37,7 @@ public final class AdvancedErrorDialogArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"errorBody\" is marked as non-null but was passed a null value.");
             }
         } else {
-            throw new UnsupportedOperationException(ClassNames.concat(AdvancedErrorMessage.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(StringConcat.concat(AdvancedErrorMessage.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         return new AdvancedErrorDialogArgs(advancedErrorMessage);
     }

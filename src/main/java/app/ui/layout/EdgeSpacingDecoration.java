@@ -21,9 +21,9 @@ public final class EdgeSpacingDecoration extends RecyclerView.ItemDecoration {
   @Override
   public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent,
                              final RecyclerView.State state) {
-    Intrinsics.o(outRect, "outRect");
-    Intrinsics.o(state, "state");
-    final int position = parent.N(view);
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(state, "state");
+    final int position = parent.getChildAdapterPosition(view);
     final int n = position % 2;
     final int spacing = this.spacing;
     // With spacing 16, the left column gets 0 left and 8 right, and the right column gets 8 left

@@ -25,9 +25,9 @@ public class ListEdgeSpacingDecoration extends RecyclerView.ItemDecoration {
   @Override
   public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent,
                              final RecyclerView.State state) {
-    Intrinsics.o(outRect, "outRect");
-    Intrinsics.o(state, "state");
-    final int position = parent.N(view);
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(state, "state");
+    final int position = parent.getChildAdapterPosition(view);
     parent.getChildCount();
     final RecyclerView.Adapter adapter = parent.getAdapter();
     boolean b = false;

@@ -21,8 +21,8 @@ public final class PaddingItemDecoration extends RecyclerView.ItemDecoration {
   @Override
   public void getItemOffsets(final Rect outRect, final View view, final RecyclerView parent,
                              final RecyclerView.State state) {
-    Intrinsics.o(outRect, "outRect");
-    Intrinsics.o(state, "state");
+    Intrinsics.checkNotNullParameter(outRect, "outRect");
+    Intrinsics.checkNotNullParameter(state, "state");
     // Every item gets the same left, top and right offsets and no bottom offset, whatever its
     // position in the list.
     outRect.set(this.left, this.top, this.right, 0);

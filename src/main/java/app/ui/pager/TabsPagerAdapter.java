@@ -3,7 +3,7 @@ package app.ui.pager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import k0.e_2;
+import androidx.core.os.BundleKt;
 
 import app.nexttrip.NextTripItineraryFragment;
 import app.nexttrip.TicketDetailsFragment;
@@ -39,7 +39,7 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
             Pair[] pairs = new Pair[2];
             pairs[0] = new Pair<>("KEY_POSITION", position);
             pairs[1] = new Pair<>("KEY_ORDER_ID", orderId);
-            fragment.setArguments(e_2.b(pairs));
+            fragment.setArguments(BundleKt.bundleOf(pairs));
         }
         return fragment;
     }
