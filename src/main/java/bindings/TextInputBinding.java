@@ -3,7 +3,6 @@ package bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,50 +10,32 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * View binding whose views are looked up by its caller (LabeledTextInput.java) and passed to the constructor;
- * the first is the layout root.
+ * Binding of layout_labeled_text_input, built by LabeledTextInput after it has looked up all six
+ * children: the field, its label, its layout, the additional text, the helper (description) text
+ * and the clickable area over the additional text.
  */
 public final class TextInputBinding implements ViewBinding {
-    @NonNull
-    public final ConstraintLayout root;
-
-    @NonNull
+    public final ConstraintLayout rootView;
     public final TextInputEditText inputField;
-
-    @NonNull
     public final TextView labelText;
-
-    @NonNull
     public final TextInputLayout inputLayout;
-
-    @NonNull
-    public final TextView tvAdditional;
-
-    @NonNull
+    public final TextView additionalText;
     public final TextView helperText;
-
-    @NonNull
     public final View additionalClickable;
 
-    public TextInputBinding(@NonNull ConstraintLayout root,
-            @NonNull TextInputEditText inputField,
-            @NonNull TextView labelText,
-            @NonNull TextInputLayout inputLayout,
-            @NonNull TextView tvAdditional,
-            @NonNull TextView helperText,
-            @NonNull View additionalClickable) {
-        this.root = root;
+    public TextInputBinding(ConstraintLayout rootView, TextInputEditText inputField, TextView labelText,
+            TextInputLayout inputLayout, TextView additionalText, TextView helperText, View additionalClickable) {
+        this.rootView = rootView;
         this.inputField = inputField;
         this.labelText = labelText;
         this.inputLayout = inputLayout;
-        this.tvAdditional = tvAdditional;
+        this.additionalText = additionalText;
         this.helperText = helperText;
         this.additionalClickable = additionalClickable;
     }
 
     @Override
-    @NonNull
     public View getRoot() {
-        return root;
+        return rootView;
     }
 }

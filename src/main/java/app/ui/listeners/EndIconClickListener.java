@@ -25,6 +25,8 @@ import app.ui.binding.SearchStationDialogBinding;
 import app.ui.click.FragmentUtilsKt;
 import app.ui.click.ViewUtils;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 import rate.RateTripViewModel;
 import rate.SendRatingStepCoroutine;
 
@@ -37,7 +39,8 @@ import ua.gov.uz.R;
 /**
  * One click listener shared by several screens. kind selects the branch, and target must have the
  * type that branch casts to, or onClick throws ClassCastException. Every value above 9 takes the
- * last branch.
+ * last branch. Kinds 0 and 1 were Material's own end-icon clicks (clear text, dropdown), which the
+ * library handles itself.
  */
 public final class EndIconClickListener implements View.OnClickListener {
     public final int kind;
@@ -51,41 +54,24 @@ public final class EndIconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            // With no EditText attached the click does nothing; updateState runs only after the
-            // text is cleared.
-            case 0:
-                ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) target;
-                EditText editText = clearTextEndIconDelegate.editText;
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    clearTextEndIconDelegate.updateState();
-                    return;
-                }
-                return;
-            case 1:
-                ((DropdownEndIconDelegate) target).toggleDropdown();
-                return;
             case 2:
                 SearchStationDialogBinding searchStationDialogBinding = (SearchStationDialogBinding) target;
-                q2.d_2.o(searchStationDialogBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(searchStationDialogBinding, "$this_apply");
                 // Empties the station input, then hides the keyboard for the clicked view.
                 searchStationDialogBinding.inputField.setText("");
-                q2.d_2.n(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 ViewUtils.hideKeyboard(view);
                 return;
             case 3:
                 HowItsWorkDialog howItsWorkDialog = (HowItsWorkDialog) target;
-                q2.d_2.o(howItsWorkDialog, "this$0");
-                Dialog dialog = howItsWorkDialog.B;
-                q2.d_2.l(dialog);
+                Intrinsics.checkNotNullParameter(howItsWorkDialog, "this$0");
+                Dialog dialog = howItsWorkDialog.getDialog();
+                Intrinsics.checkNotNull(dialog);
                 howItsWorkDialog.onDismiss(dialog);
                 return;
             case 4:
                 RateTripFragment rateTripFragment = (RateTripFragment) target;
-                q2.d_2.o(rateTripFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rateTripFragment, "this$0");
                 RateTripViewModel viewModel = rateTripFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 // The mask 14 is binary 1110: the three null arguments after the coroutine take
@@ -94,24 +80,24 @@ public final class EndIconClickListener implements View.OnClickListener {
                 return;
             // Forwards the clicked view to the callback's f.
             case 5:
-                ai.NavController callback = (ai.NavController) target;
-                q2.d_2.o(callback, "$tmp0");
-                callback.f(view);
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(view);
                 return;
             case 6:
                 ReturnTicketDialogBase returnTicketDialogBase = (ReturnTicketDialogBase) target;
-                q2.d_2.o(returnTicketDialogBase, "this$0");
-                returnTicketDialogBase.e();
+                Intrinsics.checkNotNullParameter(returnTicketDialogBase, "this$0");
+                returnTicketDialogBase.dismiss();
                 return;
             case 7:
                 TicketDetailsFragment ticketDetailsFragment = (TicketDetailsFragment) target;
-                q2.d_2.o(ticketDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(ticketDetailsFragment, "this$0");
                 MyTicketsViewModel launchViewModel = ticketDetailsFragment.getViewModel();
                 MyTicketsViewModel lookupViewModel = ticketDetailsFragment.getViewModel();
                 // Stays -1 when the list is missing, no order matches or the passenger has no
                 // entry; getTicket is then asked for -1.
                 Integer ticketId = -1;
-                List<TicketListItem> tickets = (List<TicketListItem>) ticketDetailsFragment.getViewModel().tickets.d();
+                List<TicketListItem> tickets = (List<TicketListItem>) ticketDetailsFragment.getViewModel().tickets.getValue();
                 if (tickets != null) {
                     TicketListItem match;
                     Iterator<TicketListItem> it = tickets.iterator();
@@ -122,7 +108,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                             Bundle arguments = ticketDetailsFragment.getArguments();
                             // Compares each order id with the KEY_ORDER_ID argument; with no
                             // arguments it compares against null.
-                            if (q2.d_2.j(orderId, arguments == null ? null : Integer.valueOf(arguments.getInt("KEY_ORDER_ID")))) {
+                            if (Intrinsics.areEqual(orderId, arguments == null ? null : Integer.valueOf(arguments.getInt("KEY_ORDER_ID")))) {
                                 break;
                             }
                         } else {
@@ -153,20 +139,20 @@ public final class EndIconClickListener implements View.OnClickListener {
                 return;
             case 8:
                 ProfileDataFragment profileDataFragment = (ProfileDataFragment) target;
-                q2.d_2.o(profileDataFragment, "this$0");
-                profileDataFragment.photoPickerLauncher.a(AuthActionType.CHANGE_PHONE_NUMBER, null);
+                Intrinsics.checkNotNullParameter(profileDataFragment, "this$0");
+                profileDataFragment.authLauncher.launch(AuthActionType.CHANGE_PHONE_NUMBER, null);
                 return;
             case 9:
                 PassengersFragment passengersFragment = (PassengersFragment) target;
-                q2.d_2.o(passengersFragment, "this$0");
-                NavController findNavController = androidx.activity.z_2.b(passengersFragment);
+                Intrinsics.checkNotNullParameter(passengersFragment, "this$0");
+                NavController findNavController = NavHostFragment.findNavController(passengersFragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("passengerId", -1);
-                findNavController.m(R.id.action_passengersFragment_to_passengerDetailsFragment, bundle, null);
+                findNavController.navigate(R.id.action_passengersFragment_to_passengerDetailsFragment, bundle, null);
                 return;
             default:
                 SelectSeatsFragment selectSeatsFragment = (SelectSeatsFragment) target;
-                q2.d_2.o(selectSeatsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectSeatsFragment, "this$0");
                 // Navigates only while selectSeatsFragment is the current destination; otherwise
                 // null comes back and the click does nothing, so a second tap after navigation has
                 // started is ignored.
@@ -174,7 +160,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                 if (navControllerIfDestination != null) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isActionsPossible", true);
-                    navControllerIfDestination.m(R.id.action_selectSeatsFragment_to_selectedSeatsDetailsDialog, bundle2, null);
+                    navControllerIfDestination.navigate(R.id.action_selectSeatsFragment_to_selectedSeatsDetailsDialog, bundle2, null);
                     return;
                 }
                 return;

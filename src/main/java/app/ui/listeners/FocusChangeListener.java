@@ -3,12 +3,13 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.binding.LabeledTextInputBinding;
+import bindings.TextInputBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ViewUtils;
 
 /**
- * kind picks the target type: 0 the clear-text delegate, 1 the dropdown delegate, any other value
- * a labeled input binding. target must match.
+ * Focus handler of the labeled input (LabeledTextInput passes its binding). Kinds 0 and 1 were
+ * Material's own end-icon delegates (clear text, dropdown), which the library handles itself.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int kind;
@@ -22,34 +23,16 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (kind) {
-            case 0:
-                // hasFocus is not used; shouldShowClearIcon reads focus from both the field and
-                // the icon itself.
-                ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) target;
-                clearTextEndIconDelegate.animateToState(clearTextEndIconDelegate.shouldShowClearIcon());
-                return;
-            case 1:
-                DropdownEndIconDelegate dropdownEndIconDelegate = (DropdownEndIconDelegate) target;
-                // Focus is stored before updateState so it sees the new value; losing focus hides
-                // the popup and resets dismissing.
-                dropdownEndIconDelegate.focused = hasFocus;
-                dropdownEndIconDelegate.updateState();
-                if (!hasFocus) {
-                    dropdownEndIconDelegate.setPopupVisible(false);
-                    dropdownEndIconDelegate.dismissing = false;
-                    return;
-                }
-                return;
             default:
-                LabeledTextInputBinding labeledTextInputBinding = (LabeledTextInputBinding) target;
-                q2.d_2.o(labeledTextInputBinding, "$this_apply");
+                TextInputBinding labeledTextInputBinding = (TextInputBinding) target;
+                Intrinsics.checkNotNullParameter(labeledTextInputBinding, "$this_apply");
                 // Gaining focus clears the error and hides the description; losing focus leaves
                 // both unchanged.
                 if (hasFocus) {
                     labeledTextInputBinding.inputLayout.setError(null);
-                    labeledTextInputBinding.descriptionView.setText("");
-                    TextView textView = labeledTextInputBinding.descriptionView;
-                    q2.d_2.n(textView, "tvDescr");
+                    labeledTextInputBinding.helperText.setText("");
+                    TextView textView = labeledTextInputBinding.helperText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "tvDescr");
                     ViewUtils.hideView(textView);
                     return;
                 }

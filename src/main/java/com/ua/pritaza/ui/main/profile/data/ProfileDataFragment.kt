@@ -72,7 +72,7 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
      * AndroidX requires registerForActivityResult to be called before the fragment is created,
      * which is why this is a property initializer.
      */
-    private val authLauncher: ActivityResultLauncher<AuthActionType> =
+    @JvmField val authLauncher: ActivityResultLauncher<AuthActionType> =
         registerForActivityResult(AuthContract()) {
             // The phone number is refreshed whatever result the auth screen returns.
             viewModel.updatePhoneNumber()
