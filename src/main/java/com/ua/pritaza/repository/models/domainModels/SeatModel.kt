@@ -7,6 +7,9 @@ data class SeatModel(
     val wagonType: String?
 )
 {
+    /** The seat number under the name the seat-map binders read. */
+    val number: Int get() = seatNum
+
     companion object
     {
         // Price is always set to zero, and wagonNum comes before seatNum here.

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseListAdapter
-import ui.hide
-import ui.show
+import app.ui.click.hide
+import app.ui.click.show
 import dimens.dpAsPx
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
@@ -44,7 +44,7 @@ class CompartmentWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(c
         val constraintLayout: ConstraintLayout = findViewById(R.id.cl_container)
         disabledIcon = findViewById(R.id.iv_disabled)
 
-        val seatSelectListener = object : BaseListAdapter.OnRemoveSeatListener {
+        val seatSelectListener = object : BaseListAdapter.OnRemoveSeatListener<Any> {
             override fun onRemoveSeat(item: Any) {
                 // OCCUPIED seats ignore taps. A new SeatModel is created only when the wagon has
                 // none with the tapped number.

@@ -43,7 +43,7 @@ class RicWagon(
      * has none.
      */
     private val adapter = RicAdapter().apply {
-        seatSelectedListener = object : OnRemoveSeatListener {
+        seatSelectedListener = object : OnRemoveSeatListener<Any?> {
             override fun onRemoveSeat(seat: Any?) {
                 seat as SeatInfo
                 if (seat.state != SeatState.OCCUPIED) {

@@ -49,7 +49,7 @@ class Seats40Wagon @JvmOverloads constructor(
         recyclerView = findViewById(R.id.rv_train_c1_40)
         val container = findViewById<ConstraintLayout>(R.id.cl_container_c1_40)
         transformerSeparator = findViewById(R.id.sep_start_transformer)
-        seatAdapter.setSeatSelectedListener(object : BaseListAdapter.OnRemoveSeatListener {
+        seatAdapter.setSeatSelectedListener(object : BaseListAdapter.OnRemoveSeatListener<Any> {
             override fun onRemoveSeat(seat: Any) {
                 seat as SeatInfo
                 // Occupied seats are ignored. A selected seat not found in wagonModel.seats is

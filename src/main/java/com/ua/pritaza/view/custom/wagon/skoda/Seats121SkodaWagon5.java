@@ -1,0 +1,78 @@
+package com.ua.pritaza.view.custom.wagon.skoda;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.ua.pritaza.repository.models.domainModels.WagonModel;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
+import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatState;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import app.ui.click.ViewUtils;
+import kotlin.collections.EmptyList;
+import ua.gov.uz.R;
+
+/**
+ * Seat map view for the Seats121SkodaWagon5 layout (layout_seats121_skoda_wagon5). Seats are the tagged children of the container(s) in
+ * binding; the binder fills the fields below and styles each seat through the methods at the end.
+ */
+public final class Seats121SkodaWagon5 extends BaseWagonView {
+    public final int seatCount = 121;
+    public final Binding binding;
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
+    public WagonModel wagonModel;
+    public Map<String, SeatState> seatStates = new LinkedHashMap<>();
+    public String wagonTitle;
+    public BaseWagonView.SeatSelectionListener callback;
+
+    public Seats121SkodaWagon5(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_seats121_skoda_wagon5, this, false);
+        addView(view);
+        this.binding = new Binding(view);
+    }
+
+    public final void setSeatFree(View seat, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
+        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_free : R.drawable.tarpan_right_free);
+    }
+
+    public final void setSeatOccupied(View seat, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) seat, R.color.gray_dark);
+        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
+    }
+
+    public final void setSeatSelected(View seat, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
+        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
+    }
+
+    /** The views of layout_seats121_skoda_wagon5.xml that the binder reaches. */
+    public static final class Binding {
+        public final View rootView;
+        public final ConstraintLayout clContainerShkodaWagon5Flor2;
+        public final ConstraintLayout clContainerShkodaWagon5Flor1;
+
+        Binding(View rootView) {
+            this.rootView = rootView;
+            this.clContainerShkodaWagon5Flor2 = rootView.findViewById(R.id.cl_container_shkoda_wagon5_flor2);
+            this.clContainerShkodaWagon5Flor1 = rootView.findViewById(R.id.cl_container_shkoda_wagon5_flor1);
+        }
+    }
+
+    /** Seat state to style index: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class SeatStateMapping {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
+}
