@@ -18,7 +18,7 @@ import base.BaseViewModel;
 
 import app.ui.binding.ButtonListBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Lazy;
 import core.LazyMode;

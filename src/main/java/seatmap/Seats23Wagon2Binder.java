@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import ua.gov.uz.R;
 import app.ui.base.BaseViewHolder;
@@ -15,7 +14,7 @@ import app.ui.wagon.WagonSeatUtils;
 
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
@@ -54,9 +53,9 @@ public final class Seats23Wagon2Binder extends BaseViewHolder {
 
         // Update wagon configuration and layout
         Iterable<SeatModel> seats = wagon.getSeats();
-        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            v0_2.c(seat, freeSeats);
+            freeSeats.add(seat.getSeatNum());
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagon;

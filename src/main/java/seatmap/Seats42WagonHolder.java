@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.country.SeatClickListener;
@@ -19,8 +18,8 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats42Wagon1;
 
 import dimens.DimensionUtils;
-import ph.m_2;
-import q2.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
@@ -43,18 +42,18 @@ public final class Seats42WagonHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         WagonModel wagonModel = (WagonModel) item;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
 
         super.bind(wagonModel);
         ItemPsC142Wagon1Binding itemBinding = (ItemPsC142Wagon1Binding) this.binding;
 
         Seats42Wagon1 wagonView = itemBinding.wagon;
         Objects.requireNonNull(wagonView);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable seats = wagonModel.getSeats();
-        ArrayList<Integer> freeSeats = new ArrayList<>(m_2.x0(seats, 10));
+        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            v0_2.c(seat, freeSeats);
+            freeSeats.add(seat.getSeatNum());
         }
         // Free list and wagon are set on the view before the state map is rebuilt, because the
         // loop below reads freeSeats from the view.
@@ -71,7 +70,7 @@ public final class Seats42WagonHolder extends BaseViewHolder {
         }
 
         // Labels, padding and click handling are only set up when another wagon is shown
-        boolean wagonChanged = !d_2.j(wagonView.wagonNumber, wagonModel.getNumber());
+        boolean wagonChanged = !Intrinsics.areEqual(wagonView.wagonNumber, wagonModel.getNumber());
         // Storing the number means later binds of the same wagon skip label, padding and listener
         // setup.
         if (wagonChanged) {
@@ -80,7 +79,7 @@ public final class Seats42WagonHolder extends BaseViewHolder {
             wagonView.listener = listener;
         }
         ViewGroup container = wagonView.binding.clContainerC1421;
-        d_2.n(container, "binding.clContainerC1421");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerC1421");
         for (int index = 0; index < container.getChildCount(); index++) {
             View childAt = container.getChildAt(index);
             if (childAt == null) {

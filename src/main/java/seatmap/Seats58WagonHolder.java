@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.click.ClickHandler;
@@ -19,8 +18,8 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats58Wagon;
 
 import dimens.DimensionUtils;
-import ph.m_2;
-import q2.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
@@ -39,18 +38,18 @@ public final class Seats58WagonHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         WagonModel wagonModel = (WagonModel) item;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
 
         super.bind(wagonModel);
         Seats58WagonItemBinding itemBinding = (Seats58WagonItemBinding) this.binding;
 
         Seats58Wagon wagonView = itemBinding.wagon;
         Objects.requireNonNull(wagonView);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable seats = wagonModel.getSeats();
-        ArrayList<Integer> freeSeats = new ArrayList<>(m_2.x0(seats, 10));
+        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            v0_2.c(seat, freeSeats);
+            freeSeats.add(seat.getSeatNum());
         }
         // Free list and wagon are set on the view before the state map is rebuilt, because the
         // loop below reads freeSeats from the view.
@@ -67,7 +66,7 @@ public final class Seats58WagonHolder extends BaseViewHolder {
         }
 
         // Labels, padding and click handling are only set up when another wagon is shown
-        boolean wagonChanged = !d_2.j(wagonView.wagonNumber, wagonModel.getNumber());
+        boolean wagonChanged = !Intrinsics.areEqual(wagonView.wagonNumber, wagonModel.getNumber());
         // Storing the number means later binds of the same wagon skip label, padding and listener
         // setup.
         if (wagonChanged) {
@@ -76,7 +75,7 @@ public final class Seats58WagonHolder extends BaseViewHolder {
             wagonView.listener = listener;
         }
         ViewGroup container = wagonView.binding.clContainer;
-        d_2.n(container, "binding.clContainer");
+        Intrinsics.checkNotNullExpressionValue(container, "binding.clContainer");
         for (int index = 0; index < container.getChildCount(); index++) {
             View childAt = container.getChildAt(index);
             if (childAt == null) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import tagclicks.SeatTagClickListener;
 import app.ui.base.BaseViewHolder;
@@ -22,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
@@ -59,9 +58,9 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
         Iterable seats = item.getSeats();
         // Presized from the seat collection when its size is known, otherwise 10. This is a
         // capacity hint only.
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            v0_2.c(seat, seatNumbers);
+            seatNumbers.add(seat.getSeatNum());
         }
         // Must be set before the state loop, because the loop reads it through the view field.
         seats60Wagon.seatNumbers = seatNumbers;

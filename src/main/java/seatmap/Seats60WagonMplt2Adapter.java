@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import seatclicks.SeatClickListener;
@@ -22,10 +21,10 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
@@ -59,9 +58,9 @@ public final class Seats60WagonMplt2Adapter extends BaseViewHolder {
         Iterable seats = item.getSeats();
         // The capacity is the seat collection's size when known, else 10. This is only a starting
         // hint.
-        ArrayList<Integer> seatIndexes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> seatIndexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            v0_2.c(seat, seatIndexes);
+            seatIndexes.add(seat.getSeatNum());
         }
         // Assigned before the loop below, which reads the list through this field rather than the
         // local.

@@ -9,7 +9,7 @@ import app.ui.wagon.WagonSeatUtils;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
@@ -32,7 +32,7 @@ public final class SimpleWagonBinder extends BaseViewHolder {
     public void bind(Object obj) {
         // The item must be a WagonModel, or this cast throws before any view changes.
         WagonModel w = (WagonModel) obj;
-        NullChecks.checkParameter(w, "item");
+        Intrinsics.checkNotNullParameter(w, "item");
         super.bind(w);
         SeatsC1WagonBinding seatsC1WagonBinding = (SeatsC1WagonBinding) this.viewBinding;
         // Seat states, orientation and clicks are handled entirely by bindWagon.

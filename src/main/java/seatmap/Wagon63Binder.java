@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -12,8 +11,8 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats63Wagon;
 
-import app.checks.Checks;
-import app.collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui.services.ServiceViewUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats63WagonBinding;
@@ -45,17 +44,17 @@ public final class Wagon63Binder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         WagonModel model = (WagonModel) item;
-        Checks.checkNotNullParameter(model, "item");
+        Intrinsics.checkNotNullParameter(model, "item");
         super.bind(model);
         Seats63WagonBinding binding = (Seats63WagonBinding) viewBinding;
         Seats63Wagon seatWagon = binding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seatWagon);
-        Checks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable seats = model.getSeats();
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            v0_2.c(seat, seatNumbers);
+            seatNumbers.add(seat.getSeatNum());
         }
         // The state loop below reads seatWagon.seatNumbers, so this assignment must come first.
         seatWagon.seatNumbers = seatNumbers;
@@ -82,13 +81,13 @@ public final class Wagon63Binder extends BaseViewHolder {
 
         // An unchanged wagon number means the children already carry texts and listeners, so only
         // styling is redone.
-        if (!Checks.areEqual(seatWagon.wagonNumber, model.getNumber())) {
+        if (!Intrinsics.areEqual(seatWagon.wagonNumber, model.getNumber())) {
             // New wagon: set up texts, paddings and click handlers before styling
             seatWagon.wagonNumber = model.getNumber();
             model.getLayoutType();
             seatWagon.seatListener = listener;
             ViewGroup container = seatWagon.binding.clContainer;
-            Checks.checkNotNullExpressionValue(container, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainer");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View child = container.getChildAt(index);
                 // getChildAt returns null only outside 0..getChildCount()-1.
@@ -140,7 +139,7 @@ public final class Wagon63Binder extends BaseViewHolder {
             }
         } else {
             ViewGroup container = seatWagon.binding.clContainer;
-            Checks.checkNotNullExpressionValue(container, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainer");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View child = container.getChildAt(index);
                 if (child == null) {

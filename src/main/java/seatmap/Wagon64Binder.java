@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -12,8 +11,8 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c1.Seats64Wagon;
 
-import app.checks.Checks;
-import app.collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui.services.ServiceViewUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats64WagonItemBinding;
@@ -45,17 +44,17 @@ public final class Wagon64Binder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         WagonModel model = (WagonModel) item;
-        Checks.checkNotNullParameter(model, "item");
+        Intrinsics.checkNotNullParameter(model, "item");
         super.bind(model);
         Seats64WagonItemBinding binding = (Seats64WagonItemBinding) viewBinding;
         Seats64Wagon seatWagon = binding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seatWagon);
-        Checks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable seats = model.getSeats();
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            v0_2.c(seat, seatNumbers);
+            seatNumbers.add(seat.getSeatNum());
         }
         // Assigned before the state loop, which reads seatWagon.seatNumbers.
         seatWagon.seatNumbers = seatNumbers;
@@ -81,13 +80,13 @@ public final class Wagon64Binder extends BaseViewHolder {
 
         // Same wagon number: the children already hold their texts and listeners, so only their
         // styling is refreshed.
-        if (!Checks.areEqual(seatWagon.wagonNumber, model.getNumber())) {
+        if (!Intrinsics.areEqual(seatWagon.wagonNumber, model.getNumber())) {
             // New wagon: set up texts, paddings and click handlers before styling
             seatWagon.wagonNumber = model.getNumber();
             model.getLayoutType();
             seatWagon.seatListener = listener;
             ViewGroup container = seatWagon.binding.clContainerPsC16415;
-            Checks.checkNotNullExpressionValue(container, "binding.clContainerPsC16415");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerPsC16415");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View child = container.getChildAt(index);
                 if (child == null) {
@@ -134,7 +133,7 @@ public final class Wagon64Binder extends BaseViewHolder {
             }
         } else {
             ViewGroup container = seatWagon.binding.clContainerPsC16415;
-            Checks.checkNotNullExpressionValue(container, "binding.clContainerPsC16415");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerPsC16415");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View child = container.getChildAt(index);
                 if (child == null) {

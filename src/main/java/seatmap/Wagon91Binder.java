@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import ticket.SeatClickListener;
 import app.ui.binding.Wagon91ItemBinding;
@@ -21,8 +20,8 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.Seats91Wagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import collections.CollectionUtils;
-import checks.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
@@ -46,19 +45,19 @@ public final class Wagon91Binder extends BaseViewHolder {
         // The item must be a WagonModel; any other type fails here with a ClassCastException
         // before any view changes.
         WagonModel w = (WagonModel) item;
-        NullChecks.checkParameter(w, "item");
+        Intrinsics.checkNotNullParameter(w, "item");
         super.bind(w);
         Wagon91ItemBinding binding = (Wagon91ItemBinding) this.viewBinding;
 
         Seats91Wagon seatsSX91Wagon = binding.wagon;
         SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seatsSX91Wagon);
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> seats = w.getSeats();
         // Initial capacity only; the list grows if the seats yield more entries.
-        ArrayList<Integer> newSeatIds = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> newSeatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : seats) {
-            v0_2.c(seatModel, newSeatIds);
+            newSeatIds.add(seatModel.getSeatNum());
         }
         // Must be assigned before the state loop, which reads seatIds from the view.
         seatsSX91Wagon.seatIds = newSeatIds;
@@ -85,14 +84,14 @@ public final class Wagon91Binder extends BaseViewHolder {
         // selectedSeat holds the last wagon number bound. Text, padding, click handlers and the
         // listener are set only when that number changes; otherwise only the paint calls in the
         // else branch run.
-        if (!NullChecks.areEqual(seatsSX91Wagon.selectedSeat, w.getNumber())) {
+        if (!Intrinsics.areEqual(seatsSX91Wagon.selectedSeat, w.getNumber())) {
             seatsSX91Wagon.selectedSeat = w.getNumber();
             w.getLayoutType();
 
             seatsSX91Wagon.listener = listener;
 
             ViewGroup viewGroup = seatsSX91Wagon.binding.clContainer;
-            NullChecks.checkExpression(viewGroup, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clContainer");
 
             for (int index = 0; index < viewGroup.getChildCount(); index++) {
                 View childView = viewGroup.getChildAt(index);
@@ -172,7 +171,7 @@ public final class Wagon91Binder extends BaseViewHolder {
             // These ranges must stay identical to the ones above so the repaint uses the same side
             // as the padding.
             ViewGroup viewGroup2 = seatsSX91Wagon.binding.clContainer;
-            NullChecks.checkExpression(viewGroup2, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.clContainer");
 
             for (int index = 0; index < viewGroup2.getChildCount(); index++) {
                 View childView1 = viewGroup2.getChildAt(index);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.binding.Seats91WagonBinding;
 import app.ui.click.ClickDispatcher;
@@ -21,8 +20,8 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats91Wagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import collections.CollectionUtils;
-import checks.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
@@ -46,19 +45,19 @@ public final class Wagon91C291Binder extends BaseViewHolder {
         // The item must be a WagonModel; any other type fails here with a ClassCastException
         // before any view is touched.
         WagonModel w = (WagonModel) item;
-        NullChecks.checkParameter(w, "item");
+        Intrinsics.checkNotNullParameter(w, "item");
         super.bind(w);
         Seats91WagonBinding binding = (Seats91WagonBinding) this.viewBinding;
 
         Seats91Wagon seatsSX91Wagon = binding.wagon;
         SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seatsSX91Wagon);
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> seats = w.getSeats();
         // This is only an initial capacity; the list grows if the seats yield more entries.
-        ArrayList<Integer> newSeatIds = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> newSeatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : seats) {
-            v0_2.c(seatModel, newSeatIds);
+            newSeatIds.add(seatModel.getSeatNum());
         }
         // Must be assigned before the state loop below, which reads seatNumbers from the view and
         // not the local list.
@@ -88,14 +87,14 @@ public final class Wagon91C291Binder extends BaseViewHolder {
         // Text, padding, click handlers and the listener are set only when the wagon number
         // differs from the last one bound; binding the same number again only repaints in the else
         // branch.
-        if (!NullChecks.areEqual(seatsSX91Wagon.wagonId, w.getNumber())) {
+        if (!Intrinsics.areEqual(seatsSX91Wagon.wagonId, w.getNumber())) {
             seatsSX91Wagon.wagonId = w.getNumber();
             w.getLayoutType();
 
             seatsSX91Wagon.listener = listener;
 
             ViewGroup viewGroup = seatsSX91Wagon.binding.clContainerC291;
-            NullChecks.checkExpression(viewGroup, "binding.clContainerC291");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clContainerC291");
 
             for (int index = 0; index < viewGroup.getChildCount(); index++) {
                 View childView = viewGroup.getChildAt(index);
@@ -175,7 +174,7 @@ public final class Wagon91C291Binder extends BaseViewHolder {
             // earlier. The orientation ranges here must match the ones above, or a repaint would
             // use a different side than the padding.
             ViewGroup viewGroup2 = seatsSX91Wagon.binding.clContainerC291;
-            NullChecks.checkExpression(viewGroup2, "binding.clContainerC291");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.clContainerC291");
 
             for (int index = 0; index < viewGroup2.getChildCount(); index++) {
                 View childView1 = viewGroup2.getChildAt(index);

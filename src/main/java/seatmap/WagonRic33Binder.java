@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import country.SeatTagClickListener;
 import app.ui.binding.RicWagonItemBinding;
@@ -21,8 +20,8 @@ import com.ua.pritaza.view.custom.wagon.ps.c1.SeatsRic33Wagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import collections.CollectionUtils;
-import checks.NullChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import ua.gov.uz.R;
@@ -45,19 +44,19 @@ public final class WagonRic33Binder extends BaseViewHolder {
         // The item must be a WagonModel; any other type throws ClassCastException before any view
         // changes.
         WagonModel w = (WagonModel) item;
-        NullChecks.checkParameter(w, "item");
+        Intrinsics.checkNotNullParameter(w, "item");
         super.bind(w);
         RicWagonItemBinding binding = (RicWagonItemBinding) this.viewBinding;
         SeatsRic33Wagon seatsSX91Wagon = binding.wagon;
         SeatSelectionListener listener = this.listener;
 
         Objects.requireNonNull(seatsSX91Wagon);
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         Iterable<SeatModel> seats = w.getSeats();
-        ArrayList<Integer> ids = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel it : seats) {
-            v0_2.c(it, ids);
+            ids.add(it.getSeatNum());
         }
         // Must be assigned before the state loop, which reads seatIds from the view.
         seatsSX91Wagon.seatIds = ids;
@@ -84,13 +83,13 @@ public final class WagonRic33Binder extends BaseViewHolder {
         }
         // Text, padding, click handlers and the listener are set only when the wagon number
         // differs from the last one bound; otherwise the else branch only repaints.
-        if (!NullChecks.areEqual(seatsSX91Wagon.wagonId, w.getNumber())) {
+        if (!Intrinsics.areEqual(seatsSX91Wagon.wagonId, w.getNumber())) {
             seatsSX91Wagon.wagonId = w.getNumber();
             w.getLayoutType();
             seatsSX91Wagon.listener = listener;
 
             ViewGroup viewGroup = seatsSX91Wagon.binding.clContainer;
-            NullChecks.checkExpression(viewGroup, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clContainer");
 
             for (int index = 0; index < viewGroup.getChildCount(); index++) {
                 View view = viewGroup.getChildAt(index);
@@ -162,7 +161,7 @@ public final class WagonRic33Binder extends BaseViewHolder {
             // earlier. The case list here must match the one above so the repaint uses the same
             // side as the padding.
             ViewGroup viewGroup = seatsSX91Wagon.binding.clContainer;
-            NullChecks.checkExpression(viewGroup, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clContainer");
 
             for (int index = 0; index < viewGroup.getChildCount(); index++) {
                 View view = viewGroup.getChildAt(index);

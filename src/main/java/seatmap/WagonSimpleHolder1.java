@@ -8,7 +8,7 @@ import app.ui.binding.ItemPsC140WagonBinding;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 
 import dimens.DimensionUtils;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -30,7 +30,7 @@ public final class WagonSimpleHolder1 extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         WagonModel wagonModel = (WagonModel) item;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
 
         super.bind(wagonModel);
         ItemPsC140WagonBinding itemBinding = (ItemPsC140WagonBinding) this.binding;

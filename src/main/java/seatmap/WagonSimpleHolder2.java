@@ -8,7 +8,7 @@ import app.ui.binding.WagonSeatsC1Item42;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 
 import dimens.DimensionUtils;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -31,7 +31,7 @@ public final class WagonSimpleHolder2 extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         WagonModel wagonModel = (WagonModel) item;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         WagonSeatsC1Item42 itemBinding = (WagonSeatsC1Item42) this.binding;
         itemBinding.wagon.bindWagon(wagonModel, listener);

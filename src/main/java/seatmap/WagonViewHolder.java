@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -26,13 +25,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.services.ServiceViewUtils;
 
 import dimens.DimensionUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
@@ -61,10 +60,10 @@ public final class WagonViewHolder  extends BaseViewHolder {
 		Intrinsics.checkNotNullParameter(seatClickListener, "listener");
 		Collection seats = wagon.getSeats();
 		// Pre-sizes the list to the seat collection's size, or to 10 when no size is known.
-		ArrayList seatNumbers = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) seats, 10));
+		ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) seats, 10));
 		Iterator iterator = seats.iterator();
 		while (iterator.hasNext()) {
-			v0_2.c((SeatModel) iterator.next(), seatNumbers);
+			seatNumbers.add(((SeatModel) iterator.next()).getSeatNum());
 		}
 		wagonView.seatIds = seatNumbers;
 		wagonView.wagonModel = wagon;

@@ -20,7 +20,7 @@ import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 
 /**
@@ -46,9 +46,9 @@ public final class Er9m503102WagonBinder extends BaseViewHolder {
         Iterable<SeatModel> seats = wagonModel.getSeats();
         // The size only sets the starting capacity. The list still grows if more seat numbers are
         // added.
-        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            androidx.fragment.app.v0_2.c(seat, freeSeats);
+            freeSeats.add(seat.getSeatNum());
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagonModel;

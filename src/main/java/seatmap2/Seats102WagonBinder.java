@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.PsWagon102Binding;
-import checks.Checks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -54,18 +54,18 @@ public final class Seats102WagonBinder extends BaseViewHolder<WagonModel, PsWago
         Objects.requireNonNull(wagon15);
 
         // These checks come before any field of the view is written.
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
 
         Iterable<SeatModel> seats = item.getSeats();
         // The seat list is walked once. When its size is unknown, 10 is only the starting
         // capacity, and the list still grows.
-        ArrayList<Integer> seatIds = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> seatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
 
         while (iterator.hasNext()) {
             SeatModel seat = iterator.next();
-            androidx.fragment.app.v0_2.c(seat, seatIds);
+            seatIds.add(seat.getSeatNum());
         }
 
         // seatIds must be set before the state loop, which reads wagon15.seatIds rather than the
@@ -106,7 +106,7 @@ public final class Seats102WagonBinder extends BaseViewHolder<WagonModel, PsWago
         // Full setup runs only when wagonName differs from the item's number. Rebinding the same
         // number keeps the earlier text, padding and click listeners. States were refreshed above,
         // so both branches style from current data.
-        if(!Checks.areEqual(wagon15.wagonName, item.getNumber())) {
+        if(!Intrinsics.areEqual(wagon15.wagonName, item.getNumber())) {
             wagon15.wagonName = item.getNumber();
             item.getLayoutType();
             wagon15.listener = listener;

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.click.ClickDispatcher;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemPsC2107MotorBinding;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
@@ -48,9 +48,9 @@ public final class Seats107C2MotorWagonBinder extends BaseViewHolder {
         // no wagon view.
         Objects.requireNonNull(wagon);
         Iterable<SeatModel> seats = itemPsC2MawWagon.getSeats();
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            androidx.fragment.app.v0_2.c(seat, seatNumbers);
+            seatNumbers.add(seat.getSeatNum());
         }
         wagon.seatNumbers = seatNumbers;
         wagon.wagonModel = itemPsC2MawWagon;

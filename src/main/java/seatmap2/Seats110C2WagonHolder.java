@@ -23,7 +23,7 @@ import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
@@ -51,10 +51,10 @@ public final class Seats110C2WagonHolder extends BaseViewHolder {
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
         Collection<SeatModel> seats = wagon.getSeats();
         // This is only the initial capacity; the list still grows if more seat numbers are added.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
         while (iterator.hasNext()) {
-            androidx.fragment.app.v0_2.c(iterator.next(), arrayList);
+            arrayList.add(((SeatModel) iterator.next()).getSeatNum());
         }
         // This must be assigned before the state loop below, because that loop reads
         // wagon2.seatIds rather than the local list.

@@ -23,7 +23,7 @@ import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
@@ -50,10 +50,10 @@ public final class Seats112WagonHolder extends BaseViewHolder {
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
 
         Collection<SeatModel> seats = wagon.getSeats();
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            androidx.fragment.app.v0_2.c(it.next(), seatNumbers);
+            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
         }
         // This must be assigned before the state loop, which reads wagon2.seatNumbers.
         wagon2.seatNumbers = seatNumbers;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.OutlineHelpers;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -19,7 +18,7 @@ import java.util.Objects;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Ps119Dr1aWagonBinding;
 import app.ui.click.ClickDispatcher;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
@@ -50,9 +49,9 @@ public final class Seats119DR1Binder extends BaseViewHolder {
         // Collects the numbers of the seats listed in the model. Any number from 1 to seatCount
         // that is not collected here becomes OCCUPIED below.
         List<SeatModel> list = wagonModel.getSeats();
-        List<Integer> seatNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        List<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
-            OutlineHelpers.addSeatNumber((SeatModel) item, seatNumbers);
+            seatNumbers.add(((SeatModel) item).getSeatNum());
         }
         // This is assigned before the state loop because the loop reads view.seatNumbers, not the
         // local list.

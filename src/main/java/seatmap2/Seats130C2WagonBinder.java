@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import checks.NullChecks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.banner.ClickDispatcher;
 import app.ui.services.ServiceViewUtils;
@@ -46,16 +46,16 @@ public final class Seats130C2WagonBinder extends BaseViewHolder {
     public final void bind(Object obj) {
         SeatOrientation seatOrientation;
         WagonModel wagonModel = (WagonModel) obj;
-        NullChecks.checkParameter(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         Seats130C2WagonBinding binding = (Seats130C2WagonBinding) this.binding;
         Seats130C2Wagon seats130C2Wagon = binding.wagon;
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
         Objects.requireNonNull(seats130C2Wagon);
-        NullChecks.checkParameter(seatSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         // The capacity argument only pre-sizes the list. Its contents are the numbers of the
         // model's seats, which count as available below.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(wagonModel.getSeats(), 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
             arrayList.add(Integer.valueOf(seatModel.getNumber()));
         }
@@ -80,12 +80,12 @@ public final class Seats130C2WagonBinder extends BaseViewHolder {
         }
         // wagonType holds the wagon number of the last full setup and serves as the cache key. An
         // unchanged number skips this branch, including the listener assignment.
-        if (!NullChecks.areEqual(seats130C2Wagon.wagonType, wagonModel.getNumber())) {
+        if (!Intrinsics.areEqual(seats130C2Wagon.wagonType, wagonModel.getNumber())) {
             seats130C2Wagon.wagonType = wagonModel.getNumber();
             wagonModel.getLayoutType();
             seats130C2Wagon.seatClickListener = seatSelectionListener;
             ViewGroup container = seats130C2Wagon.binding.clContainerC2130;
-            NullChecks.checkExpression(container, "binding.clContainerC2130");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerC2130");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View view = container.getChildAt(index);
                 if (view == null) {
@@ -130,7 +130,7 @@ public final class Seats130C2WagonBinder extends BaseViewHolder {
             // Unchanged wagon number: only styles are re-applied from the fresh states. Text,
             // padding and click listeners stay as set before.
             ViewGroup container = seats130C2Wagon.binding.clContainerC2130;
-            NullChecks.checkExpression(container, "binding.clContainerC2130");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerC2130");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View view2 = container.getChildAt(index);
                 if (view2 == null) {

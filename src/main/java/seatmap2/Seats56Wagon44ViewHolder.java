@@ -16,9 +16,9 @@ import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.WagonSeats56Item44;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ClickHandler;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import seatselection.SeatSelection;
@@ -43,20 +43,20 @@ public final class Seats56Wagon44ViewHolder extends BaseViewHolder {
         // The cast runs before the null check, so an item of another type fails with
         // ClassCastException.
         WagonModel wagon = (WagonModel) item;
-        NullChecks.checkParameterNotNull(wagon, "item");
+        Intrinsics.checkNotNullParameter(wagon, "item");
         super.bind(wagon);
         WagonSeats56Item44 bind = (WagonSeats56Item44) this.binding;
         Seats56Wagon44 wagonView = bind.wagon;
         SeatSelection.Listener listener = this.listener;
         Objects.requireNonNull(wagonView);
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> iterable = wagon.getSeats();
         // The capacity only presizes the list; the loop below fills it.
-        ArrayList numbers = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             SeatModel seat = (SeatModel) iterator.next();
-            androidx.fragment.app.v0_2.c(seat, numbers);
+            numbers.add(seat.getSeatNum());
         }
         // Must be assigned before the state loop, which reads seatNumbers from the view rather
         // than the local list.
@@ -83,13 +83,13 @@ public final class Seats56Wagon44ViewHolder extends BaseViewHolder {
         }
         // The car number picks the branch; rebinding the same car skips the text, padding and
         // click setup done here.
-        if (!NullChecks.areEqual(wagonView.wagonName, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(wagonView.wagonName, wagon.getNumber())) {
             // Another car: set up texts, paddings and click listeners as well as the states
             wagonView.wagonName = wagon.getNumber();
             wagon.getLayoutType();
             wagonView.listener = listener;
             ViewGroup container = wagonView.binding.clContainerPsC25644;
-            NullChecks.checkValueNotNull(container, "binding.clContainerPsC25644");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerPsC25644");
             int index = 0;
             int atEnd;
             while (true) {
@@ -148,7 +148,7 @@ public final class Seats56Wagon44ViewHolder extends BaseViewHolder {
         } else {
             // Same car: only the seat states are refreshed
             ViewGroup container2 = wagonView.binding.clContainerPsC25644;
-            NullChecks.checkValueNotNull(container2, "binding.clContainerPsC25644");
+            Intrinsics.checkNotNullExpressionValue(container2, "binding.clContainerPsC25644");
             int index = 0;
             int atEnd2;
             while (true) {

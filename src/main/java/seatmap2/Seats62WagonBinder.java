@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.ui.base.BaseViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -15,7 +15,7 @@ import app.ui.binding.Seats62WagonBinding;
 import dimens.DimensionUtils;
 import app.ui.click.ClickDispatcher;
 import app.ui.services.ServiceViewUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -52,9 +52,9 @@ public final class Seats62WagonBinder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         // A new list is built on every bind, so seatNumbers never keeps entries from a previously
         // bound car.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(wagonModel.getSeats(), 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
-            androidx.fragment.app.v0_2.c(seatModel, arrayList);
+            arrayList.add(seatModel.getSeatNum());
         }
         seats62Wagon.seatNumbers = arrayList;
         seats62Wagon.wagonModel = wagonModel;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import app.banner.ClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemPsC272OneEightWagonBinding;
-import checks.Checks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.SeatOrientation;
@@ -53,18 +53,18 @@ public final class Seats72WagonBinder extends BaseViewHolder<WagonModel, ItemPsC
 
         Objects.requireNonNull(wagon18);
 
-        Checks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
 
         Iterable<SeatModel> seats = item.getSeats();
         // The seat list is walked once. When its size is unknown, 10 is only the starting
         // capacity.
-        ArrayList<Integer> seatIds = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> seatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
 
         while (iterator.hasNext()) {
             SeatModel seat = iterator.next();
-            androidx.fragment.app.v0_2.c(seat, seatIds);
+            seatIds.add(seat.getSeatNum());
         }
 
         // seatIds must be set before the state loop, which reads wagon18.seatIds.
@@ -104,7 +104,7 @@ public final class Seats72WagonBinder extends BaseViewHolder<WagonModel, ItemPsC
         // Full setup runs only when wagonName differs from the item's number. Rebinding the same
         // number keeps the earlier text, padding and click listeners, while the states above are
         // always refreshed.
-        if(!Checks.areEqual(wagon18.wagonName, item.getNumber())) {
+        if(!Intrinsics.areEqual(wagon18.wagonName, item.getNumber())) {
             wagon18.wagonName = item.getNumber();
             item.getLayoutType();
             wagon18.listener = listener;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.Seats79MavStarWagonBinding;
 import app.cargo.ticket.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
@@ -48,9 +48,9 @@ public final class Seats79MavStarWagonBinder extends BaseViewHolder {
         // no wagon view.
         Objects.requireNonNull(wagon);
         Iterable<SeatModel> seats = itemPsC279Wagon.getSeats();
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            androidx.fragment.app.v0_2.c(seat, seatNumbers);
+            seatNumbers.add(seat.getSeatNum());
         }
         wagon.selectedSeats = seatNumbers;
         wagon.wagon = itemPsC279Wagon;

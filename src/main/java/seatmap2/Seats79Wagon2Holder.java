@@ -22,7 +22,7 @@ import click.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 /**
@@ -48,10 +48,10 @@ public final class Seats79Wagon2Holder extends BaseViewHolder {
 
         // getSeats must return a non-null collection here, because it is iterated directly.
         Collection<SeatModel> seatModels = wagon.getSeats();
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(seatModels, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seatModels, 10));
         Iterator<SeatModel> it = seatModels.iterator();
         while (it.hasNext()) {
-            androidx.fragment.app.v0_2.c(it.next(), seatNumbers);
+            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
         }
         // This must be assigned before the state loop, which reads wagon2.seatIds.
         wagon2.seatIds = seatNumbers;

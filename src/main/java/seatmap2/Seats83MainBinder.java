@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.OutlineHelpers;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -18,7 +17,7 @@ import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats83MainWagonsBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.cargo.ticket.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
@@ -50,9 +49,9 @@ public final class Seats83MainBinder extends BaseViewHolder {
         // Numbers of the seats listed in the model. Numbers from 1 to seatCount missing here
         // become OCCUPIED.
         List<SeatModel> list = wagonModel.getSeats();
-        List<Integer> seatNumbers = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        List<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
-            OutlineHelpers.addSeatNumber((SeatModel) item, seatNumbers);
+            seatNumbers.add(((SeatModel) item).getSeatNum());
         }
         // This must be set before the state loop, which reads view.seatNumbers.
         view.seatNumbers = seatNumbers;

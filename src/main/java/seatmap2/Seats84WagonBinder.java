@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.country.SeatClickListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
@@ -46,16 +46,16 @@ public final class Seats84WagonBinder extends BaseViewHolder {
     public final void bind(Object obj) {
         SeatOrientation seatOrientation;
         WagonModel wagonModel = (WagonModel) obj;
-        NullChecks.checkParameter(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         PsC284WagonItemBinding binding = (PsC284WagonItemBinding) this.binding;
         Seats84Wagon seats84Wagon = binding.wagon;
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
         Objects.requireNonNull(seats84Wagon);
-        NullChecks.checkParameter(seatSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         // The capacity argument only pre-sizes the list. Its contents are the numbers of the
         // model's seats, and the state map below treats those as the available ones.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(wagonModel.getSeats(), 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
             arrayList.add(Integer.valueOf(seatModel.getNumber()));
         }
@@ -81,12 +81,12 @@ public final class Seats84WagonBinder extends BaseViewHolder {
         // The label works as a cache key. A rebind with the same wagon number skips this branch,
         // including the listener assignment, so the listener reaches the view only when the number
         // changes.
-        if (!NullChecks.areEqual(seats84Wagon.label, wagonModel.getNumber())) {
+        if (!Intrinsics.areEqual(seats84Wagon.label, wagonModel.getNumber())) {
             seats84Wagon.label = wagonModel.getNumber();
             wagonModel.getLayoutType();
             seats84Wagon.listener = seatSelectionListener;
             ViewGroup container = seats84Wagon.binding.clContainerPsC284;
-            NullChecks.checkExpression(container, "binding.clContainerPsC284");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerPsC284");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View view = container.getChildAt(index);
                 if (view == null) {
@@ -145,7 +145,7 @@ public final class Seats84WagonBinder extends BaseViewHolder {
             // Same wagon number as the last full setup: only the style is re-applied from the
             // fresh states. Text, padding and click listeners stay as before.
             ViewGroup container = seats84Wagon.binding.clContainerPsC284;
-            NullChecks.checkExpression(container, "binding.clContainerPsC284");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerPsC284");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View view2 = container.getChildAt(index);
                 if (view2 == null) {

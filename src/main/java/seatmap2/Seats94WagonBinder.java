@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import checks.NullChecks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.ui.click.ClickHandler;
 import app.ui.services.ServiceViewUtils;
@@ -47,16 +47,16 @@ public final class Seats94WagonBinder extends BaseViewHolder {
     public final void bind(Object obj) {
         SeatOrientation seatOrientation;
         WagonModel wagonModel = (WagonModel) obj;
-        NullChecks.checkParameter(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         ItemSeats94WagonBinding binding = (ItemSeats94WagonBinding) this.binding;
         Seats94Wagon seats94Wagon = binding.wagon;
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
         Objects.requireNonNull(seats94Wagon);
-        NullChecks.checkParameter(seatSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         // The capacity argument only pre-sizes the list. Its contents are the model's seat
         // numbers, treated below as the available seats.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(wagonModel.getSeats(), 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
             arrayList.add(Integer.valueOf(seatModel.getNumber()));
         }
@@ -87,12 +87,12 @@ public final class Seats94WagonBinder extends BaseViewHolder {
         }
         // selectedSeat holds the wagon number of the last full setup. An unchanged number skips
         // this branch, including the listener assignment.
-        if (!NullChecks.areEqual(seats94Wagon.selectedSeat, wagonModel.getNumber())) {
+        if (!Intrinsics.areEqual(seats94Wagon.selectedSeat, wagonModel.getNumber())) {
             seats94Wagon.selectedSeat = wagonModel.getNumber();
             wagonModel.getLayoutType();
             seats94Wagon.seatSelectionListener = seatSelectionListener;
             ViewGroup container = seats94Wagon.binding.clContainer;
-            NullChecks.checkExpression(container, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainer");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View view = container.getChildAt(index);
                 if (view == null) {
@@ -140,7 +140,7 @@ public final class Seats94WagonBinder extends BaseViewHolder {
             // Unchanged wagon number: only styles are re-applied; text, padding and click
             // listeners stay as they were.
             ViewGroup container = seats94Wagon.binding.clContainer;
-            NullChecks.checkExpression(container, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainer");
             for (int index = 0; index < container.getChildCount(); index++) {
                 View view2 = container.getChildAt(index);
                 if (view2 == null) {

@@ -16,9 +16,9 @@ import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.WagonSeatsEd9m72MainItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ClickHandler;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
 import seatselection.SeatSelection;
@@ -43,20 +43,20 @@ public final class SeatsED9M72ViewHolder extends BaseViewHolder {
         // The cast runs before the null check, so an item of another type fails with
         // ClassCastException.
         WagonModel wagon = (WagonModel) item;
-        NullChecks.checkParameterNotNull(wagon, "item");
+        Intrinsics.checkNotNullParameter(wagon, "item");
         super.bind(wagon);
         WagonSeatsEd9m72MainItem bind = (WagonSeatsEd9m72MainItem) this.binding;
         SeatsED9M72MainWagon wagonView = bind.wagon;
         SeatSelection.Listener listener = this.listener;
         Objects.requireNonNull(wagonView);
-        NullChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> iterable = wagon.getSeats();
         // The capacity only presizes the list; the loop below fills it.
-        ArrayList numbers = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList numbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             SeatModel seat = (SeatModel) iterator.next();
-            androidx.fragment.app.v0_2.c(seat, numbers);
+            numbers.add(seat.getSeatNum());
         }
         // Must be assigned before the state loop, which reads seatIds from the view rather than
         // the local list.
@@ -82,13 +82,13 @@ public final class SeatsED9M72ViewHolder extends BaseViewHolder {
         }
         // The car label picks the branch; rebinding the same car skips the text, padding and click
         // setup done here.
-        if (!NullChecks.areEqual(wagonView.label, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(wagonView.label, wagon.getNumber())) {
             // Another car: set up texts, paddings and click listeners as well as the states
             wagonView.label = wagon.getNumber();
             wagon.getLayoutType();
             wagonView.listener = listener;
             ViewGroup container = wagonView.binding.clContainerEd9m72;
-            NullChecks.checkValueNotNull(container, "binding.clContainerEd9m72");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerEd9m72");
             int index = 0;
             while (true) {
                 if (!(index < container.getChildCount())) {
@@ -139,7 +139,7 @@ public final class SeatsED9M72ViewHolder extends BaseViewHolder {
         } else {
             // Same car: only the seat states are refreshed
             ViewGroup container2 = wagonView.binding.clContainerEd9m72;
-            NullChecks.checkValueNotNull(container2, "binding.clContainerEd9m72");
+            Intrinsics.checkNotNullExpressionValue(container2, "binding.clContainerEd9m72");
             int index = 0;
             int atEnd;
             while (true) {

@@ -16,11 +16,11 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemPsC2107AttachedBinding;
 import listeners.TagClickListener;
 import app.ui.services.ServiceViewUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
@@ -62,9 +62,9 @@ public final class Wagon107Holder extends BaseViewHolder {
         List<SeatModel> seats = wagon.getSeats();
         // This list becomes seatIds, and membership in it is what lets a seat number be FREE or
         // SELECTED in the state loop below.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            androidx.fragment.app.v0_2.c(seat, arrayList);
+            arrayList.add(seat.getSeatNum());
         }
         seats107C2AttachedWagon.seatIds = arrayList;
         seats107C2AttachedWagon.wagonModel = wagon;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 import app.ui.base.BaseViewHolder;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -14,8 +13,8 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats116C2WagonOOB;
 import app.country.SeatClickListener;
 import app.ui.binding.Ps116C2OobWagonBinding;
 import dimens.DimensionUtils;
-import ph.m_2;
-import q2.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -53,7 +52,7 @@ public final class Wagon116OobSeatBinder
     @Override
     public void bind(Object item) {
         WagonModel wagonModel = (WagonModel) item;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
 
         Ps116C2OobWagonBinding binding = (Ps116C2OobWagonBinding) this.binding;
@@ -63,13 +62,13 @@ public final class Wagon116OobSeatBinder
         BaseWagonView.SeatSelectionListener listener =
                 this.listener;
         Objects.requireNonNull(booking_view);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         // A new list on every bind; assigning it below replaces the previous wagon's seat numbers.
         ArrayList<Integer> seatIds =
-                new ArrayList<>(m_2.x0(wagonModel.getSeats(), 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
-            v0_2.c(seatModel, seatIds);
+            seatIds.add(seatModel.getSeatNum());
         }
         // This must precede the state loop, which reads booking_view.seatIndexes.
         booking_view.seatIndexes = seatIds;
@@ -114,7 +113,7 @@ public final class Wagon116OobSeatBinder
         // title holds the wagon number of the last full setup. A new number redoes text, padding
         // and click handlers for every seat; the same number only restyles, keeping the earlier
         // setup.
-        if (!d_2.j(booking_view.title, number)) {
+        if (!Intrinsics.areEqual(booking_view.title, number)) {
             booking_view.title = wagonModel.getNumber();
             wagonModel.getLayoutType();
             booking_view.listener = listener;
@@ -122,7 +121,7 @@ public final class Wagon116OobSeatBinder
 
             ViewGroup parent =
                     booking_view.binding.clContainerC2112Oob;
-            d_2.n(
+            Intrinsics.checkNotNullExpressionValue(
                     parent,
                     "binding.clContainerC2112Oob"
             );
@@ -298,7 +297,7 @@ public final class Wagon116OobSeatBinder
             // refreshed states. The orientation is recomputed because the mark methods need it.
             ViewGroup parent =
                     booking_view.binding.clContainerC2112Oob;
-            d_2.n(
+            Intrinsics.checkNotNullExpressionValue(
                     parent,
                     "binding.clContainerC2112Oob"
             );

@@ -22,8 +22,8 @@ import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import collections.CollectionUtils;
-import intrinsics.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import ua.gov.uz.R;
 
@@ -52,7 +52,7 @@ public final class Wagon27SeatBinder extends BaseViewHolder {
         Objects.requireNonNull(seat27);
         Intrinsics.checkNotNullParameter(listener, "listener");
         List<SeatModel> seatList = seats;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(seatList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seatList, 10));
         Iterator iterator = seatList.iterator();
         while (iterator.hasNext()) {
             Integer number = Integer.valueOf(((SeatModel) iterator.next()).getNumber());

@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.SeatListHelper;
 import app.ui.base.BaseViewHolder;
-import checks.RuntimeChecks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.Seats68WagonBinding;
 import dimens.DimensionUtils;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
@@ -45,19 +44,19 @@ public final class Wagon68Binder extends BaseViewHolder {
         SeatOrientation seatOrientation;
         SeatOrientation seatOrientation2;
         WagonModel wagon = (WagonModel) item;
-        RuntimeChecks.checkParameterNotNull(wagon, "item");
+        Intrinsics.checkNotNullParameter(wagon, "item");
         super.bind(wagon);
         Seats68WagonBinding binding = (Seats68WagonBinding) this.viewBinding;
         Seats68Wagon seats68Wagon = binding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seats68Wagon);
-        RuntimeChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> seats = wagon.getSeats();
         // Capacity comes from the seat collection, with 10 as the fallback.
-        ArrayList seatIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList seatIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            SeatListHelper.addSeatNumber(it.next(), seatIds);
+            seatIds.add(((SeatModel) it.next()).getSeatNum());
         }
         // Must be set before the state loop, which reads seatIds back from the view.
         seats68Wagon.seatIds = seatIds;
@@ -94,14 +93,14 @@ public final class Wagon68Binder extends BaseViewHolder {
         }
         // Labels, padding and click listeners are set up only when the wagon number differs from
         // the value last stored in tag.
-        if (!RuntimeChecks.areEqual(seats68Wagon.tag, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(seats68Wagon.tag, wagon.getNumber())) {
             // New wagon: label the seats, set padding and click listeners, then apply their states
             seats68Wagon.tag = wagon.getNumber();
             wagon.getLayoutType();
             // Assigned only on this path. A same-number rebind keeps the earlier listener.
             seats68Wagon.seatClickListener = listener;
             ViewGroup container = seats68Wagon.binding.container;
-            RuntimeChecks.checkExpressionNotNull(container, "binding.clContainerPsC268");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerPsC268");
             int index = 0;
             while (index < container.getChildCount()) {
                 int nextIndex = index + 1;
@@ -147,7 +146,7 @@ public final class Wagon68Binder extends BaseViewHolder {
             ViewGroup container2 = seats68Wagon.binding.container;
             // Refresh path: only state styling is reapplied. Text, padding and listeners persist
             // from setup.
-            RuntimeChecks.checkExpressionNotNull(container2, "binding.clContainerPsC268");
+            Intrinsics.checkNotNullExpressionValue(container2, "binding.clContainerPsC268");
             int index2 = 0;
             while (index2 < container2.getChildCount()) {
                 int nextIndex2 = index2 + 1;

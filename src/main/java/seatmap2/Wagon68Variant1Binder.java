@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.SeatListHelper;
 import app.ui.base.BaseViewHolder;
-import checks.RuntimeChecks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.Wagon68ItemBinding;
 import dimens.DimensionUtils;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
@@ -46,19 +45,19 @@ public final class Wagon68Variant1Binder extends BaseViewHolder {
         SeatOrientation seatOrientation;
         SeatOrientation seatOrientation2;
         WagonModel wagon = (WagonModel) item;
-        RuntimeChecks.checkParameterNotNull(wagon, "item");
+        Intrinsics.checkNotNullParameter(wagon, "item");
         super.bind(wagon);
         Wagon68ItemBinding binding = (Wagon68ItemBinding) this.viewBinding;
         Seats68Wagon1 seats68Wagon1 = binding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seats68Wagon1);
-        RuntimeChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> seats = wagon.getSeats();
         // Capacity is derived from the seat collection, with 10 passed as the fallback.
-        ArrayList seatNumbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            SeatListHelper.addSeatNumber(it.next(), seatNumbers);
+            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
         }
         // Stored on the view before the state loop, which reads the list back from there.
         seats68Wagon1.seatNumbers = seatNumbers;
@@ -92,7 +91,7 @@ public final class Wagon68Variant1Binder extends BaseViewHolder {
             }
         }
         // Full setup runs only when the wagon number differs from the one last stored on the view.
-        if (!RuntimeChecks.areEqual(seats68Wagon1.wagonId, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(seats68Wagon1.wagonId, wagon.getNumber())) {
             // New wagon: label the seats, set padding and click listeners, then apply their states
             seats68Wagon1.wagonId = wagon.getNumber();
             wagon.getLayoutType();
@@ -100,7 +99,7 @@ public final class Wagon68Variant1Binder extends BaseViewHolder {
             // earlier.
             seats68Wagon1.listener = listener;
             ViewGroup container = seats68Wagon1.binding.container;
-            RuntimeChecks.checkExpressionNotNull(container, "binding.clContainerPsC2681");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerPsC2681");
             int index = 0;
             while (index < container.getChildCount()) {
                 int nextIndex = index + 1;
@@ -148,7 +147,7 @@ public final class Wagon68Variant1Binder extends BaseViewHolder {
             ViewGroup container2 = seats68Wagon1.binding.container;
             // Refresh path: orientation and state are recomputed as in the setup branch, while
             // text, padding and click listener stay as the setup branch left them.
-            RuntimeChecks.checkExpressionNotNull(container2, "binding.clContainerPsC2681");
+            Intrinsics.checkNotNullExpressionValue(container2, "binding.clContainerPsC2681");
             int index2 = 0;
             while (index2 < container2.getChildCount()) {
                 int nextIndex2 = index2 + 1;

@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.SeatListHelper;
 import app.ui.base.BaseViewHolder;
-import checks.RuntimeChecks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.PsWagon70Binding;
 import dimens.DimensionUtils;
 import app.ui.click.ClickDispatcher;
@@ -46,19 +45,19 @@ public final class Wagon70Variant1Binder extends BaseViewHolder {
         SeatOrientation seatOrientation;
         SeatOrientation seatOrientation3;
         WagonModel wagon = (WagonModel) item;
-        RuntimeChecks.checkParameterNotNull(wagon, "item");
+        Intrinsics.checkNotNullParameter(wagon, "item");
         super.bind(wagon);
         PsWagon70Binding binding = (PsWagon70Binding) this.viewBinding;
         Seats70Wagon1 seats70Wagon1 = binding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seats70Wagon1);
-        RuntimeChecks.checkParameterNotNull(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> seats = wagon.getSeats();
         // Capacity is taken from the seat collection, with 10 as the fallback.
-        ArrayList seatNumbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            SeatListHelper.addSeatNumber(it.next(), seatNumbers);
+            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
         }
         // Assigned before the state loop, which checks membership through the view's field.
         seats70Wagon1.seatNumbers = seatNumbers;
@@ -95,14 +94,14 @@ public final class Wagon70Variant1Binder extends BaseViewHolder {
         }
         // The setup pass runs only when the wagon number differs from the stored wagonCode.
         // Otherwise only states are restyled.
-        if (!RuntimeChecks.areEqual(seats70Wagon1.wagonCode, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(seats70Wagon1.wagonCode, wagon.getNumber())) {
             // New wagon: label the seats, set padding and click listeners, then apply their states
             seats70Wagon1.wagonCode = wagon.getNumber();
             wagon.getLayoutType();
             // The callback is set only on this path and survives same-number rebinds.
             seats70Wagon1.callback = listener;
             ViewGroup container = seats70Wagon1.binding.container;
-            RuntimeChecks.checkExpressionNotNull(container, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainer");
             int index = 0;
             while (index < container.getChildCount()) {
                 int nextIndex = index + 1;
@@ -203,7 +202,7 @@ public final class Wagon70Variant1Binder extends BaseViewHolder {
             ViewGroup container2 = seats70Wagon1.binding.container;
             // Refresh path: only orientation and state styling are recomputed. Text, padding and
             // click handlers remain from setup.
-            RuntimeChecks.checkExpressionNotNull(container2, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(container2, "binding.clContainer");
             int index2 = 0;
             while (index2 < container2.getChildCount()) {
                 int nextIndex2 = index2 + 1;

@@ -15,11 +15,11 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemPsC272WagonBinding;
 import app.ui.click.ClickHandler;
 import app.ui.services.ServiceViewUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 import dimens.DimensionUtils;
 import app.ui.wagon.WagonFormatUtils;
@@ -61,9 +61,9 @@ public final class Wagon72Holder extends BaseViewHolder {
         List<SeatModel> seats = wagon.getSeats();
         // This list is stored as selectedSeats. In the state loop, membership in it alone yields
         // FREE; membership plus the wagon's own selected seats yields SELECTED.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            androidx.fragment.app.v0_2.c(seat, arrayList);
+            arrayList.add(seat.getSeatNum());
         }
         seats72Wagon.selectedSeats = arrayList;
         seats72Wagon.wagonModel = wagon;

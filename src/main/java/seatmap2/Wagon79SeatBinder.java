@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 import app.ui.base.BaseViewHolder;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -14,8 +13,8 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats79Wagon;
 import app.country.SeatClickListener;
 import app.ui.binding.Seats79WagonItemBinding;
 import dimens.DimensionUtils;
-import ph.m_2;
-import q2.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -54,7 +53,7 @@ public final class Wagon79SeatBinder
     @Override
     public void bind(Object item) {
         WagonModel wagonModel = (WagonModel) item;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
 
         Seats79WagonItemBinding binding = (Seats79WagonItemBinding) this.binding;
@@ -64,14 +63,14 @@ public final class Wagon79SeatBinder
         BaseWagonView.SeatSelectionListener listener =
                 this.listener;
         Objects.requireNonNull(booking_view);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         // A fresh list is built on every bind. Assigning it below replaces the seat numbers the
         // view held for the previous wagon.
         ArrayList<Integer> ids =
-                new ArrayList<>(m_2.x0(wagonModel.getSeats(), 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
-            v0_2.c(seatModel, ids);
+            ids.add(seatModel.getSeatNum());
         }
         // This must come before the state loop, which tests numbers against booking_view.seatIds
         // rather than the local list.
@@ -121,7 +120,7 @@ public final class Wagon79SeatBinder
         // triggers full setup of every seat view. The same number only restyles the seats from the
         // new states, and the text, padding and click handlers from that earlier setup stay in
         // place.
-        if (!d_2.j(booking_view.selectedSeatId, number)) {
+        if (!Intrinsics.areEqual(booking_view.selectedSeatId, number)) {
             booking_view.selectedSeatId = wagonModel.getNumber();
             wagonModel.getLayoutType();
             // This is assigned only during full setup. Rebinding the same wagon number keeps the
@@ -131,7 +130,7 @@ public final class Wagon79SeatBinder
 
             ViewGroup parent =
                     booking_view.binding.clContainerC279;
-            d_2.n(
+            Intrinsics.checkNotNullExpressionValue(
                     parent,
                     "binding.clContainerC279"
             );
@@ -348,7 +347,7 @@ public final class Wagon79SeatBinder
             // it.
             ViewGroup parent =
                     booking_view.binding.clContainerC279;
-            d_2.n(
+            Intrinsics.checkNotNullExpressionValue(
                     parent,
                     "binding.clContainerC279"
             );

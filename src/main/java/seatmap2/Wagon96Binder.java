@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.SeatNumberCollector;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -18,12 +17,12 @@ import java.util.List;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemSeats96Wagon35Binding;
 import dimens.DimensionUtils;
 import handlers.IndexedClickHandler;
 import app.ui.services.ServiceViewUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -54,9 +53,9 @@ public final class Wagon96Binder extends BaseViewHolder {
         Objects.requireNonNull(wagonView);
         Intrinsics.checkNotNullParameter(listener, "listener");
         List<SeatModel> seats = wagon.getSeats();
-        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            SeatNumberCollector.addSeatNumber(seat, freeSeats);
+            freeSeats.add(seat.getSeatNum());
         }
         // freeSeats is stored on the view before the state loop, because that loop reads
         // wagonView.freeSeats.

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.ui.base.BaseViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemPsEd9m112Binding;
 import dimens.DimensionUtils;
 import app.ui.click.ClickDispatcher;
@@ -45,9 +45,9 @@ public final class WagonEd9m112SeatViewHolder extends BaseViewHolder {
         final List<SeatModel> seats = wagonModel.getSeats();
         // The size argument only sets the starting capacity. getSeats() must not be null, because
         // the loop below iterates it without a check.
-        final ArrayList<Integer> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        final ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            androidx.fragment.app.v0_2.c(seat, list);
+            list.add(seat.getSeatNum());
         }
         wagon.seatNumbers = list;
         wagon.wagon = wagonModel;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 import app.ui.base.BaseViewHolder;
 import app.ui.click.ClickHandler;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
@@ -14,8 +13,8 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats81PesaWagon;
 import app.ui.binding.Seats81PesaWagonBinding;
 import dimens.DimensionUtils;
-import ph.m_2;
-import q2.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.services.ServiceViewUtils;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
@@ -55,7 +54,7 @@ public final class WagonPesaSeatBinder
 
         WagonModel wagon_model =
                 (WagonModel) item;
-        d_2.o(wagon_model, "item");
+        Intrinsics.checkNotNullParameter(wagon_model, "item");
         super.bind(wagon_model);
 
         Seats81PesaWagonBinding binding =
@@ -66,14 +65,14 @@ public final class WagonPesaSeatBinder
         BaseWagonView.SeatSelectionListener listener =
                 this.listener;
         Objects.requireNonNull(booking_view);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
 
         // A new list per bind that replaces the view's previous seatNumbers once assigned.
         ArrayList<Integer> seatNumbers =
-                new ArrayList<>(m_2.x0(wagon_model.getSeats(), 10));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagon_model.getSeats(), 10));
         for (SeatModel seatModel : wagon_model.getSeats()) {
-            v0_2.c(seatModel, seatNumbers);
+            seatNumbers.add(seatModel.getSeatNum());
         }
         // This must come before the state loop, which reads booking_view.seatNumbers.
         booking_view.seatNumbers = seatNumbers;
@@ -115,14 +114,14 @@ public final class WagonPesaSeatBinder
         String number = wagon_model.getNumber();
         // wagonId holds the number of the wagon last fully set up. The same number only restyles,
         // keeping the earlier text, padding and click handlers.
-        if (!d_2.j(booking_view.wagonId, number)) {
+        if (!Intrinsics.areEqual(booking_view.wagonId, number)) {
             booking_view.wagonId = wagon_model.getNumber();
             wagon_model.getLayoutType();
 
             booking_view.listener = listener;
 
             ViewGroup linearLayout = booking_view.binding.clContainerC281Pesa;
-            d_2.n(
+            Intrinsics.checkNotNullExpressionValue(
                     linearLayout,
                     "binding.clContainerC281Pesa"
             );
@@ -250,7 +249,7 @@ public final class WagonPesaSeatBinder
             // orientation is recomputed for the mark methods.
             ViewGroup parent =
                     booking_view.binding.clContainerC281Pesa;
-            d_2.n(
+            Intrinsics.checkNotNullExpressionValue(
                     parent,
                     "binding.clContainerC281Pesa"
             );

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import dimens.DimensionUtils;
 
@@ -27,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -55,17 +54,17 @@ public final class SkodaWagonSeatBinder extends BaseViewHolder {
         boolean emptyTag;
         boolean emptyTag2;
         WagonModel wagonModel = (WagonModel) obj;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         SeatsSkodaWagonBinding skodaWagonBinding = (SeatsSkodaWagonBinding) this.binding;
         Seats134SkodaWagon234 seats134SkodaWagon234 = skodaWagonBinding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(seats134SkodaWagon234);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         List<SeatModel> seats = wagonModel.getSeats();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : seats) {
-            v0_2.c(seatModel, arrayList);
+            arrayList.add(seatModel.getSeatNum());
         }
         seats134SkodaWagon234.freeSeats = arrayList;
         seats134SkodaWagon234.wagonModel = wagonModel;
@@ -93,7 +92,7 @@ public final class SkodaWagonSeatBinder extends BaseViewHolder {
             }
         }
         // The seat views are set up only when another wagon is bound; otherwise only their states are refreshed.
-        boolean areEqual = d_2.j(seats134SkodaWagon234.wagonNumber, wagonModel.getNumber());
+        boolean areEqual = Intrinsics.areEqual(seats134SkodaWagon234.wagonNumber, wagonModel.getNumber());
         // The listener is stored only when the wagon number changes, in the same pass that
         // attaches click handlers.
         if (!areEqual) {
@@ -102,7 +101,7 @@ public final class SkodaWagonSeatBinder extends BaseViewHolder {
             seats134SkodaWagon234.listener = listener;
         }
         ViewGroup viewGroup = seats134SkodaWagon234.binding.clContainerSkodaWagon234Flor2;
-        d_2.n(viewGroup, "binding.clContainerSkodaWagon234Flor2");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clContainerSkodaWagon234Flor2");
         int index = 0;
         while (true) {
             if (!(index < viewGroup.getChildCount())) {
@@ -195,7 +194,7 @@ public final class SkodaWagonSeatBinder extends BaseViewHolder {
             index = nextIndex;
         }
         ViewGroup viewGroup2 = seats134SkodaWagon234.binding.clContainerSkodaWagon234Flor1;
-        d_2.n(viewGroup2, "binding.clContainerSkodaWagon234Flor1");
+        Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.clContainerSkodaWagon234Flor1");
         int index2 = 0;
         while (true) {
             if (!(index2 < viewGroup2.getChildCount())) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import dimens.DimensionUtils;
 
@@ -15,7 +14,7 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.skoda.Seats50SkodaWagon1;
 
 import app.ui.base.BaseViewHolder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ClickHandler;
 import app.ui.binding.SkodaWagon1ItemBinding;
 import app.banner.ClickDispatcher;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ua.gov.uz.R;
 
@@ -49,7 +48,7 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
     @Override // app.ui.base.BaseViewHolder
     public void bind(Object item) {
         WagonModel wagonModel = (WagonModel) item;
-        NullChecks.checkNotNullParameter(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         SkodaWagon1ItemBinding skodaWagon1ItemBinding = (SkodaWagon1ItemBinding) this.binding;
 
@@ -57,13 +56,13 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.seatSelectionListener;
         // Fails fast on a missing wagon view or listener before any state is changed.
         Objects.requireNonNull(seats50SkodaWagon1);
-        NullChecks.checkNotNullParameter(seatSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         Iterable<SeatModel> seats = wagonModel.getSeats();
         // Presizes the list to the seat collection's size, or 10 when that size is not available.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            v0_2.c(it.next(), arrayList);
+            arrayList.add(((SeatModel) it.next()).getSeatNum());
         }
         // seatIds must be assigned before the state loop, because that loop reads it.
         seats50SkodaWagon1.seatIds = arrayList;
@@ -97,13 +96,13 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
         // Labels, paddings, the listener and click handlers are set only when the wagon number
         // changes. A rebind of the same number only redraws seat states, so those views keep their
         // earlier setup.
-        if (!NullChecks.areEqual(seats50SkodaWagon1.wagonTitle, wagonModel.getNumber())) {
+        if (!Intrinsics.areEqual(seats50SkodaWagon1.wagonTitle, wagonModel.getNumber())) {
             // New wagon: label the seats, set paddings and click listeners, then the seat states
             seats50SkodaWagon1.wagonTitle = wagonModel.getNumber();
             wagonModel.getLayoutType();
             seats50SkodaWagon1.listener = seatSelectionListener;
             ViewGroup viewGroup = seats50SkodaWagon1.binding.clContainerSkodaWagon1Flor1;
-            NullChecks.checkNotNullExpressionValue(viewGroup, "binding.clContainerSkodaWagon1Flor1");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clContainerSkodaWagon1Flor1");
             int i13 = 0;
             while (i13 < viewGroup.getChildCount()) {
                 int i14 = i13 + 1;
@@ -151,7 +150,7 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
                 i13 = i14;
             }
             ViewGroup viewGroup2 = seats50SkodaWagon1.binding.clContainerSkodaWagon1Flor2;
-            NullChecks.checkNotNullExpressionValue(viewGroup2, "binding.clContainerSkodaWagon1Flor2");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.clContainerSkodaWagon1Flor2");
             int i15 = 0;
             while (i15 < viewGroup2.getChildCount()) {
                 int i16 = i15 + 1;
@@ -190,7 +189,7 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
         } else {
             // Same wagon: only refresh the seat states
             ViewGroup viewGroup3 = seats50SkodaWagon1.binding.clContainerSkodaWagon1Flor1;
-            NullChecks.checkNotNullExpressionValue(viewGroup3, "binding.clContainerSkodaWagon1Flor1");
+            Intrinsics.checkNotNullExpressionValue(viewGroup3, "binding.clContainerSkodaWagon1Flor1");
             int i17 = 0;
             while (i17 < viewGroup3.getChildCount()) {
                 int i18 = i17 + 1;
@@ -221,7 +220,7 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
                 i17 = i18;
             }
             ViewGroup viewGroup4 = seats50SkodaWagon1.binding.clContainerSkodaWagon1Flor2;
-            NullChecks.checkNotNullExpressionValue(viewGroup4, "binding.clContainerSkodaWagon1Flor2");
+            Intrinsics.checkNotNullExpressionValue(viewGroup4, "binding.clContainerSkodaWagon1Flor2");
             int i19 = 0;
             while (i19 < viewGroup4.getChildCount()) {
                 int i20 = i19 + 1;

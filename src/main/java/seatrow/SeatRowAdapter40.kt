@@ -22,6 +22,8 @@ class SeatRowAdapter40 : ListAdapter<SeatRow40, SeatRowAdapter40.Holder>(DIFF) {
         this.listener = listener
     }
 
+    fun submitRows(rows: List<SeatRow40>) = submitList(rows)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(LayoutInflater.from(parent.context).inflate(R.layout.layout_ps_c1_universal, parent, false) as ViewGroup)
 

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import dimens.DimensionUtils;
 
@@ -24,7 +23,7 @@ import app.ui.click.ClickDispatcher;
 
 import app.ui.binding.CfmWagonItemBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.services.ServiceViewUtils;
 
@@ -53,10 +52,10 @@ public final class Cfm283WagonHolder extends BaseViewHolder {
         CfmC283Wagon wagonView = cfmWagonItemBinding.cfmWagon;
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
         List<SeatModel> seats = wagonModel.getSeats();
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
             // collects the seat numbers of the wagon
-            v0_2.c(seat, arrayList);
+            arrayList.add(seat.getSeatNum());
         }
         wagonView.freeSeats = arrayList;
         wagonView.wagon = wagonModel;

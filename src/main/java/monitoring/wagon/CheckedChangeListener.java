@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.searchresults.SwitcherViewHolder;
 
@@ -31,21 +31,21 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 WagonClassViewHolder this$0 = (WagonClassViewHolder) obj;
-                d_2.o(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.listener.onRemove(this$0.wagonClass);
                 compoundButton.performHapticFeedback(1);
                 break;
             case 1:
                 SearchResultsFragment this$02 = (SearchResultsFragment) obj;
                 SearchResultsFragment.Companion companion = SearchResultsFragment.Companion;
-                d_2.o(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getViewModel().updateFilters(z);
                 this$02.vibrateDevice();
                 break;
             default:
                 SwitcherViewHolder this$03 = (SwitcherViewHolder) obj;
                 int i2 = SwitcherViewHolder.DEFAULT_VALUE;
-                d_2.o(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.presenter.setChecked(z);
                 break;
         }

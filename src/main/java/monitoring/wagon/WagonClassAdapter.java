@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -36,18 +36,18 @@ public final class WagonClassAdapter extends BaseListAdapter {
         public boolean a(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
             MonitoringWagonClass oldItem = monitoringWagonClass;
             MonitoringWagonClass newItem = monitoringWagonClass2;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean b(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
             MonitoringWagonClass oldItem = monitoringWagonClass;
             MonitoringWagonClass newItem = monitoringWagonClass2;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem.getId(), newItem.getId());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
 
@@ -79,7 +79,7 @@ public final class WagonClassAdapter extends BaseListAdapter {
                     if (onRemoveSeatListener != null) {
                         return new WagonClassViewHolder(checkboxItemBinding, onRemoveSeatListener);
                     } else {
-                        d_2.w("wagonClassListener");
+                        Intrinsics.throwUninitializedPropertyAccessException("wagonClassListener");
                         throw null;
                     }
                 }

@@ -17,7 +17,7 @@ import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.repository.models.responseModels.monitoring.MonitoringWagonClass;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.sms.TextFormatter;
 
@@ -45,7 +45,7 @@ public final class WagonClassViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object model) {
         MonitoringWagonClass item = (MonitoringWagonClass) model;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         this.wagonClass = item;
         CheckboxItemBinding checkboxItemBinding = (CheckboxItemBinding) this.binding;
@@ -53,7 +53,7 @@ public final class WagonClassViewHolder extends BaseViewHolder {
         // still set below.
         boolean isClickable = !this.wagonClass.isLastItem();
         ConstraintLayout root = checkboxItemBinding.root;
-        d_2.n(root, "onBind$lambda$2$lambda$1");
+        Intrinsics.checkNotNullExpressionValue(root, "onBind$lambda$2$lambda$1");
         ViewUtils.setDebouncedClick(root, z_2.c(this), true, 0L, new SelectWagonClassAction(this, item), 4);
         checkboxItemBinding.title.setText(item.getName());
         TextView tvWagonPrice = checkboxItemBinding.subtitle;
@@ -61,7 +61,7 @@ public final class WagonClassViewHolder extends BaseViewHolder {
         // The price is divided by 100 before digit grouping, so 250000 is shown as 2500.
         TextFormatter.formatAndSetText(new Object[]{StringResourceHelper.formatGrouped(new Object[]{di.a_2.h((double) item.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4)}, 1, string, "format(this, *args)", tvWagonPrice);
         View tvWagonPrice2 = checkboxItemBinding.subtitle;
-        d_2.n(tvWagonPrice2, "tvWagonPrice");
+        Intrinsics.checkNotNullExpressionValue(tvWagonPrice2, "tvWagonPrice");
         // Hidden when getHidePrice is true. A null value throws when unboxed.
         tvWagonPrice2.setVisibility(!item.getHidePrice().booleanValue() ? 0 : 8);
         // The listener is detached before setChecked so that restoring the bound state on a

@@ -9,7 +9,7 @@ import app.ui.binding.TwoColumnBinding;
 
 import app.cargo.ticket.SeatClickListener;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one pair: q into titleText and r into valueText. Clicks on detailsLayout go to
@@ -24,7 +24,7 @@ public final class WagonNameViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object o) {
         i_2 item = (i_2) o;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
 
         TwoColumnBinding itemBinding = (TwoColumnBinding) binding;

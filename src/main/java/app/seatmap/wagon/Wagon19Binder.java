@@ -12,7 +12,7 @@ import app.ui.binding.ItemTarpan19WagonBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import app.ui.services.ServiceViewUtils;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -54,10 +54,10 @@ public final class Wagon19Binder extends BaseViewHolder {
       Iterable<SeatModel> seats = model.getSeats();
       // The size from CollectionUtils only sets the starting capacity, with 10 as the fallback.
       // The list still grows as SeatListHelper adds entries.
-      ArrayList<Integer> freeSeats = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+      ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
 
       for (SeatModel seat : seats) {
-         SeatListHelper.addNumber(seat, freeSeats);
+         freeSeats.add(seat.getSeatNum());
       }
 
       // The seat state loop below reads wagon.freeSeats, so this assignment has to come first.
@@ -76,7 +76,7 @@ public final class Wagon19Binder extends BaseViewHolder {
       // Text, padding, click handlers and the listener are set only when the wagon number changes.
       // Rebinding the same number only restyles seat states and relies on the earlier setup
       // staying on the reused child views.
-      if (!Checks.areEqual(wagon.wagonNumber, model.getNumber())) {
+      if (!Intrinsics.areEqual(wagon.wagonNumber, model.getNumber())) {
          wagon.wagonNumber = model.getNumber();
          model.getLayoutType();
          wagon.listener = seatListener;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.seats2.SeatClickListener;
 import app.ui.base.BaseViewHolder;
@@ -14,8 +13,8 @@ import app.ui.wagon.WagonSeatUtils;
 
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import ph.m_2;
-import q2.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
@@ -46,18 +45,18 @@ public final class WagonSeatBinder4 extends BaseViewHolder {
     @Override
     public void bind(Object o) {
         WagonModel item = (WagonModel) o;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         Tarpan4ItemBinding tarpan4ItemBinding = (Tarpan4ItemBinding) binding;
         TarpanWagon4 wagon = tarpan4ItemBinding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(wagon);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> seats = item.getSeats();
-        ArrayList arrayList = new ArrayList(m_2.x0(seats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
         while (iterator.hasNext()) {
-            v0_2.c(iterator.next(), arrayList);
+            arrayList.add(((SeatModel) iterator.next()).getSeatNum());
         }
         // The loop below tests this list with Integer values, so any seat missing from it is shown
         // as occupied.
@@ -82,13 +81,13 @@ public final class WagonSeatBinder4 extends BaseViewHolder {
                 }
             }
         }
-        if (!d_2.j(wagon.wagonTitle, item.getNumber())) {
+        if (!Intrinsics.areEqual(wagon.wagonTitle, item.getNumber())) {
             // Another wagon: label the seats and attach click handlers before applying their states
             wagon.wagonTitle = item.getNumber();
             item.getLayoutType();
             wagon.listener = listener;
             ViewGroup clContainer = wagon.binding.clContainer;
-            d_2.n(clContainer, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
             int i12 = 0;
             while (i12 < clContainer.getChildCount()) {
                 View childAt = clContainer.getChildAt(i12);
@@ -149,7 +148,7 @@ public final class WagonSeatBinder4 extends BaseViewHolder {
         } else {
             // Same wagon: only refresh the seat states
             ViewGroup clContainer2 = wagon.binding.clContainer;
-            d_2.n(clContainer2, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer2, "binding.clContainer");
             // Uses the same orientation and state rules. Text, padding and click handlers stay as
             // the other branch set them.
             int i13 = 0;

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemTarpan5WagonBinding;
@@ -14,8 +13,8 @@ import app.ui.wagon.WagonSeatUtils;
 
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
-import ph.m_2;
-import q2.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
@@ -46,18 +45,18 @@ public final class WagonSeatBinder5 extends BaseViewHolder {
     @Override
     public void bind(Object o) {
         WagonModel item = (WagonModel) o;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         ItemTarpan5WagonBinding itemTarpan5WagonBinding = (ItemTarpan5WagonBinding) binding;
         TarpanWagon5 wagon = itemTarpan5WagonBinding.wagon;
         BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(wagon);
-        d_2.o(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> seats = item.getSeats();
-        ArrayList arrayList = new ArrayList(m_2.x0(seats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
         while (iterator.hasNext()) {
-            v0_2.c(iterator.next(), arrayList);
+            arrayList.add(((SeatModel) iterator.next()).getSeatNum());
         }
         // Seats are tested against this list with Integer values. Any seat absent from it is drawn
         // occupied.
@@ -80,13 +79,13 @@ public final class WagonSeatBinder5 extends BaseViewHolder {
                 }
             }
         }
-        if (!d_2.j(wagon.label, item.getNumber())) {
+        if (!Intrinsics.areEqual(wagon.label, item.getNumber())) {
             // Another wagon: label the seats and attach click handlers before applying their states
             wagon.label = item.getNumber();
             item.getLayoutType();
             wagon.callback = listener;
             ViewGroup clContainer = wagon.binding.clContainer;
-            d_2.n(clContainer, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
             int i12 = 0;
             while (i12 < clContainer.getChildCount()) {
                 View childAt = clContainer.getChildAt(i12);
@@ -135,7 +134,7 @@ public final class WagonSeatBinder5 extends BaseViewHolder {
         } else {
             // Same wagon: only refresh the seat states
             ViewGroup clContainer2 = wagon.binding.clContainer;
-            d_2.n(clContainer2, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer2, "binding.clContainer");
             // Applies the same orientation and state rules. Labels, padding and click handlers
             // keep their earlier values.
             int i13 = 0;

@@ -4,12 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.SeatClickListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.PolandSeats81WagonItemBinding;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
@@ -49,19 +48,19 @@ public final class PolandSeats81Wagon1And3Holder extends BaseViewHolder {
         // An item that is not a WagonModel throws ClassCastException here. A null item fails the
         // check on the next line.
         WagonModel wagon = (WagonModel) obj;
-        ParameterChecks.checkNotNullParameter(wagon, "item");
+        Intrinsics.checkNotNullParameter(wagon, "item");
         super.bind(wagon);
         PolandSeats81WagonItemBinding polandSeats81WagonItemBinding = (PolandSeats81WagonItemBinding) binding;
         PolandSeats81Wagon1And3 wagonView = polandSeats81WagonItemBinding.wagon;
         Objects.requireNonNull(wagonView);
         BaseWagonView.SeatSelectionListener callback = this.listener;
-        ParameterChecks.checkNotNullParameter(callback, "listener");
+        Intrinsics.checkNotNullParameter(callback, "listener");
         List<SeatModel> seats = wagon.getSeats();
-        ArrayList seatNumbers = new ArrayList(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
             SeatModel seatModel = it.next();
-            v0_2.c(seatModel, seatNumbers);
+            seatNumbers.add(seatModel.getSeatNum());
         }
         wagonView.seatIndices = seatNumbers;
         wagonView.wagon = wagon;
@@ -89,7 +88,7 @@ public final class PolandSeats81Wagon1And3Holder extends BaseViewHolder {
             }
         }
         // A different wagon is shown: label the seats and attach click handlers before styling them
-        if (!ParameterChecks.areEqual(wagonView.wagonName, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(wagonView.wagonName, wagon.getNumber())) {
             // The callback, labels, padding and click listeners are set only when the wagon number
             // changes. Binding the same number again only restyles the seats and keeps the earlier
             // callback.
@@ -97,7 +96,7 @@ public final class PolandSeats81Wagon1And3Holder extends BaseViewHolder {
             wagon.getLayoutType();
             wagonView.callback = callback;
             ViewGroup clContainer = wagonView.binding.clContainer;
-            ParameterChecks.checkNotNullExpressionValue(clContainer, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
             for (int i = 0; i < clContainer.getChildCount(); i++) {
                 View child = clContainer.getChildAt(i);
                 // getChildAt yields null only for an index outside the child count.
@@ -138,7 +137,7 @@ public final class PolandSeats81Wagon1And3Holder extends BaseViewHolder {
             }
         } else {
             ViewGroup clContainer2 = wagonView.binding.clContainer;
-            ParameterChecks.checkNotNullExpressionValue(clContainer2, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer2, "binding.clContainer");
             for (int i = 0; i < clContainer2.getChildCount(); i++) {
                 View child2 = clContainer2.getChildAt(i);
                 if (child2 == null) {

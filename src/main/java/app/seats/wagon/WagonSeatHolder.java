@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 
@@ -20,9 +19,9 @@ import app.ui.binding.PolandSeats81Wagon3ItemBinding;
 
 import dimens.DimensionUtils;
 
-import ph.m_2;
+import kotlin.collections.CollectionsKt;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.services.ServiceViewUtils;
 
@@ -50,19 +49,19 @@ public final class WagonSeatHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         WagonModel wagonModel = (WagonModel) obj;
-        d_2.o(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         PolandSeats81Wagon3ItemBinding itemBinding = (PolandSeats81Wagon3ItemBinding) binding;
         PolandSeats81Wagon3 polandSeats81Wagon3 = itemBinding.wagon;
         BaseWagonView.SeatSelectionListener seatSelectionListener = this.listener;
         Objects.requireNonNull(polandSeats81Wagon3);
-        d_2.o(seatSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
 
         Iterable<SeatModel> seats = wagonModel.getSeats();
-        ArrayList destination = new ArrayList(m_2.x0(seats, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator it = seats.iterator();
         while (it.hasNext()) {
-            v0_2.c((SeatModel) it.next(), destination);
+            destination.add(((SeatModel) it.next()).getSeatNum());
         }
         // seatIndices has to be replaced before the state loop below, because every state is read
         // from it.
@@ -92,13 +91,13 @@ public final class WagonSeatHolder extends BaseViewHolder {
         // Text, padding and click listeners are set only when selectedSeat differs from the wagon
         // number. Rebinding the same wagon only restyles the seats and keeps the existing
         // listeners.
-        if (!d_2.j(polandSeats81Wagon3.selectedSeat, wagonModel.getNumber())) {
+        if (!Intrinsics.areEqual(polandSeats81Wagon3.selectedSeat, wagonModel.getNumber())) {
             polandSeats81Wagon3.selectedSeat = wagonModel.getNumber();
             wagonModel.getLayoutType();
             polandSeats81Wagon3.listener = seatSelectionListener;
 
             ViewGroup clContainer = polandSeats81Wagon3.binding.clContainer;
-            d_2.n(clContainer, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
 
             for (int index = 0; index < clContainer.getChildCount(); index++) {
                 View childAt = clContainer.getChildAt(index);
@@ -142,7 +141,7 @@ public final class WagonSeatHolder extends BaseViewHolder {
             }
         } else {
             ViewGroup clContainer = polandSeats81Wagon3.binding.clContainer;
-            d_2.n(clContainer, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(clContainer, "binding.clContainer");
 
             for (int index = 0; index < clContainer.getChildCount(); index++) {
                 View childAt = clContainer.getChildAt(index);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 
@@ -63,7 +62,7 @@ public final class WagonSeatsViewHolder extends BaseViewHolder {
         // Capacity is the seat count when seats is a Collection, otherwise 10.
         ArrayList<Integer> seatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            v0_2.c(seat, seatIds);
+            seatIds.add(seat.getSeatNum());
         }
         wagonView.seatIds = seatIds;
 

@@ -3,7 +3,7 @@ package app.ui.wagon;
 import android.widget.TextView;
 
 import app.extensions.DimensionUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.auth.sms.TextFormatter;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.CompartmentWagonBinding;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;

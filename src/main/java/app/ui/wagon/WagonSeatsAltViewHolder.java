@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.SleeperRicWagonBinding;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;

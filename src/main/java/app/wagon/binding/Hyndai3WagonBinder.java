@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.binding.Hyndai3WagonBinding;
 import dimens.DimensionUtils;
 import listeners.SeatClickListener;
@@ -22,7 +21,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon3;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -51,9 +50,9 @@ public final class Hyndai3WagonBinder extends BaseViewHolder {
 
         Iterable<SeatModel> seats = wagon.getSeats();
         // The size hint only sets the initial capacity; the list still grows past it.
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            v0_2.c(seat, arrayList);
+            arrayList.add(seat.getSeatNum());
         }
         wagonView.seatPositions = arrayList;
         wagonView.wagon = wagon;
@@ -68,7 +67,7 @@ public final class Hyndai3WagonBinder extends BaseViewHolder {
             wagonView.seatStates.put(String.valueOf(number), wagonView.seatPositions.contains(Integer.valueOf(number)) && wagon.getSelectedSeats().contains(Integer.valueOf(number)) ? SeatState.SELECTED : wagonView.seatPositions.contains(Integer.valueOf(number)) ? SeatState.FREE : SeatState.OCCUPIED);
         }
         // Full setup only for a newly shown wagon; otherwise only the seat states are refreshed.
-        if (!d_2.j(wagonView.label, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(wagonView.label, wagon.getNumber())) {
             // Storing the number sends a later bind of the same wagon to the lighter refresh
             // branch below.
             wagonView.label = wagon.getNumber();

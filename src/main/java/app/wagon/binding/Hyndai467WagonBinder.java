@@ -4,11 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import clicks.SeatClickListener;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.SeatSideUtils;
 import app.ui.binding.HyndaiWagonItemBinding2;
 import dimens.DimensionUtils;
@@ -23,7 +22,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.hyndai.HyndaiWagon467;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -52,9 +51,9 @@ public final class Hyndai467WagonBinder extends BaseViewHolder {
         BaseWagonView.SeatSelectionListener listener = this.listener;
 
         Iterable<SeatModel> seats = wagon.getSeats();
-        ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(seats, 10));
+        ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            v0_2.c(seat, arrayList);
+            arrayList.add(seat.getSeatNum());
         }
         // This list is built from all of the wagon's seats and decides which numbers count as
         // free.
@@ -68,7 +67,7 @@ public final class Hyndai467WagonBinder extends BaseViewHolder {
             wagonView.seatStates.put(String.valueOf(number), wagonView.selectedSeats.contains(Integer.valueOf(number)) && wagon.getSelectedSeats().contains(Integer.valueOf(number)) ? SeatState.SELECTED : wagonView.selectedSeats.contains(Integer.valueOf(number)) ? SeatState.FREE : SeatState.OCCUPIED);
         }
         // Full setup only for a newly shown wagon; otherwise only the seat states are refreshed.
-        if (!d_2.j(wagonView.wagonTag, wagon.getNumber())) {
+        if (!Intrinsics.areEqual(wagonView.wagonTag, wagon.getNumber())) {
             // Storing the number sends a later bind of the same wagon to the refresh branch.
             wagonView.wagonTag = wagon.getNumber();
             wagon.getLayoutType();

@@ -4,10 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ClickHandler;
 import app.ui.binding.HyundaiWagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
@@ -26,7 +25,7 @@ import java.util.Objects;
 
 import app.ui.services.ServiceViewUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
@@ -48,7 +47,7 @@ public final class HyndaiWagon258Binder extends BaseViewHolder {
     public void bind(Object toBind) {
         WagonModel item = (WagonModel) toBind;
         // The item is checked before super.bind, so a null item fails before any state is changed.
-        RuntimeChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         HyundaiWagonItemBinding hyundaiWagonItemBinding = (HyundaiWagonItemBinding) binding;
         HyndaiWagon258 hyndaiWagonView = hyundaiWagonItemBinding.wagon;
@@ -56,11 +55,11 @@ public final class HyndaiWagon258Binder extends BaseViewHolder {
         Objects.requireNonNull(hyndaiWagonView);
         // A null listener throws here, after super.bind but before the view's seat data is
         // written.
-        RuntimeChecks.checkNotNullParameter(seatSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         Iterable seats = item.getSeats();
-        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : (Iterable<SeatModel>) seats) {
-            v0_2.c(seatModel, seatNumbers);
+            seatNumbers.add(seatModel.getSeatNum());
         }
         // The seat states below are derived from this list, so it has to be assigned before the
         // loop runs.
@@ -86,12 +85,12 @@ public final class HyndaiWagon258Binder extends BaseViewHolder {
         // Full setup of text, padding and click handler runs only when the wagon number differs
         // from the last bound one. A rebind with the same number only restyles seats and keeps the
         // earlier text, handlers and listener.
-        if (!RuntimeChecks.areEqual(hyndaiWagonView.wagonNumber, item.getNumber())) {
+        if (!Intrinsics.areEqual(hyndaiWagonView.wagonNumber, item.getNumber())) {
             hyndaiWagonView.wagonNumber = item.getNumber();
             item.getLayoutType();
             hyndaiWagonView.listener = seatSelectionListener;
             ViewGroup viewGroup = hyndaiWagonView.binding.clContainer;
-            RuntimeChecks.checkNotNullExpressionValue(viewGroup, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clContainer");
             for (int index = 0; index < viewGroup.getChildCount(); index++) {
                 View child = viewGroup.getChildAt(index);
                 // getChildAt gives null only for an index outside the children, which is reported
@@ -140,7 +139,7 @@ public final class HyndaiWagon258Binder extends BaseViewHolder {
             // Same wagon as the last bind, so this only restyles seats from the fresh states.
             // Text, padding and click handlers stay as set before.
             ViewGroup viewGroup2 = hyndaiWagonView.binding.clContainer;
-            RuntimeChecks.checkNotNullExpressionValue(viewGroup2, "binding.clContainer");
+            Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.clContainer");
             for (int index2 = 0; index2 < viewGroup2.getChildCount(); index2++) {
                 View child2 = viewGroup2.getChildAt(index2);
                 if (child2 == null) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.HyndaiWagonItemBinding;
@@ -26,9 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -56,10 +55,10 @@ public final class WagonSeatBinder extends BaseViewHolder {
         Objects.requireNonNull(hyndaiWagon256);
         Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         List<SeatModel> seats = wagonModel.getSeats();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         // Collects the numbers of the free seats
         for (SeatModel seatModel : seats) {
-            v0_2.c(seatModel, arrayList);
+            arrayList.add(seatModel.getSeatNum());
         }
         // seatIds is replaced before seatStates is filled below, because every state is derived
         // from it.
