@@ -16,7 +16,7 @@ suspend fun MonitoringViewModel.deleteMonitoring(monitoringId: Int, wantAutoTick
     if (response.raw().code == 204) {
         val message = if (wantAutoTicket) R.string.monitoring_auto_purchase_disabled_success else R.string.monitoring_alert_disabled_success
         val success = App.applicationContext.getString(message)
-        toastEvent.value = ToastModel(success, drawableRes = R.drawable.ic_success)
+        toastEvent.value = ToastModel(success, icon = R.drawable.ic_success)
         hideLoading()
         activeMonitoring = null
         selectionEvent.value = true

@@ -3,7 +3,7 @@ package selectseats
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.events.SingleLiveEvent
-import app.extensions.isTrue
+import app.utils.isTrue
 import app.storage.MonitoringRepository
 import app.ui.base.BaseViewModel
 import com.ua.pritaza.architecture.model.ReservationInitData
@@ -17,7 +17,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass
 import com.ua.pritaza.repository.models.responseModels.selectSeats.PrivilegesRestrictions
 import kotlin.math.roundToInt
 
-class MonitoringViewModel(private val monitoringRepo: MonitoringRepository) : BaseViewModel() {
+class MonitoringViewModel(val monitoringRepo: MonitoringRepository) : BaseViewModel() {
     var tripId: String? = null
     var selectedTrip: Trip? = null
     var activeMonitoring: ActiveMonitoring? = null
@@ -25,8 +25,8 @@ class MonitoringViewModel(private val monitoringRepo: MonitoringRepository) : Ba
     /**
      * Null and empty both count as no selection; reset() puts back an empty list.
      */
-    private val selectedSeats = MutableLiveData<List<SeatModel>?>(emptyList())
-    val seats: LiveData<List<SeatModel>?> get() = selectedSeats
+    val selectedSeats = MutableLiveData<List<SeatModel>>(emptyList())
+    val seats: LiveData<List<SeatModel>> get() = selectedSeats
 
     val wagonLabels = mutableMapOf<String, String>()
 

@@ -24,7 +24,7 @@ import ua.gov.uz.R
  * Shows the wagons of one type for a trip. Arguments give the trip id, the wagon type and whether
  * error toasts are shown.
  */
-class NestedWagonFragment : BaseFragment<NestedWagonViewModel, NestedWagonFragmentBinding>() {
+class NestedWagonFragment : BaseFragment<NestedWagonFragmentBinding, NestedWagonViewModel>() {
     // The seat selection view model lives in the reservation navigation graph.
     private val backStackEntryLazy: Lazy<NavBackStackEntry> =
         lazy { findNavController().getBackStackEntry(R.id.ticket_reservation_graph) }
@@ -37,11 +37,11 @@ class NestedWagonFragment : BaseFragment<NestedWagonViewModel, NestedWagonFragme
      * Scoped to the reservation graph entry, so fragments in that graph share one instance. The
      * entry is looked up lazily, on first use.
      */
-    private val selectSeatsViewModel: MonitoringViewModel by viewModel(
+    val selectSeatsViewModel: MonitoringViewModel by viewModel(
         owner = SelectSeatsViewModelProvider(backStackEntryLazy),
     )
-    private val seatAdapter = WagonAdapter()
-    private var hasResumed = false
+    val seatAdapter = WagonAdapter()
+    var hasResumed = false
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -50,7 +50,7 @@ class NestedWagonFragment : BaseFragment<NestedWagonViewModel, NestedWagonFragme
 
     override fun initViews() = Unit
 
-    override fun getViewModel(): NestedWagonViewModel =
+    override val viewModel: NestedWagonViewModel get() =
         nestedWagonViewModel
     private var isResumed = false
 
@@ -66,7 +66,7 @@ class NestedWagonFragment : BaseFragment<NestedWagonViewModel, NestedWagonFragme
             adapter = seatAdapter
             addItemDecoration(
                 SpacingItemDecoration(
-                    spaceBetweenItems = 10.dp,
+                    0, 0, 10.dp,
                 ),
             )
         }
@@ -97,7 +97,7 @@ class NestedWagonFragment : BaseFragment<NestedWagonViewModel, NestedWagonFragme
                         isSuccessSelected.not() -> nestedWagonViewModel.toastEvent.postValue(
                             ToastModel(
                                 getString(R.string.select_seats_error),
-                                drawableRes = R.drawable.ic_alert,
+                                icon = R.drawable.ic_alert,
                             ),
                         )
 
@@ -138,7 +138,7 @@ class NestedWagonFragment : BaseFragment<NestedWagonViewModel, NestedWagonFragme
      * monitoring, monitoring enabled, otherwise unavailable.
      */
     fun updateEmptyState(isActiveMonitoring: Boolean) {
-        val isDepartedTab = (parentFragment as SelectSeatsFragment).args.isDeparted
+        val isDepartedTab = (parentFragment as SelectSeatsFragment).navArgs.isDeparted
         when {
             isDepartedTab -> {
                 binding.noTicketsHeader.text = getString(R.string.empty_search_title)
@@ -151,7 +151,7 @@ class NestedWagonFragment : BaseFragment<NestedWagonViewModel, NestedWagonFragme
                 binding.noTicketsDesc.text =
                     when {
                         isActiveMonitoring -> getString(R.string.empty_search_monitoring_active_description)
-                        (parentFragment as SelectSeatsFragment).isMonitoringEnabled -> getString(
+                        (parentFragment as SelectSeatsFragment).isMonitoringEnabled() -> getString(
                             R.string.empty_train_monitoring_description,
                         )
 

@@ -7,6 +7,7 @@ import app.ui.base.BaseViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ua.pritaza.architecture.model.ToastModel
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.domainModels.WagonListModel
 import com.ua.pritaza.repository.models.domainModels.WagonModel
@@ -23,7 +24,7 @@ class NestedWagonViewModel(
     var isLoading = false
         private set
 
-    private val mutableWagons = MutableLiveData<WagonListModel>()
+    val mutableWagons = MutableLiveData<WagonListModel>()
     val wagons: LiveData<WagonListModel> = mutableWagons
 
     var showErrorToast: Boolean = true
@@ -45,8 +46,8 @@ class NestedWagonViewModel(
                         json.fromJson<BaseResponse?>(errorBody.orEmpty(), BaseResponseTypeToken().type)
                     showToast(
                         ToastModel(
-                            text = errors?.message.orEmpty(),
-                            drawableRes = R.drawable.ic_error,
+                            message = errors?.message.orEmpty(),
+                            icon = R.drawable.ic_error,
                             timestamp = System.currentTimeMillis(),
                         ),
                     )
@@ -61,7 +62,7 @@ class NestedWagonViewModel(
         selectedSeats: List<SeatModel>?,
     ) {
         launchWithHandler(
-            action = {
+            block = {
                 showLoading()
                 isLoading = true
                 val wagons = repository.getWagonDetails(tripId, wagonType, wagonType)
@@ -79,12 +80,12 @@ class NestedWagonViewModel(
                 isLoading = false
                 hideLoading()
             },
-            errorAction = { _, throwable ->
+            handleError = { _, throwable ->
                 Timber.d(throwable)
                 hideLoading()
                 isLoading = false
             },
-            errorCodes = listOf(422, 404, 500, 503),
+            errorCodes = arrayListOf(422, 404, 500, 503),
         )
     }
 
@@ -97,7 +98,7 @@ class NestedWagonViewModel(
         wagons: WagonModel,
     ) = selectedSeats
         .filter { it.wagonNum == wagons.number && it.wagonType == wagons.wagonType }
-        .map { seat -> SeatNumberCollector.run { seat.addSeatNumber() } }
+        .map { seat -> seat.seatNum }
 
     /**
      * This subclass keeps the generic type available to Gson at runtime.

@@ -1,23 +1,23 @@
 package selectseats;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.ViewModelStoreHelper;
+import androidx.navigation.NavBackStackEntry;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import kotlin.Lazy;
 
-import oh.g_2;
+public final class SelectSeatsViewModelProvider extends Lambda<ViewModelOwner> implements kotlin.jvm.functions.Function0<ViewModelOwner> {
+    public final Lazy backStackEntry;
 
-public final class SelectSeatsViewModelProvider extends m_2 implements ai.a_2 {
-    public final g_2 backStackEntry;
-
-    public SelectSeatsViewModelProvider(g_2 lazy) {
+    public SelectSeatsViewModelProvider(Lazy lazy) {
         super(0);
         backStackEntry = lazy;
     }
 
     @Override
-    public Object invoke() {
-        // Each call builds a new vj.a_2 around the view model store of backStackEntry. Nothing is
+    public ViewModelOwner invoke() {
+        // Each call builds a new ViewModelOwner around the view model store of backStackEntry. Nothing is
         // cached between calls.
-        return new vj.a_2(ViewModelStoreHelper.getViewModelStore(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 }

@@ -11,11 +11,11 @@ class SelectedSeatsObserver(
      * null.
      */
     override fun invoke(selectedSeats: List<SeatModel>) {
-        if (fragment.isActive) {
+        if (fragment.isResumed) {
             val vm = fragment.viewModel
             vm.mutableWagons.value = vm.mutableWagons.value?.copy(
                 wagons = vm.mutableWagons.value?.wagons?.map { wagon ->
-                    val seatsFor = vm.filterSeatsForWagon(selectedSeats, wagon)
+                    val seatsFor = vm.getSelectedSeats(selectedSeats, wagon)
                     wagon.setSelectedSeats(seatsFor)
                 } ?: emptyList()
             )

@@ -9,7 +9,7 @@ class TripLoadObserver(
      * and hasResumed is set first so the result fills the shared maps.
      */
     override fun invoke(trip: Any?) {
-        if (fragment.isActive) {
+        if (fragment.isResumed) {
             val args = fragment.requireArguments()
             fragment.hasResumed = true
             val vm = fragment.viewModel

@@ -2,7 +2,7 @@ package selectseats
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.binding.NestedWagonFragmentBinding
-import app.ui.click.setVisible
+import app.ui.click.setVisibility as setVisible
 import com.ua.pritaza.domain.model.passenger.toDomainType
 import com.ua.pritaza.repository.models.domainModels.WagonListModel
 import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass

@@ -58,7 +58,7 @@ import collections.ArraysKt;
 
 import intrinsics.Intrinsics;
 
-import tickets.TicketListeners.TicketListener;
+import tickets.TicketListAdapter.TicketListener;
 
 import ua.gov.uz.R;
 

@@ -49,7 +49,7 @@ class SeatClickListener(
                 val castedPayload = payload as Country
 
                 // The payload Country goes to the listener as is.
-                castedTarget.countrySelectedListener.onCountrySelected(castedPayload)
+                castedTarget.countrySelectedListener.onRemoveSeat(castedPayload)
             }
 
             1 -> {
@@ -58,14 +58,14 @@ class SeatClickListener(
 
                 // Only ticketId leaves this branch. The rest of TicketPassengerData is not passed
                 // to the listener.
-                castedTarget.onTicketListener.onTicketSelected(castedPayload.ticketId)
+                castedTarget.onTicketListener.onDelete(castedPayload.ticketId)
             }
 
             2 -> {
                 val castedTarget = target as LoyaltyOfferViewHolder
                 val castedPayload = payload as Offer
 
-                castedTarget.onItemClicked.onOfferClicked(castedPayload)
+                castedTarget.onItemClicked.onItemClicked(castedPayload)
             }
 
             3 -> {
@@ -107,7 +107,7 @@ class SeatClickListener(
                 val castedPayload = payload as SeatInfo
 
                 // No seatStates check here: the SeatInfo is passed on whatever its state.
-                castedTarget.listener.onSeatInfoSelected(castedPayload)
+                castedTarget.listener.onRemoveSeat(castedPayload)
             }
 
             6 -> {
@@ -319,7 +319,7 @@ class SeatClickListener(
                         castedTarget.wagonModel?.seats?.find {
                             it.seatNum == (view.tag as String).toInt()
                         } ?: SeatModel.create(
-                            castedTarget.label ?: "",
+                            castedTarget.wagonLabel ?: "",
                             (view.tag as String).toInt(),
                             castedTarget.wagonModel?.wagonType
                         )

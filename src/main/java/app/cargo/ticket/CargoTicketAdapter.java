@@ -1,7 +1,7 @@
 package app.cargo.ticket;
 
-import app.functions.l_2;
-import app.functions.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -34,7 +34,7 @@ import app.passenger.LayoutViewInflater;
 
 import java.util.List;
 
-import oh.x_2;
+import kotlin.Unit;
 
 import q2.d_2;
 
@@ -53,13 +53,13 @@ import dimens.DimensionUtils;
  */
 public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Cargo> cargos;
-    public final p_2<Cargo, View, x_2> onCargoClick;
-    public final l_2<String, x_2> onPdfClick;
+    public final Function2<Cargo, View, Unit> onCargoClick;
+    public final Function1<String, Unit> onPdfClick;
 
-    public CargoTicketAdapter(List<Cargo> cargos, p_2<? super Cargo, ? super View, x_2> onCargoClick, l_2<? super String, x_2> onPdfClick) {
+    public CargoTicketAdapter(List<Cargo> cargos, Function2<? super Cargo, ? super View, Unit> onCargoClick, Function1<? super String, Unit> onPdfClick) {
         this.cargos = cargos;
-        this.onCargoClick = (p_2<Cargo, View, x_2>) onCargoClick;
-        this.onPdfClick = (l_2<String, x_2>) onPdfClick;
+        this.onCargoClick = (Function2<Cargo, View, Unit>) onCargoClick;
+        this.onPdfClick = (Function1<String, Unit>) onPdfClick;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.cargo.ticket
 
 import android.view.View
-import oh.i_2
+import kotlin.Pair
 import promo.PromoItem
 import app.code.DataViewHolder
-import seat.SeatHolder
+import app.seatmap3.SeatViewHolder as SeatHolder
 import com.ua.pritaza.view.custom.wagon.SeatInfo
 import wagon.SeatViewHolder
 import ui.wagons.WagonNameViewHolder
@@ -35,14 +35,14 @@ class SeatClickListener(
             1 -> (target as com.ua.pritaza.ui.main.profile.loyalty.offerDetails.OfferDetailsDialog)
                 .run { openLink((payload as com.ua.pritaza.repository.models.responseModels.notifications.Link?)?.url ?: "") }
             // A promo item whose data is null still fires the callback, with an empty string.
-            2 -> (target as DataViewHolder).run { callback.invoke(((payload as PromoItem.PromoCodeItem).promoCode.data ?: "")) }
+            2 -> (target as DataViewHolder).run { callback.onRemoveSeat(((payload as PromoItem.PromoCodeItem).promoCode.data ?: "")) }
             // The type arguments of i_2 are erased at runtime, so this cast checks only the raw
             // class.
-            3 -> (target as WagonNameViewHolder).run { listener.invoke(payload as i_2<*, *>) }
+            3 -> (target as WagonNameViewHolder).run { listener.onRemoveSeat(payload as Pair<*, *>) }
             // Kinds 4 and 5 take the same SeatInfo payload but different holder classes, so
             // swapping the two kinds fails the target cast.
-            4 -> (target as SeatViewHolder).run { seatSelectedListener.invoke(payload as SeatInfo) }
-            5 -> (target as SeatHolder).run { seatSelectedListener.invoke(payload as SeatInfo) }
+            4 -> (target as SeatViewHolder).run { seatSelectedListener.onRemoveSeat(payload as SeatInfo) }
+            5 -> (target as SeatHolder).run { seatSelectedListener.onRemoveSeat(payload as SeatInfo) }
             // Branches 6 onward share one shape. payload is the key into seatStates that gates the
             // click, while v.tag supplies the seat number. The two are read separately and need
             // not have the same form.
@@ -56,7 +56,7 @@ class SeatClickListener(
                     // as "12". Any other tag throws ClassCastException or NumberFormatException.
                     // When wagon is null, or no seat has that seatNum, a SeatModel is built from
                     // label (empty if null), the parsed number and a wagon type that may be null.
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -70,7 +70,7 @@ class SeatClickListener(
             7 -> (target as com.ua.pritaza.view.custom.wagon.ps.c1.Seats23Wagon2).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 wagonNumber ?: "",
@@ -84,7 +84,7 @@ class SeatClickListener(
             8 -> (target as com.ua.pritaza.view.custom.wagon.ps.c1.Seats60Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -98,7 +98,7 @@ class SeatClickListener(
             9 -> (target as com.ua.pritaza.view.custom.wagon.ps.c1.Seats91Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 selectedSeat ?: "",
@@ -112,7 +112,7 @@ class SeatClickListener(
             10 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats102Wagon15Disabled).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 wagonName ?: "",
@@ -127,7 +127,7 @@ class SeatClickListener(
             11 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats116C2Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    seatClickListener?.invoke(
+                    seatClickListener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 wagonName ?: "",
@@ -140,7 +140,7 @@ class SeatClickListener(
             12 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats27HWagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -153,7 +153,7 @@ class SeatClickListener(
             13 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats52Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 wagonNumber ?: "",
@@ -166,7 +166,7 @@ class SeatClickListener(
             14 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats60Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -181,10 +181,10 @@ class SeatClickListener(
             15 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    seatClickListener?.invoke(
+                    seatClickListener?.onSeatSelected(
                         wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
-                                wagonNumber ?: "",
+                                tag ?: "",
                                 (v.tag as String).toInt(),
                                 wagonModel?.wagonType
                             )
@@ -194,7 +194,7 @@ class SeatClickListener(
             16 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats79MavStarWagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -208,7 +208,7 @@ class SeatClickListener(
             17 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats83MainWagons1And2And3).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 title ?: "",
@@ -221,7 +221,7 @@ class SeatClickListener(
             18 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.SeatsC264Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -234,7 +234,7 @@ class SeatClickListener(
             19 -> (target as com.ua.pritaza.view.custom.wagon.ps.c2.SeatsER9m50352Wagon).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -248,7 +248,7 @@ class SeatClickListener(
             20 -> (target as com.ua.pritaza.view.custom.wagon.ps.poland.PolandSeats81Wagon1).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    callback?.invoke(
+                    callback?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 label ?: "",
@@ -263,7 +263,7 @@ class SeatClickListener(
             21 -> (target as com.ua.pritaza.view.custom.wagon.skoda.Seats121SkodaWagon5).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    callback?.invoke(
+                    callback?.onSeatSelected(
                         wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 wagonTitle ?: "",
@@ -277,7 +277,7 @@ class SeatClickListener(
             22 -> (target as com.ua.pritaza.view.custom.wagon.skoda.Seats50SkodaWagon6).run {
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    seatListener?.invoke(
+                    seatListener?.onSeatSelected(
                         wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 wagonNumber ?: "",
@@ -292,7 +292,7 @@ class SeatClickListener(
                 // TarpanWagon28 for such a kind.
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
-                    listener?.invoke(
+                    listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
                                 title ?: "",
