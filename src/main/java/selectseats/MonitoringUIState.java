@@ -2,7 +2,7 @@ package selectseats;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.ActiveMonitoring;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for monitoring. The fields are mutable and all three feed equals and hashCode, so
@@ -37,7 +37,7 @@ public final class MonitoringUIState {
             result = false;
         } else {
             MonitoringUIState that = (MonitoringUIState)other;
-            if (!d_2.j(this.activeMonitoring, that.activeMonitoring)) {
+            if (!Intrinsics.areEqual(this.activeMonitoring, that.activeMonitoring)) {
                 result = false;
             } else if (this.monitoringAvailable != that.monitoringAvailable) {
                 result = false;

@@ -4,13 +4,13 @@ import androidx.activity.z_2;
 
 import androidx.fragment.app.v0_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 

@@ -1,12 +1,12 @@
 package selectseats;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
 public final class ReloadSeatsAction extends Lambda implements Function0 {
     public final SelectSeatsFragment fragment;

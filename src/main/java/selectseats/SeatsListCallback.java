@@ -1,14 +1,14 @@
 package selectseats;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import java.util.List;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import q2.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.SelectSeatsBinding;
 import app.util.DispatchTask;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass;
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
@@ -22,7 +22,7 @@ import q2.d_2;
  * Observer of the wagon class list: shows the empty state when no wagon has free seats
  * and passes the list to the wagon adapter.
  */
-public final class SelectSeatsEmptyStateObserver extends m_2 implements ai.l_2 {
+public final class SelectSeatsEmptyStateObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectSeatsFragment fragment;
 
     public SelectSeatsEmptyStateObserver(SelectSeatsFragment fragment) {
@@ -31,7 +31,7 @@ public final class SelectSeatsEmptyStateObserver extends m_2 implements ai.l_2 {
     }
 
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         // Every element must be a WagonClass. A null list fails the check below.
         List it = (List) p1;
         d_2.o(it, "it");
@@ -75,6 +75,6 @@ public final class SelectSeatsEmptyStateObserver extends m_2 implements ai.l_2 {
         v_2 wagonAdapter = selectSeatsFragment.wagonAdapter;
         DispatchTask task = new DispatchTask(selectSeatsFragment, it, 10);
         wagonAdapter.d.b(it, task);
-        return oh.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

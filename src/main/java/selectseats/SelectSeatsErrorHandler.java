@@ -1,6 +1,6 @@
 package selectseats;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import q2.d_2;
 
@@ -8,7 +8,7 @@ import q2.d_2;
  * Function to handle incoming error.
  * Logs the error and hides the loading state.
  */
-public final class SelectSeatsErrorHandler extends m_2 implements ai.p_2 {
+public final class SelectSeatsErrorHandler extends Lambda implements kotlin.jvm.functions.Function2 {
     public final MonitoringViewModel viewModel;
 
     public SelectSeatsErrorHandler(MonitoringViewModel viewModel) {
@@ -30,7 +30,7 @@ public final class SelectSeatsErrorHandler extends m_2 implements ai.p_2 {
         pk.a_2.a.d(throwable);
         viewModel.hideLoading();
 
-        // The return value is always oh.x_2.a.
-        return oh.x_2.a;
+        // The return value is always Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

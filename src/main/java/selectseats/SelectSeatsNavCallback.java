@@ -1,16 +1,16 @@
 package selectseats;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.click.FragmentUtilsKt;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import h1.l_2;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 

@@ -1,19 +1,19 @@
 package selectseats;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.DataState;
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import q2.d_2;
 
-public final class SelectSeatsReadyObserver extends m_2
-        implements ai.l_2 {
+public final class SelectSeatsReadyObserver extends Lambda
+        implements kotlin.jvm.functions.Function1 {
 
     public final SelectSeatsFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         DataState dataState = (DataState) obj;
         d_2.o(dataState, "it");
         // Only READY can trigger a retry, and only when both diia flags are set.
@@ -27,7 +27,7 @@ public final class SelectSeatsReadyObserver extends m_2
                 SelectSeatsFragment.retrySelection(selectSeatsFragment, null, null, 3);
             }
         }
-        return oh.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectSeatsReadyObserver(SelectSeatsFragment fragment) {

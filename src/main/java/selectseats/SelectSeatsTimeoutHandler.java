@@ -1,6 +1,6 @@
 package selectseats;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
@@ -13,7 +13,7 @@ import ua.gov.uz.R;
 /**
  * Handles the end of the reservation time.
  */
-public final class SelectSeatsTimeoutHandler extends m_2 implements ai.l_2 {
+public final class SelectSeatsTimeoutHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectSeatsFragment fragment;
 
     public SelectSeatsTimeoutHandler(SelectSeatsFragment fragment) {
@@ -22,7 +22,7 @@ public final class SelectSeatsTimeoutHandler extends m_2 implements ai.l_2 {
     }
 
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         // The Boolean value is not used; any call reacts the same way.
         Boolean it = (Boolean) p1;
         fragment.getViewModel().toastEvent.m(new ToastModel(
@@ -57,7 +57,7 @@ public final class SelectSeatsTimeoutHandler extends m_2 implements ai.l_2 {
             // r with true, and the loop depends on that lowering the count.
             if (count <= 1) {
                 navController.r(R.id.searchResultsFragment, false);
-                return oh.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             navController.r(R.id.searchResultsFragment, true);

@@ -2,16 +2,16 @@ package selectseats;
 
 import android.os.Bundle;
 
-import h1.u_2;
+import androidx.navigation.NavDirections;
 
-import strings.ResourceUtils;
+import app.text.StringConcat;
 
 import ua.gov.uz.R;
 
 /**
  * Navigation action to the fill tickets screen that carries only the trip id.
  */
-public final class SelectSeatsToVelraRelDirections implements u_2 {
+public final class SelectSeatsToVelraRelDirections implements NavDirections {
     public final int tripId;
 
     public SelectSeatsToVelraRelDirections(int tripId) {
@@ -19,7 +19,7 @@ public final class SelectSeatsToVelraRelDirections implements u_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Each call builds a new bundle whose only entry is the trip id under the key "tripId".
         Bundle bundle = new Bundle();
         bundle.putInt("tripId", tripId);
@@ -27,7 +27,7 @@ public final class SelectSeatsToVelraRelDirections implements u_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_selectSeatsFragment_to_velraRelFragment;
     }
 
@@ -47,6 +47,6 @@ public final class SelectSeatsToVelraRelDirections implements u_2 {
 
     @Override
     public String toString() {
-        return ResourceUtils.concat("ActionSelectSeatsFragmentToVelraRelFragment(tripId=", tripId, ")");
+        return StringConcat.concat("ActionSelectSeatsFragmentToVelraRelFragment(tripId=", tripId, ")");
     }
 }

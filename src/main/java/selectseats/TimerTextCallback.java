@@ -2,9 +2,9 @@ package selectseats;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
@@ -12,7 +12,7 @@ import app.ui.binding.TicketsTimerHeaderBinding;
 
 import app.ui.click.ViewUtils;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import q2.Intrinsics;
 

@@ -1,13 +1,13 @@
 package selectseats;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTripsResponse;
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
 public final class TripsResponseCallback extends Lambda implements Function1 {
     public final SelectSeatsFragment fragment;

@@ -2,14 +2,14 @@ package selectseats;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass;
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import q2.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ua.pritaza.repository.models.domainModels.Country;
 
@@ -16,36 +16,36 @@ import app.ui.base.BaseListAdapter;
 
 import app.ui.binding.TripStatusBinding;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
 public final class CountryAdapter extends BaseListAdapter {
     /**
-     * a hands d_2.j the whole items, while b hands it only their codes. Two countries with one
-     * code can therefore still differ in a.
+     * areContentsTheSame compares the whole items, areItemsTheSame only their codes. Two countries with one
+     * code can therefore still differ in contents.
      */
-    public static final q.e_2<Country> DIFF_CALLBACK = new q.e_2() {
+    public static final DiffUtil.ItemCallback<Country> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Country oldItem = (Country) obj;
             Country newItem = (Country) obj2;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             Country oldItem = (Country) obj;
             Country newItem = (Country) obj2;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem.getCode(), newItem.getCode());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getCode(), newItem.getCode());
         }
     };
     /**
-     * Must be set before the first view holder is created, because o stops with an exception
+     * Must be set before the first view holder is created, because onCreateViewHolder stops with an exception
      * otherwise.
      */
     public BaseListAdapter.OnRemoveSeatListener<Country> countrySelectedListener;
@@ -55,7 +55,7 @@ public final class CountryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with parent as root but not attached, so the parent's layout params still
         // apply.
         View inflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_country, parent, false);
@@ -75,8 +75,8 @@ public final class CountryAdapter extends BaseListAdapter {
                     if (onRemoveSeatListener != null) {
                         return new CountryViewHolder(tripStatusBinding, onRemoveSeatListener);
                     }
-                    // If d_2.w returns, throw null still ends here with a NullPointerException.
-                    d_2.w("onCountrySelected");
+                    // If throwUninitializedPropertyAccessException returns, throw null still ends here with a NullPointerException.
+                    Intrinsics.throwUninitializedPropertyAccessException("onCountrySelected");
                     throw null;
                 }
             }

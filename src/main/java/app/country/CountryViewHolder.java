@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.TripStatusBinding;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryViewHolder extends BaseViewHolder {
     public final BaseListAdapter.OnRemoveSeatListener<Country> countrySelectedListener;
@@ -23,7 +23,7 @@ public final class CountryViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         Country country = (Country) obj;
-        d_2.o(country, "item");
+        Intrinsics.checkNotNullParameter(country, "item");
         super.bind(country);
         TripStatusBinding tripStatusBinding = (TripStatusBinding) this.binding;
         tripStatusBinding.firstText.setText(country.getCode());
@@ -31,8 +31,8 @@ public final class CountryViewHolder extends BaseViewHolder {
         DateUtils dateUtils = DateUtils.INSTANCE;
         // Only a language equal to the Ukrainian locale's language gets nameUk. Every other
         // language shows nameEn.
-        tripStatusBinding.thirdText.setText(d_2.j(LocaleHolder.Companion.getInstance().getLanguage(), DateUtils.ukrainianLocale.getLanguage()) ? country.getNameUk() : country.getNameEn());
+        tripStatusBinding.thirdText.setText(Intrinsics.areEqual(LocaleHolder.Companion.getInstance().getLanguage(), DateUtils.ukrainianLocale.getLanguage()) ? country.getNameUk() : country.getNameEn());
         // Set on every bind, replacing the listener left by the item this holder showed before.
-        tripStatusBinding.root.setOnClickListener(new SeatClickListener(this, country, 0));
+        tripStatusBinding.rootView.setOnClickListener(new SeatClickListener(this, country, 0));
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
-import util.ResourceUtils;
+import app.text.StringConcat;
 
 /**
  * Arguments for the seat-selection info dialog, carrying one required int trip id.
  */
-public final class SelectSeatsInfoDialogArgs implements e_2 {
+public final class SelectSeatsInfoDialogArgs implements NavArgs {
     public final int tripId;
 
     public static final SelectSeatsInfoDialogArgs fromBundle(Bundle bundle) {
@@ -43,6 +43,6 @@ public final class SelectSeatsInfoDialogArgs implements e_2 {
 
     @Override // java.lang.Object
     public String toString() {
-        return ResourceUtils.concat("SelectSeatsInfoDialogArgs(tripId=", this.tripId, ")");
+        return StringConcat.concat("SelectSeatsInfoDialogArgs(tripId=", this.tripId, ")");
     }
 }

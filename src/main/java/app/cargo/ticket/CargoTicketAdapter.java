@@ -15,7 +15,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.banner.ClickDispatcher;
 
@@ -36,7 +35,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.services.ServiceViewUtils;
 
@@ -79,7 +78,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 2) {
             View view = LayoutViewInflater.inflate(parent, "from(this.context)", R.layout.item_cargo_ticket_returned, parent, false);
             // missingId always holds the id being looked up. If a lookup fails, the exception
@@ -146,7 +145,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
         // Both holder types extend CargoViewHolder, so this cast holds and bind dispatches to the
         // layout picked in getItemViewType.
         CargoViewHolder holder = (CargoViewHolder) viewHolder;
-        d_2.o(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Cargo cargo = cargos.get(position);
         holder.bind(cargo);
     }
@@ -170,24 +169,24 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public CargoTicketViewHolder(ItemCargoTicketBinding binding) {
             super(binding.root);
-            d_2.n(binding.root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
             this.binding = binding;
         }
 
         @Override
         public void bind(Cargo cargo) {
-            d_2.o(cargo, "cargo");
+            Intrinsics.checkNotNullParameter(cargo, "cargo");
             ItemCargoTicketBinding binding = this.binding;
             ConstraintLayout root = binding.root;
-            Integer cornerRadius = f_2.c(root, "root", 20);
+            Integer cornerRadius = DimensionUtils.dpToPx(20);
             RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
             RoundedUtils.applyRoundedCorners(root, cornerRadius, type);
             AppCompatImageButton ivAdditional = binding.ivAdditional;
-            d_2.n(ivAdditional, "ivAdditional");
+            Intrinsics.checkNotNullExpressionValue(ivAdditional, "ivAdditional");
             RoundedUtils.applyRoundedCorners(ivAdditional, DimensionUtils.dpToPx(8), type);
             binding.ivAdditional.setOnClickListener(new SeatClickListener(CargoTicketAdapter.this, cargo, 0));
             AppCompatTextView tvCargoUid = binding.tvCargoUid;
-            d_2.n(tvCargoUid, "tvCargoUid");
+            Intrinsics.checkNotNullExpressionValue(tvCargoUid, "tvCargoUid");
             RoundedUtils.applyRoundedCorners(tvCargoUid, DimensionUtils.dpToPx(12), type);
             String qrBase64 = cargo.getQrBase64();
             // The QR image is set only when base64 data is present. Flag 0 is Base64.DEFAULT.
@@ -211,7 +210,7 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             // promoted to double before dividing: 12550 becomes 125.5 rather than 125. A null
             // price shows as 0.
             args[0] = (price != null ? price.intValue() : 0.0) / 100;
-            TextFormatter.setFormatted(args, 1, format, "format(this, *args)", textView);
+            TextFormatter.formatAndSetText(args, 1, format, "format(this, *args)", textView);
         }
     }
 
@@ -224,16 +223,16 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public ReturnedTicketViewHolder(ItemCargoTicketReturnedBinding binding) {
             super(binding.root);
-            d_2.n(binding.root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
             this.binding = binding;
         }
 
         @Override
         public void bind(Cargo cargo) {
-            d_2.o(cargo, "cargo");
+            Intrinsics.checkNotNullParameter(cargo, "cargo");
             ItemCargoTicketReturnedBinding binding = this.binding;
             ConstraintLayout root = binding.root;
-            Integer cornerRadius = f_2.c(root, "root", 20);
+            Integer cornerRadius = DimensionUtils.dpToPx(20);
             RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
             RoundedUtils.applyRoundedCorners(root, cornerRadius, type);
             binding.title.setText(cargo.getTitle());
@@ -244,17 +243,17 @@ public final class CargoTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             // The explicit double cast keeps the fraction: 12550 becomes 125.5. A null price shows
             // as 0.
             args[0] = (double) (price != null ? price.intValue() : 0) / 100;
-            TextFormatter.setFormatted(args, 1, format, "format(this, *args)", textView);
+            TextFormatter.formatAndSetText(args, 1, format, "format(this, *args)", textView);
             TextView textView2 = binding.tvReturnedAt;
             String string = ServiceViewUtils.getString(this.binding.root, R.string.travel_document_returned,
                     "binding.root.context.get\u2026travel_document_returned)");
             // The returned-at value is read as epoch seconds and shown in the dot-separated date
             // format.
-            TextFormatter.setFormatted(new Object[]{DateUtils.formatDate$default(DateUtils.INSTANCE, cargo.getReturnedAt(),
+            TextFormatter.formatAndSetText(new Object[]{DateUtils.formatDate$default(DateUtils.INSTANCE, cargo.getReturnedAt(),
                     DateUtils.DateFormats.SEPARATOR_DOT_FORMAT, DateUtils.DateFormats.EPOCH_SECONDS_FORMAT, null, null,
                     24)}, 1, string, "format(this, *args)", textView2);
             ImageView imageView = binding.ivPdf;
-            d_2.n(imageView, "ivPdf");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivPdf");
             RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(8), type);
             binding.ivPdf.setOnClickListener(new ClickDispatcher(cargo, CargoTicketAdapter.this, 2));
         }

@@ -7,7 +7,7 @@ import app.ui.binding.ItemCargoTicketBinding;
 
 import app.ui.layout.GestureTouchListener;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener on the QR image. It uses only the double-tap callback and the ticket binding it
@@ -18,23 +18,23 @@ public final class QrHoldListener extends GestureTouchListener {
 
     public QrHoldListener(ItemCargoTicketBinding binding, Context context) {
         super(context, false, false, false, true, false, false, 110);
-        d_2.n(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         this.binding = binding;
     }
 
     // Toggles the UID label and dims the QR code while the label is shown.
     @Override
-    public void onDoubleTapped() {
+    public void onDoubleTapGesture() {
         View view = this.binding.tvCargoUid;
-        d_2.n(view, "tvCargoUid");
+        Intrinsics.checkNotNullExpressionValue(view, "tvCargoUid");
         boolean isUidVisible = false;
         View uidView = this.binding.tvCargoUid;
-        d_2.n(uidView, "tvCargoUid");
+        Intrinsics.checkNotNullExpressionValue(uidView, "tvCargoUid");
         // Visibility 0 is VISIBLE and 8 is GONE. A visible label becomes GONE, and any other
         // state, INVISIBLE included, becomes VISIBLE.
         view.setVisibility(uidView.getVisibility() == 0 ^ true ? 0 : 8);
         View updatedUidView = this.binding.tvCargoUid;
-        d_2.n(updatedUidView, "tvCargoUid");
+        Intrinsics.checkNotNullExpressionValue(updatedUidView, "tvCargoUid");
         if (updatedUidView.getVisibility() == 0) {
             isUidVisible = true;
         }

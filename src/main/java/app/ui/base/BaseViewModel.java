@@ -56,6 +56,9 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
     public final SingleLiveEvent<Boolean> emptyEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<DiiaRequiredDialogModel> requiredDialog = new SingleLiveEvent<>();
     public final SingleLiveEvent<AdvancedErrorMessage> advancedError = new SingleLiveEvent<>();
+    /** Window inset heights the screens apply to their toolbar and bottom spacer (read by many fragments). */
+    public final MutableLiveData<Integer> statusBarHeight = new MutableLiveData<>();
+    public final MutableLiveData<Integer> navigationBarHeight = new MutableLiveData<>();
 
 
     public BaseViewModel() {

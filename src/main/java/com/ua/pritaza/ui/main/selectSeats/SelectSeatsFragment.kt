@@ -36,7 +36,7 @@ import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.RoundedUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.SelectSeatsBinding
-import decoration.SpacingItemDecoration
+import app.ui.layout.SpacingItemDecoration
 import dialogs.DialogClickActions
 import diia.DiiaViewModel
 import dimens.dpToPx
@@ -70,16 +70,16 @@ import selectseats.SelectSeatsToPopupInfoAction
 import textformat.setFormattedText
 import ua.gov.uz.R
 import app.net.DialogHelper
-import views.findNavController
-import views.gone
-import views.hide
-import views.setClickable
-import views.setVisible
-import views.show
+import app.ui.click.getNavControllerIfDestination as findNavController
+import app.ui.click.setGone as gone
+import app.ui.click.hide
+import app.ui.click.setOnThrottledClickListener as setClickable
+import app.ui.click.setVisibility as setVisible
+import app.ui.click.show
 import wagonclass.WagonClassAdapter
 import kotlin.math.roundToInt
 
-class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
+class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel>() {
 
     /**
      * This view model lives as long as the reservation graph's back stack entry and is shared by
@@ -113,14 +113,14 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
         }
 
         // The trip is set on the view model before the seat list is built from it.
-        viewModel.trip = bookingViewModel.selectedTrip
+        viewModel.selectedTrip = bookingViewModel.selectedTrip
 
         trip = bookingViewModel.selectedTrip
 
         // A null freeSeats is not equal to 0, so a class with an unknown count stops the train
         // from being treated as sold out here. The check at 167 counts null as 0 instead.
         if (navArgs.wagonClasses.all { item -> item.freeSeats == 0 }) {
-            viewModel.setSeatsList(emptyList(), "")
+            viewModel.markPreselected(emptyList(), "")
         } else if (bookingViewModel.selectedTrip
                 ?.id == navArgs.tripId &&
             bookingViewModel.selectedTrip
@@ -131,7 +131,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
             // train number as the arguments. A selectedId restored from saved state wins over
             // preselectId, so the class chosen before recreation is reopened.
             val wcSelected = navArgs.wagonClasses.toList()
-            viewModel.setSeatsList(wcSelected, selectedId ?: navArgs.preselectId)
+            viewModel.markPreselected(wcSelected, selectedId ?: navArgs.preselectId)
         }
         wagonAdapter.onRemoveSeat =
             object : BaseListAdapter.OnRemoveSeatListener<WagonClass> {
@@ -186,7 +186,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
             // If any class has free seats, both monitoring panels are hidden whatever the result
             // says.
             if (navArgs.wagonClasses.any { (it.freeSeats ?: 0) > 0 }) {
-                _binding?.apply {
+                binding.apply {
                     clActiveMonitoring.root.hide()
                     clInactiveMonitoring.root.hide()
                 }
@@ -433,17 +433,17 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
                 setImageResource(R.drawable.ic_info)
                 val radius12f = 20.dpToPx()
                 RoundedUtils.applyRoundedCorners(this, radius12f, RoundedType.ALL_CORNERS)
-                setClickable(lifecycleScope, action = SelectSeatsNavCallback(this@SelectSeatsFragment))
+                setClickable(lifecycleScope, clickAction = SelectSeatsNavCallback(this@SelectSeatsFragment))
             }
 
             with(toolbar.ivClose) {
                 val radius5f = 10.dpToPx()
                 RoundedUtils.applyRoundedCorners(this, radius5f, RoundedType.ALL_CORNERS)
-                setClickable(lifecycleScope, action = SelectSeatsCloseAction(this@SelectSeatsFragment))
+                setClickable(lifecycleScope, clickAction = SelectSeatsCloseAction(this@SelectSeatsFragment))
             }
 
-            mbContinue.setClickable(lifecycleScope, action = SelectSeatsConfirmClickListener(this@SelectSeatsFragment))
-            mbCancelSelectAndContinue.setClickable(lifecycleScope, action = PaymentNavAction(this@SelectSeatsFragment))
+            mbContinue.setClickable(lifecycleScope, clickAction = SelectSeatsConfirmClickListener(this@SelectSeatsFragment))
+            mbCancelSelectAndContinue.setClickable(lifecycleScope, clickAction = PaymentNavAction(this@SelectSeatsFragment))
 
             vpWagons.apply {
                 // Swiping is off, so pages change only through setCurrentItem. One neighbouring
@@ -697,7 +697,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
                 clInactiveMonitoring.tvInactiveMonitoringDescription.setVisible(state.isWagonsListEmpty.not())
                 clInactiveMonitoring.tvInactiveMonitoringDescription.text =
                     getString(R.string.empty_search_monitoring_description)
-                clInactiveMonitoring.root.setClickable(lifecycleScope, action = SelectSeatsRetryAction(this@SelectSeatsFragment))
+                clInactiveMonitoring.root.setClickable(lifecycleScope, clickAction = SelectSeatsRetryAction(this@SelectSeatsFragment))
                 if (navArgs.isDeparted) {
                     clInactiveMonitoring.root.hide()
                 }
@@ -824,7 +824,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding>() {
             viewModel.setSelectedWagonClass(wc.id ?: "")
         }
 
-        _binding?.apply {
+        binding.apply {
             vpWagons.apply {
                 // The adapter is rebuilt on every selection, so all wagon pages are recreated.
                 // Pages built once the passenger step has been reached get the toast flag set to

@@ -1,16 +1,16 @@
 package com.ua.pritaza.ui.main.selectSeats.info;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
-import androidx.activity.b_2;
+
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
 
-import bi.m_2;
 
-public final class ArgumentsProvider extends m_2 implements a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**
@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends m_2 implements a_2 {
     public Object invoke() {
         Bundle outArguments = fragment.getArguments();
         if (outArguments == null) {
-            throw new IllegalStateException(i_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return outArguments;
     }

@@ -40,8 +40,8 @@ public final class SelectSeatsInfoDialog extends BottomSheetDialogFragment {
      * Arguments are read on demand through ArgumentsProvider, which throws if the fragment has no
      * arguments.
      */
-    public final h1.f_2 viewModel = new h1.f_2<>(
-        bi.v_2.a(SelectSeatsInfoDialogArgs.class),
+    public final androidx.navigation.NavArgsLazy viewModel = new androidx.navigation.NavArgsLazy<>(
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectSeatsInfoDialogArgs.class),
         new ArgumentsProvider(this)
     );
 
@@ -100,12 +100,12 @@ public final class SelectSeatsInfoDialog extends BottomSheetDialogFragment {
 
         TabsBinding binding = this.binding;
         if (binding != null) {
-            RoundedUtils.applyRoundedCorners(binding.root, androidx.recyclerview.widget.f_2.c(binding.root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(binding.rootView, dimens.DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
             RoundedUtils.applyRoundedCorners(binding.divider, ViewValueUtils.boxResourceId(binding.divider, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
 
             // The pager needs the tripId from the dialog arguments. The adapter must be set before
             // TabLayoutMediator.attach, which throws if the ViewPager2 has no adapter.
-            ItineraryPagerAdapter adapter = new ItineraryPagerAdapter(((SelectSeatsInfoDialogArgs) ((oh.g_2) this.viewModel).getValue()).tripId, this);
+            ItineraryPagerAdapter adapter = new ItineraryPagerAdapter(((SelectSeatsInfoDialogArgs) ((kotlin.Lazy) this.viewModel).getValue()).tripId, this);
             binding.viewPager.setAdapter(adapter);
 
             new TabLayoutMediator(binding.tabLayout, binding.viewPager, TabStrategies.DEFAULT).attach();

@@ -32,15 +32,15 @@ import itinerary.LoadTripDetailsContinuation;
 import itinerary.ProgressVisibilityCallback;
 import itinerary.TripDetailsCallback;
 
-import oh.g_2;
+import kotlin.Lazy;
 
-import oh.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import ua.gov.uz.R;
 
 public final class ItineraryFragment extends BaseFragment {
     public static final int DEFAULT_ID = 0;
-    public final g_2 viewModel = b0.a_2.d(h_2.NONE, new ViewModelSupplier(this, null, null));
+    public final Lazy viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, null, null));
 
     @Override
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -123,9 +123,9 @@ public final class ItineraryFragment extends BaseFragment {
         int tripId = arguments != null ? arguments.getInt("tripId") : 0;
         // The error flag and state are reset before the request is launched, so the reset cannot
         // overwrite data the new request delivers.
-        itineraryViewModel.errorState.m(Boolean.FALSE);
+        itineraryViewModel.errorState.setValue(Boolean.FALSE);
         itineraryViewModel.resetState();
-        BaseViewModel.launchRequest$default(itineraryViewModel, new LoadTripDetailsContinuation(itineraryViewModel, tripId, null), new ErrorCallback(itineraryViewModel), null, null, 12, null);
+        BaseViewModel.launchWithHandler$default(itineraryViewModel, new LoadTripDetailsContinuation(itineraryViewModel, tripId, null), new ErrorCallback(itineraryViewModel), null, null, 12, null);
 
         RecyclerView itineraryItems;
         FragmentItineraryBinding fragmentBinding = (FragmentItineraryBinding) this.binding;

@@ -1,10 +1,10 @@
 package com.ua.pritaza.ui.main.selectSeats.itinerary;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bi.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.Objects;
 
@@ -12,27 +12,27 @@ import java.util.Objects;
  * Equality and hashCode follow the wrapped function, so LiveData treats two wrappers of the same
  * function as the same observer.
  */
-public final class LiveDataObserverWrapper implements Observer, h_2 {
-    public final l_2 function;
+public final class LiveDataObserverWrapper implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public LiveDataObserverWrapper(l_2 function) {
+    public LiveDataObserverWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void onChanged(Object value) {
-        this.function.f(value);
+        this.function.invoke(value);
     }
 
     @Override
-    public final oh.d_2<?> a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof Observer && other instanceof h_2) {
-            return Objects.equals(this.function, ((h_2) other).a());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Objects.equals(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         } else {
             return false;
         }

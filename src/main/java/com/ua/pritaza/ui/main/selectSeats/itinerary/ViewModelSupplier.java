@@ -1,14 +1,14 @@
 package com.ua.pritaza.ui.main.selectSeats.itinerary;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import itinerary.ItineraryViewModel;
 
-public final class ViewModelSupplier extends m_2 implements a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     /**
@@ -17,17 +17,16 @@ public final class ViewModelSupplier extends m_2 implements a_2 {
      */
     @Override
     public Object invoke() {
-        return j7.v0_2.c(
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getSharedViewModel(
                 this.fragment,
                 null,
-                bi.v_2.a(ItineraryViewModel.class),
-                null,
-                null,
-                4
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItineraryViewModel.class),
+                () -> org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity()),
+                null
         );
     }
 
-    public ViewModelSupplier(Fragment fragment, hk.a_2 qualifier, a_2 parameters) {
+    public ViewModelSupplier(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
