@@ -3,7 +3,11 @@ package searchresults;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.time.LocalDate;
+import com.google.gson.annotations.SerializedName;
+
+import java.time.LocalDate;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable date entry for the dates list. It holds a date, whether it has trains, whether it is
@@ -11,11 +15,11 @@ import j$.time.LocalDate;
  */
 public final class SelectableDate implements Parcelable {
     public static final Parcelable.Creator<SelectableDate> CREATOR = new SelectableDateCreator();
-    @s9.b_2("date")
+    @SerializedName("date")
     public final LocalDate date;
-    @s9.b_2("hasTrains")
+    @SerializedName("hasTrains")
     public final boolean hasTrains;
-    @s9.b_2("isSelected")
+    @SerializedName("isSelected")
     public final boolean isSelected;
     public final boolean isTransferTripsVisible;
     public final boolean isWithoutSeatsTripsVisible;
@@ -23,7 +27,7 @@ public final class SelectableDate implements Parcelable {
     public static final class SelectableDateCreator implements Creator<SelectableDate> {
         @Override
         public SelectableDate createFromParcel(Parcel parcel) {
-            q2.d_2.o(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads in the exact order writeToParcel writes. Any nonzero int reads as true.
             return new SelectableDate((LocalDate) parcel.readSerializable(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
@@ -80,7 +84,7 @@ public final class SelectableDate implements Parcelable {
             return false;
         }
         SelectableDate selectableDate = (SelectableDate) obj;
-        if (!q2.d_2.j(this.date, selectableDate.date)) {
+        if (!Intrinsics.areEqual(this.date, selectableDate.date)) {
             return false;
         }
         if (this.hasTrains != selectableDate.hasTrains) {
@@ -122,7 +126,7 @@ public final class SelectableDate implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        q2.d_2.o(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Field order here must match createFromParcel. Booleans are written as 1 or 0.
         parcel.writeSerializable(this.date);
         parcel.writeInt(this.hasTrains ? 1 : 0);

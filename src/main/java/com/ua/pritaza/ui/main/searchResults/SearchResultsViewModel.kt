@@ -1,7 +1,8 @@
 package com.ua.pritaza.ui.main.searchResults
 
 import androidx.lifecycle.LiveData
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.domain.model.station.Station
 import com.ua.pritaza.repository.models.responseModels.searchTrips.ActiveMonitoring
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTripsResponse
@@ -20,18 +21,18 @@ import searchresults.ArriveAtComparator
 import searchresults.CheapestPriceComparator
 import searchresults.DepartAtComparator
 import searchresults.DepartTimeComparator
-import searchresults.DurationComparator
-import searchresults.FastestTripComparator
+import searchresults.DurationComparator2 as DurationComparator
+import searchresults.DurationComparator as FastestTripComparator
 import searchresults.PriceComparator
 import searchresults.SelectableDate
-import states.DirectTripState
+import trips.state.DirectState as DirectTripState
 import trips.state.EmptyDirectState
-import states.MonitoringActiveState
+import trips.state.MonitoringActiveState
 import trips.state.MonitoringDisabledState
 import trips.state.SearchState
 import trips.state.TransferState
 import timber.log.Timber
-import timing.runWithMinDelay
+import app.ui.click.minDelayFetch
 import java.time.LocalDate
 
 class SearchResultsViewModel(
@@ -93,7 +94,7 @@ class SearchResultsViewModel(
         if (days.isNullOrEmpty()) {
             launchWithHandler({
                 searchTrips(selectedDate)
-            }, onError = { _, _ ->
+            }, handleError = { _, _ ->
             })
         } else {
             // The dates in days only mark which strip entries have trips. The strip length comes
@@ -130,7 +131,7 @@ class SearchResultsViewModel(
             transferTrips = emptyList()
             resultItemsLiveData.value = PLACEHOLDER_ITEMS
             launchWithHandler {
-                runWithMinDelay(1000L) { }
+                minDelayFetch(this, 1000L) { }
                 updateResults()
             }
         }
@@ -139,7 +140,7 @@ class SearchResultsViewModel(
     fun switchWithNoSeatsVisibility(isVisible: Boolean) {
         launchWithHandler {
             resultItemsLiveData.postValue(PLACEHOLDER_ITEMS)
-            val tempList = runWithMinDelay(1000L) {
+            val tempList = minDelayFetch(this, 1000L) {
                 dayItemsState.value.map {
                     if (it.isSelected) it.copy(isWithoutSeatsTripsVisible = isVisible)
                     else it
@@ -159,8 +160,8 @@ class SearchResultsViewModel(
         withPlaceholderDelay: Boolean = false
     ) {
         launchWithHandler({
-            val properties = runWithMinDelay(1000L) {
-                searchRepo.api.search(
+            val properties = minDelayFetch(this, 1000L) {
+                searchRepo.api.searchTrips(
                     stationFromId,
                     stationToId,
                     date,
@@ -256,7 +257,7 @@ class SearchResultsViewModel(
                     // The total time is both leg durations plus the layover between the first
                     // arrival and the second departure. A missing timestamp is passed as 0.
                     val duration = firstTrip.duration + secondTrip.duration +
-                        DateUtils.getTimeDifference(secondTrip.departAt ?: 0L, firstTrip.arriveAt ?: 0L)
+                        DateUtils.INSTANCE.getMillisBetween(secondTrip.departAt ?: 0L, firstTrip.arriveAt ?: 0L, 0L)
                     transferPrices.add(price)
                     transferDurations.add(duration)
                 }
@@ -278,7 +279,7 @@ class SearchResultsViewModel(
             updateResults()
             hideLoading()
 
-        }, onError = { _, throwable ->
+        }, handleError = { _, throwable ->
             val selectedDateItem = dayItemsState.value.find { it.isSelected }
             if (selectedDateItem?.isTransferTripsVisible == true) {
                 switchTransferVisibility(false)
@@ -430,11 +431,11 @@ class SearchResultsViewModel(
             .map { LocalDate.ofEpochDay(rangeStart?.toEpochDay() ?: 0L).plusDays(it.toLong()) })
             .map {
                 SelectableDate(
-                    date = it,
-                    isWithTrips = list.contains(it),
-                    isSelected = it == selectedDate,
-                    isWithoutSeatsTripsVisible = false,
-                    isTransferTripsVisible = false
+                    it,
+                    list.contains(it),
+                    it == selectedDate,
+                    false,
+                    false
                 )
             }.toMutableList().apply {
                 find { it.isSelected }?.let { selectableDate ->
