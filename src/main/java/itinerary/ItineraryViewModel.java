@@ -41,4 +41,9 @@ public final class ItineraryViewModel extends BaseViewModel {
         this.loadingData = mutableLiveData3;
         this.loading = mutableLiveData3;
     }
+
+    /** Runs after loadTripDetails has posted the details and the stops: loading ends. */
+    public final void onTripDetailsLoaded() {
+        loadingData.setValue(false);
+    }
 }

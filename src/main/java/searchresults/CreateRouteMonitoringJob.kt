@@ -15,16 +15,16 @@ internal class CreateRouteMonitoringJob(
         // The request takes a snapshot of the current stations and selected date when this job
         // runs.
         val request = RouteMonitoringRequest(
-            stationFrom = viewModel.stationFromId,
-            stationTo = viewModel.stationToId,
-            dateFrom = viewModel.getSelectedDateString()
+            departId = viewModel.stationFromId,
+            destId = viewModel.stationToId,
+            selectedDate = viewModel.getSelectedDateString()
         )
         val result = viewModel.monitoringRepo.api.createRouteMonitoring(request)
         // activeMonitoring is set before the results refresh. If createRouteMonitoring throws,
         // nothing below runs.
         viewModel.activeMonitoring = result
         viewModel.toastEvent.postValue(ToastModel(
-            text = App.applicationContext.getString(R.string.monitoring_alert_set_success),
+            message = App.applicationContext.getString(R.string.monitoring_alert_set_success),
             icon = R.drawable.ic_success
         ))
         viewModel.loadingLiveData.postValue(true)

@@ -15,7 +15,7 @@ internal class GetMonitoringTrainsJob(
      */
     suspend operator fun invoke() {
         viewModel.showLoading()
-        val result = viewModel.monitoringRepo.api.fetchMonitoringTrains(pageNumber, pageSize, tripDate)
+        val result = viewModel.monitoringRepo.api.getTripsForMonitoring(pageNumber, pageSize, tripDate)
         viewModel.monitoringTripsLiveData.postValue(result)
         viewModel.hideLoading()
     }

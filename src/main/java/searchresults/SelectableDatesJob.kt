@@ -2,7 +2,7 @@ package searchresults
 
 import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel
 import com.ua.pritaza.utils.DateUtils
-import helpers.runWithDelay
+import app.ui.click.minDelayFetch
 
 internal class SelectableDatesJob(
     private val viewModel: SearchResultsViewModel,
@@ -11,10 +11,10 @@ internal class SelectableDatesJob(
 ) {
 
     suspend operator fun invoke() {
-        val dateList = runWithDelay(viewModel, 50L) {
-            viewModel.homeRepo.api.fetchAvailableDatesForSelectedDate(offsetBefore, offsetAfter)
+        val dateList = minDelayFetch(viewModel, 50L) {
+            viewModel.homeRepo.api.getDepartureDates(offsetBefore, offsetAfter)
         }
         // Dates are parsed in the order returned and passed to buildDayRange as a single list.
-        viewModel.dayItemsState.value = viewModel.buildDayRange(dateList.map(DateUtils::parseDate))
+        viewModel.dayItemsState.value = viewModel.buildDayRange(dateList.map { DateUtils.parseDate(it) })
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.ui.base.StringResourceHelper
-import app.data.resources.launchWithHandler
+import app.ui.base.launchWithHandler
 import app.di.factories.SearchRepositoryHolder
 import app.events.SingleLiveEvent
 import app.storage.BookingStepCache
@@ -57,7 +57,7 @@ class NextTripViewModel(
         // No saved state leaves the itinerary empty.
         val state = handle.get<NextTripState>("nextTripViewModelStateKey")
 
-        val groupJson = cachePrefs.preferences.getString("PREFS_TICKET_GROUP_KEY", null)
+        val groupJson = cachePrefs.getPreferences().getString("PREFS_TICKET_GROUP_KEY", null)
         val group = if (!groupJson.isNullOrEmpty()) {
             try {
                 // Unknown keys are ignored, so cached JSON with extra fields still decodes. A
@@ -107,7 +107,7 @@ class NextTripViewModel(
                 toastEvent.postValue(
                     ToastModel(
                         StringResourceHelper.getString(R.string.travel_ticket_return_success),
-                        iconRes = R.drawable.ic_success
+                        icon = R.drawable.ic_success
                     )
                 )
                 this@NextTripViewModel.loadingState.value = false
@@ -119,7 +119,7 @@ class NextTripViewModel(
             } else {
                 throw HttpException(resp)
             }
-        }, onError = { _, t ->
+        }, handleError = { _, t ->
             Timber.e(t)
             this@NextTripViewModel.loadingState.value = false
         })
@@ -138,14 +138,14 @@ class NextTripViewModel(
                 toastEvent.postValue(
                     ToastModel(
                         StringResourceHelper.getString(R.string.ticket_return_success),
-                        iconRes = R.drawable.ic_success
+                        icon = R.drawable.ic_success
                     )
                 )
                 errorState.value = true
             } else {
                 throw HttpException(resp)
             }
-        }, onError = { _, t ->
+        }, handleError = { _, t ->
             Timber.e(t)
             hideLoading()
         })
@@ -155,15 +155,15 @@ class NextTripViewModel(
         launchWithHandler(block = {
             showLoading()
 
-            val group = if (tickets) repo.getOrder(id) else repo.getOrderGroupById(id)
+            val group = if (tickets) repo.getOrder(id) else repo.getOrderGroupById(id)!!
             val now = LocalDateTime.now(DateUtils.defaultZone).minusHours(1)
 
-            val startTime = DateUtils.parseDate(group.trip?.departAt ?: 0)
+            val startTime = DateUtils.toLocalDateTime(group.trip?.departAt ?: 0)
 
             // Archived: departed more than an hour ago, or every ticket has already been returned
             if (startTime.compareTo(now) < 0 || group.tickets?.all { it?.returnedPdfUrl != null || it?.returnedAmount != null } == true) {
                 // Returns before the group is published, so ticketGroup keeps its previous value.
-                toastEvent.value = ToastModel(R.string.ticket_archived_error, iconRes = R.drawable.ic_alert)
+                toastEvent.value = ToastModel(R.string.ticket_archived_error, icon = R.drawable.ic_alert)
                 ticketArchivedEvent.value = true
                 return@launchWithHandler
             }
@@ -176,7 +176,7 @@ class NextTripViewModel(
                 return@launchWithHandler
             }
 
-            val details = getTripDetails.api.getTripDetails(trip.id, true)
+            val details = getTripDetails.searchRepository.getTripDetails(trip.id, true)
             val list = details?.let { ItineraryMapper.toItineraryItems(it) } ?: emptyList()
             tripItemsData.value = list
             hideLoading()

@@ -36,7 +36,7 @@ class TicketGroupBinder(val fragment: NextTripContainerFragment) : (TicketGroup)
                 ),
             )
 
-        binding.trainNumberDate.text = numberAndDate
+        binding.tvTrainNumberDate.text = numberAndDate
 
         binding.tvDepartStation.text = saleTrip?.stationFrom?.name
         binding.tvArrivalStation.text = saleTrip?.stationTo?.name
@@ -44,14 +44,14 @@ class TicketGroupBinder(val fragment: NextTripContainerFragment) : (TicketGroup)
         binding.tvDepartStation.enableMarquee()
         binding.tvArrivalStation.enableMarquee()
 
-        binding.timeDepart.text =
+        binding.tvTimeDepart.text =
             DateUtils.formatDate(
                 saleTrip?.departAt,
                 DateUtils.DateFormats.HOUR_MINUTE_FORMAT,
                 DateUtils.DateFormats.EPOCH_SECONDS_FORMAT,
             )
 
-        binding.timeArrival.text =
+        binding.tvTimeArrival.text =
             DateUtils.formatDate(
                 saleTrip?.arriveAt,
                 DateUtils.DateFormats.HOUR_MINUTE_FORMAT,
@@ -60,19 +60,19 @@ class TicketGroupBinder(val fragment: NextTripContainerFragment) : (TicketGroup)
 
         // Missing times fall back to 0, so formatDuration and toLocalDateTime get 0 rather than
         // null.
-        binding.timeRoute.text =
-            DateUtils.formatDuration(
+        binding.tvTimeRoute.text =
+            DateUtils.INSTANCE.formatDuration(
                 saleTrip?.departAt ?: 0,
                 saleTrip?.arriveAt ?: 0,
                 saleTrip?.stationsTimeOffset ?: 0,
             )
 
-        binding.departDate.text =
+        binding.tvDepartDate.text =
             DateUtils.formatShortDayMonth(
                 DateUtils.toLocalDateTime(saleTrip?.departAt ?: 0),
             )
 
-        binding.arriveDate.text =
+        binding.tvArriveDate.text =
             DateUtils.formatShortDayMonth(
                 DateUtils.toLocalDateTime(saleTrip?.arriveAt ?: 0),
             )

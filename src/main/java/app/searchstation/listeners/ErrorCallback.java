@@ -1,14 +1,14 @@
 package app.searchstation.listeners;
 
-import app.core.Unit;
-import app.functions.Function2;
-import app.lambdas.LambdaBase;
-import app.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Logs the throwable and lets the view model handle the error.
  */
-public final class ErrorCallback extends LambdaBase implements Function2 {
+public final class ErrorCallback extends Lambda implements Function2 {
 
     public final SearchStationViewModel owner;
 
@@ -25,7 +25,7 @@ public final class ErrorCallback extends LambdaBase implements Function2 {
 
         final Throwable throwable = (Throwable) error;
 
-        Logger.INSTANCE.d(throwable);
+        Timber.Forest.d(throwable);
         // The error is logged first, then handled.
         owner.handleError();
 

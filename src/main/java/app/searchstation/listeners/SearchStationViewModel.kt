@@ -7,12 +7,13 @@ import app.events.SingleLiveEvent
 import app.storage.ListRepository
 import app.ui.base.BaseViewModel
 import app.ui.click.RestartableLaunchLambda
-import bi.u_2
+import kotlin.jvm.internal.Ref
 import com.google.android.gms.maps.model.LatLng
 import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.Station
-import li.j1_2
-import pk.a_2
+import kotlinx.coroutines.Job
+import timber.log.Timber
+import app.ui.base.launchWithHandler
 import java.io.IOException
 import java.io.InvalidClassException
 import java.io.ObjectInputStream
@@ -39,11 +40,11 @@ class SearchStationViewModel(private val repository : ListRepository) : BaseView
      * Query edits are routed to search through RestartableLaunchLambda with a 300L argument.
      */
     val onQueryChanged : (Editable?, Int) -> Unit = RestartableLaunchLambda(
-        u_2<j1_2>(),
+        Ref.ObjectRef<Job>(),
         this,
         300L,
-        this::search
-    )
+        this::search as (Any?, Any?) -> Unit
+    ) as (Editable?, Int) -> Unit
 
     val errorEvents = SingleLiveEvent<Boolean>()
 
@@ -60,14 +61,14 @@ class SearchStationViewModel(private val repository : ListRepository) : BaseView
                 else result.nearby
                 ) ?: emptyList()
 
-            nearbyStationsSource.j(nearbyStations)
+            nearbyStationsSource.setValue(nearbyStations)
 
             val popularStations = (
                 if (inputKey == "KEY_DESTINATION_INPUT") result.popular?.filter { it.id != stationId }
                 else result.popular
                 ) ?: emptyList()
 
-            popularStationsSource.j(popularStations)
+            popularStationsSource.setValue(popularStations)
 
             // This reads the history file written by StationSelectListener. Any read or class
             // failure yields null rather than an error.
@@ -92,7 +93,7 @@ class SearchStationViewModel(private val repository : ListRepository) : BaseView
             }
 
             // A null history stays null here and is not turned into an empty list.
-            recentStationsSource.m(
+            recentStationsSource.setValue(
                 if (inputKey == "KEY_DESTINATION_INPUT") stationsFromInternalStorage?.filter { it.id != stationId }?.toList()
                 else stationsFromInternalStorage?.toList()
             )
@@ -100,8 +101,8 @@ class SearchStationViewModel(private val repository : ListRepository) : BaseView
             // hideLoading is also called in the error handler, so loading is cleared on either
             // path.
             hideLoading()
-        }, errorHandler = { _ : CoroutineContext, t : Throwable ->
-            a_2.a.d(t)
+        }, handleError = { _ : CoroutineContext, t : Throwable ->
+            Timber.d(t)
             hideLoading()
         })
     }
@@ -116,12 +117,17 @@ class SearchStationViewModel(private val repository : ListRepository) : BaseView
                 // -1 means no station and is sent to the API as null.
                 val integerStationId = if (stationId == -1) null else stationId
 
-                val result = repository.api.searchStations(searchString, integerStationId)
+                val result = repository.api.getStations(searchString, integerStationId)
 
                 val list = if (inputKey == "KEY_DESTINATION_INPUT") result.filter { it.id != stationId } else result
 
-                searchResultsSource.j(list)
-            }, errorHandler = ErrorCallback(this))
+                searchResultsSource.setValue(list)
+            }, handleError = ErrorCallback(this) as (CoroutineContext, Throwable) -> Unit)
         }
+    }
+
+    /** Called by ErrorCallback after a failed search: the dialog learns of it through errorEvents. */
+    fun handleError() {
+        errorEvents.postValue(true)
     }
 }

@@ -18,9 +18,9 @@ import java.io.ObjectOutputStream
  * recent-search history and closing the dialog.
  */
 class StationSelectListener(private val dialog : SearchStationDialog) :
-    BaseListAdapter.OnRemoveSeatListener {
+    BaseListAdapter.OnRemoveSeatListener<Station> {
 
-    override fun onItemSelected(data : Any) {
+    override fun onRemoveSeat(data : Station) {
         var station = data as Station
         // A station without a location is passed on with its name blanked.
         if (station.location == null) {
@@ -29,8 +29,8 @@ class StationSelectListener(private val dialog : SearchStationDialog) :
         // The result is posted before the history is touched, so the caller gets the station even
         // if reading or writing the file fails.
         dialog.setFragmentResult(
-            dialog.args.key,
-            bundleOf(dialog.args.key to station)
+            dialog.args.inputKey,
+            bundleOf(dialog.args.inputKey to station)
         )
         // A missing or unreadable file gives null, which is handled the same as an empty history.
         val dataFromInternalStorage: MutableList<Station>? = (try {

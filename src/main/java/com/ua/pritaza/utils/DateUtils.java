@@ -350,6 +350,15 @@ public final class DateUtils {
       return toLocalDateTime$default(INSTANCE, timestamp, null, 2);
    }
 
+   /** formatShortDayMonth is formatLocalDateTime under the name its callers use. */
+   public static String formatShortDayMonth$default(DateUtils utils, LocalDateTime date, boolean isShortForm, int mask) {
+      return formatLocalDateTime$default(utils, date, isShortForm, mask);
+   }
+
+   public static String formatShortDayMonth(LocalDateTime date) {
+      return formatLocalDateTime$default(INSTANCE, date, false, 2);
+   }
+
    public static String formatDate(Object date, DateFormats formatTo) {
       return formatDate$default(INSTANCE, date, formatTo, null, null, null, 28);
    }

@@ -37,37 +37,37 @@ import java.time.LocalDate
 
 class SearchResultsViewModel(
     private val searchRepo: SearchRepository,
-    private val homeRepo: ListRepository,
-    private val monitoringRepo: MonitoringRepository
+    val homeRepo: ListRepository,
+    val monitoringRepo: MonitoringRepository
 ) : BaseViewModel() {
 
-    private var sortingType = SortingType.DEPARTURE_TIME
+    var sortingType = SortingType.DEPARTURE_TIME
 
     private var searchSessionId: String? = null
     private var hasMonitoring: Boolean = false
-    private var monitoringType: MonitoringType? = null
-    private var activeMonitoring: ActiveMonitoring? = null
+    var monitoringType: MonitoringType? = null
+    var activeMonitoring: ActiveMonitoring? = null
 
     private var rangeStart: LocalDate? = null
-    private var stationFromId: Int = 0
-    private var stationToId: Int = 0
+    var stationFromId: Int = 0
+    var stationToId: Int = 0
     private var selectedDate: LocalDate? = null
     private var directTrips: List<Trip> = emptyList()
     private var transferTrips: List<List<Trip>> = emptyList()
 
-    private val dayItemsState = MutableStateFlow<List<SelectableDate>>(emptyList())
+    val dayItemsState = MutableStateFlow<List<SelectableDate>>(emptyList())
     val dayItemsFlow: StateFlow<List<SelectableDate>> = dayItemsState
 
-    private val resultItemsLiveData = SingleLiveEvent<List<SearchState>>()
+    val resultItemsLiveData = SingleLiveEvent<List<SearchState>>()
     val resultItems: LiveData<List<SearchState>> = resultItemsLiveData
 
     private val stationPairLiveData = SingleLiveEvent<Pair<Station, Station>>()
     val stationPair: LiveData<Pair<Station, Station>> = stationPairLiveData
 
-    private val loadingLiveData = SingleLiveEvent<Boolean>()
+    val loadingLiveData = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> get() = loadingLiveData
 
-    private val monitoringTripsLiveData = SingleLiveEvent<MonitoringTripsResponse>()
+    val monitoringTripsLiveData = SingleLiveEvent<MonitoringTripsResponse>()
     val monitoringTrips: LiveData<MonitoringTripsResponse> get() = monitoringTripsLiveData
 
     fun setSearchParams(
@@ -202,7 +202,7 @@ class SearchResultsViewModel(
             val tripsWithSeats = directTrips.filter { trip ->
                 trip.train?.wagonClasses?.any { (it.freeSeats ?: 0) > 0 && it.price != null } ?: false
             }
-            val tripsByPrice = tripsWithSeats.sortedWith(CheapestPriceComparator())
+            val tripsByPrice = tripsWithSeats.sortedWith(CheapestPriceComparator<Trip>())
             val cheapestTrip = tripsByPrice.firstOrNull()
             // This counts the sorted trips whose lowest price, among classes with free seats,
             // equals the cheapest trip's. A count above one means a tie, and a tied cheapest trip
@@ -215,7 +215,7 @@ class SearchResultsViewModel(
                         ?.filter { (it.freeSeats ?: 0) > 0 }
                         ?.minByOrNull { it.price ?: Int.MAX_VALUE }?.price
             }.size > 1
-            val tripsByDuration = tripsWithSeats.sortedWith(FastestTripComparator())
+            val tripsByDuration = tripsWithSeats.sortedWith(FastestTripComparator<Trip>())
             val fastestTrip = tripsByDuration.firstOrNull()
             // A tie on duration with the fastest trip likewise withholds the FASTEST label.
             val isFastestShared = tripsByDuration.filter {
@@ -290,7 +290,7 @@ class SearchResultsViewModel(
         })
     }
 
-    private fun updateResults() {
+    fun updateResults() {
         val dayItems = mutableListOf<SearchResultItem>()
         directTrips.forEach {
             dayItems.add(SearchResultItem.Single(it))
@@ -319,8 +319,8 @@ class SearchResultsViewModel(
                 // rest follow, ordered by departure time. A single trip counts as priced when some
                 // class has a price and freeSeats other than 0, null included. A group counts when
                 // its first leg has a minPrice.
-                filterFrom.sortedWith(PriceComparator()).toMutableList().apply {
-                    addAll(filterOut.sortedWith(DepartTimeComparator()))
+                filterFrom.sortedWith(PriceComparator<SearchResultItem>()).toMutableList().apply {
+                    addAll(filterOut.sortedWith(DepartTimeComparator<SearchResultItem>()))
                 }
             }
             SortingType.ARRIVAL_TIME -> {
@@ -418,7 +418,7 @@ class SearchResultsViewModel(
         }
     }
 
-    private fun buildDayRange(list: List<LocalDate?>): MutableList<SelectableDate> {
+    fun buildDayRange(list: List<LocalDate?>): MutableList<SelectableDate> {
         // The strip starts at rangeStart and runs to seven days past selectedDate. With
         // selectedDate ten days ahead, rangeStart is three days ahead, the gap is 7, and 1 + 7 + 7
         // gives 15 days. With selectedDate today the gap is 0, giving 8 days. A null selectedDate

@@ -14,5 +14,7 @@ data class MonitoringAvailable(
     @SerializedName("allowed")
     val allowed: Boolean?,
     @SerializedName("auto_purchase")
-    val autoPurchase: Boolean?
+    val autoPurchase: Boolean?,
+    // Set by the search results for transfer legs; not part of the response.
+    val isListened: Boolean = false
 ):Parcelable

@@ -14,25 +14,23 @@ import app.nexttrip.NextTripBooleanCallback
 import app.nexttrip.NextTripClickCallback
 import app.nexttrip.NextTripContainerFragmentArgs
 import app.nexttrip.NextTripViewModel
-import nexttrip.TicketGroupObserver
+import app.nexttrip.TicketGroupBinder as TicketGroupObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import dimens.toDp
 import views.hideKeyboard
 import views.setOnClick
 import views.setTextWithPrefix
 
-class NextTripContainerFragment : BaseFragment<TicketDetailsContainerBinding>() {
+class NextTripContainerFragment : BaseFragment<TicketDetailsContainerBinding, NextTripViewModel>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = TicketDetailsContainerBinding.inflate(inflater, container, false)
 
-    private val viewModel: NextTripViewModel by viewModel()
+    override val viewModel: NextTripViewModel by viewModel()
 
     private val args by navArgs<NextTripContainerFragmentArgs>()
-
-    override fun getViewModel(): NextTripViewModel = viewModel
 
     companion object {
         const val DEFAULT_INT = 0

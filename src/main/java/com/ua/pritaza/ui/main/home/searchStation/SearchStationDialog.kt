@@ -44,7 +44,7 @@ import dimens.toDp
 import views.hideKeyboard
 import views.setOnClick
 
-class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding>() {
+class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchStationViewModel>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -56,7 +56,7 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding>() {
 
     private val viewModel: SearchStationViewModel by viewModel()
 
-    private val args by navArgs<SearchStationDialogArgs>()
+    val args by navArgs<SearchStationDialogArgs>()
 
     override fun getViewModel() = viewModel
 

@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.main.searchResults.sort
 
 import android.os.Parcel
 import android.os.Parcelable
-import oh.IntEncoding
+import kotlin.Triple as IntEncoding
 
 data class SortingData(
     val minDeparture: IntEncoding<Int, String, String>,
