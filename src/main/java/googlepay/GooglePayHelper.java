@@ -1,6 +1,6 @@
 package googlepay;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.FragmentTransaction;
@@ -13,8 +13,8 @@ import java.math.RoundingMode;
 import java.util.List;
 import java.util.Map;
 
-import oh.i_2;
-import oh.x_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import ph.d0_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import q2.g_2;
 
 import s4.o_2;
@@ -66,11 +66,11 @@ public final class GooglePayHelper {
             allowedAuthMethodsJson = new JSONArray(allowedAuthMethods);
             allowedCardNetworksJson = new JSONArray(allowedCardNetworks);
 
-            i_2[] parameterPairs = new i_2[2];
-            parameterPairs[0] = new i_2("gateway", "ipayua");
+            Pair[] parameterPairs = new Pair[2];
+            parameterPairs[0] = new Pair("gateway", "ipayua");
             int defaultKind = ValueSupplier.DEFAULT_KIND;
-            d_2.n(Boolean.FALSE, "IS_TEST_SERVER");
-            parameterPairs[1] = new i_2("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
+            Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "IS_TEST_SERVER");
+            parameterPairs[1] = new Pair("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
 
             gatewayParameters = d0_2.G(parameterPairs);
         } catch (JSONException e) {
@@ -80,13 +80,13 @@ public final class GooglePayHelper {
 
     public final n_2 createPaymentsClient(Activity activity) {
         q.a_2.a_3 optionsBuilder = new q.a_2.a_3();
-        d_2.n(Boolean.FALSE, "IS_TEST_SERVER");
+        Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "IS_TEST_SERVER");
         optionsBuilder.a = 1;
         q.a_2 options = new q.a_2(optionsBuilder);
         return new n_2(activity, options);
     }
 
-    public final void isReadyToPay(n_2 paymentsClient, final ai.a_2<x_2> positiveCallback, final l_2<? super q4.b_2, x_2> negativeCallback) {
+    public final void isReadyToPay(n_2 paymentsClient, final ai.a_2<Unit> positiveCallback, final Function1<? super q4.b_2, Unit> negativeCallback) {
         JSONObject request;
         try {
             // Copying through the string form means adding fields never mutates the shared
@@ -112,7 +112,7 @@ public final class GooglePayHelper {
         builder.a = new g_2(readyToPayRequest);
 
         j_2 isReadyToPay = paymentsClient.d(0, builder.a());
-        d_2.n(isReadyToPay, "paymentsClient.isReadyToPay(request)");
+        Intrinsics.checkNotNullExpressionValue(isReadyToPay, "paymentsClient.isReadyToPay(request)");
         isReadyToPay.d(new PaymentCompleteListener(negativeCallback, positiveCallback));
     }
 
@@ -121,7 +121,7 @@ public final class GooglePayHelper {
         // binary, and setScale(2) rounds it back to two decimals. Scale 2 also keeps trailing
         // zeros, so 1000 gives "10.00".
         String totalPrice = new BigDecimal(kopecks / 100.0d).setScale(2, RoundingMode.HALF_EVEN).toString();
-        d_2.n(totalPrice, "BigDecimal(kopecks.toDou\u2026ALF_EVEN\n    ).toString()");
+        Intrinsics.checkNotNullExpressionValue(totalPrice, "BigDecimal(kopecks.toDou\u2026ALF_EVEN\n    ).toString()");
         JSONObject request;
         try {
             request = new JSONObject(baseRequest.toString());

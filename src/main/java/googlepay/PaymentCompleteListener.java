@@ -1,21 +1,21 @@
 package googlepay;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import x5.d_2;
 import x5.j_2;
 
 public final class PaymentCompleteListener implements d_2 {
-    public final l_2 negativeCallback;
+    public final Function1 negativeCallback;
     public final ai.a_2 positiveCallback;
 
     @Override
     public final void onComplete(j_2 task) {
-        l_2 negativeCallback = this.negativeCallback;
+        Function1 negativeCallback = this.negativeCallback;
         ai.a_2 positiveCallback = this.positiveCallback;
-        q2.d_2.o(negativeCallback, "$negativeCallback");
-        q2.d_2.o(positiveCallback, "$positiveCallback");
-        q2.d_2.o(task, "completed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(negativeCallback, "$negativeCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveCallback, "$positiveCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "completed");
         try {
             if (false) {
                 throw (q4.b_2) null;
@@ -34,7 +34,7 @@ public final class PaymentCompleteListener implements d_2 {
         }
     }
 
-    public PaymentCompleteListener(l_2 negativeCallback, ai.a_2 positiveCallback) {
+    public PaymentCompleteListener(Function1 negativeCallback, ai.a_2 positiveCallback) {
         this.negativeCallback = negativeCallback;
         this.positiveCallback = positiveCallback;
     }

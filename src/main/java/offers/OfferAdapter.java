@@ -18,7 +18,7 @@ import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
 import androidx.viewbinding.ViewBindings;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -49,17 +49,17 @@ public final class OfferAdapter extends BaseListAdapter {
         public boolean a(Object oldItem, Object newItem) {
             Offer it = (Offer) oldItem;
             Offer it2 = (Offer) newItem;
-            d_2.o(it, "oldItem");
-            d_2.o(it2, "newItem");
-            return d_2.j(it, it2);
+            Intrinsics.checkNotNullParameter(it, "oldItem");
+            Intrinsics.checkNotNullParameter(it2, "newItem");
+            return Intrinsics.areEqual(it, it2);
         }
 
         @Override
         public boolean b(Object oldItem, Object newItem) {
             Offer firstOffer = (Offer) oldItem;
             Offer secondOffer = (Offer) newItem;
-            d_2.o(firstOffer, "oldItem");
-            d_2.o(secondOffer, "newItem");
+            Intrinsics.checkNotNullParameter(firstOffer, "oldItem");
+            Intrinsics.checkNotNullParameter(secondOffer, "newItem");
             return firstOffer.getId() == secondOffer.getId();
         }
     };
@@ -71,7 +71,7 @@ public final class OfferAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Passing parent with attachToRoot false gives the root layout params from the parent
         // without attaching it. The width change below reads those params.
@@ -120,7 +120,7 @@ public final class OfferAdapter extends BaseListAdapter {
                                     // a click listener.
                                     BaseListAdapter.OnRemoveSeatListener<Offer> onRemoveSeatListener = this.onItemClicked;
                                     if (onRemoveSeatListener == null) {
-                                        d_2.w("onItemClicked");
+                                        Intrinsics.throwUninitializedPropertyAccessException("onItemClicked");
                                         throw null;
                                     }
                                     return new OfferViewHolder(offerItemBinding, sourceLabel, onRemoveSeatListener);

@@ -7,7 +7,7 @@ import app.ui.binding.OfferItemBinding;
 
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits four lines between title and description. It reads the title's Layout, which is null
@@ -23,8 +23,8 @@ public final class OfferTitleEllipsizer implements Runnable {
     public final void run() {
         OfferItemBinding itemBinding = binding;
         Offer item = offer;
-        d_2.o(itemBinding, "$this_apply");
-        d_2.o(item, "$item");
+        Intrinsics.checkNotNullParameter(itemBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         int maxLines = 4;
         // The title's line count is capped at 4. Example: a 6-line title gives lineCount 4 and

@@ -8,7 +8,7 @@ import app.messaging.ImageLoader;
 
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one offer card. imageUrl is the coin icon address, the same for every card from one
@@ -39,7 +39,7 @@ public final class OfferViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         Offer offer = (Offer)item;
-        d_2.o(offer, "item");
+        Intrinsics.checkNotNullParameter(offer, "item");
 
         super.bind(offer);
         OfferItemBinding binding = (OfferItemBinding)this.binding;

@@ -25,7 +25,7 @@ public final class PassengerDialogClickListener implements DialogInterface.OnCli
             case 0: {
                 PassengerInfoFragment fragment = (PassengerInfoFragment) owner;
                 int i = PassengerInfoFragment.DEFAULT_INDEX;
-                q2.d_2.o(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 VelraRelViewModel vm = fragment.getViewModel();
                 VelraRelViewModel.setPrivilegeWithDataWithDefaults(vm, null, false, 2);
                 break;
@@ -33,7 +33,7 @@ public final class PassengerDialogClickListener implements DialogInterface.OnCli
             case 1: {
                 FillPassengerFragment fragment = (FillPassengerFragment) owner;
                 int i = FillPassengerFragment.DEFAULT_FLAG;
-                q2.d_2.o(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FillPassengerViewModel vm = fragment.getViewModel();
                 FillPassengerViewModel.updatePrivilegeWithDefaults(vm, null, false, 2);
                 break;
@@ -41,7 +41,7 @@ public final class PassengerDialogClickListener implements DialogInterface.OnCli
             default: {
                 PassengerDetailsFragment fragment = (PassengerDetailsFragment) owner;
                 int i = PassengerDetailsFragment.DEFAULT_CODE;
-                q2.d_2.o(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed first, and only then is the owning fragment closed.
                 dialog.dismiss();
                 FragmentUtilsKt.closeFragmentIfNoDestination(fragment);

@@ -23,7 +23,7 @@ public final class PassengerItemBinder implements BaseListAdapter.OnRemoveSeatLi
     @Override
     public void bindPassenger(Object item) {
         Passenger passenger = (Passenger) item;
-        q2.d_2.o(passenger, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passenger, "item");
         PassengerInfoFragment owner = this.owner;
         owner.hideKeyboard();
         PrivilegeFormBinding binding = PassengerInfoFragment.requireBinding(this.owner);
@@ -45,10 +45,10 @@ public final class PassengerItemBinder implements BaseListAdapter.OnRemoveSeatLi
         if (it != null) {
             Privilege privilege = it;
             View constraintLayout = binding.privilegeLayout;
-            q2.d_2.n(constraintLayout, "clPrivilege");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPrivilege");
             constraintLayout.setVisibility(0);
             View constraintLayout2 = binding.addPrivilegeLayout;
-            q2.d_2.n(constraintLayout2, "clAddPrivilege");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clAddPrivilege");
             constraintLayout2.setVisibility(8);
             binding.privilegeType.setText(privilege.getName());
             TextView materialTextView = binding.privilegeData;
@@ -61,10 +61,10 @@ public final class PassengerItemBinder implements BaseListAdapter.OnRemoveSeatLi
         }
         if (obj == null) {
             View constraintLayout3 = binding.privilegeLayout;
-            q2.d_2.n(constraintLayout3, "clPrivilege");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout3, "clPrivilege");
             constraintLayout3.setVisibility(8);
             View constraintLayout4 = binding.addPrivilegeLayout;
-            q2.d_2.n(constraintLayout4, "clAddPrivilege");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout4, "clAddPrivilege");
             constraintLayout4.setVisibility(0);
         }
         get.selectedPassengerIndex = passenger.getId();

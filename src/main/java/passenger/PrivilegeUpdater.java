@@ -31,9 +31,9 @@ public final class PrivilegeUpdater extends bi.m_2 implements ai.l_2 {
             // add-privilege layout and sets both texts to null.
             PrivilegeWithData privilegeWithData = (PrivilegeWithData) ph.q.M0(privileges, index);
             androidx.viewbinding.ViewBinding binding = fragment.binding;
-            q2.d_2.l(binding);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             View constraintLayout = ((PrivilegeFormBinding) binding).privilegeLayout;
-            q2.d_2.n(constraintLayout, "binding.clPrivilege");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clPrivilege");
             String text = null;
             // The two layouts are mutually exclusive. The privilege layout is visible exactly when
             // a privilege is set, and the add layout otherwise.
@@ -41,20 +41,20 @@ public final class PrivilegeUpdater extends bi.m_2 implements ai.l_2 {
                     (privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? 0 : 8);
 
             androidx.viewbinding.ViewBinding binding2 = fragment.binding;
-            q2.d_2.l(binding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
             View constraintLayout2 = ((PrivilegeFormBinding) binding2).addPrivilegeLayout;
-            q2.d_2.n(constraintLayout2, "binding.clAddPrivilege");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.clAddPrivilege");
             constraintLayout2.setVisibility(
                     (privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? 8 : 0);
 
             androidx.viewbinding.ViewBinding binding3 = fragment.binding;
-            q2.d_2.l(binding3);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
             TextView privilegeType = ((PrivilegeFormBinding) binding3).privilegeType;
             Privilege privilege = privilegeWithData != null ? privilegeWithData.getPrivilege() : null;
             privilegeType.setText(privilege != null ? privilege.getName() : null);
 
             androidx.viewbinding.ViewBinding binding4 = fragment.binding;
-            q2.d_2.l(binding4);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
             TextView privilegeData = ((PrivilegeFormBinding) binding4).privilegeData;
             // a seat number privilege shows its description instead of the entered value
             if ((privilegeWithData != null ? privilegeWithData.getPrivilegeData() : null) instanceof PrivilegeData.SeatNumber) {

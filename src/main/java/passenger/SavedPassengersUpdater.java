@@ -36,12 +36,12 @@ public final class SavedPassengersUpdater extends bi.m_2 implements ai.l_2 {
             this.owner.adapter.setItems(passengersList);
             RecyclerView recyclerView = PassengerInfoFragment
                     .requireBinding(this.owner).savedPassengers;
-            q2.d_2.n(recyclerView, "binding.rvSavedPassengers");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSavedPassengers");
             ViewUtils.show(recyclerView);
         } else {
             RecyclerView recyclerView2 = PassengerInfoFragment
                     .requireBinding(this.owner).savedPassengers;
-            q2.d_2.n(recyclerView2, "binding.rvSavedPassengers");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvSavedPassengers");
             ViewUtils.hide(recyclerView2);
         }
         return oh.x_2.a;

@@ -1,29 +1,29 @@
 package passengers;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback that logs the throwable and hides loading, so the screen leaves the loading state
  * after a failure. The first argument is only checked.
  */
-public final class ErrorHandler extends m_2 implements p_2 {
+public final class ErrorHandler extends Lambda implements Function2 {
     public final FillPassengerViewModel viewModel;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         sh.f_2 noName_0 = (sh.f_2) obj;
         Throwable throwable = (Throwable) obj2;
-        d_2.o(noName_0, "<anonymous parameter 0>");
-        d_2.o(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(noName_0, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         pk.a_2.a.d(throwable);
         this.viewModel.hideLoading();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorHandler(FillPassengerViewModel viewModel) {

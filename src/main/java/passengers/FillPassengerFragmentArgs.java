@@ -7,16 +7,16 @@ import app.navigation.args.BundleUtils;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the passenger form: a required index and an optional passenger to edit.
  */
-public final class FillPassengerFragmentArgs implements e_2 {
+public final class FillPassengerFragmentArgs implements NavArgs {
     public final int passengerIndex;
     public final Passenger editPassenger;
 
@@ -58,7 +58,7 @@ public final class FillPassengerFragmentArgs implements e_2 {
         if (this.passengerIndex != fillPassengerFragmentArgs.passengerIndex) {
             return false;
         }
-        return d_2.j(this.editPassenger, fillPassengerFragmentArgs.editPassenger);
+        return Intrinsics.areEqual(this.editPassenger, fillPassengerFragmentArgs.editPassenger);
     }
 
     public int hashCode() {

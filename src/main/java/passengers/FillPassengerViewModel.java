@@ -15,7 +15,7 @@ import java.util.List;
 
 import ph.q;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.PassengerRepository;
 import app.storage.ReservationRepository;
@@ -38,8 +38,8 @@ public final class FillPassengerViewModel extends BaseViewModel {
     public String lastName;
 
     public FillPassengerViewModel(ReservationRepository repo, PassengerRepository passengerRepo) {
-        d_2.o(repo, "repo");
-        d_2.o(passengerRepo, "passengerRepo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(passengerRepo, "passengerRepo");
 
         this.passengerRepo = passengerRepo;
         z_2<PrivilegeWithData> mutableLiveData = new z_2<>();
@@ -76,7 +76,7 @@ public final class FillPassengerViewModel extends BaseViewModel {
      * compared. Both arguments must be non-null.
      */
     public static final boolean isSamePassenger(Passenger passenger, Passenger other) {
-        return d_2.j(passenger.getFirstName(), other.getFirstName()) && d_2.j(passenger.getLastName(), other.getLastName()) && d_2.j(passenger.getPhoto(), other.getPhoto());
+        return Intrinsics.areEqual(passenger.getFirstName(), other.getFirstName()) && Intrinsics.areEqual(passenger.getLastName(), other.getLastName()) && Intrinsics.areEqual(passenger.getPhoto(), other.getPhoto());
     }
 
     /**

@@ -7,19 +7,19 @@ import app.navigation.args.BundleUtils;
 
 import com.ua.pritaza.domain.model.passenger.Privilege;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 import h1.r_2;
 
 import java.io.Serializable;
 
 import q2.c_2;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the privilege data screen. All three values are required and must be
  * non-null.
  */
-public final class InputPrivilegeDataFragmentArgs implements e_2 {
+public final class InputPrivilegeDataFragmentArgs implements NavArgs {
     public final String firstName;
     public final String lastName;
     public final Privilege privilege;
@@ -80,13 +80,13 @@ public final class InputPrivilegeDataFragmentArgs implements e_2 {
         InputPrivilegeDataFragmentArgs inputPrivilegeDataFragmentArgs = (InputPrivilegeDataFragmentArgs) obj;
 
         // Equality compares all three fields in the same order as they are read from the bundle.
-        if (!d_2.j(this.firstName, inputPrivilegeDataFragmentArgs.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, inputPrivilegeDataFragmentArgs.firstName)) {
             return false;
         }
-        if (!d_2.j(this.lastName, inputPrivilegeDataFragmentArgs.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, inputPrivilegeDataFragmentArgs.lastName)) {
             return false;
         }
-        return d_2.j(this.privilege, inputPrivilegeDataFragmentArgs.privilege);
+        return Intrinsics.areEqual(this.privilege, inputPrivilegeDataFragmentArgs.privilege);
     }
 
     public int hashCode() {

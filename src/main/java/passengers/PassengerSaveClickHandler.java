@@ -2,27 +2,27 @@ package passengers;
 
 import android.view.View;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.monitoring.choosePassengers.FillPassengerFragment;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a save-button click to FillPassengerFragment.savePassenger. The clicked view itself
  * takes no part.
  */
-public final class PassengerSaveClickHandler extends m_2 implements ai.l_2 {
+public final class PassengerSaveClickHandler extends Lambda implements ai.l_2 {
     public final FillPassengerFragment fragment;
 
     @Override
     public Object f(Object obj) {
         View it = (View) obj;
-        d_2.o(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         FillPassengerFragment.savePassenger(this.fragment);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public PassengerSaveClickHandler(FillPassengerFragment fillPassengerFragment) {

@@ -3,32 +3,32 @@ package passengers;
 import android.view.View;
 import android.widget.TextView;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.domain.model.passenger.Privilege;
 import com.ua.pritaza.domain.model.passenger.PrivilegeData;
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData;
 import com.ua.pritaza.ui.main.monitoring.choosePassengers.FillPassengerFragment;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the privilege value into the form. A null value, or one without a privilege, shows the
  * add block and clears the type text.
  */
-public final class PrivilegeViewUpdater extends m_2 implements ai.l_2 {
+public final class PrivilegeViewUpdater extends Lambda implements ai.l_2 {
     public final FillPassengerFragment fragment;
 
     @Override
     public Object f(Object obj) {
         PrivilegeWithData privilegeWithData = (PrivilegeWithData) obj;
         View clPrivilege = FillPassengerFragment.getBinding(this.fragment).passengers.privilegeLayout;
-        d_2.n(clPrivilege, "binding.passengers.clPrivilege");
+        Intrinsics.checkNotNullExpressionValue(clPrivilege, "binding.passengers.clPrivilege");
         clPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? 0 : 8);
         View clAddPrivilege = FillPassengerFragment.getBinding(this.fragment).passengers.addPrivilegeLayout;
-        d_2.n(clAddPrivilege, "binding.passengers.clAddPrivilege");
+        Intrinsics.checkNotNullExpressionValue(clAddPrivilege, "binding.passengers.clAddPrivilege");
         clAddPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) == null ? 0 : 8);
         TextView textView = FillPassengerFragment.getBinding(this.fragment).passengers.privilegeType;
         Privilege privilege = privilegeWithData == null ? null : privilegeWithData.getPrivilege();
@@ -49,7 +49,7 @@ public final class PrivilegeViewUpdater extends m_2 implements ai.l_2 {
             string = privilegeData3 == null ? null : privilegeData3.getInput();
         }
         privilegeData.setText(string);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public PrivilegeViewUpdater(FillPassengerFragment fillPassengerFragment) {

@@ -14,9 +14,9 @@ import com.ua.pritaza.domain.model.passenger.PrivilegeData;
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData;
 import com.ua.pritaza.ui.main.monitoring.choosePassengers.FillPassengerFragment;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the passenger form from a tapped saved passenger: the text fields, the view model's name
@@ -28,7 +28,7 @@ public final class SavedPassengerBinder implements BaseListAdapter.OnItemClickLi
     @Override
     public void onItemClick(final Object obj) {
         Passenger item = (Passenger) obj;
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         FillPassengerFragment fragment = this.fragment;
         fragment.hideKeyboard();
 
@@ -49,7 +49,7 @@ public final class SavedPassengerBinder implements BaseListAdapter.OnItemClickLi
         // be null.
         viewModel.updatePrivilege(privilege != null ? new PrivilegeWithData(item.getPrivilegeData(), privilege) : null, false);
 
-        x_2 unit = null;
+        Unit unit = null;
         Privilege privilege2 = item.getPrivilege();
         // With a privilege, the filled block is shown and the add block is gone. Without one, it
         // is the reverse.
@@ -63,7 +63,7 @@ public final class SavedPassengerBinder implements BaseListAdapter.OnItemClickLi
             PrivilegeData privilegeData = item.getPrivilegeData();
             textView.setText(privilegeData != null ? privilegeData.getInput() : null);
 
-            unit = x_2.a;
+            unit = Unit.INSTANCE;
         }
 
         if (unit == null) {

@@ -10,7 +10,7 @@ suspend fun getPaymentMethods(
     selectDefault: Boolean
 ) = with(viewModel) {
     showLoading()
-    val cards = repo.api.getPaymentCards()
+    val cards = repo.api.getCards()
     // Order matters: Google Pay first, saved cards next, one-time payment last; fallbacks below
     // pick by position, and the list is never empty.
     val methods = mutableListOf<PaymentMethodListItem>().also { list ->
@@ -32,7 +32,7 @@ suspend fun getPaymentMethods(
                     else -> R.drawable.ic_credit_card
                 },
                 it.mask,
-                cardId = it.id
+                false, it.id
             )
         })
         list.add(
@@ -48,7 +48,7 @@ suspend fun getPaymentMethods(
             list.maxByOrNull { it.cardId ?: 0 }?.isSelected = true
         } else {
             val lastSelectedMethodId =
-                viewModel.sharedPrefs.prefs().getInt("PREF_LAST_PAYMENT_METHOD", -1)
+                viewModel.sharedPrefs.getPreferences().getInt("PREF_LAST_PAYMENT_METHOD", -1)
             // these values don't refer to a saved card
             if (lastSelectedMethodId == -222 || lastSelectedMethodId == -111 || lastSelectedMethodId == -1) {
                 // Without a stored card id, prefer Google Pay, otherwise the last item, the

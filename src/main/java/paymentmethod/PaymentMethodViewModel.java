@@ -48,15 +48,15 @@ public final class PaymentMethodViewModel extends BaseViewModel {
      */
     public final void markSelected(PaymentMethodListItem selected) {
         if (selected != null) {
-            mutableSelectedMethod.m(selected);
+            mutableSelectedMethod.setValue(selected);
             MutableLiveData<List<PaymentMethodListItem>> methodsData = mutableMethods;
             List<PaymentMethodListItem> current = methodsData.getValue();
             List<PaymentMethodListItem> updated;
             if (current != null) {
-                updated = new ArrayList<>(ph.m_2.collectionSizeOrDefault(current, 10));
+                updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (PaymentMethodListItem method : current) {
                     // mask 23: only the selection flag is overridden in the copy
-                    updated.add(PaymentMethodListItem.copy(method, null, null, null, Objects.equals(method, selected), null, 23));
+                    updated.add(PaymentMethodListItem.copy$default(method, null, null, null, Objects.equals(method, selected), null, 23));
                 }
             } else {
                 // With no list loaded yet, observers receive null.
@@ -64,7 +64,7 @@ public final class PaymentMethodViewModel extends BaseViewModel {
             }
             // A new list is posted, so observers get a fresh reference even though only flags
             // changed.
-            methodsData.m(updated);
+            methodsData.setValue(updated);
         }
     }
 

@@ -25,7 +25,7 @@ import app.code.QrCodeViewHolder;
 
 import app.passenger.LayoutViewInflater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 

@@ -2,7 +2,7 @@ package promo;
 
 import com.ua.pritaza.repository.models.responseModels.profile.loyalty.PromoCode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ParameterizedSupertype;
 

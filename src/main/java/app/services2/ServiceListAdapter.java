@@ -14,7 +14,7 @@ import app.ui.binding.SingleTextBinding;
 
 import com.ua.pritaza.architecture.model.SelectedService;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,25 +29,25 @@ public final class ServiceListAdapter extends BaseListAdapter {
         public boolean a(Object oldObject, Object newObject) {
             SelectedService oldItem = (SelectedService)oldObject;
             SelectedService newItem = (SelectedService)newObject;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Services with the same title match here even if their other fields differ.
         public boolean b(Object oldObject, Object newObject) {
             SelectedService oldItem = (SelectedService)oldObject;
             SelectedService newItem = (SelectedService)newObject;
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem.getTitle(), newItem.getTitle());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
         }
     };
 
     public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        d_2.n(layoutInflater, "from(this.context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(this.context)");
         // attachToRoot is false, so the RecyclerView adds the view itself.
         View view = layoutInflater.inflate(R.layout.item_service, parent, false);
         Objects.requireNonNull(view, "rootView");

@@ -13,7 +13,7 @@ import app.ui.binding.SingleTextBinding;
 import com.ua.pritaza.architecture.model.SelectedService;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceViewHolder extends BaseViewHolder {
     public ServiceViewHolder(SingleTextBinding binding) {
@@ -22,7 +22,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
 
     public void bind(Object item) {
         SelectedService service = (SelectedService)item;
-        d_2.o(service, "item");
+        Intrinsics.checkNotNullParameter(service, "item");
         super.bind(service);
         SingleTextBinding binding = (SingleTextBinding)this.binding;
         StringBuilder builder = new StringBuilder();

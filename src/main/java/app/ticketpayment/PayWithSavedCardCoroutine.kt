@@ -12,5 +12,5 @@ suspend fun TicketPaymentViewModel.payWithSavedCard(savedCardId: Int) {
         SavedCardRequest(savedCardId)
     ) as Response<PaymentResponse?>
     hideLoading()
-    handlePaymentResponse(response)
+    TicketPaymentViewModel.handlePaymentResponse(this, response)
 }

@@ -50,6 +50,10 @@ public final class PaymentMethodListItem implements Parcelable {
         this.cardId = cardId;
     }
 
+    public PaymentMethodListItem(final PaymentMethodItemType type, final Integer iconRes, final String description) {
+        this(type, iconRes, description, false, null);
+    }
+
     /**
      * Here a set bit means "use the default": 0x2, 0x4 and 0x10 give null, and 0x8 gives false.
      * type has no bit and is always taken as passed. Example: mask 0x18 keeps iconRes and

@@ -1,7 +1,7 @@
 package app.ticketpayment
 
-import app.net.getScreenHeight
-import app.net.getScreenWidth
+import app.net.UiUtilsKt.getScreenHeight
+import app.net.UiUtilsKt.getScreenWidth
 import com.ua.pritaza.repository.models.requestModels.reservations.DeviceMeta
 import com.ua.pritaza.repository.models.requestModels.reservations.GooglePayRequest
 import com.ua.pritaza.repository.models.responseModels.reservations.PaymentResponse

@@ -1,6 +1,6 @@
 package app.ticketpayment;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentItemType;
 

@@ -4,24 +4,25 @@ import android.content.res.Resources;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import app.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import app.coroutines.retrofit.ApiResponse;
-import app.coroutines.retrofit.HttpErrorException;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.events.SingleLiveEvent;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.net.TextFormatUtils;
 
 import app.storage.ReservationRepository;
 
-import app.strings.StringFormatter;
+import app.text.StringFormatter;
 
-import app.time.TrueTimeClock;
+import truetime.TrueTimeClock;
 
 import app.ui.base.BaseViewModel;
 import app.ui.base.StringResourceHelper;
@@ -53,19 +54,19 @@ import java.util.List;
  */
 public final class TicketPaymentViewModel extends BaseViewModel {
     public Cart cart;
-    public final androidx.lifecycle.z_2<Cart> cartData;
+    public final MutableLiveData<Cart> cartData;
     public final LiveData<Cart> cartLiveData;
-    public final androidx.lifecycle.z_2<Boolean> canPayData;
+    public final MutableLiveData<Boolean> canPayData;
     public final SingleLiveEvent<String> paymentLinkEvent;
     public final LiveData<String> paymentLinkLiveData;
     public final SingleLiveEvent<PaymentInfoResponse> paymentInfoEvent;
     public final LiveData<PaymentInfoResponse> paymentInfoLiveData;
-    public final androidx.lifecycle.z_2<String> pendingStatusData;
+    public final MutableLiveData<String> pendingStatusData;
     public final LiveData<String> pendingStatusLiveData;
     public final SingleLiveEvent<PaymentResult> paymentResultEvent;
     public final SingleLiveEvent<Boolean> reloadEvent;
     public final SingleLiveEvent<Boolean> retryEvent;
-    public final androidx.lifecycle.z_2<List<TicketPaymentItem>> ticketItemsData;
+    public final MutableLiveData<List<TicketPaymentItem>> ticketItemsData;
     public final LiveData<List<TicketPaymentItem>> ticketItemsLiveData;
     public CountDownTimer timer;
     public final SingleLiveEvent<Integer> totalPriceEvent;
@@ -79,15 +80,15 @@ public final class TicketPaymentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(trueTime, "trueTime");
         this.repo = repo;
         this.trueTime = trueTime;
-        androidx.lifecycle.z_2<Cart> cartMutable = new androidx.lifecycle.z_2<>();
+        MutableLiveData<Cart> cartMutable = new MutableLiveData<>();
         this.cartData = cartMutable;
         // Each holder is kept twice: once as the writable field used inside this class, and once
         // as the LiveData observers read.
         this.cartLiveData = cartMutable;
-        androidx.lifecycle.z_2<List<TicketPaymentItem>> ticketItemsMutable = new androidx.lifecycle.z_2<>();
+        MutableLiveData<List<TicketPaymentItem>> ticketItemsMutable = new MutableLiveData<>();
         this.ticketItemsData = ticketItemsMutable;
         this.ticketItemsLiveData = ticketItemsMutable;
-        androidx.lifecycle.z_2<String> pendingStatusMutable = new androidx.lifecycle.z_2<>();
+        MutableLiveData<String> pendingStatusMutable = new MutableLiveData<>();
         this.pendingStatusData = pendingStatusMutable;
         this.pendingStatusLiveData = pendingStatusMutable;
         SingleLiveEvent<String> linkEvent = new SingleLiveEvent<>();
@@ -96,42 +97,42 @@ public final class TicketPaymentViewModel extends BaseViewModel {
         SingleLiveEvent<PaymentInfoResponse> singleLiveEvent = new SingleLiveEvent<>();
         this.paymentInfoEvent = singleLiveEvent;
         this.paymentInfoLiveData = singleLiveEvent;
-        this.canPayData = new androidx.lifecycle.z_2<>();
+        this.canPayData = new MutableLiveData<>();
         this.retryEvent = new SingleLiveEvent<>();
         this.paymentResultEvent = new SingleLiveEvent<>();
         this.reloadEvent = new SingleLiveEvent<>();
         // The total is built from ticketItemsLiveData with TotalPriceCalculator, so it follows the
         // row list, not the cart.
-        this.totalPriceLiveData = q0_2.a(this.ticketItemsLiveData, TotalPriceCalculator.INSTANCE);
+        this.totalPriceLiveData = Transformations.map(this.ticketItemsLiveData, TotalPriceCalculator.INSTANCE);
         SingleLiveEvent<Integer> singleLiveEvent2 = new SingleLiveEvent<>();
         this.totalPriceEvent = singleLiveEvent2;
         // totalPriceEvent is separate from totalPriceLiveData and starts at 0.
-        singleLiveEvent2.m(0);
+        singleLiveEvent2.setValue(0);
     }
 
-    public static final void handlePaymentResponse(TicketPaymentViewModel viewModel, ApiResponse response) {
+    public static final void handlePaymentResponse(TicketPaymentViewModel viewModel, Response<?> response) {
         // only 200 carries a payment; 409 is reported as a conflict before failing
-        int code = response.rawResponse.code;
+        int code = response.code();
         if (code != 200) {
             if (code != 409) {
-                throw new HttpErrorException(response);
+                throw new HttpException(response);
             }
             // CONFLICT is reported before the throw, so the screen learns of it even though the
             // exception still reaches the caller.
-            viewModel.paymentResultEvent.j(PaymentResult.CONFLICT);
-            throw new HttpErrorException(response);
+            viewModel.paymentResultEvent.setValue(PaymentResult.CONFLICT);
+            throw new HttpException(response);
         }
         // A null body, or a LINK response without a link, returns without any event.
-        PaymentResponse paymentResponse = (PaymentResponse) response.body;
+        PaymentResponse paymentResponse = (PaymentResponse) response.body();
         if (paymentResponse != null) {
             if (paymentResponse.getType() == PaymentType.LINK) {
                 String link = paymentResponse.getLink();
                 if (link == null) {
                     return;
                 }
-                viewModel.paymentLinkEvent.j(link);
+                viewModel.paymentLinkEvent.setValue(link);
             } else {
-                viewModel.paymentResultEvent.j(PaymentResult.SUCCESS);
+                viewModel.paymentResultEvent.setValue(PaymentResult.SUCCESS);
             }
         }
     }
@@ -139,9 +140,9 @@ public final class TicketPaymentViewModel extends BaseViewModel {
     /**
      * Always throws after reporting CONFLICT, so callers never get a normal return.
      */
-    public static final void handlePaymentConflict(TicketPaymentViewModel viewModel, ApiResponse response) {
-        viewModel.paymentResultEvent.j(PaymentResult.CONFLICT);
-        throw new HttpErrorException(response);
+    public static final void handlePaymentConflict(TicketPaymentViewModel viewModel, Response<?> response) {
+        viewModel.paymentResultEvent.setValue(PaymentResult.CONFLICT);
+        throw new HttpException(response);
     }
 
     /**
@@ -149,7 +150,7 @@ public final class TicketPaymentViewModel extends BaseViewModel {
      * old timer first keeps repeated calls from running two countdowns.
      */
     public final void loadCart(Cart cart2) {
-        cartData.m(cart2);
+        cartData.setValue(cart2);
         CountDownTimer countDownTimer = this.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -160,7 +161,7 @@ public final class TicketPaymentViewModel extends BaseViewModel {
         long now = this.trueTime.now().getTime();
         long millisPerSecond = 1000;
         long nowSeconds = now / millisPerSecond;
-        Cart d = cartData.d();
+        Cart d = cartData.getValue();
         Long expireAt;
         long expireSeconds;
         // A missing cart or expireAt counts as 0, which makes the duration -nowSeconds * 1000.
@@ -237,7 +238,7 @@ public final class TicketPaymentViewModel extends BaseViewModel {
                 int i2 = R.plurals.ticket_plurals;
                 int i3 = 0;
                 Object[] objArr2 = new Object[1];
-                Cart d2 = cartData.d();
+                Cart d2 = cartData.getValue();
                 List<ReservationItem> allReservationItems;
                 if (d2 != null && (allReservationItems = d2.getAllReservationItems()) != null) {
                     i3 = allReservationItems.size();
@@ -255,7 +256,7 @@ public final class TicketPaymentViewModel extends BaseViewModel {
                 // Guards the running index against int overflow. Tickets are numbered from 1
                 // within each order reservation, and the numbering restarts for the next one.
                 if (i4 < 0) {
-                    ArraysKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ReservationItem reservationItem = (ReservationItem) next2;
@@ -283,6 +284,6 @@ public final class TicketPaymentViewModel extends BaseViewModel {
                 i4 = i5;
             }
         }
-        this.ticketItemsData.m(arrayList);
+        this.ticketItemsData.setValue(arrayList);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertController;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navigation.FlowNavigator;
 import app.navigation.NavState;
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import java.util.Collection;
 import java.util.Stack;
 import o6.MaterialAlertDialogBuilder;
-import oh.Unit;
+import kotlin.Unit;
 import ua.gov.uz.R;
 
 /**
@@ -28,7 +28,7 @@ public final class AutoCancelDialog extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final FlowNavigator activeFlow = this.fragment.getTripBookingViewModel().flowNavigator.getActiveFlow();
         // The dialog needs at least one seat selection and one passenger selection among the past states
         boolean showDialog = true;
@@ -111,6 +111,6 @@ public final class AutoCancelDialog extends Lambda implements Function1 {
         else {
             velraRelFragment.resetToSearchResults();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

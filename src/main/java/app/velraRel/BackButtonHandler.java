@@ -2,12 +2,12 @@ package app.velraRel;
 
 import android.view.View;
 
-import app.functions.Function1;
-import bi.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import com.ua.pritaza.ui.main.velraRel.MoveDirection;
-import oh.Unit;
-import q2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button click handler. It hides the keyboard, then posts BACKWARD, which
@@ -22,11 +22,11 @@ public final class BackButtonHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final View view = (View) o;
-        Intrinsics.o(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         this.fragment.hideKeyboard();
         this.fragment.getViewModel().moveDirection.m(MoveDirection.BACKWARD);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

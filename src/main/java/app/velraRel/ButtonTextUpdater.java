@@ -2,16 +2,16 @@ package app.velraRel;
 
 import android.widget.Button;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navigation.NavState;
 import app.navigation.TripNavigator;
 import app.ui.binding.VelraRelBinding;
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.ui.main.buyTicketsFlow.FlowDirection;
 import com.ua.pritaza.ui.main.velraRel.ContentState;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
-import oh.Unit;
-import q2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
 /**
@@ -27,7 +27,7 @@ public final class ButtonTextUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final ContentState contentState = (ContentState) o;
         VelraRelBinding velraRelBinding = VelraRelFragment.requireBinding(this.fragment);
         // The passenger data page is progress step 1, and every other content state is step 2
@@ -37,7 +37,7 @@ public final class ButtonTextUpdater extends Lambda implements Function1 {
         TripNavigator flowNavigator = this.fragment.getTripBookingViewModel().flowNavigator;
         // Payment is offered only when the active flow has no further step and no forward return leg is pending
         boolean toPayment = true;
-        if (!Intrinsics.j(flowNavigator.getActiveFlow().peekNextState(), NavState.NoneState.INSTANCE)
+        if (!Intrinsics.areEqual(flowNavigator.getActiveFlow().peekNextState(), NavState.NoneState.INSTANCE)
                 || flowNavigator.currentDirection == FlowDirection.Forward && flowNavigator.isTwoWayTrip) {
             toPayment = false;
         }
@@ -67,6 +67,6 @@ public final class ButtonTextUpdater extends Lambda implements Function1 {
             text = this.fragment.getString(R.string.to_payment_button);
         }
         button.setText(text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import androidx.activity.z_2;
 import androidx.fragment.app.v0_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navigation.BookingStep;
 import app.navigation.NavState;
 import app.navigation.SeatHoldTimer;
@@ -13,7 +13,7 @@ import app.navigation.SharedTicketsViewModel;
 import app.navigation.actions.ActionGlobalSearchResultsFragment;
 import app.navigation.actions.ActionGlobalSelectSeatsFragment;
 import app.selectseats.MonitoringViewModel;
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.architecture.model.Station;
 import com.ua.pritaza.domain.model.reservation.Cart;
 import com.ua.pritaza.domain.model.reservation.OrderReservation;
@@ -23,14 +23,14 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import com.ua.pritaza.utils.DateUtils;
-import h1.NavController;
+import androidx.navigation.NavController;
 import j$.time.Instant;
 import java.util.List;
-import oh.Pair;
-import oh.Unit;
-import ph.CollectionsKt;
-import ph.EmptyList;
-import q2.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
 /**
@@ -46,7 +46,7 @@ public final class CartObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final Cart cart = (Cart) o;
         if (cart != null) {
             final VelraRelFragment fragment = this.fragment;
@@ -67,10 +67,10 @@ public final class CartObserver extends Lambda implements Function1 {
             }
             (tripBookingViewModel.reservationTimer = new SeatHoldTimer(tripBookingViewModel, secondsLeft * 1000L)).start();
             ((MonitoringViewModel) fragment.sharedViewModel.getValue()).reset();
-            fragment.getTripBookingViewModel().selectedSeats = EmptyList.q;
+            fragment.getTripBookingViewModel().selectedSeats = EmptyList.INSTANCE;
             final SharedTicketsViewModel tripBookingViewModel2 = fragment.getTripBookingViewModel();
             final Object firstReservation = CollectionsKt.R0(cart.getOrderReservations());
-            Intrinsics.l(firstReservation);
+            Intrinsics.checkNotNull(firstReservation);
             tripBookingViewModel2.pushStep(new BookingStep.DepartReservationRequested((OrderReservation) firstReservation, fragment.getTripBookingViewModel().selectedTrip));
 
             // Routes on the state returned by nextState(). A SelectPassengersState leaves
@@ -97,7 +97,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 } else {
                     departureStation = null;
                 }
-                Intrinsics.l(departureStation);
+                Intrinsics.checkNotNull(departureStation);
 
                 final Pair stationPair = fragment.getSessionStore().stationPair.d();
                 Station destinationStation;
@@ -106,12 +106,12 @@ public final class CartObserver extends Lambda implements Function1 {
                 } else {
                     destinationStation = null;
                 }
-                Intrinsics.l(destinationStation);
+                Intrinsics.checkNotNull(destinationStation);
 
                 String tripDateFormatted = DateUtils.formatDate$default(DateUtils.INSTANCE, fragment.getTripBookingViewModel().selectedDate, DateUtils.DateFormats.SEPARATOR_DASH_FORMAT, null, null, null, 28);
                 final List dates = fragment.getSessionStore().selectableDates.d();
                 // Missing selectable dates are passed as an empty array
-                final String[] stringDatesList = (String[]) (dates != null ? dates : EmptyList.q).toArray(new String[0]);
+                final String[] stringDatesList = (String[]) (dates != null ? dates : EmptyList.INSTANCE).toArray(new String[0]);
 
                 navController.p(new ActionGlobalSearchResultsFragment(departureStation, destinationStation, tripDateFormatted, stringDatesList, -1, -1, "", false));
                 fragment.getViewModel().reset();
@@ -146,7 +146,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 } else {
                     wagonClasses = null;
                 }
-                final List<WagonClass> allWagonClasses = wagonClasses != null ? wagonClasses : EmptyList.q;
+                final List<WagonClass> allWagonClasses = wagonClasses != null ? wagonClasses : EmptyList.INSTANCE;
 
                 final Trip forwardTrip3 = tripBookingViewModel3.forwardTrip;
                 String forwardTripNumber;
@@ -185,6 +185,6 @@ public final class CartObserver extends Lambda implements Function1 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.activity.z_2;
 import androidx.fragment.app.Fragment;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ArrayQueue;
 import app.common.CoroutineScopes;
 import app.common.DispatcherHolder;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.base.BaseFragment;
 
 /**

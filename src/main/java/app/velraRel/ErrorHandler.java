@@ -1,10 +1,10 @@
 package app.velraRel;
 
-import app.functions.Function2;
-import bi.Lambda;
-import oh.Unit;
-import pk.Timber;
-import q2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineContext;
 
 /**
@@ -23,10 +23,10 @@ public final class ErrorHandler extends Lambda implements Function2 {
     public Object invoke(final Object o, final Object o1) {
         final CoroutineContext coroutineContext = (CoroutineContext) o;
         final Throwable ex = (Throwable) o1;
-        Intrinsics.o(coroutineContext, "<anonymous parameter 0>");
-        Intrinsics.o(ex, "throwable");
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(ex, "throwable");
         Timber.a.d(ex);
         this.viewModel.onError();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.velraRel;
 import androidx.activity.z_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.VelraRelBinding;
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.domain.model.reservation.Cart;
 import com.ua.pritaza.ui.main.velraRel.ContentState;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import com.ua.pritaza.ui.main.velraRel.MoveDirection;
-import oh.Lazy;
-import oh.Unit;
-import pk.Timber;
-import q2.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a move signal from the view model, and null signals are ignored. Going forward on the
@@ -29,7 +29,7 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final Boolean shouldMoveValue = (Boolean) o;
         if (shouldMoveValue != null) {
             // Forward from the services page of the last reservation skips the paging below and
@@ -49,18 +49,18 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
                         final MoveDirection direction = this.fragment.getViewModel().moveDirection.d();
                         if (direction == MoveDirection.FORWARD) {
                             final ViewBinding binding = this.fragment.binding;
-                            Intrinsics.l(binding);
+                            Intrinsics.checkNotNull(binding);
                             final ViewPager2 viewPager2 = ((VelraRelBinding) binding).viewPager;
                             final ViewBinding currentBinding = this.fragment.binding;
-                            Intrinsics.l(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             viewPager2.c(((VelraRelBinding) currentBinding).viewPager.getCurrentItem() + 1, false);
                         }
                         else if (direction == MoveDirection.BACKWARD) {
                             final ViewBinding binding2 = this.fragment.binding;
-                            Intrinsics.l(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             final ViewPager2 viewPager3 = ((VelraRelBinding) binding2).viewPager;
                             final ViewBinding currentBinding2 = this.fragment.binding;
-                            Intrinsics.l(currentBinding2);
+                            Intrinsics.checkNotNull(currentBinding2);
                             viewPager3.c(((VelraRelBinding) currentBinding2).viewPager.getCurrentItem() - 1, false);
                         }
                         else {
@@ -71,7 +71,7 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
                     }
                     // Paging and leaving return here, so booking only runs for the two forward
                     // cases above
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final VelraRelViewModel viewModel = this.fragment.getViewModel();
@@ -88,6 +88,6 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
             }
             viewModel.bookTickets(tripId, cartIdValue, this.fragment.getTripBookingViewModel().isFlowPaused);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

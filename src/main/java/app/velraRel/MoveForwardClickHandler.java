@@ -2,10 +2,10 @@ package app.velraRel;
 
 import android.view.View;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.BaseFragment;
 
@@ -16,7 +16,7 @@ import com.ua.pritaza.ui.main.velraRel.MoveDirection;
  * Forward button handler. The keyboard is hidden before FORWARD is posted, so the next step opens
  * without it.
  */
-public final class MoveForwardClickHandler extends LambdaBase implements Function1 {
+public final class MoveForwardClickHandler extends Lambda implements Function1 {
 
     public final VelraRelFragment fragment;
 

@@ -2,13 +2,13 @@ package app.velraRel;
 
 import androidx.activity.z_2;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.events.SingleLiveEvent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.BackStackEntry;
 import app.navigation.ScreenNavigator;
 import app.util.OverflowErrors;
@@ -25,7 +25,7 @@ import ua.gov.uz.R;
  * When the reservation time runs out, this shows an error toast and clears the reservation. It
  * then unwinds the back stack to a single search results screen.
  */
-public final class ReservationTimeoutHandler extends LambdaBase implements Function1 {
+public final class ReservationTimeoutHandler extends Lambda implements Function1 {
 
     public final VelraRelFragment fragment;
 

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import app.auth.sms.TextFormatter;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.VelraRelBinding;
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +26,7 @@ import ua.gov.uz.R;
  * Takes the zero-based passenger position and refreshes the header's selected-seat text and the
  * purchase progress text.
  */
-public final class SeatSelectionUpdateHandler extends LambdaBase implements Function1 {
+public final class SeatSelectionUpdateHandler extends Lambda implements Function1 {
 
     public final VelraRelFragment fragment;
 

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import app.auth.sms.TextFormatter;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.StringResourceHelper;
 
@@ -21,7 +21,7 @@ import ua.gov.uz.R;
  * Formats the ticket price into the ticket_price string and sets tvTicketPrice. The argument must
  * be a Number.
  */
-public final class TicketPriceUpdateHandler extends LambdaBase implements Function1 {
+public final class TicketPriceUpdateHandler extends Lambda implements Function1 {
 
     public final VelraRelFragment fragment;
 

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.TicketsTimerHeaderBinding;
 import app.ui.click.ViewUtils;
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import java.util.ArrayList;
-import oh.Unit;
-import q2.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
 /**
@@ -27,14 +27,14 @@ public final class TimerTextUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final String s = (String) o;
-        Intrinsics.o(s, "it");
+        Intrinsics.checkNotNullParameter(s, "it");
         final TicketsTimerHeaderBinding timerHeader = VelraRelFragment.requireBinding(this.fragment).timerHeader;
         final VelraRelFragment fragment = this.fragment;
         if (fragment.getTripBookingViewModel().hasReservationStep()) {
             final ConstraintLayout cvTicketsTimer = timerHeader.cvTicketsTimer;
-            Intrinsics.n(cvTicketsTimer, "cvTicketsTimer");
+            Intrinsics.checkNotNullExpressionValue(cvTicketsTimer, "cvTicketsTimer");
             ViewUtils.show(cvTicketsTimer);
             TextView textView = timerHeader.timerInfoText;
             // The ticket count is the total tickets plus the currently selected seats. It picks
@@ -45,9 +45,9 @@ public final class TimerTextUpdater extends Lambda implements Function1 {
         }
         else {
             final ConstraintLayout cvTicketsTimer2 = timerHeader.cvTicketsTimer;
-            Intrinsics.n(cvTicketsTimer2, "cvTicketsTimer");
+            Intrinsics.checkNotNullExpressionValue(cvTicketsTimer2, "cvTicketsTimer");
             ViewUtils.hide(cvTicketsTimer2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ui.passengers;
 
 import android.widget.TextView;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.ResourceKeyHelper;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.TextItem;
@@ -23,7 +23,7 @@ public final class LabelViewHolder extends BaseViewHolder<PassengerListItem, Tex
 
     @Override
     public void onBind(final PassengerListItem passengerListItem) {
-        Intrinsics.o(passengerListItem, "item");
+        Intrinsics.checkNotNullParameter(passengerListItem, "item");
         super.onBind(passengerListItem);
         TextView textView = viewBinding.text;
         ViewUtils.setLayoutMargins(textView, ResourceKeyHelper.dpFor(textView, "onBind$lambda$0", 24), 0, DimensionUtils.dp(24), 0);

@@ -2,16 +2,16 @@ package ui.passengers;
 
 import android.view.View;
 
-import app.checks.Intrinsics;
-import app.functions.Function1;
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.unit.Unit;
 
 /**
  * Click callback for the add-passenger row. The clicked view is only null-checked, and every click
  * goes to onAddPassengerClick.
  */
-public final class NewButtonClickHandler extends LambdaBase implements Function1 {
+public final class NewButtonClickHandler extends Lambda implements Function1 {
     public final NewButtonViewHolder holder;
 
     public NewButtonClickHandler(NewButtonViewHolder newButtonViewHolder) {
@@ -20,8 +20,8 @@ public final class NewButtonClickHandler extends LambdaBase implements Function1
     }
 
     @Override
-    public Object f(Object obj) {
-        Intrinsics.o((View) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.holder.listener.onAddPassengerClick();
         return Unit.a;
     }

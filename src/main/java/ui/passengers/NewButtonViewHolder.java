@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.f_2;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AddPassengerItemBinding;
@@ -23,15 +23,15 @@ public final class NewButtonViewHolder extends BaseViewHolder<PassengerListItem,
 
     @Override
     public void onBind(PassengerListItem passengerListItem) {
-        Intrinsics.o(passengerListItem, "item");
+        Intrinsics.checkNotNullParameter(passengerListItem, "item");
         super.onBind(passengerListItem);
         ConstraintLayout constraintLayout = viewBinding.root;
-        Intrinsics.n(constraintLayout, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
         // A new handler is set on every bind, so a recycled row always reports to this holder's
         // listener.
         ViewUtils.setOnClick(constraintLayout, new NewButtonClickHandler(this));
         ConstraintLayout constraintLayout2 = viewBinding.root;
-        Intrinsics.n(constraintLayout2, "viewBinding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "viewBinding.root");
         // Only the first margin argument is given (34 dp). The other three sides are passed as
         // null.
         ViewUtils.setMargins$default(constraintLayout2, DimensionUtils.dp(34), null, null, null, 14);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.q;
 import com.ua.pritaza.domain.model.passenger.Passenger;
 import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.passenger.LayoutViewInflater;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
@@ -34,8 +34,8 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
         // Same type and equal label text or passenger
         @Override
         public boolean a(PassengerListItem passengerListItem, PassengerListItem passengerListItem2) {
-            Intrinsics.o(passengerListItem, "oldItem");
-            Intrinsics.o(passengerListItem2, "newItem");
+            Intrinsics.checkNotNullParameter(passengerListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(passengerListItem2, "newItem");
             PassengerListItemType type = passengerListItem.type;
             if (type != passengerListItem2.type) {
                 return false;
@@ -44,26 +44,26 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
             // than LABEL and NEW_BUTTON is compared by passenger.
             switch (type) {
                 case LABEL:
-                    return Intrinsics.j(passengerListItem.labelText, passengerListItem2.labelText);
+                    return Intrinsics.areEqual(passengerListItem.labelText, passengerListItem2.labelText);
                 case NEW_BUTTON:
                     return true;
                 default:
-                    return Intrinsics.j(passengerListItem.passenger, passengerListItem2.passenger);
+                    return Intrinsics.areEqual(passengerListItem.passenger, passengerListItem2.passenger);
             }
         }
 
         // Same type and equal label text or passenger id
         @Override
         public boolean b(PassengerListItem passengerListItem, PassengerListItem passengerListItem2) {
-            Intrinsics.o(passengerListItem, "oldItem");
-            Intrinsics.o(passengerListItem2, "newItem");
+            Intrinsics.checkNotNullParameter(passengerListItem, "oldItem");
+            Intrinsics.checkNotNullParameter(passengerListItem2, "newItem");
             PassengerListItemType type = passengerListItem.type;
             if (type != passengerListItem2.type) {
                 return false;
             }
             switch (type) {
                 case LABEL:
-                    return Intrinsics.j(passengerListItem.labelText, passengerListItem2.labelText);
+                    return Intrinsics.areEqual(passengerListItem.labelText, passengerListItem2.labelText);
                 case NEW_BUTTON:
                     return true;
                 default:
@@ -72,7 +72,7 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
                     Passenger passenger = passengerListItem.passenger;
                     Integer id = passenger != null ? passenger.getId() : null;
                     Passenger passenger2 = passengerListItem2.passenger;
-                    return Intrinsics.j(id, passenger2 != null ? passenger2.getId() : null);
+                    return Intrinsics.areEqual(id, passenger2 != null ? passenger2.getId() : null);
             }
         }
     };
@@ -113,11 +113,11 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
 
     @Override
     public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
-        Intrinsics.o(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BaseViewHolder<PassengerListItem, ?> baseViewHolder;
         if (viewType == PassengerListItemType.LABEL.ordinal()) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-            Intrinsics.n(from, "from(this.context)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(this.context)");
             baseViewHolder = new LabelViewHolder(TextItem.inflate(from, viewGroup, false));
         } else {
             if (viewType == PassengerListItemType.PASSENGER.ordinal()) {
@@ -148,17 +148,17 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
                 PassengerItemBinding passengerItemBinding = new PassengerItemBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3, textView4);
                 PassengerActionListener listener = this.onClickListener;
                 if (listener == null) {
-                    Intrinsics.w("onClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                     throw null;
                 }
                 return new PassengerViewHolder(passengerItemBinding, listener);
             }
             LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-            Intrinsics.n(from2, "from(this.context)");
+            Intrinsics.checkNotNullExpressionValue(from2, "from(this.context)");
             AddPassengerItemBinding addPassengerItemBinding = AddPassengerItemBinding.inflate(from2, viewGroup, false);
             PassengerActionListener listener = this.onClickListener;
             if (listener == null) {
-                Intrinsics.w("onClickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
                 throw null;
             }
             baseViewHolder = new NewButtonViewHolder(addPassengerItemBinding, listener);

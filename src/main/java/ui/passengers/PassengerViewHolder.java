@@ -13,7 +13,7 @@ import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.auth.sms.TextFormatter;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging.ImageLoader;
 import com.ua.pritaza.utils.RoundedUtils;
 import app.text.StringCaseKt;
@@ -47,7 +47,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
 
     @Override
     public void onBind(PassengerListItem passengerListItem) {
-        Intrinsics.o(passengerListItem, "item");
+        Intrinsics.checkNotNullParameter(passengerListItem, "item");
         super.onBind(passengerListItem);
         PassengerItemBinding binding = viewBinding;
         ConstraintLayout root = binding.root;
@@ -55,7 +55,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         // The first card gets extra space above it
         if (e() == 0) {
             ConstraintLayout firstRoot = binding.root;
-            Intrinsics.n(firstRoot, "root");
+            Intrinsics.checkNotNullExpressionValue(firstRoot, "root");
             ViewUtils.setMargins$default(firstRoot, null, DimensionUtils.dp(20), null, null, 13);
         }
         binding.root.setOnClickListener(new ClickDispatcher(passengerListItem, this, 11));
@@ -84,16 +84,16 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
             binding.tvPassengerTicketType.setText(R.string.type_benefit);
         } else {
             TextView ticketTypeView = binding.tvPassengerTicketType;
-            Intrinsics.n(ticketTypeView, "tvPassengerTicketType");
+            Intrinsics.checkNotNullExpressionValue(ticketTypeView, "tvPassengerTicketType");
             ViewUtils.makeGone(ticketTypeView);
             TextView additionalView = binding.tvPassengerAdditional;
-            Intrinsics.n(additionalView, "tvPassengerAdditional");
+            Intrinsics.checkNotNullExpressionValue(additionalView, "tvPassengerAdditional");
             ViewUtils.makeGone(additionalView);
         }
         // This runs after the branch above and overrides its visibility. Only FULL hides the type
         // view, so a null passenger or null type leaves it visible again.
         View ticketTypeRow = binding.tvPassengerTicketType;
-        Intrinsics.n(ticketTypeRow, "tvPassengerTicketType");
+        Intrinsics.checkNotNullExpressionValue(ticketTypeRow, "tvPassengerTicketType");
         Passenger passenger4 = passengerListItem.passenger;
         ticketTypeRow.setVisibility((passenger4 != null ? passenger4.getTicketType() : null) != TicketType.FULL ? View.VISIBLE : View.GONE);
         Passenger passenger5 = passengerListItem.passenger;
@@ -103,7 +103,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
             String photo = passenger5.getPhoto();
             if (photo != null) {
                 TextView avatarText = binding.tvAvatar;
-                Intrinsics.n(avatarText, "tvAvatar");
+                Intrinsics.checkNotNullExpressionValue(avatarText, "tvAvatar");
                 ViewUtils.makeGone(avatarText);
                 ImageLoader.load$default(ImageLoader.INSTANCE, photo, null, binding.ivAvatar, null, null, 26);
                 return;
@@ -111,7 +111,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         }
         // No photo: show initials on a colored background
         TextView avatarText = binding.tvAvatar;
-        Intrinsics.n(avatarText, "onBind$lambda$4$lambda$3$lambda$2");
+        Intrinsics.checkNotNullExpressionValue(avatarText, "onBind$lambda$4$lambda$3$lambda$2");
         ViewUtils.makeVisible(avatarText);
         Object[] initials = new Object[2];
         Passenger passenger6 = passengerListItem.passenger;
@@ -134,7 +134,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         }
         initials[1] = lastInitial;
         String initialsText = String.format("%s%s", Arrays.copyOf(initials, 2));
-        Intrinsics.n(initialsText, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(initialsText, "format(this, *args)");
         avatarText.setText(initialsText);
         Context context = avatarText.getContext();
         Passenger passenger8 = passengerListItem.passenger;

@@ -1,6 +1,6 @@
 package ui.services;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
@@ -8,7 +8,7 @@ import bi.FunctionAdapter;
 
 import oh.Function;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer.

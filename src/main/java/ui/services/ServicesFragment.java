@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -69,13 +69,13 @@ import app.ui.click.ViewUtils;
 
 import app.events.SingleLiveEvent;
 
-import oh.Lazy;
+import kotlin.Lazy;
 import oh.LazyMode;
-import oh.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ServicesFragmentBinding;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.layout.SpacingItemDecoration;
 
@@ -252,7 +252,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         TextView textView3 = getBinding().tvChangePassData;
         RoundedUtils.applyRoundedCorners(textView3, ResourceKeyHelper.keyFor(textView3, "onViewCreated$lambda$0", 10), RoundedUtils$RoundedType.ALL_CORNERS);
-        final class ChangePassengerDataClick extends LambdaBase implements Function1 {
+        final class ChangePassengerDataClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
@@ -295,7 +295,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         // The tag carries the reservation number, so each reservation page registers its observer
         // under its own tag.
         String tag = "Service on reservation:" + getReservationNumber();
-        final class MoveDirectionCallback extends LambdaBase implements Function1 {
+        final class MoveDirectionCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 MoveDirection direction = (MoveDirection) o;

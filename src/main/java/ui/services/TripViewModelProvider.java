@@ -1,10 +1,10 @@
 package ui.services;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import bi.Reflection;
 
 import app.validation.Qualifier;
@@ -17,7 +17,7 @@ import app.navigation.SharedTicketsViewModel;
  * Called by the fragment's lazy on first access. It asks Koin for a SharedTicketsViewModel for the
  * held fragment, and getTripState casts the result.
  */
-public final class TripViewModelProvider extends LambdaBase implements Function0 {
+public final class TripViewModelProvider extends Lambda implements Function0 {
     public final Fragment $this_sharedViewModel;
 
     public TripViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 function0) {

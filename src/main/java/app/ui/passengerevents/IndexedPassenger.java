@@ -2,7 +2,7 @@ package app.ui.passengerevents;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries a passenger together with its index.

@@ -6,7 +6,7 @@ import com.ua.pritaza.architecture.model.SelectedService;
 
 import app.ui.binding.AdditionalServiceItemBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a service row's checkbox changes to the adapter's listener.
@@ -30,9 +30,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         SelectedServiceHolder owner = this.fragment;
         SelectedService item = this.service;
 
-        RuntimeChecks.checkParameter(binding, "$this_apply");
-        RuntimeChecks.checkParameter(owner, "this$0");
-        RuntimeChecks.checkParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
 
         // Feedback fires on every change, including checks set from code, since those also reach
         // this callback.

@@ -8,7 +8,7 @@ import com.ua.pritaza.architecture.model.SelectedService;
 import app.ui.binding.AdditionalServiceItemBinding;
 import app.ui.click.ViewUtils;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -34,9 +34,9 @@ public final class DecrementClickListener implements View.OnClickListener {
         SelectedServiceHolder owner = this.fragment;
         SelectedService item = this.service;
 
-        RuntimeChecks.checkParameter((Object)binding, "$this_apply");
-        RuntimeChecks.checkParameter((Object)owner, "this$0");
-        RuntimeChecks.checkParameter((Object)item, "$item");
+        Intrinsics.checkNotNullParameter((Object)binding, "$this_apply");
+        Intrinsics.checkNotNullParameter((Object)owner, "this$0");
+        Intrinsics.checkNotNullParameter((Object)item, "$item");
 
         // Nothing here stops the count going below 0. The minus button is hidden when the count
         // reaches 0.
@@ -47,7 +47,7 @@ public final class DecrementClickListener implements View.OnClickListener {
         // At 0 this hides minus and the counter and restores plus to blue and white, undoing the
         // first-unit styling from ServiceClickListener.
         if (newValue <= 0) {
-            RuntimeChecks.checkExpression((Object)it, "it");
+            Intrinsics.checkNotNullExpressionValue((Object)it, "it");
             ViewUtils.hide(it);
 
             ViewUtils.hide((View)binding.counter);

@@ -16,7 +16,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.ServiceSelect
 import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AdditionalServiceItemBinding;
@@ -27,9 +27,9 @@ import formatting.MoneyFormatter;
 import strings.ClassNames;
 import strings.StringFormatter;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one selected service either as an on/off switch (CHECKBOX services) or as a plus/minus
@@ -47,23 +47,23 @@ public final class SelectedServiceHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         SelectedService selectedService = (SelectedService) obj;
-        d_2.o(selectedService, "item");
+        Intrinsics.checkNotNullParameter(selectedService, "item");
         super.bind(selectedService);
         AdditionalServiceItemBinding binding = (AdditionalServiceItemBinding) this.binding;
         ConstraintLayout root = binding.rootView;
         RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
         // Stays null unless the details click listener is installed. Null means the info icon is
         // hidden below.
-        x_2 infoShown = null;
+        Unit infoShown = null;
         if (selectedService.getFullService() != null) {
             Service fullService = selectedService.getFullService();
             if (fullService.getDetails() != null) {
                 ImageView imageView = binding.ivServiceInfo;
-                d_2.n(imageView, "ivServiceInfo");
-                ViewUtils.setClickListener(imageView, new l_2() {
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivServiceInfo");
+                ViewUtils.setClickListener(imageView, new Function1() {
                     @Override
                     public Object f(Object obj) {
-                        d_2.o((View) obj, "it");
+                        Intrinsics.checkNotNullParameter((View) obj, "it");
                         ServiceListAdapter.ServiceListener serviceListener = SelectedServiceHolder.this.listener;
                         String title = selectedService.getFullService().getTitle();
                         // A missing title is passed as an empty string, so the listener never gets
@@ -73,15 +73,15 @@ public final class SelectedServiceHolder extends BaseViewHolder {
                             title = "";
                         }
                         serviceListener.onDetailsClicked(title, selectedService.getFullService().getDetails());
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
-                infoShown = x_2.a;
+                infoShown = Unit.INSTANCE;
             }
         }
         if (infoShown == null) {
             ImageView imageView2 = binding.ivServiceInfo;
-            d_2.n(imageView2, "ivServiceInfo");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivServiceInfo");
             ViewUtils.hide(imageView2);
         }
         binding.serviceName.setText(selectedService.getFullService() != null ? selectedService.getFullService().getTitle() : null);
@@ -89,10 +89,10 @@ public final class SelectedServiceHolder extends BaseViewHolder {
         // select type falls through to the counter.
         if ((selectedService.getFullService() != null ? selectedService.getFullService().getSelectType() : null) == ServiceSelectType.CHECKBOX) {
             LinearLayout linearLayout = binding.llMultipleInput;
-            d_2.n(linearLayout, "llMultipleInput");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llMultipleInput");
             ViewUtils.hide(linearLayout);
             SwitchMaterial switchMaterial = binding.switchInput;
-            d_2.n(switchMaterial, "onBind$lambda$9$lambda$4");
+            Intrinsics.checkNotNullExpressionValue(switchMaterial, "onBind$lambda$9$lambda$4");
             ViewUtils.show(switchMaterial);
             // Clearing the listener first keeps setChecked from firing a listener left over from
             // an earlier bind of this recycled view.
@@ -117,10 +117,10 @@ public final class SelectedServiceHolder extends BaseViewHolder {
             return;
         }
         SwitchMaterial switchMaterial2 = binding.switchInput;
-        d_2.n(switchMaterial2, "switchInput");
+        Intrinsics.checkNotNullExpressionValue(switchMaterial2, "switchInput");
         ViewUtils.hide(switchMaterial2);
         LinearLayout linearLayout2 = binding.llMultipleInput;
-        d_2.n(linearLayout2, "llMultipleInput");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "llMultipleInput");
         ViewUtils.show(linearLayout2);
         TextView textView = binding.price;
         String str = "";
@@ -139,10 +139,10 @@ public final class SelectedServiceHolder extends BaseViewHolder {
         // and minus button are hidden and plus is tinted blue with a white icon.
         if ((units2 != null ? units2.intValue() - 1 : 0) <= 0) {
             TextView textView2 = binding.tvCounter;
-            d_2.n(textView2, "tvCounter");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvCounter");
             ViewUtils.makeInvisible(textView2);
             MaterialButton materialButton = binding.mbMinus;
-            d_2.n(materialButton, "mbMinus");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "mbMinus");
             ViewUtils.makeInvisible(materialButton);
             MaterialButton materialButton2 = binding.plus;
             materialButton2.setBackgroundTintList(ColorStateList.valueOf(materialButton2.getContext().getColor(ua.gov.uz.R.color.blue)));

@@ -19,7 +19,7 @@ import app.functions.UnaryFunction;
 import app.ui.binding.AdditionalServiceItemBinding;
 import app.ui.click.ViewUtils;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -53,12 +53,12 @@ public final class ServiceClickListener implements View.OnClickListener {
                 UnaryFunction onEmailAdded = (UnaryFunction)this.owner;
                 AlertDialog alertDialog = (AlertDialog)this.payload;
                 int i = SuccessPaymentFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkParameter(emailInput, "$emailInput");
-                RuntimeChecks.checkParameter(onEmailAdded, "$onEmailAdded");
+                Intrinsics.checkNotNullParameter(emailInput, "$emailInput");
+                Intrinsics.checkNotNullParameter(onEmailAdded, "$onEmailAdded");
 
 
                 String input = emailInput.getText();
-                RuntimeChecks.checkParameter(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 ValuePair validation;
                 // Blank input is checked first so it shows the empty-field message instead of the
                 // format message.
@@ -91,9 +91,9 @@ public final class ServiceClickListener implements View.OnClickListener {
                 AdditionalServiceItemBinding binding = (AdditionalServiceItemBinding)this.view;
                 SelectedServiceHolder fragment = (SelectedServiceHolder)this.owner;
                 SelectedService item = (SelectedService)this.payload;
-                RuntimeChecks.checkParameter((Object)binding, "$this_apply");
-                RuntimeChecks.checkParameter((Object)fragment, "this$0");
-                RuntimeChecks.checkParameter((Object)item, "$item");
+                Intrinsics.checkNotNullParameter((Object)binding, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)item, "$item");
 
                 // Логика для инкремента
                 int newValue = Integer.parseInt(binding.counter.getText().toString()) + 1;
@@ -105,7 +105,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
 
                 TextView counter = binding.counter;
-                RuntimeChecks.checkExpression(counter, "tvCounter");
+                Intrinsics.checkNotNullExpressionValue(counter, "tvCounter");
                 ViewUtils.show(counter);
                 binding.counter.setText(String.valueOf(newValue));
                 // The listener is told before the limit check, so the count that reaches the
@@ -123,7 +123,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     view.setAlpha(0.3f);
                 }
                 MaterialButton minus = binding.minus;
-                RuntimeChecks.checkExpression(minus, "mbMinus");
+                Intrinsics.checkNotNullExpressionValue(minus, "mbMinus");
                 // Minus becomes visible once the count is positive.
                 ViewUtils.show((View)minus);
             }

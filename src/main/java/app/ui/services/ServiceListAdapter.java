@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.q;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.AdditionalServiceItemBinding;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.architecture.model.SelectedService;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.ServiceDetails;
@@ -27,9 +27,9 @@ public final class ServiceListAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RuntimeChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        RuntimeChecks.checkExpression(inflater, "from(this.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(this.context)");
         AdditionalServiceItemBinding binding = AdditionalServiceItemBinding.inflate(inflater, parent, false);
         // Without a listener this branch always throws, so a holder is never built with a null
         // listener.
@@ -37,7 +37,7 @@ public final class ServiceListAdapter extends BaseListAdapter {
         if (listener != null) {
             return new SelectedServiceHolder(binding, listener);
         } else {
-            RuntimeChecks.throwUninitialized("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }
@@ -51,18 +51,18 @@ public final class ServiceListAdapter extends BaseListAdapter {
         public boolean a(Object oldItem, Object newItem) {
             SelectedService oldItemWithCast = (SelectedService)oldItem;
             SelectedService newItemWithCast = (SelectedService)newItem;
-            RuntimeChecks.checkParameter(oldItemWithCast, "oldItem");
-            RuntimeChecks.checkParameter(newItemWithCast, "newItem");
-            return RuntimeChecks.areEqual(oldItemWithCast, newItemWithCast);
+            Intrinsics.checkNotNullParameter(oldItemWithCast, "oldItem");
+            Intrinsics.checkNotNullParameter(newItemWithCast, "newItem");
+            return Intrinsics.areEqual(oldItemWithCast, newItemWithCast);
         }
 
         @Override
         public boolean b(Object oldItem, Object newItem) {
             SelectedService oldItemWithCast = (SelectedService)oldItem;
             SelectedService newItemWithCast = (SelectedService)newItem;
-            RuntimeChecks.checkParameter(oldItemWithCast, "oldItem");
-            RuntimeChecks.checkParameter(newItemWithCast, "newItem");
-            return RuntimeChecks.areEqual(oldItemWithCast.getId(), newItemWithCast.getId());
+            Intrinsics.checkNotNullParameter(oldItemWithCast, "oldItem");
+            Intrinsics.checkNotNullParameter(newItemWithCast, "newItem");
+            return Intrinsics.areEqual(oldItemWithCast.getId(), newItemWithCast.getId());
         }
     };
 

@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.main.velraRel;
 
 import core.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
 
