@@ -36,26 +36,38 @@ internal class SharedTicketsViewModel(
     val cachePrefs: BookingStepCache,
 ) : BaseViewModel() {
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var isFlowPaused = false
+    @JvmField
     val flowNavigator = TripNavigator(handle)
     private val mutableSteps = MutableLiveData<List<TicketListItem>>(emptyList())
     val steps: LiveData<List<TicketListItem>> = mutableSteps
     private val mutableTitle = MutableLiveData<String?>()
+    @JvmField
     val title: LiveData<String?> = mutableTitle
+    @JvmField
     val singleEvent = SingleLiveEvent<Boolean>()
+    @JvmField
     var selectedDate: LocalDate? = null
     var selectedDateText: String? = null
     var departStation: Station? = null
     var arrivalStation: Station? = null
     var trainDetails: TrainByIdDetailsResponse? = null
+    @JvmField
     var selectedTrip: Trip? = null
+    @JvmField
     var backTrip: Trip? = null
+    @JvmField
     var forwardTrip: Trip? = null
+    @JvmField
     var selectedSeats = emptyList<ReservationInitData>()
+    @JvmField
     var extraStateValue: String? = null
     var isRestored = false
     var bookingSteps = emptyList<BookingStep>()
+    @JvmField
     var cart: Cart? = null
+    @JvmField
     var returnDate: LocalDate? = null
 
     /**

@@ -42,11 +42,16 @@ class VelraRelViewModel(
     private val cachePrefs: BookingStepCache,
 ) : BaseViewModel() {
 
+    @JvmField
     val currentReservation: LiveData<Int>
     val passengersData: LiveData<List<Passenger>>
+    @JvmField
     val reservationsData: LiveData<List<ReservationRequestModel>>
+    @JvmField
     val reservationIndexMediatorData: LiveData<Int>
+    @JvmField
     val contentStateData: LiveData<ContentState?>
+    @JvmField
     val privilegeWithDataListData: LiveData<List<PrivilegeWithData?>>
 
     var selectedIndex = -1
@@ -58,17 +63,24 @@ class VelraRelViewModel(
     internal val passengerRepository get() = passengerRepo
 
     private val _currentReservation = MutableLiveData<Int>(0)
+    @JvmField val currentReservationIndex = _currentReservation
+    @JvmField
     internal val passengers = MutableLiveData<List<Passenger>>()
+    @JvmField
     val reservations = MutableLiveData<List<ReservationRequestModel>>()
-    private val reservationIndexMediator = MediatorLiveData<Int>(0)
-    private val contentState = MutableLiveData<ContentState?>()
-    private val privilegeWithDataList = MutableLiveData<List<PrivilegeWithData?>>()
+    @JvmField val reservationIndexMediator = MediatorLiveData<Int>(0)
+    @JvmField val contentState = MutableLiveData<ContentState?>()
+    @JvmField val privilegeWithDataList = MutableLiveData<List<PrivilegeWithData?>>()
 
 
 
+    @JvmField
     val moveDirection = SingleLiveEvent<MoveDirection?>()
+    @JvmField
     val booleanEvent = SingleLiveEvent<Boolean>()
+    @JvmField
     val errorTimestamp = SingleLiveEvent<Long>()
+    @JvmField
     val cartEvent = SingleLiveEvent<Cart>()
 
     init {
