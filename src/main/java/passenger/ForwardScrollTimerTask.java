@@ -11,7 +11,7 @@ public final class ForwardScrollTimerTask extends TimerTask {
     public void run() {
         // run() executes on the Timer's own thread, so moveDirection is updated off the main
         // thread.
-        owner.getViewModel().moveDirection.j(MoveDirection.FORWARD);
+        owner.getViewModel().moveDirection.setValue(MoveDirection.FORWARD);
     }
 
     public ForwardScrollTimerTask(PassengerInfoFragment owner) {

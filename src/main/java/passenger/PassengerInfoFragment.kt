@@ -26,32 +26,30 @@ import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.setScrollOffset
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.VelraRelBinding
-import app.ui.binding.FragmentPassengerInfoBinding
+import app.ui.binding.PrivilegeFormBinding as FragmentPassengerInfoBinding
 import app.ui.layout.ListEdgeSpacingDecoration
 import ua.gov.uz.R
 import app.velraRel.ActionVelraRelFragmentToDiscountDisabledDialog
 import app.velraRel.VelraRelViewModel
 import passengers2.PassengerAdapter
 
-class PassengerInfoFragment : BaseFragment() {
+class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRelViewModel>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPassengerInfoBinding {
         return FragmentPassengerInfoBinding.bind(inflater.inflate(R.layout.fragment_passenger_info, container, false))
     }
-
-    private val binding get() = _binding!! as FragmentPassengerInfoBinding
 
     override fun initViews() {
         observeNullable(viewModel.scrollOffset) {
             it?.let {
                 val containerHeight =
-                    ((requireParentFragment() as VelraRelFragment)._binding!! as VelraRelBinding).container.height
+                    ((requireParentFragment() as VelraRelFragment).binding as VelraRelBinding).container.height
                 val containerPaddingBottom =
-                    ((requireParentFragment() as VelraRelFragment)._binding!! as VelraRelBinding).container.paddingBottom
+                    ((requireParentFragment() as VelraRelFragment).binding as VelraRelBinding).container.paddingBottom
                 // The offset is applied only when it is larger than the parent container's bottom
                 // padding. For example, an offset of 900 with a height of 600 and padding of 200
                 // gives 300; an offset of 150 gives 0.
-                binding.nsvContainer.setScrollOffset(if (it > containerPaddingBottom) it - containerHeight else 0)
+                binding.scrollContent.setScrollOffset(if (it > containerPaddingBottom) it - containerHeight else 0)
             }
         }
     }
@@ -125,7 +123,7 @@ class PassengerInfoFragment : BaseFragment() {
                                 reservationRequestModel.copy(
                                     firstName = firstName.normalizeName(),
                                     lastName = lastName.normalizeName(),
-                                    saveToProfile = saveToProfile,
+                                    saveInPassengers = saveToProfile,
                                     privilege = privilege,
                                     privilegeData = privilegeData,
                                 )
@@ -152,14 +150,14 @@ class PassengerInfoFragment : BaseFragment() {
                                 }
 
                                 else -> viewModel.toastEvent.value =
-                                    ToastModel(errorMessage.first(), error = R.drawable.ic_error)
+                                    ToastModel(errorMessage.first(), icon = R.drawable.ic_error)
                             }
                         }
 
                         // The first name slot is checked before the last name slot, so when both
                         // names fail the view moves to the first name field.
                         val errorView = errorViews.first { it.second }.first
-                        nsvContainer.E(0, errorView?.top ?: 0)
+                        scrollContent.smoothScrollTo(0, errorView?.top ?: 0)
 
                         // VibrationEffect needs API 26. Older devices use the plain duration
                         // overload with the same 31 ms.
@@ -205,7 +203,7 @@ class PassengerInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            clDataContainer.applyRoundedCorners(16.dpToPx(), type = RoundedType.ALL_CORNERS)
+            dataContainer.applyRoundedCorners(16.dpToPx(), type = RoundedType.ALL_CORNERS)
             firstNameInput.setLabel(getString(R.string.name_label))
             lastNameInput.setLabel(getString(R.string.surname_label))
 

@@ -1,9 +1,9 @@
 package passengers;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.passenger.Passenger;
@@ -63,7 +63,7 @@ public final class FillPassengerViewModel extends BaseViewModel {
     }
 
     public final void updatePrivilege(PrivilegeWithData privilegeWithData, boolean z2) {
-        this.privilegeLiveData.m(privilegeWithData);
+        this.privilegeLiveData.setValue(privilegeWithData);
         // The toast shows only when requested and a privilege was set, so clearing with null is
         // silent.
         if (z2 && privilegeWithData != null) {
@@ -87,6 +87,6 @@ public final class FillPassengerViewModel extends BaseViewModel {
         this.photo = null;
         this.firstName = null;
         this.lastName = null;
-        this.privilegeLiveData.m(null);
+        this.privilegeLiveData.setValue(null);
     }
 }

@@ -27,7 +27,7 @@ public final class NavigateBackClickHandler extends Lambda implements ai.l_2 {
         // is cleared either way, so name, photo and privilege do not carry over.
         NavController navController = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.fillPassengerFragment);
         if (navController != null) {
-            navController.q();
+            navController.navigateUp();
         }
         this.fragment.getViewModel().clearPassengerData();
         return Unit.INSTANCE;

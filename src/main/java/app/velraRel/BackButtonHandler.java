@@ -26,7 +26,7 @@ public final class BackButtonHandler extends Lambda implements Function1 {
         final View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "it");
         this.fragment.hideKeyboard();
-        this.fragment.getViewModel().moveDirection.m(MoveDirection.BACKWARD);
+        this.fragment.getViewModel().moveDirection.setValue(MoveDirection.BACKWARD);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.velraRel;
 
 import android.os.CountDownTimer;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.v0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -88,9 +88,9 @@ public final class CartObserver extends Lambda implements Function1 {
                     }
                 }
 
-                final NavController navController = z_2.b(fragment);
+                final NavController navController = NavHostFragment.findNavController(fragment);
                 // Departure is read from the pair's r field and destination from its q field
-                final Pair departPair = fragment.getSessionStore().stationPair.d();
+                final Pair departPair = fragment.getSessionStore().stationPair.getValue();
                 Station departureStation;
                 if (departPair != null) {
                     departureStation = (Station) departPair.r;
@@ -99,7 +99,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 }
                 Intrinsics.checkNotNull(departureStation);
 
-                final Pair stationPair = fragment.getSessionStore().stationPair.d();
+                final Pair stationPair = fragment.getSessionStore().stationPair.getValue();
                 Station destinationStation;
                 if (stationPair != null) {
                     destinationStation = (Station) stationPair.q;
@@ -109,11 +109,11 @@ public final class CartObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(destinationStation);
 
                 String tripDateFormatted = DateUtils.formatDate$default(DateUtils.INSTANCE, fragment.getTripBookingViewModel().selectedDate, DateUtils.DateFormats.SEPARATOR_DASH_FORMAT, null, null, null, 28);
-                final List dates = fragment.getSessionStore().selectableDates.d();
+                final List dates = fragment.getSessionStore().selectableDates.getValue();
                 // Missing selectable dates are passed as an empty array
                 final String[] stringDatesList = (String[]) (dates != null ? dates : EmptyList.INSTANCE).toArray(new String[0]);
 
-                navController.p(new ActionGlobalSearchResultsFragment(departureStation, destinationStation, tripDateFormatted, stringDatesList, -1, -1, "", false));
+                navController.navigate(new ActionGlobalSearchResultsFragment(departureStation, destinationStation, tripDateFormatted, stringDatesList, -1, -1, "", false));
                 fragment.getViewModel().reset();
             }
             else if (activeFlow instanceof NavState.SelectSeatsState) {
@@ -122,7 +122,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 // switched back to it before opening seats
                 fragment.getTripBookingViewModel().selectedTrip = tripBookingViewModel3.forwardTrip;
 
-                final NavController navController = z_2.b(fragment);
+                final NavController navController = NavHostFragment.findNavController(fragment);
                 final Trip forwardTrip = tripBookingViewModel3.forwardTrip;
                 int tripId;
                 if (forwardTrip != null) {
@@ -174,13 +174,13 @@ public final class CartObserver extends Lambda implements Function1 {
                     }
                 }
 
-                navController.p(new ActionGlobalSelectSeatsFragment(tripId, (WagonClass[]) allWagonClasses.toArray(new WagonClass[0]), forwardTripNumberFinal, extraStateValueFinal, infoPopup, null, false, false, false));
+                navController.navigate(new ActionGlobalSelectSeatsFragment(tripId, (WagonClass[]) allWagonClasses.toArray(new WagonClass[0]), forwardTripNumberFinal, extraStateValueFinal, infoPopup, null, false, false, false));
                 fragment.getViewModel().reset();
             }
             else if (activeFlow instanceof NavState.SelectPassengersState) {
             } else if (activeFlow instanceof NavState.CompletedState) {
                 // A completed flow goes on to payment
-                v0_2.b(R.id.action_velraRelFragment_to_ticketPaymentFragment, z_2.b(fragment));
+                v0_2.b(R.id.action_velraRelFragment_to_ticketPaymentFragment, NavHostFragment.findNavController(fragment));
                 fragment.getViewModel().reset();
             }
         }

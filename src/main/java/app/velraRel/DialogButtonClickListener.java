@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 int defaultCode = VelraRelFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(velraRelFragment, "this$0");
                 // Navigation starts before the dialog is dismissed.
-                z_2.b(velraRelFragment).navigate(R.id.action_global_ticketPaymentGraph, new Bundle(), null);
+                NavHostFragment.findNavController(velraRelFragment).navigate(R.id.action_global_ticketPaymentGraph, new Bundle(), null);
                 dialogInterface.dismiss();
                 return;
             case 1:
@@ -66,7 +66,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 Intrinsics.checkNotNullParameter(profileDataFragment, "this$0");
                 // The dialog is dismissed before navigating up from the profile screen.
                 dialogInterface.dismiss();
-                z_2.b(profileDataFragment).navigateUp();
+                NavHostFragment.findNavController(profileDataFragment).navigateUp();
                 return;
             case 2:
                 PassengerDetailsFragment passengerDetailsFragment = (PassengerDetailsFragment) this.target;
@@ -91,7 +91,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Pop search result screens until only one is left on the back stack.
                 while (true) {
                     // The back stack is read again on each pass because every pop changes it.
-                    ArrayQueue<BackStackEntry> backStack = z_2.b(searchResultsFragment).backStack;
+                    ArrayQueue<BackStackEntry> backStack = NavHostFragment.findNavController(searchResultsFragment).backStack;
                     int count;
                     // An empty back stack counts as zero search result entries.
                     if (backStack instanceof Collection && backStack.isEmpty()) {
@@ -107,7 +107,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                             }
                         }
                     }
-                    ScreenNavigator navigator = z_2.b(searchResultsFragment);
+                    ScreenNavigator navigator = NavHostFragment.findNavController(searchResultsFragment);
                     // Example: three entries give two inclusive pops. The third pass counts one,
                     // keeps that entry and ends the loop.
                     if (count <= 1) {

@@ -1,6 +1,6 @@
 package app.velraRel;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
@@ -34,19 +34,19 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
         if (shouldMoveValue != null) {
             // Forward from the services page of the last reservation skips the paging below and
             // books
-            if (!(this.fragment.getViewModel().moveDirection.d() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.d() == ContentState.SERVICES)) {
+            if (!(this.fragment.getViewModel().moveDirection.getValue() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.getValue() == ContentState.SERVICES)) {
                 // Forward from the passenger data page of the last reservation with no services
                 // selected also books, since no services page follows
-                if (!(this.fragment.getViewModel().moveDirection.d() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.d() == ContentState.PASS_DATA && !this.fragment.getViewModel().hasSelectedServices())) {
+                if (!(this.fragment.getViewModel().moveDirection.getValue() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.getValue() == ContentState.PASS_DATA && !this.fragment.getViewModel().hasSelectedServices())) {
                     // Backward from the first page leaves the screen. It pops the booking step,
                     // steps the flow navigator back, then goes back in navigation.
-                    if (this.fragment.getViewModel().moveDirection.d() == MoveDirection.BACKWARD && VelraRelFragment.requireBinding(this.fragment).viewPager.getCurrentItem() == 0) {
+                    if (this.fragment.getViewModel().moveDirection.getValue() == MoveDirection.BACKWARD && VelraRelFragment.requireBinding(this.fragment).viewPager.getCurrentItem() == 0) {
                         this.fragment.getTripBookingViewModel().popStep();
                         this.fragment.getTripBookingViewModel().flowNavigator.goBack();
-                        z_2.b(this.fragment).q();
+                        NavHostFragment.findNavController(this.fragment).navigateUp();
                     }
                     else {
-                        final MoveDirection direction = this.fragment.getViewModel().moveDirection.d();
+                        final MoveDirection direction = this.fragment.getViewModel().moveDirection.getValue();
                         if (direction == MoveDirection.FORWARD) {
                             final ViewBinding binding = this.fragment.binding;
                             Intrinsics.checkNotNull(binding);

@@ -1,6 +1,6 @@
 package app.velraRel;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ReservationTimeoutHandler extends Lambda implements Function1
         // Pop search result screens until only one is left on the back stack.
         while (true) {
             // The back stack is read again on each pass because every pop changes it.
-            Iterator<BackStackEntry> it = z_2.b(velraRelFragment).backStack.iterator();
+            Iterator<BackStackEntry> it = NavHostFragment.findNavController(velraRelFragment).backStack.iterator();
             int i = 0;
             while (it.hasNext()) {
                 // The negative check catches int overflow of the counter.
@@ -59,7 +59,7 @@ public final class ReservationTimeoutHandler extends Lambda implements Function1
                     throw null;
                 }
             }
-            ScreenNavigator navigator = z_2.b(velraRelFragment);
+            ScreenNavigator navigator = NavHostFragment.findNavController(velraRelFragment);
             // With one entry or none left, pop back to it and keep it. Otherwise remove the
             // topmost entry and count again.
             if (i <= 1) {

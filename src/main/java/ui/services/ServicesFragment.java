@@ -89,7 +89,7 @@ import app.velraRel.VelraRelViewModel;
  * Shows the additional services and the passenger card for one reservation. The reservation index
  * comes from the "KEY_RESERVATION_NUMBER" argument.
  */
-public final class ServicesFragment extends BaseFragment<VelraRelViewModel, ServicesFragmentBinding> {
+public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding, VelraRelViewModel> {
     /**
      * Both view models are resolved on the first getValue, not here, because the fragment has no
      * host yet while it is being constructed.

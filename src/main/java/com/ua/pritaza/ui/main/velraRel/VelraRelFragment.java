@@ -8,16 +8,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.fragment.app.FragmentKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.base.BaseFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.navigation.FlowNavigator;
 import app.navigation.NavState;
@@ -120,7 +121,7 @@ public final class VelraRelFragment extends BaseFragment {
     /**
      * Detached from moveDirection when the KEY_ACCEPTED result arrives.
      */
-    public t_2 pendingObserver;
+    public LifecycleOwner pendingObserver;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -180,7 +181,7 @@ public final class VelraRelFragment extends BaseFragment {
                     requireBinding(VelraRelFragment.this).toolbar.appBar.setPadding(0, systemInsets, 0, 0);
                     ViewGroup bottomContainer = requireBinding(VelraRelFragment.this).botMenu;
                     int dpToPx = DimensionUtils.dpToPx(16);
-                    Integer num = (Integer) getViewModel().bottomInset.d();
+                    Integer num = (Integer) getViewModel().bottomInset.getValue();
                     // Bottom padding is 16dp plus the bottom inset, or 0 if that is unset. At
                     // density 2 with an inset of 40px, that gives 32 + 40 = 72px. The bottom inset
                     // is read only when the top inset changes.
@@ -214,16 +215,16 @@ public final class VelraRelFragment extends BaseFragment {
             public Object invoke(Object object, Object object2) {
                 // Stops the pending observer getting moveDirection updates before TRUE is posted
                 // to booleanEvent.
-                t_2 observer = VelraRelFragment.this.pendingObserver;
+                LifecycleOwner observer = VelraRelFragment.this.pendingObserver;
                 if (observer != null) {
-                    getViewModel().moveDirection.l(observer);
+                    getViewModel().moveDirection.removeObservers(observer);
                 }
-                getViewModel().booleanEvent.m(Boolean.TRUE);
+                getViewModel().booleanEvent.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }
         // Registered on every onCreate, including recreation, unlike the load above.
-        z_2.j(this, "KEY_ACCEPTED", new AcceptedResultListener());
+        FragmentKt.setFragmentResultListener(this, "KEY_ACCEPTED", new AcceptedResultListener());
     }
 
     @Override
@@ -231,7 +232,7 @@ public final class VelraRelFragment extends BaseFragment {
         super.onResume();
         // Reattached on every resume, so the shared navigator always uses this fragment's current
         // controller.
-        getTripBookingViewModel().flowNavigator.attachNavController(z_2.b(this));
+        getTripBookingViewModel().flowNavigator.attachNavController(NavHostFragment.findNavController(this));
     }
 
     /**
@@ -247,9 +248,9 @@ public final class VelraRelFragment extends BaseFragment {
         super.onStop();
         VelraRelViewModel viewModel = getViewModel();
         // Snapshot of screen state kept under "velraRelStateKey" in the saved state handle.
-        VelraRelState savedState = new VelraRelState(viewModel.passengers.d(), viewModel.currentReservationIndex.d(), viewModel.reservationIndexMediator.d(), viewModel.contentState.d(), viewModel.privilegeWithDataList.d());
+        VelraRelState savedState = new VelraRelState(viewModel.passengers.getValue(), viewModel.currentReservationIndex.getValue(), viewModel.reservationIndexMediator.getValue(), viewModel.contentState.getValue(), viewModel.privilegeWithDataList.getValue());
         BookingStepCache cachePrefs = viewModel.cachePreferences;
-        List<ReservationRequestModel> reservations = viewModel.reservations.d();
+        List<ReservationRequestModel> reservations = viewModel.reservations.getValue();
         // A null list is stored as an empty JSON array, so later reads always find a list.
         List safeList = reservations == null ? EmptyList.INSTANCE : reservations;
         String json = aj.t_2.a(null, StorageJsonConfig.INSTANCE, 1).b(wi.a_2.a(ReservationRequestModel.Companion.serializer()), safeList);
@@ -279,7 +280,7 @@ public final class VelraRelFragment extends BaseFragment {
         // builds one reservation per selected seat unless reservations already exist
         VelraRelViewModel velraRelViewModel = getViewModel();
         Iterable iterable = getTripBookingViewModel().selectedSeats;
-        List<ReservationRequestModel> list = velraRelViewModel.reservations.d();
+        List<ReservationRequestModel> list = velraRelViewModel.reservations.getValue();
         int size;
         // Reservations are built only when none exist. Restored or cached ones are reused, and
         // selectedSeats is then ignored.
@@ -327,14 +328,14 @@ public final class VelraRelFragment extends BaseFragment {
                 reservations.add(new ReservationRequestModel(null, null, null, Integer.valueOf(seatNum), selectedServices, null, null,
                         wagonId, wagonNum, price, null, privilegesRestrictions, privileges, 1031, null));
             }
-            velraRelViewModel.reservations.m(reservations);
-            androidx.lifecycle.z_2 privilegeWithDataList = velraRelViewModel.privilegeWithDataList;
+            velraRelViewModel.reservations.setValue(reservations);
+            androidx.lifecycle.MutableLiveData privilegeWithDataList = velraRelViewModel.privilegeWithDataList;
             // One null privilege per seat, so indices line up with the reservations.
             ArrayList emptyPrivileges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object seat : iterable) {
                 emptyPrivileges.add(null);
             }
-            privilegeWithDataList.m(emptyPrivileges);
+            privilegeWithDataList.setValue(emptyPrivileges);
             size = reservations.size();
         } else {
             size = list.size();
@@ -347,11 +348,11 @@ public final class VelraRelFragment extends BaseFragment {
         MaterialButton nextButton = requireBinding(this).nextButton;
         ViewUtils.setClickAction(nextButton, new MoveForwardClickHandler(this));
 
-        View progressBar = requireBinding(this).toolbar.tripBookingProgressBar;
+        View progressBar = requireBinding(this).toolbar.progressBar;
         // 8 is View.GONE and 0 is View.VISIBLE.
         progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressShown() ? 8 : 0);
-        requireBinding(this).toolbar.tripBookingProgressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.describeFlow());
-        requireBinding(this).toolbar.tripBookingProgressBar.setCurrentStep(getTripBookingViewModel().flowNavigator.peekNextState());
+        requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.describeFlow());
+        requireBinding(this).toolbar.progressBar.setCurrentStep(getTripBookingViewModel().flowNavigator.peekNextState());
 
         observeNonNull(getTripBookingViewModel().singleEvent, new ReservationTimeoutHandler(this));
         observeNonNull(getViewModel().currentReservationIndexData, new SeatSelectionUpdateHandler(this));
@@ -367,9 +368,9 @@ public final class VelraRelFragment extends BaseFragment {
     public void onViewReady() {
         // A null loading value counts as not loading. Then the keyboard is hidden and BACKWARD is
         // posted.
-        if (!Intrinsics.areEqual(getViewModel().loading.d(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(getViewModel().loading.getValue(), Boolean.TRUE)) {
             hideKeyboard();
-            getViewModel().moveDirection.m(MoveDirection.BACKWARD);
+            getViewModel().moveDirection.setValue(MoveDirection.BACKWARD);
         }
     }
 
@@ -406,7 +407,7 @@ public final class VelraRelFragment extends BaseFragment {
         if (Intrinsics.areEqual(tripBookingViewModel.selectedTrip, tripBookingViewModel.forwardTrip)) {
             tripBookingViewModel.selectedTrip = tripBookingViewModel.backTrip;
         }
-        z_2.b(this).r(ua.gov.uz.R.id.searchResultsFragment, false);
+        NavHostFragment.findNavController(this).popBackStack(ua.gov.uz.R.id.searchResultsFragment, false);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.ua.pritaza.ui.main.velraRel;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class VelraRelGraphProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return z_2.b(fragment).f(ua.gov.uz.R.id.ticket_reservation_graph);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(ua.gov.uz.R.id.ticket_reservation_graph);
     }
 
     public final Fragment fragment;
