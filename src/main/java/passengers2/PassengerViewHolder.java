@@ -23,7 +23,7 @@ import app.messaging.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringCaseKt;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
@@ -46,7 +46,7 @@ public final class PassengerViewHolder extends BaseViewHolder {
         RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
 
         // Shows the first name and the last initial, so "Ivan" and "Petrenko" give "Ivan P.".
-        binding.tvName.setText(String.format("%s %s.", Arrays.copyOf(new Object[]{item.getFirstName(), item.getLastName() != null ? Character.valueOf(StringCaseKt.first(item.getLastName())) : null}, 2)));
+        binding.tvName.setText(String.format("%s %s.", Arrays.copyOf(new Object[]{item.getFirstName(), item.getLastName() != null ? Character.valueOf(StringsKt.first(item.getLastName())) : null}, 2)));
         TicketType ticketType = item.getTicketType();
         if (ticketType == null) {
             TextView tvTicketType = binding.tvTicketType;
@@ -88,8 +88,8 @@ public final class PassengerViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(textView, "onBind$lambda$3$lambda$2$lambda$1");
         ViewUtils.show(textView);
         // Initials of first and last name, so "Ivan Petrenko" gives "IP".
-        textView.setText(String.format("%s%s", Arrays.copyOf(new Object[]{item.getFirstName() != null ? Character.valueOf(StringCaseKt.first(item.getFirstName())) : null,
-                item.getLastName() != null ? Character.valueOf(StringCaseKt.first(item.getLastName())) : null}, 2)));
+        textView.setText(String.format("%s%s", Arrays.copyOf(new Object[]{item.getFirstName() != null ? Character.valueOf(StringsKt.first(item.getFirstName())) : null,
+                item.getLastName() != null ? Character.valueOf(StringsKt.first(item.getLastName())) : null}, 2)));
         Context context = textView.getContext();
         // avatarColor is used as a color resource id, not a color value. Red is the fallback.
         Integer avatarColor = item.getAvatarColor();

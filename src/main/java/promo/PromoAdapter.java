@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import v1.DiiaDialogViewModel;
+import diia.DiiaDialogViewModel;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Adds up ticketData.totalPriceInt over all rows. Rows without ticketData, such as trip cards and
  * titles, add 0, and an empty list gives 0. The list itself must be non-null.
  */
-public final class TotalPriceCalculator extends LambdaBase implements Function1 {
+public final class TotalPriceCalculator extends Lambda implements Function1 {
     public static final TotalPriceCalculator INSTANCE = new TotalPriceCalculator();
 
     public TotalPriceCalculator() {

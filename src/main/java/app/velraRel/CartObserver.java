@@ -12,7 +12,7 @@ import app.navigation.SeatHoldTimer;
 import app.navigation.SharedTicketsViewModel;
 import app.navigation.actions.ActionGlobalSearchResultsFragment;
 import app.navigation.actions.ActionGlobalSelectSeatsFragment;
-import app.selectseats.MonitoringViewModel;
+import app.monitoring4.MonitoringViewModel;
 import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.architecture.model.Station;
 import com.ua.pritaza.domain.model.reservation.Cart;

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ArrayQueue;
+import kotlin.collections.ArrayDeque;
 import app.common.CoroutineScopes;
 import app.common.DispatcherHolder;
 import app.navigation.BackStackEntry;
@@ -21,7 +21,7 @@ import app.ticketpayment.TicketPaymentViewModel;
 
 import app.ui.base.BaseViewModel;
 import app.ui.click.FragmentUtilsKt;
-import app.util.OverflowErrors;
+import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment;
@@ -91,7 +91,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Pop search result screens until only one is left on the back stack.
                 while (true) {
                     // The back stack is read again on each pass because every pop changes it.
-                    ArrayQueue<BackStackEntry> backStack = NavHostFragment.findNavController(searchResultsFragment).backStack;
+                    ArrayDeque<BackStackEntry> backStack = NavHostFragment.findNavController(searchResultsFragment).backStack;
                     int count;
                     // An empty back stack counts as zero search result entries.
                     if (backStack instanceof Collection && backStack.isEmpty()) {
@@ -102,7 +102,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                         while (iterator.hasNext()) {
                             // The negative check catches int overflow of the counter.
                             if (iterator.next().destination.id == R.id.searchResultsFragment && ++count < 0) {
-                                OverflowErrors.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.navigation.BackStackEntry;
 import app.navigation.ScreenNavigator;
-import app.util.OverflowErrors;
+import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
@@ -55,7 +55,7 @@ public final class ReservationTimeoutHandler extends Lambda implements Function1
             while (it.hasNext()) {
                 // The negative check catches int overflow of the counter.
                 if ((it.next().destination.id == R.id.searchResultsFragment) && (i = i + 1) < 0) {
-                    OverflowErrors.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.auth.sms.TextFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -50,10 +50,10 @@ public final class SeatSelectionUpdateHandler extends Lambda implements Function
         List<ReservationRequestModel> reservations = velraRelFragment.getViewModel().reservationsData.getValue();
         // If there is no reservation list or the position is out of range, the wagon argument
         // becomes null.
-        seatArgs[0] = (reservations == null || (wagonReservation = CollectionHelpers.getOrNull(reservations, position)) == null) ? null : wagonReservation.getWagonNum();
+        seatArgs[0] = (reservations == null || (wagonReservation = CollectionsKt.getOrNull(reservations, position)) == null) ? null : wagonReservation.getWagonNum();
         List<ReservationRequestModel> reservations2 = velraRelFragment.getViewModel().reservationsData.getValue();
         // The seat argument is null under the same conditions as the wagon argument.
-        seatArgs[1] = (reservations2 == null || (seatReservation = CollectionHelpers.getOrNull(reservations2, position)) == null) ? null : seatReservation.getSeatNumber();
+        seatArgs[1] = (reservations2 == null || (seatReservation = CollectionsKt.getOrNull(reservations2, position)) == null) ? null : seatReservation.getSeatNumber();
         TextFormatter.formatAndSetText(seatArgs, 2, string, "format(this, *args)", textView);
         ViewBinding viewBinding = velraRelFragment.binding;
         Intrinsics.checkNotNull(viewBinding);

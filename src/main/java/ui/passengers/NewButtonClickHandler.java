@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for the add-passenger row. The clicked view is only null-checked, and every click

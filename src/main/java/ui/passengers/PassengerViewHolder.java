@@ -16,7 +16,7 @@ import app.auth.sms.TextFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import app.messaging.ImageLoader;
 import com.ua.pritaza.utils.RoundedUtils;
-import app.text.StringCaseKt;
+import kotlin.text.StringsKt;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.PassengerItemBinding;
 import app.ui.click.ClickDispatcher;
@@ -120,7 +120,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         // Each initial is read on its own, so a missing first or last name only affects its own
         // slot.
         if (passenger6 != null && (firstName = passenger6.getFirstName()) != null) {
-            firstInitial = StringCaseKt.firstCharOrNull(firstName);
+            firstInitial = StringsKt.firstCharOrNull(firstName);
         } else {
             firstInitial = null;
         }
@@ -129,7 +129,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         if (passenger7 != null) {
             String lastName = passenger7.getLastName();
             if (lastName != null) {
-                lastInitial = StringCaseKt.firstCharOrNull(lastName);
+                lastInitial = StringsKt.firstCharOrNull(lastName);
             }
         }
         initials[1] = lastInitial;

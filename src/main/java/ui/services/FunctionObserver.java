@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bi.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import oh.Function;
+import kotlin.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
-import bi.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.validation.Qualifier;
 

@@ -39,7 +39,7 @@ import com.ua.pritaza.ui.main.velraRel.MoveDirection;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import b0.LazyKt;
+import kotlin.LazyKt;
 
 import dimens.DimensionUtils;
 
@@ -62,15 +62,14 @@ import java.util.Objects;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import ji.StringCaseKt;
-import ji.StringSearch;
+import kotlin.text.StringsKt;
 
 import app.ui.click.ViewUtils;
 
 import app.events.SingleLiveEvent;
 
 import kotlin.Lazy;
-import oh.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import app.ui.binding.ServicesFragmentBinding;
@@ -99,7 +98,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
     public final ServiceListAdapter servicesAdapter;
 
     public ServicesFragment() {
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.reservationViewModel = LazyKt.lazy(lazyMode, new ReservationViewModelProvider(this, null, null));
         this.tripViewModel = LazyKt.lazy(lazyMode, new TripViewModelProvider(this, null, null));
         this.servicesAdapter = new ServiceListAdapter();
@@ -211,7 +210,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
         TextView textView = getBinding().tvTripDetails;
         SpannableString spannableString = new SpannableString(format);
         // The "img" placeholder is replaced by an inline arrow icon
-        int indexOf = StringSearch.indexOf(spannableString, "img", 0, false, 6);
+        int indexOf = StringsKt.indexOf(spannableString, "img", 0, false, 6);
         // The end index is exclusive. For "Kyiv (10:00) img Lviv (15:00)" the first "img" starts
         // at 13 and the span covers 13 to 16. Only the first occurrence is replaced.
         int length = "img".length() + indexOf;
@@ -412,14 +411,14 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                     Character ch2 = null;
                     Character c11;
                     if (firstName2 != null) {
-                        c11 = Character.valueOf(StringCaseKt.firstChar(firstName2));
+                        c11 = Character.valueOf(StringsKt.firstChar(firstName2));
                     } else {
                         c11 = null;
                     }
                     objArr[0] = c11;
                     String lastName2 = selectedReservation.getLastName();
                     if (lastName2 != null) {
-                        ch2 = Character.valueOf(StringCaseKt.firstChar(lastName2));
+                        ch2 = Character.valueOf(StringsKt.firstChar(lastName2));
                     }
                     objArr[1] = ch2;
                     // The initials are one character from each name via firstChar, first name then
@@ -441,14 +440,14 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                 Character ch3 = null;
                 Character c10;
                 if (firstName3 != null) {
-                    c10 = Character.valueOf(StringCaseKt.firstChar(firstName3));
+                    c10 = Character.valueOf(StringsKt.firstChar(firstName3));
                 } else {
                     c10 = null;
                 }
                 objArr2[0] = c10;
                 String lastName3 = selectedReservation.getLastName();
                 if (lastName3 != null) {
-                    ch3 = Character.valueOf(StringCaseKt.firstChar(lastName3));
+                    ch3 = Character.valueOf(StringsKt.firstChar(lastName3));
                 }
                 objArr2[1] = ch3;
                 String format2 = String.format("%s%s", Arrays.copyOf(objArr2, 2));

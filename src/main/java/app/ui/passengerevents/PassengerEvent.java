@@ -1,6 +1,6 @@
 package app.ui.passengerevents;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for the passenger events. Both constructors do nothing, and the marker argument is

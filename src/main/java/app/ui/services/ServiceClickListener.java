@@ -15,15 +15,15 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Service;
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 
-import app.functions.UnaryFunction;
+import app.functions.Function1;
 import app.ui.binding.AdditionalServiceItemBinding;
 import app.ui.click.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import ua.gov.uz.R;
 
@@ -50,7 +50,7 @@ public final class ServiceClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 LabeledTextInput emailInput = (LabeledTextInput)this.view;
-                UnaryFunction onEmailAdded = (UnaryFunction)this.owner;
+                Function1 onEmailAdded = (Function1)this.owner;
                 AlertDialog alertDialog = (AlertDialog)this.payload;
                 int i = SuccessPaymentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(emailInput, "$emailInput");
@@ -59,17 +59,17 @@ public final class ServiceClickListener implements View.OnClickListener {
 
                 String input = emailInput.getText();
                 Intrinsics.checkNotNullParameter(input, "input");
-                ValuePair validation;
+                Pair validation;
                 // Blank input is checked first so it shows the empty-field message instead of the
                 // format message.
-                if (StringUtils.isBlank(input)) {
+                if (StringsKt.isBlank(input)) {
                     String emptyError = App.getApplicationContext().getString(R.string.email_empty_validation_error);
-                    validation = new ValuePair<>(false, emptyError);
+                    validation = new Pair<>(false, emptyError);
                 } else if (Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
-                    validation = new ValuePair<>(true, null);
+                    validation = new Pair<>(true, null);
                 } else {
                     String formatError = App.getApplicationContext().getString(R.string.email_format_validation_error);
-                    validation = new ValuePair<>(false, formatError);
+                    validation = new Pair<>(false, formatError);
                 }
 
                 // Only valid input is passed on and closes the dialog. Invalid input keeps the

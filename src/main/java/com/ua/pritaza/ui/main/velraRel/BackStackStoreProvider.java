@@ -1,10 +1,10 @@
 package com.ua.pritaza.ui.main.velraRel;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import stores.ViewModelStoreHolder;
 
@@ -14,7 +14,7 @@ import viewmodels.ViewModelStoreLookup;
  * Zero-argument callback that wraps the back-stack entry's view-model store in a new
  * ViewModelStoreHolder on every call.
  */
-public final class BackStackStoreProvider extends LambdaBase implements Function0 {
+public final class BackStackStoreProvider extends Lambda implements Function0 {
     public final Lazy backStackEntry;
 
     @Override

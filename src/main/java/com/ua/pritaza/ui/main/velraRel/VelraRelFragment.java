@@ -41,7 +41,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import app.ui.binding.VelraRelBinding;
 import app.ui.binding.TicketsTimerHeaderBinding;
 
-import extensions.ViewUtils;
+import app.ui.click.ViewUtils;
 
 import app.home.nav.HomeViewModel;
 

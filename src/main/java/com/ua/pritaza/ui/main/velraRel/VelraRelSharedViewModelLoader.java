@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import monitoring.MonitoringViewModel;
+import app.monitoring4.MonitoringViewModel;
 
 /**
  * Resolves a MonitoringViewModel using the graph lazy. The graph lookup therefore runs when the
