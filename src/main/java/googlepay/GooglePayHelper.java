@@ -86,7 +86,7 @@ public final class GooglePayHelper {
         return new n_2(activity, options);
     }
 
-    public final void isReadyToPay(n_2 paymentsClient, final ai.a_2<Unit> positiveCallback, final Function1<? super q4.b_2, Unit> negativeCallback) {
+    public final void isReadyToPay(n_2 paymentsClient, final kotlin.jvm.functions.Function0<Unit> positiveCallback, final Function1<? super q4.b_2, Unit> negativeCallback) {
         JSONObject request;
         try {
             // Copying through the string form means adding fields never mutates the shared

@@ -7,12 +7,12 @@ import x5.j_2;
 
 public final class PaymentCompleteListener implements d_2 {
     public final Function1 negativeCallback;
-    public final ai.a_2 positiveCallback;
+    public final kotlin.jvm.functions.Function0 positiveCallback;
 
     @Override
     public final void onComplete(j_2 task) {
         Function1 negativeCallback = this.negativeCallback;
-        ai.a_2 positiveCallback = this.positiveCallback;
+        kotlin.jvm.functions.Function0 positiveCallback = this.positiveCallback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(negativeCallback, "$negativeCallback");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(positiveCallback, "$positiveCallback");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "completed");
@@ -34,7 +34,7 @@ public final class PaymentCompleteListener implements d_2 {
         }
     }
 
-    public PaymentCompleteListener(Function1 negativeCallback, ai.a_2 positiveCallback) {
+    public PaymentCompleteListener(Function1 negativeCallback, kotlin.jvm.functions.Function0 positiveCallback) {
         this.negativeCallback = negativeCallback;
         this.positiveCallback = positiveCallback;
     }

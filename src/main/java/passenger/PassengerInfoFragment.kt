@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import dimens.dpToPx
-import c7.normalizeName
+import utils.normalizeName
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.domain.model.passenger.InputType
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileError
@@ -22,6 +22,9 @@ import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
 import com.ua.pritaza.ui.main.velraRel.MoveDirection
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.base.BaseFragment
+import app.ui.base.BaseListAdapter
+import com.ua.pritaza.domain.model.passenger.Passenger
+import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.setScrollOffset
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,7 +67,8 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter.passengerClickListener = PassengerItemBinder(this@PassengerInfoFragment)
+        @Suppress("UNCHECKED_CAST")
+        adapter.passengerClickListener = PassengerItemBinder(this@PassengerInfoFragment) as BaseListAdapter.OnRemoveSeatListener<Passenger>
     }
 
     override fun onResume() {
@@ -190,7 +194,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                                     )
                                 }
                             } else {
-                                viewModel.moveDirection.pending(viewLifecycleOwner)
+                                viewModel.moveDirection.removeObservers(viewLifecycleOwner)
                                 viewModel.booleanEvent.value = true
                             }
                         }
@@ -222,7 +226,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
             lastNameInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             addPrivilegeLayout.setOnClickListener {
                 viewModel.booleanEvent.value = false
-                viewModel.disCountSelectorRequest.pending(viewLifecycleOwner)
+                viewModel.disCountSelectorRequest.removeObservers(viewLifecycleOwner)
             }
             removePrivilegeIcon.setOnClickListener {
                 viewModel.booleanEvent.value = false
@@ -231,13 +235,13 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                 viewModel.privilegeWithDataRequestModel.value = viewModel.privilegeWithDataListData.value?.getOrNull(
                     getReservationIndex() ?: 0
                 )
-                viewModel.notifyDisCountPrivilegeChange.pending(viewLifecycleOwner)
+                viewModel.notifyDisCountPrivilegeChange.removeObservers(viewLifecycleOwner)
             }
             saveSwitch.setOnCheckedChangeListener(HapticCheckedListener.hapticFeedback)
         }
 
-        observeNullable(viewModel.passengers, SavedPassengersUpdater(this))
-        observeNullable(viewModel.privilegeWithDataListData, PrivilegeUpdater(this))
+        observeNullable(viewModel.passengers, SavedPassengersUpdater(this) as (List<Passenger>?) -> Unit)
+        observeNullable(viewModel.privilegeWithDataListData, PrivilegeUpdater(this) as (List<PrivilegeWithData?>?) -> Unit)
     }
 
     /**

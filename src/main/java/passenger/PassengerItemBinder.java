@@ -21,7 +21,7 @@ public final class PassengerItemBinder implements BaseListAdapter.OnRemoveSeatLi
     public final PassengerInfoFragment owner;
 
     @Override
-    public void bindPassenger(Object item) {
+    public void onRemoveSeat(Object item) {
         Passenger passenger = (Passenger) item;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passenger, "item");
         PassengerInfoFragment owner = this.owner;
@@ -57,7 +57,7 @@ public final class PassengerItemBinder implements BaseListAdapter.OnRemoveSeatLi
             materialTextView.setText(privilegeData != null ? privilegeData.getInput() : null);
             // obj marks that the privilege branch ran. If it is still null, the add-privilege
             // layout is shown instead.
-            obj = oh.x_2.a;
+            obj = kotlin.Unit.INSTANCE;
         }
         if (obj == null) {
             View constraintLayout3 = binding.privilegeLayout;

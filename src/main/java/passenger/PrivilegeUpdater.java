@@ -14,11 +14,11 @@ import java.util.List;
  * Shows the privilege stored for the current reservation slot, or the add-privilege layout when
  * that slot has none.
  */
-public final class PrivilegeUpdater extends bi.m_2 implements ai.l_2 {
+public final class PrivilegeUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PassengerInfoFragment owner;
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         List privileges = (List) value;
         // A null list leaves the whole form as it was.
         if (privileges != null) {
@@ -71,7 +71,7 @@ public final class PrivilegeUpdater extends bi.m_2 implements ai.l_2 {
             }
             privilegeData.setText(text);
         }
-        return oh.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PrivilegeUpdater(PassengerInfoFragment owner) {

@@ -12,11 +12,11 @@ import java.util.List;
  * Observer for the saved-passenger list. The list is shown only when a passenger without a
  * usedInReservation value remains.
  */
-public final class SavedPassengersUpdater extends bi.m_2 implements ai.l_2 {
+public final class SavedPassengersUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PassengerInfoFragment owner;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List passengers = (List) obj;
         ArrayList passengersList;
         // A null list is handled like an empty one: the view is hidden.
@@ -44,7 +44,7 @@ public final class SavedPassengersUpdater extends bi.m_2 implements ai.l_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvSavedPassengers");
             ViewUtils.hide(recyclerView2);
         }
-        return oh.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SavedPassengersUpdater(PassengerInfoFragment owner) {

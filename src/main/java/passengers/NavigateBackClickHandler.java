@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-public final class NavigateBackClickHandler extends Lambda implements ai.l_2 {
+public final class NavigateBackClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final FillPassengerFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         // Pops back only when the current destination is fillPassengerFragment. The passenger data

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a save-button click to FillPassengerFragment.savePassenger. The clicked view itself
  * takes no part.
  */
-public final class PassengerSaveClickHandler extends Lambda implements ai.l_2 {
+public final class PassengerSaveClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final FillPassengerFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         FillPassengerFragment.savePassenger(this.fragment);

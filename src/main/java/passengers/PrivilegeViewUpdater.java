@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors the privilege value into the form. A null value, or one without a privilege, shows the
  * add block and clears the type text.
  */
-public final class PrivilegeViewUpdater extends Lambda implements ai.l_2 {
+public final class PrivilegeViewUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final FillPassengerFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         PrivilegeWithData privilegeWithData = (PrivilegeWithData) obj;
         View clPrivilege = FillPassengerFragment.getBinding(this.fragment).passengers.privilegeLayout;
         Intrinsics.checkNotNullExpressionValue(clPrivilege, "binding.passengers.clPrivilege");

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the saved passenger list and keeps only passengers whose getUsedInReservation is null.
  */
-public final class SavedPassengersListUpdater extends Lambda implements ai.l_2 {
+public final class SavedPassengersListUpdater extends Lambda implements kotlin.jvm.functions.Function1 {
     public final FillPassengerFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List passengers = (List) obj;
         Intrinsics.checkNotNullParameter(passengers, "passengers");
         ArrayList arrayList = new ArrayList();

@@ -83,6 +83,16 @@ class VelraRelViewModel(
     @JvmField
     val cartEvent = SingleLiveEvent<Cart>()
 
+    // Read by the passenger pages (PassengerInfoFragment)
+    @JvmField
+    val scrollOffset = MutableLiveData<Int?>()
+    @JvmField
+    val disCountSelectorRequest = SingleLiveEvent<Boolean>()
+    @JvmField
+    val privilegeWithDataRequestModel = MutableLiveData<PrivilegeWithData?>()
+    @JvmField
+    val notifyDisCountPrivilegeChange = SingleLiveEvent<Boolean>()
+
     init {
         // Only passengers, index, content state and privilege data come from the saved state;
         // reservations are read from the preferences cache, and a missing, blank or undecodable

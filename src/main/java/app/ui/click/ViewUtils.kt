@@ -218,3 +218,8 @@ fun View.setVisibility(isVisible: Boolean) {
     // false maps to GONE, not INVISIBLE.
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
+
+/** Room kept below the content so it can scroll clear of what covers the screen's bottom. */
+fun View.setScrollOffset(offset: Int) {
+    setPadding(paddingLeft, paddingTop, paddingRight, offset)
+}
