@@ -1,9 +1,9 @@
 package passengers;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.passenger.Passenger;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import ph.q;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.PassengerRepository;
 import app.storage.ReservationRepository;
@@ -38,8 +38,8 @@ public final class FillPassengerViewModel extends BaseViewModel {
     public String lastName;
 
     public FillPassengerViewModel(ReservationRepository repo, PassengerRepository passengerRepo) {
-        d_2.o(repo, "repo");
-        d_2.o(passengerRepo, "passengerRepo");
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        Intrinsics.checkNotNullParameter(passengerRepo, "passengerRepo");
 
         this.passengerRepo = passengerRepo;
         z_2<PrivilegeWithData> mutableLiveData = new z_2<>();
@@ -63,7 +63,7 @@ public final class FillPassengerViewModel extends BaseViewModel {
     }
 
     public final void updatePrivilege(PrivilegeWithData privilegeWithData, boolean z2) {
-        this.privilegeLiveData.m(privilegeWithData);
+        this.privilegeLiveData.setValue(privilegeWithData);
         // The toast shows only when requested and a privilege was set, so clearing with null is
         // silent.
         if (z2 && privilegeWithData != null) {
@@ -76,7 +76,7 @@ public final class FillPassengerViewModel extends BaseViewModel {
      * compared. Both arguments must be non-null.
      */
     public static final boolean isSamePassenger(Passenger passenger, Passenger other) {
-        return d_2.j(passenger.getFirstName(), other.getFirstName()) && d_2.j(passenger.getLastName(), other.getLastName()) && d_2.j(passenger.getPhoto(), other.getPhoto());
+        return Intrinsics.areEqual(passenger.getFirstName(), other.getFirstName()) && Intrinsics.areEqual(passenger.getLastName(), other.getLastName()) && Intrinsics.areEqual(passenger.getPhoto(), other.getPhoto());
     }
 
     /**
@@ -87,6 +87,6 @@ public final class FillPassengerViewModel extends BaseViewModel {
         this.photo = null;
         this.firstName = null;
         this.lastName = null;
-        this.privilegeLiveData.m(null);
+        this.privilegeLiveData.setValue(null);
     }
 }

@@ -1,17 +1,17 @@
 package app.velraRel;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.events.SingleLiveEvent;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.BackStackEntry;
 import app.navigation.ScreenNavigator;
-import app.util.OverflowErrors;
+import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
@@ -25,7 +25,7 @@ import ua.gov.uz.R;
  * When the reservation time runs out, this shows an error toast and clears the reservation. It
  * then unwinds the back stack to a single search results screen.
  */
-public final class ReservationTimeoutHandler extends LambdaBase implements Function1 {
+public final class ReservationTimeoutHandler extends Lambda implements Function1 {
 
     public final VelraRelFragment fragment;
 
@@ -50,16 +50,16 @@ public final class ReservationTimeoutHandler extends LambdaBase implements Funct
         // Pop search result screens until only one is left on the back stack.
         while (true) {
             // The back stack is read again on each pass because every pop changes it.
-            Iterator<BackStackEntry> it = z_2.b(velraRelFragment).backStack.iterator();
+            Iterator<BackStackEntry> it = NavHostFragment.findNavController(velraRelFragment).backStack.iterator();
             int i = 0;
             while (it.hasNext()) {
                 // The negative check catches int overflow of the counter.
                 if ((it.next().destination.id == R.id.searchResultsFragment) && (i = i + 1) < 0) {
-                    OverflowErrors.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
-            ScreenNavigator navigator = z_2.b(velraRelFragment);
+            ScreenNavigator navigator = NavHostFragment.findNavController(velraRelFragment);
             // With one entry or none left, pop back to it and keep it. Otherwise remove the
             // topmost entry and count again.
             if (i <= 1) {
