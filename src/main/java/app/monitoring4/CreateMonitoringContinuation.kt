@@ -7,7 +7,7 @@ import ua.gov.uz.R
 
 private suspend fun MonitoringViewModel.createMonitoring(monitoringData: MonitoringData) {
     showLoading()
-    val monitoring = monitoringRepo.api.createMonitoring(monitoringData.toRemoteEntity())
+    val monitoring = monitoringRepo.api.createActiveTrainMonitoring(monitoringData.toRemoteEntity())
     // Reached only if the create call returns without throwing; the success toast is posted before
     // activeMonitoring is updated.
     toastEvent.postValue(

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class MethodSelectedHandler extends Lambda implements Function2 {
+public final class MethodSelectedHandler extends Lambda implements Function2<String, Bundle, Unit> {
 
     public final MonitoringFragment fragment;
 
     @Override
-    public Object invoke(Object p0, Object p1) {
+    public Unit invoke(String p0, Bundle p1) {
 
         Bundle bundle = (Bundle) p1;
 

@@ -1,11 +1,10 @@
 package app.monitoring4;
 
-import androidx.activity.z_2;
-import androidx.fragment.app.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
 
@@ -26,7 +25,7 @@ public final class MonitoringPaymentMethodClick extends Lambda implements Functi
     @Override
     // app.functions.Function0
     public final Object invoke() {
-        v0_2.b(R.id.action_monitoringFragment_to_selectMonitoringPaymentMethodDialog, z_2.b(this.fragment));
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_monitoringFragment_to_selectMonitoringPaymentMethodDialog);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.monitoring4;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
 

@@ -2,10 +2,10 @@ package app.monitoring4;
 
 import android.view.View;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;

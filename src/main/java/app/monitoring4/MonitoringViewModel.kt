@@ -3,9 +3,10 @@ package app.monitoring4
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.events.SingleLiveEvent
-import app.logging.Logger
+import timber.log.Timber
 import app.storage.MonitoringRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import app.ui.passengerevents.ErrorToggle
 import app.ui.passengerevents.PassengerEvent
 import com.ua.pritaza.architecture.model.Station
@@ -21,6 +22,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Amenity
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTripsResponse
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.ui.main.ticketPayment.PaymentResult
+import com.google.android.gms.common.api.ApiException
 import retrofit2.HttpException
 import retrofit2.Response
 import ua.gov.uz.R
@@ -31,16 +33,16 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
     val passengerCount = MutableLiveData<Int>(1)
     val passengerCountData: LiveData<Int> = passengerCount
 
-    private val wagonClasses = MutableLiveData<List<MonitoringWagonClass>>(emptyList())
+    val wagonClasses = MutableLiveData<List<MonitoringWagonClass>>(emptyList())
     val wagonClassesData: LiveData<List<MonitoringWagonClass>> = wagonClasses
-    private var wagonClassItems: List<MonitoringWagonClass> = emptyList()
+    var wagonClassItems: List<MonitoringWagonClass> = emptyList()
 
-    private val wagonOptions = MutableLiveData<List<MonitoringWagonOptions>>(emptyList())
+    val wagonOptions = MutableLiveData<List<MonitoringWagonOptions>>(emptyList())
     val wagonOptionsData: LiveData<List<MonitoringWagonOptions>> = wagonOptions
-    private val trips = MutableLiveData<List<Trip>>()
+    val trips = MutableLiveData<List<Trip>>()
     val tripsData: LiveData<List<Trip>> = trips
 
-    private val passengers = MutableLiveData<List<PassengerEvent>>(listOf(ErrorToggle(0)))
+    private val passengers = MutableLiveData<List<PassengerEvent>>(listOf(ErrorToggle(0, false)))
     val passengersData: LiveData<List<PassengerEvent>> = passengers
 
     val autoPurchaseFlag = MutableLiveData(false)
@@ -48,9 +50,9 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
     val activeMonitoring = SingleLiveEvent<ActiveMonitoring>()
 
     val refreshEvent = SingleLiveEvent<Any>()
-    private val linkEvent = SingleLiveEvent<String>()
+    internal val linkEvent = SingleLiveEvent<String>()
     val linkEventData: LiveData<String> = linkEvent
-    private val paymentInfoEvent = SingleLiveEvent<PaymentInfoResponse>()
+    internal val paymentInfoEvent = SingleLiveEvent<PaymentInfoResponse>()
     val paymentInfoEventData: LiveData<PaymentInfoResponse> = paymentInfoEvent
     val loadingState = MutableLiveData<Boolean>()
     val paymentResultEvent = SingleLiveEvent<PaymentResult>()
@@ -63,6 +65,36 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
     var arrivalStation: Station? = null
     var autoRedemption = false
 
+    // The names MonitoringFragment and its handlers read
+    var placesNearby = false
+    val monitoringClasses: LiveData<List<MonitoringWagonClass>> get() = wagonClassesData
+    val ticketCount: LiveData<Int> get() = passengerCountData
+    val tripItems: LiveData<List<PassengerEvent>> get() = passengersData
+    val passengersVisible: LiveData<Boolean> get() = autoPurchaseFlagData
+    val selectedTrips: LiveData<List<Trip>> get() = tripsData
+    val reload: LiveData<Any> get() = refreshEvent
+    val link: LiveData<String> get() = linkEventData
+    val retryPayment: LiveData<PaymentInfoResponse> get() = paymentInfoEventData
+    val toast get() = toastEvent
+    val statusBarHeight = MutableLiveData<Int?>()
+    val navigationBarHeight = MutableLiveData<Int?>()
+    val googlePayResultReceived = MutableLiveData<Boolean>()
+    val paymentFailure = SingleLiveEvent<ApiException>()
+    var fromStation: Station?
+        get() = departureStation
+        set(value) { departureStation = value }
+    var toStation: Station?
+        get() = arrivalStation
+        set(value) { arrivalStation = value }
+    var tripDate: String
+        get() = searchQuery
+        set(value) { searchQuery = value }
+
+    fun updateSelection(selectedTrips: List<Trip>, classes: List<MonitoringWagonClass>) =
+        updateWagonOptions(selectedTrips, classes)
+
+    fun handlePaymentSuccess(token: String) = launchWithHandler { successGPayment(token) }
+
     fun onTripsLoaded(
         monitoringTrainsData: MonitoringTripsResponse,
         selectedPosition: Int?,
@@ -71,7 +103,7 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
         // Only the first call is applied and later calls return at once, so data delivered again
         // cannot reset the user's trip and class choices.
         if (!firstLoad) return
-        val tripsList = monitoringTrainsData.trips.orEmpty().map { trip -> trip.copy(isEnabled = true) }
+        val tripsList = monitoringTrainsData.trips.orEmpty().map { trip -> trip.copy(isClickAvailable = true) }
         trainsLimit = monitoringTrainsData.trainsLimit
         trips.value = tripsList.sortedWith(TripDepartureComparator())
 
@@ -85,9 +117,9 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
                 MonitoringWagonClass(
                     id = wagon.id ?: "",
                     name = wagon.name ?: "",
-                    avgPrice = 0,
+                    price = 0,
                     isSelected = (wagon.id != "Л" && wagon.id != "КЖ") || singleType,
-                    isLocked = singleType
+                    isLastItem = singleType
                 )
             }.orEmpty()
         }.distinctBy { it.id }
@@ -100,7 +132,7 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
                     it.copy(isSelected = it.id == preselectedWagonClass)
                 }
             }
-            Logger.log("Preselected class: $preselectedWagonClass")
+            Timber.d("Preselected class: $preselectedWagonClass")
         }
         firstLoad = false
     }
@@ -118,9 +150,9 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
         // Once the trains limit is reached only the already selected trips stay enabled
         val canSelect = trainsLimit == null || selectedItemsCount != trainsLimit
         val updated = newCurrentItems.map { trip ->
-            trip.copy(isEnabled = canSelect || trip.isSelected)
+            trip.copy(isClickAvailable = canSelect || trip.isSelected)
         }
-        trips.value = updated.sortedWith(TripDepartComparator())
+        trips.value = updated.sortedWith(TripDepartComparator<Trip>())
     }
 
     fun validateMonitoringData(monitoringData: MonitoringData): Boolean {
@@ -147,13 +179,13 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
 
     fun buildMonitoringData(): MonitoringData {
         return MonitoringData(
-            departureStation = departureStation,
-            arrivalStation = arrivalStation,
-            searchQuery = searchQuery,
-            passengerCount = passengerCount.value ?: 1,
-            isAutoRedemption = autoRedemption,
-            autoPurchase = autoPurchaseFlag.value ?: false,
-            trips = trips.value.orEmpty(),
+            departStation = departureStation,
+            destStation = arrivalStation,
+            tripDate = searchQuery,
+            ticketCount = passengerCount.value ?: 1,
+            isAutoRedemption = autoPurchaseFlag.value ?: false,
+            placesNearby = placesNearby,
+            trainsList = trips.value.orEmpty(),
             wagonClasses = wagonClasses.value.orEmpty(),
             wagonOptions = wagonOptions.value.orEmpty(),
             passengers = passengers.value.orEmpty(),
@@ -174,7 +206,7 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
         val singleType = hasSingleWagonClass(selectedTrips)
         // True only when at least one trip is selected and none has an autoPurchase value. With no
         // selected trips it is false, so multipleMode ends up true.
-        val isAnyNull = selectedTrips.isNotEmpty() && selectedTrips.all { it.monitoring?.autoPurchase.isNullOrEmpty() }
+        val isAnyNull = selectedTrips.isNotEmpty() && selectedTrips.all { it.monitoring?.autoPurchase != true }
         val items = selectedTrips.flatMap { trip ->
             trip.train?.wagonClasses.orEmpty().map { wagon ->
                 val id = wagon.id ?: ""
@@ -185,17 +217,17 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
                 MonitoringWagonClass(
                     id = id,
                     name = wagon.name.orEmpty(),
-                    avgPrice = maxPrice,
+                    price = maxPrice,
                     isSelected = isSelected || singleType,
-                    isLocked = singleType,
-                    multipleMode = !isAnyNull
+                    isLastItem = singleType,
+                    hidePrice = isAnyNull
                 )
             }
         }.distinctBy { it.id }.also {
             // The flag is set on the item itself before sorting, and sortedWith keeps the same
             // objects, so it survives. It is set only when exactly one class is selected.
             if (it.count { wagon -> wagon.isSelected } == 1) {
-                it.firstOrNull { wagon -> wagon.isSelected }?.lastItem = true
+                it.firstOrNull { wagon -> wagon.isSelected }?.isLastItem = true
             }
         }.sortedWith(WagonClassComparator())
         // postValue updates asynchronously, so wagonClasses.value may still hold the old list
@@ -250,7 +282,7 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
         // passengers keep their positions. A null count is treated as 1.
         while (currentPassengers.size < newPassengerCount) {
             val currentIndex = currentPassengers.size
-            currentPassengers.add(ErrorToggle(currentIndex))
+            currentPassengers.add(ErrorToggle(currentIndex, false))
         }
         while (currentPassengers.size > newPassengerCount) {
             currentPassengers.removeLast()

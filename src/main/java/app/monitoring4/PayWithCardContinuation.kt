@@ -7,8 +7,8 @@ import retrofit2.Response
 private suspend fun MonitoringViewModel.payWithCard() {
     showLoading()
     val monitoringData = buildMonitoringData()
-    val paymentResponse: Response<PaymentResponse?> =
-        monitoringRepo.api.payWithCard(monitoringData.toRemoteEntity(null))
+    val paymentResponse: Response<PaymentResponse> =
+        monitoringRepo.api.createTrainMonitoringResult(monitoringData.toRemoteEntity(null))
     // Hidden before the response is handled, whatever its status.
     hideLoading()
     handlePaymentResponse(paymentResponse)

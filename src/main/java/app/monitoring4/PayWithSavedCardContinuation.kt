@@ -7,8 +7,8 @@ import retrofit2.Response
 private suspend fun MonitoringViewModel.payWithSavedCard(cardId: Int) {
     showLoading()
     val monitoringData = buildMonitoringData()
-    val paymentResponse: Response<PaymentResponse?> =
-        monitoringRepo.api.payWithCard(monitoringData.toRemoteEntity(cardId))
+    val paymentResponse: Response<PaymentResponse> =
+        monitoringRepo.api.createTrainMonitoringResult(monitoringData.toRemoteEntity(cardId))
     // Loading ends before handlePaymentResponse runs.
     hideLoading()
     handlePaymentResponse(paymentResponse)

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import paymentmethod.PaymentMethodViewModel;
-import q4.b_2;
+import com.google.android.gms.common.api.ApiException;
 
 public final class PaymentFailureHandler extends Lambda implements Function1 {
 
@@ -13,9 +13,9 @@ public final class PaymentFailureHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        b_2 th = (b_2) p0;
+        ApiException th = (ApiException) p0;
 
-        pk.a_2.a.d(th);
+        timber.log.Timber.Forest.d(th);
 
         PaymentMethodViewModel.launchCheckout(
                 MonitoringFragment.getSearchViewModel(fragment),

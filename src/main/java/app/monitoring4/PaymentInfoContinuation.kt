@@ -7,7 +7,7 @@ import retrofit2.HttpException
 private suspend fun MonitoringViewModel.getPaymentInfo() {
     val monitoringData = buildMonitoringData()
     val paymentInfo =
-        monitoringRepo.api.getPaymentInfo(monitoringData.toRemoteEntity())
+        monitoringRepo.api.getMonitoringPaymentInfo(monitoringData.toRemoteEntity())
     when {
         // A 409 sets CONFLICT, then throws so the caller still sees an error.
         paymentInfo.code() == 409 -> {

@@ -1,21 +1,20 @@
 package app.monitoring4
 
-import app.net.screenHeight
-import app.net.screenWidth
+import app.net.UiUtilsKt
 import com.ua.pritaza.repository.models.domainModels.monitoring.toRemoteEntity
 import com.ua.pritaza.repository.models.responseModels.reservations.PaymentType
 import com.ua.pritaza.ui.main.ticketPayment.PaymentResult
 
-private suspend fun MonitoringViewModel.successGPayment(paymentData: String) {
+internal suspend fun MonitoringViewModel.successGPayment(paymentData: String) {
     showLoading()
     val monitoringData = buildMonitoringData()
     // paymentData is sent as the payment token, together with the screen size.
     val paymentResponse =
-        monitoringRepo.api.successGPayment(
+        monitoringRepo.api.createTrainMonitoring(
             monitoringData.toRemoteEntity(
                 paymentToken = paymentData,
-                screenWidth = screenWidth,
-                screenHeight = screenHeight
+                screenWidth = UiUtilsKt.getScreenWidth(),
+                screenHeight = UiUtilsKt.getScreenHeight()
             )
         )
     hideLoading()

@@ -15,7 +15,7 @@ class WagonOptionCheckListener(
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
         // Only entries matching optionType change; a null list is posted as empty.
         fragment.viewModel.wagonOptions.value?.map {
-            if (it.optionType == option.optionType) it.copy(isChecked = isChecked) else it
+            if (it.optionType == option.optionType) it.copy(isSelected = isChecked) else it
         }.let {
             (fragment.viewModel.wagonOptions as MutableLiveData<List<MonitoringWagonOptions>>)
                 .postValue(it ?: listOf())

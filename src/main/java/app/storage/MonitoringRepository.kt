@@ -5,7 +5,7 @@ import app.remote.RailwayApi
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringList
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
 
-class MonitoringRepository(private val api: RailwayApi) {
+class MonitoringRepository(val api: RailwayApi) {
     /**
      * Every call goes to the API; the list is not cached here.
      */

@@ -44,7 +44,6 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.android.material.datepicker.q
 import com.google.android.material.divider.MaterialDivider
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ua.pritaza.app.App
@@ -60,7 +59,7 @@ import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import converters.encodeBase64
 import dimens.toPx
 import counter.TicketCountClickListener
-import databinding.FragmentMonitoringBinding
+import app.ui.binding.FragmentMonitoringBinding
 import app.ui.layout.SpacingItemDecoration
 import extensions.findNavControllerSafe
 import extensions.setOnThrottledClickListener
@@ -69,7 +68,7 @@ import formatting.formatHryvnia
 import googlepay.GooglePayHelper
 import java.io.Serializable
 import java.time.LocalDate
-import logging.Logger
+import timber.log.Timber as Logger
 import ui.main.MainViewModel
 import app.monitoring4.ActiveMonitoringHandler
 import monitoring.AutoRedemptionCheckListener
@@ -77,31 +76,31 @@ import monitoring.GpayClick
 import app.monitoring4.LinkHandler
 import app.monitoring4.MethodSelectedHandler
 import monitoring.MonitoringAutoRedemptionClick
-import monitoring.MonitoringCloseClick
-import monitoring.MonitoringContinueClick
+import app.monitoring4.MonitoringRetryClick as MonitoringCloseClick
+import app.monitoring4.MonitoringSearchClick as MonitoringContinueClick
 import monitoring.MonitoringFragmentArgs
 import monitoring.MonitoringPassengerDirections
-import monitoring.MonitoringPayClick
-import monitoring.MonitoringPaymentClick
-import monitoring.MonitoringPaymentFailure
-import monitoring.MonitoringPaymentSuccessCallback
+import app.monitoring4.PayClickHandler as MonitoringPayClick
+import app.monitoring4.MonitoringPaymentMethodClick as MonitoringPaymentClick
+import app.monitoring4.PaymentFailureHandler as MonitoringPaymentFailure
+import app.monitoring4.RetryPaymentHandler as MonitoringPaymentSuccessCallback
 import monitoring.MonitoringTrainsClick
-import monitoring.MonitoringViewModel
+import app.monitoring4.MonitoringViewModel
 import app.monitoring4.PassengersVisibilityHandler
 import app.monitoring4.PaymentFailureHandler
-import monitoring.PaymentMethodSelectedListener
+import app.monitoring4.MethodSelectedHandler as PaymentMethodSelectedListener
 import app.monitoring4.PaymentResultHandler
 import app.monitoring4.PaymentStateFlagHandler
 import app.monitoring4.PaymentStateHandler
-import monitoring.RedirectInterceptedListener
+import app.monitoring4.RedirectResultHandler as RedirectInterceptedListener
 import app.monitoring4.ReloadHandler
 import app.monitoring4.RetryPaymentHandler
 import app.monitoring4.SeatCountHandler
 import app.monitoring4.SelectedTripsHandler
 import app.monitoring4.TripListAdapterHandler
 import app.monitoring4.TripListHandler
-import app.monitoring4.WagonOptionCheckListener
-import monitoring.WagonOptionChipListener
+import app.monitoring4.WagonOptionCheckListener as WagonOptionChipListener
+import monitoring.NearSeatsCheckListener
 import app.monitoring4.WagonOptionsHandler
 import org.json.JSONException
 import org.json.JSONObject
@@ -111,7 +110,7 @@ import com.ua.pritaza.utils.applyRoundedCorners as rounded
 import ua.gov.uz.R
 import monitoring.wagon.WagonClassAdapter
 
-class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
+class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringViewModel>() {
     /**
      * Helpers are extension functions on the fragment, so code holding a MonitoringFragment
      * reaches its binding and view models through the receiver.
@@ -267,7 +266,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
         WagonClassAdapter().apply {
             wagonClassListener =
                 object : BaseListAdapter.OnRemoveSeatListener<MonitoringWagonClass> {
-                    override fun onItemClick(
+                    override fun onRemoveSeat(
                         item: MonitoringWagonClass
                     ) {
                         val currentClasses =
@@ -277,16 +276,16 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                             // wagonClasses and the observed wagonClassItems are both toggled by id
                             // and must stay in step.
                             val updatedList =
-                                viewModel.wagonClasses.map { wagon ->
+                                viewModel.wagonClassItems.map { wagon ->
                                     if (wagon.id == currentClasses.id) {
                                         wagon.copy(isSelected = !wagon.isSelected)
                                     } else
                                         wagon
                                 }
-                            viewModel.wagonClasses =
+                            viewModel.wagonClassItems =
                                 updatedList
                             val updatedClasses =
-                                viewModel.wagonClassItems.value?.map { wagon ->
+                                viewModel.wagonClasses.value?.map { wagon ->
                                     if (wagon.id == currentClasses.id)
                                         wagon.copy(isSelected = !wagon.isSelected)
                                     else
@@ -301,7 +300,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                                 // ever see the list with the flag already set.
                                 updatedClasses.firstOrNull { it.isSelected }?.isLastItem = true
                             }
-                            viewModel.wagonClassItems.value = updatedClasses
+                            viewModel.wagonClasses.value = updatedClasses
                             // The selection is recomputed from the currently selected trips
                             // together with the new class list.
                             viewModel.updateSelection(
@@ -311,8 +310,8 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                             // postValue, so the toast is delivered on the main thread.
                             viewModel.toast.postValue(
                                 ToastModel(
-                                    text = R.string.train_monitoring_select_at_least_one_class,
-                                    iconRes = R.drawable.ic_error
+                                    message = R.string.train_monitoring_select_at_least_one_class,
+                                    icon = R.drawable.ic_error
                                 )
                             )
                         }
@@ -327,7 +326,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
         AutoRedemptionAdapter().apply {
             autoRedemptionListener =
                 object : PassengerActionListener {
-                    override fun onPassengerSelected(
+                    override fun onPassengerRemoved(
                         position: Int
                     ) {
                         this@MonitoringFragment.findNavControllerSafe(R.id.monitoringFragment)?.navigate(
@@ -335,7 +334,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                         )
                     }
 
-                    override fun onEditPassenger(
+                    override fun onPassengerUpdated(
                         position: Int,
                         passenger: Passenger
                     ) {
@@ -760,14 +759,14 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                                 raw
                             )
                             Logger.tag("handlePaymentSuccess")
-                            Logger.log(
+                            Logger.d(
                                 "Success"
                             )
                         } catch (
                             e: JSONException
                         ) {
                             Logger.tag("handlePaymentSuccess")
-                            Logger.log(
+                            Logger.d(
                                 "Error: ".plus(
                                     e.message
                                 )
@@ -787,8 +786,8 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                 status?.statusMessage?.let {
                     viewModel.toast.value =
                         ToastModel(
-                            text = it,
-                            iconRes = R.drawable.ic_error
+                            message = it,
+                            icon = R.drawable.ic_error
                         )
                 }
             }
@@ -854,7 +853,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
         // tripDate must be ISO yyyy-MM-dd; LocalDate.parse throws DateTimeParseException
         // otherwise.
         val dateLabel =
-            DateUtils.formatTrainDate(
+            DateUtils.INSTANCE.formatLocalDate(
                 LocalDate.parse(
                     args.tripDate
                 ),
@@ -924,7 +923,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
         binding.tvCreateMonitoringDescription.text =
             spannable
         binding.mbPlus.setOnClickListener(
-            q(
+            TicketCountClickListener(
                 this,
                 2
             )
@@ -936,7 +935,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
             )
         )
         binding.smNearSeats.setOnCheckedChangeListener(
-            WagonOptionCheckListener(
+            NearSeatsCheckListener(
                 this,
                 binding
             )
@@ -1066,12 +1065,12 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                 this
             )
         )
-        optionsViewModel.paymentResult.observeNullable(
+        viewModel.paymentResultEvent.observeNullable(
             PaymentResultHandler(
                 this
             )
         )
-        searchViewModelHolder.value.paymentMethodState.observeNullable(
+        optionsViewModel.paymentState.observeNullable(
             PaymentStateHandler(
                 this
             )
@@ -1081,7 +1080,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                 this
             )
         )
-        optionsViewModel.paymentState.observeNullable(
+        optionsViewModel.paymentStateSecondary.observeNullable(
             PaymentStateFlagHandler(
                 this
             )
@@ -1091,13 +1090,13 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding>() {
                 this
             )
         )
-        optionsViewModel.paymentFailure.observeNullable(
+        viewModel.paymentFailure.observeNullable(
             PaymentFailureHandler(
                 this
             )
         )
-        viewModel.methodSelected.observeNullable(
-            MethodSelectedHandler(
+        searchViewModelHolder.value.paymentLinkEvent.observeNullable(
+            LinkHandler(
                 this
             )
         )

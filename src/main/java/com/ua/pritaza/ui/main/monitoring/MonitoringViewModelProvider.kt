@@ -2,9 +2,8 @@ package com.ua.pritaza.ui.main.monitoring
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import monitoring.MonitoringViewModel
-import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.scope.getViewModel
+import app.monitoring4.MonitoringViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Fetches MonitoringViewModel from the fragment's Koin scope. Its owner wraps the nav graph entry,
@@ -15,10 +14,10 @@ class MonitoringViewModelProvider(
     private val navGraph: Lazy<NavBackStackEntry>
 ) : () -> MonitoringViewModel {
     override fun invoke() =
-        fragment.getKoinScope().getViewModel(
+        fragment.getViewModel(
             null,
-            MonitoringViewModelOwner(navGraph),
             MonitoringViewModel::class,
+            MonitoringViewModelOwner(navGraph),
             null
         )
 }

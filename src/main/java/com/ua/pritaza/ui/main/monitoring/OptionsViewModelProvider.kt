@@ -3,7 +3,7 @@ package com.ua.pritaza.ui.main.monitoring
 import androidx.fragment.app.Fragment
 import ui.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
-import app.validation.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Returns the activity-shared MainViewModel. The qualifier and parameters are accepted but never

@@ -2,8 +2,7 @@ package com.ua.pritaza.ui.main.monitoring
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import paymentmethod.PaymentMethodViewModel
 
 /**
@@ -15,10 +14,10 @@ class SearchViewModelProvider(
     private val navGraph: Lazy<NavBackStackEntry>
 ) : () -> PaymentMethodViewModel {
     override fun invoke() =
-        fragment.getKoinScope().getViewModel(
+        fragment.getViewModel(
             null,
-            PaymentMethodViewModelOwner(navGraph),
             PaymentMethodViewModel::class,
+            PaymentMethodViewModelOwner(navGraph),
             null
         )
 }

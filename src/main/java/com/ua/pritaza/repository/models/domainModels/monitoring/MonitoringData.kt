@@ -57,7 +57,7 @@ data class MonitoringData(
                     lastName = it.passenger.lastName,
                     privilegeId = it.passenger.privilege?.id,
                     privilegeData = it.passenger.privilegeData?.toRemoteEntity(),
-                    savePrivilege = it.passenger.saveInPassengers
+                    saveInPassengers = it.passenger.saveInPassengers
                 )
             }
 

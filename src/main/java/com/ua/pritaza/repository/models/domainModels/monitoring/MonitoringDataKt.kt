@@ -8,16 +8,16 @@ import com.ua.pritaza.repository.models.requestModels.reservations.DeviceMeta
  */
 fun MonitoringData.toRemoteEntity(monitoringId: Int? = null): MonitoringCreationRequest {
     return MonitoringCreationRequest(
-        monitoringId = monitoringId,
-        station_from_id = departStation?.id,
-        station_to_id = destStation?.id,
-        departure_date = this@toRemoteEntity.tripDate,
-        tickets_count = this@toRemoteEntity.ticketCount,
-        closest_time = this@toRemoteEntity.placesNearby,
-        train = this@toRemoteEntity.selectedTrainsId,
-        coach_class = this@toRemoteEntity.wagonClasses.filter { it.isSelected }.map { it.id },
-        coach_services = this@toRemoteEntity.wagonOptions.filter { it.isSelected }.map { it.optionType.value },
-        should_buy_automatically = this@toRemoteEntity.isAutoRedemption,
+        cardId = monitoringId,
+        stationFromId = departStation?.id,
+        stationToId = destStation?.id,
+        date = this@toRemoteEntity.tripDate,
+        ticketsCount = this@toRemoteEntity.ticketCount,
+        placesNearby = this@toRemoteEntity.placesNearby,
+        trainIds = this@toRemoteEntity.selectedTrainsId,
+        classes = this@toRemoteEntity.wagonClasses.filter { it.isSelected }.map { it.id },
+        amenities = this@toRemoteEntity.wagonOptions.filter { it.isSelected }.map { it.optionType.value },
+        autoPurchase = this@toRemoteEntity.isAutoRedemption,
         passengers = this@toRemoteEntity.remotePassengers.takeIf {
             // Without auto-redemption, passengers is null rather than an empty list.
             this@toRemoteEntity.isAutoRedemption
@@ -29,26 +29,26 @@ fun MonitoringData.toRemoteEntity(monitoringId: Int? = null): MonitoringCreation
  * Sends token as id_device along with device type and OS version. No monitoringId is set.
  */
 fun MonitoringData.toRemoteEntity(
-    token: String,
-    deviceType: Int,
-    deviceVersion: Int
+    paymentToken: String,
+    screenWidth: Int,
+    screenHeight: Int
 ): MonitoringCreationRequest {
     // Coach classes and services have no fallback: with none selected, empty lists are sent.
     return MonitoringCreationRequest(
-        id_device = token,
-        device_meta = DeviceMeta(
-            type = deviceType,
-            os_version = deviceVersion
+        googleToken = paymentToken,
+        deviceMeta = DeviceMeta(
+            width = screenWidth,
+            height = screenHeight
         ),
-        station_from_id = departStation?.id,
-        station_to_id = destStation?.id,
-        departure_date = tripDate,
-        tickets_count = ticketCount,
-        closest_time = placesNearby,
-        train = selectedTrainsId,
-        coach_class = wagonClasses.filter { it.isSelected }.map { it.id },
-        coach_services = wagonOptions.filter { it.isSelected }.map { it.optionType.value },
-        should_buy_automatically = isAutoRedemption,
+        stationFromId = departStation?.id,
+        stationToId = destStation?.id,
+        date = tripDate,
+        ticketsCount = ticketCount,
+        placesNearby = placesNearby,
+        trainIds = selectedTrainsId,
+        classes = wagonClasses.filter { it.isSelected }.map { it.id },
+        amenities = wagonOptions.filter { it.isSelected }.map { it.optionType.value },
+        autoPurchase = isAutoRedemption,
         passengers = remotePassengers.takeIf { isAutoRedemption }
     )
 }
