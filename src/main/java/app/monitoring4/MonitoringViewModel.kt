@@ -2,6 +2,7 @@ package app.monitoring4
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.events.SingleLiveEvent
 import timber.log.Timber
 import app.storage.MonitoringRepository
@@ -94,6 +95,10 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
         updateWagonOptions(selectedTrips, classes)
 
     fun handlePaymentSuccess(token: String) = launchWithHandler { successGPayment(token) }
+
+    // ChooseTrainsFragment: a click toggles the trip by id; the button shows the selected count
+    fun selectTrip(tripId: Int) = toggleTripSelection(tripId)
+    val selectedTrainsCount: LiveData<Int> = trips.map { list -> list.count { it.isSelected } }
 
     fun onTripsLoaded(
         monitoringTrainsData: MonitoringTripsResponse,

@@ -7,10 +7,10 @@ import com.ua.pritaza.architecture.model.Station;
 
 import helpers.ClassNames;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.HashUtils;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 

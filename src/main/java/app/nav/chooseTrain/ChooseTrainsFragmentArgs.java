@@ -12,10 +12,10 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTri
 
 import helpers.ClassNames;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.HashUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -805,13 +805,13 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
             savedInstanceState
         )
         val googlePayHelper =
-            GooglePayHelper
+            GooglePayHelper.INSTANCE
         // The client must exist before checkReadyToPay, which receives it.
         paymentsClient =
             googlePayHelper.createPaymentsClient(
                 requireActivity()
             )
-        googlePayHelper.checkReadyToPay(
+        googlePayHelper.isReadyToPay(
             paymentsClient,
             MonitoringPaymentSuccessCallback(this),
             MonitoringPaymentFailure(this)

@@ -18,24 +18,25 @@ import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.utils.DateUtils
-import databinding.ChooseTrainsBinding
+import app.ui.binding.ChooseTrainsBinding
 import app.ui.layout.SpacingItemDecoration
 import dimens.dpToPx
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.setOnClick
-import extensions.show
+import app.ui.click.hide
+import app.ui.click.setDebouncedClickListener
+import app.ui.click.setOnClick
+import app.ui.click.show
 import java.time.LocalDate
-import monitoring.MonitoringViewModel
-import org.koin.androidx.navigation.koinNavGraphViewModel
+import app.monitoring4.MonitoringViewModel
+import com.ua.pritaza.ui.main.monitoring.MonitoringNavGraphProvider
+import com.ua.pritaza.ui.main.monitoring.MonitoringViewModelProvider
 import app.nav.chooseTrain.ActionChooseTrainsFragmentToMonitoringFragment
 import app.nav.chooseTrain.ChooseTrainsFragmentArgs
 import app.trips.TripListAdapter
 import ua.gov.uz.R
 
-class ChooseTrainsFragment : BaseFragment() {
+class ChooseTrainsFragment : BaseFragment<ChooseTrainsBinding, MonitoringViewModel>() {
 
-    override val viewModel: MonitoringViewModel by koinNavGraphViewModel(R.id.monitoring_nav_graph)
+    override val viewModel: MonitoringViewModel by lazy(MonitoringViewModelProvider(this, lazy(MonitoringNavGraphProvider(this, R.id.monitoring_nav_graph))))
 
     private val argsLazy by navArgs<ChooseTrainsFragmentArgs>()
 
@@ -59,25 +60,25 @@ class ChooseTrainsFragment : BaseFragment() {
             override fun onTrainUnavailable(item: Trip) {
                 // Click availability is checked before the monitoring flag, so the selection-limit
                 // message takes priority.
-                if (!item.isClickAvailable()) {
+                if (!item.isClickAvailable) {
                     viewModel.toastEvent.setValue(
                         ToastModel(
                             R.string.train_monitoring_select_limit,
-                            iconRes = R.drawable.ic_error
+                            icon = R.drawable.ic_error
                         )
                     )
                 } else if (item.monitoring?.allowed == true) {
                     viewModel.toastEvent.setValue(
                         ToastModel(
                             R.string.train_monitoring_unavailable,
-                            iconRes = R.drawable.ic_alert
+                            icon = R.drawable.ic_alert
                         )
                     )
                 } else
                     viewModel.toastEvent.setValue(
                         ToastModel(
                             R.string.train_monitoring_unavailable,
-                            iconRes = R.drawable.ic_alert
+                            icon = R.drawable.ic_alert
                         )
                     )
             }
@@ -91,7 +92,7 @@ class ChooseTrainsFragment : BaseFragment() {
     override fun shouldShowStatusBar(): Boolean = false
 
     override fun initViews() {
-        observe(viewModel.statusBarHeight) {
+        observeNullable(viewModel.statusBarHeight) {
             // Null heights are ignored, and the view keeps its current height.
             if (it != null) {
                 getBinding().statusBar.layoutParams = getBinding().statusBar.layoutParams.also { lp ->
@@ -99,7 +100,7 @@ class ChooseTrainsFragment : BaseFragment() {
                 }
             }
         }
-        observe(viewModel.navigationBarHeight) {
+        observeNullable(viewModel.navigationBarHeight) {
             if (it != null) {
                 getBinding().navigationBar.layoutParams = getBinding().navigationBar.layoutParams.also { lp ->
                     lp.height = it
@@ -133,11 +134,11 @@ class ChooseTrainsFragment : BaseFragment() {
 
             this@ChooseTrainsFragment.findNavController().navigate(
                 ActionChooseTrainsFragmentToMonitoringFragment(
-                    departStation = args.departStation,
-                    destStation = args.destStation,
-                    tripDate = args.tripDate,
-                    isSingleTrain = args.isSingleTrain,
-                    singleTripId = args.monitoringTrainsData.trips?.get(0)?.id ?: -1
+                    args.departStation,
+                    args.destStation,
+                    args.tripDate,
+                    args.isSingleTrain,
+                    args.monitoringTrainsData.trips?.get(0)?.id ?: -1
                 )
             )
         } else {
@@ -148,11 +149,11 @@ class ChooseTrainsFragment : BaseFragment() {
             if (defaultIndex != null) {
                 this@ChooseTrainsFragment.findNavController().navigate(
                     ActionChooseTrainsFragmentToMonitoringFragment(
-                        departStation = args.departStation,
-                        destStation = args.destStation,
-                        tripDate = args.tripDate,
-                        isSingleTrain = args.isSingleTrain,
-                        singleTripId = args.preSelectedTripId
+                        args.departStation,
+                        args.destStation,
+                        args.tripDate,
+                        args.isSingleTrain,
+                        args.preSelectedTripId
                     )
                 )
             }
@@ -176,7 +177,7 @@ class ChooseTrainsFragment : BaseFragment() {
         // LocalDate.parse expects ISO yyyy-MM-dd and throws DateTimeParseException for other
         // formats.
         val date = LocalDate.parse(args.tripDate)
-        val formattedDate = DateUtils.formatDate(date, needYearWithDate = false)
+        val formattedDate = DateUtils.INSTANCE.formatLocalDate(date, false)
 
         // Non-breaking spaces keep each station name on one line. "img" is a three-character
         // placeholder that the arrow ImageSpan covers below.
@@ -229,7 +230,7 @@ class ChooseTrainsFragment : BaseFragment() {
 
         // Sets the button from the current count, so it is correct before selectedTrainsCount
         // emits.
-        updateContinueButton(viewModel.countSelectedTrains())
+        updateContinueButton(viewModel.countSelectedTrips())
         observeNonNull(viewModel.selectedTrainsCount) {
             updateContinueButton(
                 num = it
@@ -252,11 +253,11 @@ class ChooseTrainsFragment : BaseFragment() {
             // Passes preSelectedTripId, which is -1 when no trip was preselected.
             this@ChooseTrainsFragment.findNavController().navigate(
                 ActionChooseTrainsFragmentToMonitoringFragment(
-                    departStation = args.departStation,
-                    destStation = args.destStation,
-                    tripDate = args.tripDate,
-                    isSingleTrain = args.isSingleTrain,
-                    singleTripId = args.preSelectedTripId
+                    args.departStation,
+                    args.destStation,
+                    args.tripDate,
+                    args.isSingleTrain,
+                    args.preSelectedTripId
                 )
             )
         }
