@@ -11,7 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import archive.ArchiveTicketsPagingSource
+import ticketlist.ArchiveTicketsPagingSource
 import app.ticket.viewmodel.TicketViewModel
 import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.ToastModel
@@ -21,15 +21,15 @@ import com.ua.pritaza.repository.models.responseModels.common.TrainType
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo
 import com.ua.pritaza.ui.main.myTickets.TicketListItemType
 import com.ua.pritaza.utils.DateUtils
-import common.launchWithHandler
+import app.ui.base.launchWithHandler
 import app.events.SingleLiveEvent
-import extensions.orFalse
+import app.utils.orFalse
 import app.trainstop.ItineraryItem
-import itinerary.toItineraryItems
+import app.trainstop.ItineraryMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.parcelize.Parcelize
-import logging.Logger
+import timber.log.Timber as Logger
 import retrofit2.HttpException
 import app.di.factories.SearchRepositoryHolder
 import app.storage.TicketsRepository
@@ -48,10 +48,10 @@ class MyTicketsViewModel(
     private val daltaRaInfoEvent = SingleLiveEvent<DaltaRaInfo>()
     val daltaRaInfoLive: LiveData<DaltaRaInfo> = daltaRaInfoEvent
 
-    private val cargoReturnInfoEvent = SingleLiveEvent<DaltaRaInfo>()
+    val cargoReturnInfoEvent = SingleLiveEvent<DaltaRaInfo>()
     val cargoReturnInfoLive: LiveData<DaltaRaInfo> = cargoReturnInfoEvent
 
-    private val messageEvent = SingleLiveEvent<String>()
+    val messageEvent = SingleLiveEvent<String>()
     val message: LiveData<String> = messageEvent
 
     private val itineraryItemsState = MutableLiveData<Map<Int, List<ItineraryItem>>>()
@@ -135,7 +135,7 @@ class MyTicketsViewModel(
         }
     }
 
-    override fun returnCargoTicket() {
+    override fun refresh() {
         launchWithHandler({
             loadingState.value = true
             // With no return info loaded, -1 is sent as the ticket id.
@@ -148,11 +148,11 @@ class MyTicketsViewModel(
                 toastEvent.postValue(
                     ToastModel(
                         message = App.applicationContext.getString(R.string.travel_ticket_return_success),
-                        imageTint = R.drawable.ic_success
+                        icon = R.drawable.ic_success
                     )
                 )
                 loadingState.value = false
-                cargoEventState.value = true
+                eventState.value = true
                 // The list is refetched from the network here, and the refresh event fires only
                 // after that fetch finishes.
                 updateTickets(forceUpdate = true, refreshSkipped = true)
@@ -167,7 +167,7 @@ class MyTicketsViewModel(
         })
     }
 
-    override fun returnTicket(isConfirmed: Boolean) {
+    override fun setLoading(isConfirmed: Boolean) {
         launchWithHandler({
             showLoading()
             val ticketId = daltaRaInfoLive.value?.ticketId ?: -1
@@ -177,7 +177,7 @@ class MyTicketsViewModel(
                 toastEvent.postValue(
                     ToastModel(
                         message = App.applicationContext.getString(R.string.ticket_return_success),
-                        imageTint = R.drawable.ic_success
+                        icon = R.drawable.ic_success
                     )
                 )
                 eventState.postValue(true)
@@ -248,7 +248,7 @@ class MyTicketsViewModel(
             // the last group wins.
             itineraryItemsState.value = ticketGroups.associateBy({ it.id }, { group ->
                 group.trip?.let { trip ->
-                    getTripDetails.repository.getTripDetails(trip.id, false)?.toItineraryItems()
+                    getTripDetails.searchRepository.getTripDetails(trip.id, false)?.let { ItineraryMapper.toItineraryItems(it) }
                 } ?: emptyList()
             })
         } catch (e: Exception) {
@@ -260,7 +260,7 @@ class MyTicketsViewModel(
             for (group in ticketGroups.sortedBy { it.trip?.departAt }) {
                 // A group without a departure time falls back to epoch 0, so all such groups share
                 // one date header.
-                val date = DateUtils.formatEpochWithWeekDay(group.trip?.departAt ?: 0L, false)
+                val date = DateUtils.INSTANCE.formatEpochWithWeekDay(group.trip?.departAt ?: 0L, false)
                 val dateGroups = groupsByDate[date]
                 if (dateGroups != null) {
                     dateGroups.add(group)
@@ -303,7 +303,7 @@ class MyTicketsViewModel(
                                 DateUtils.DateFormats.HOUR_MINUTE_FORMAT,
                                 DateUtils.DateFormats.EPOCH_SECONDS_FORMAT
                             ),
-                            timeTravel = DateUtils.formatDuration(
+                            timeTravel = DateUtils.INSTANCE.formatDuration(
                                 group.trip?.departAt ?: 0L,
                                 group.trip?.arriveAt ?: 0L,
                                 group.trip?.stationsTimeOffset ?: 0L
@@ -365,7 +365,7 @@ class MyTicketsViewModel(
         return TicketListItem(
             TicketListItemType.ORDER_ARCHIVED,
             // Only the first archived order of a date carries the date header
-            DateUtils.formatEpochWithWeekDay(departure, false)
+            DateUtils.INSTANCE.formatEpochWithWeekDay(departure, false)
                 .takeUnless { archivedDates.contains(it) }
                 ?.also { archivedDates.add(it) },
             group.id,
@@ -384,7 +384,7 @@ class MyTicketsViewModel(
                 DateUtils.DateFormats.HOUR_MINUTE_FORMAT,
                 DateUtils.DateFormats.EPOCH_SECONDS_FORMAT
             ),
-            timeTravel = DateUtils.formatDuration(departure, arrive, group.trip?.stationsTimeOffset ?: 0L),
+            timeTravel = DateUtils.INSTANCE.formatDuration(departure, arrive, group.trip?.stationsTimeOffset ?: 0L),
             stationFromTicketsSales = group.train?.stationFrom ?: "",
             stationToTicketsSales = group.train?.stationTo ?: "",
             arrivalDateForItinerary = group.trip?.arriveAt,

@@ -12,18 +12,18 @@ import com.ua.pritaza.domain.model.rate.RateOptionItem;
 import com.ua.pritaza.domain.model.rate.RateTripStep;
 import com.ua.pritaza.domain.model.rate.Rating;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
 import app.rate.RateOptionAdapter;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
@@ -31,7 +31,7 @@ import ua.gov.uz.R;
  * Draws one RateTripStep into the fragment's binding. Any step that is not a RateStep, or a null
  * binding, leaves the views untouched, and Unit is returned in every case.
  */
-public final class RateStepRenderer extends LambdaBase implements Function1 {
+public final class RateStepRenderer extends Lambda implements Function1 {
     public final RateTripStepFragment $fragment;
     public RateStepRenderer(RateTripStepFragment rateTripStepFragment) {
         super(1);

@@ -1,22 +1,22 @@
 package ticketlist;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.tickets.myticketsmisc.TicketPassengerData;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a passenger's document icon. It passes that passenger's actionLink to onCopy.
  * bind attaches it only when actionLink is non-null.
  */
-public final class ArchiveClickAction extends LambdaBase implements Function1 {
+public final class ArchiveClickAction extends Lambda implements Function1 {
   public final TicketViewHolder ticketHolder;
   public final TicketPassengerData order;
 

@@ -1,6 +1,6 @@
 package ticketlist;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -33,18 +33,18 @@ import java.util.Iterator;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.MyArchiveTicketBinding;
 import app.ui.binding.TicketPassDataBinding;
 
-import mytickets.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 import app.tickets.myticketsmisc.TicketPassengerData;
 
 import app.ui.click.ClickDispatcher;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 
 import app.country.SeatClickListener;
 
@@ -56,7 +56,7 @@ import drawables.DrawableLoader;
 
 import collections.ArraysKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tickets.TicketListeners.TicketListener;
 
@@ -200,7 +200,7 @@ public final class TicketViewHolder extends BaseViewHolder {
               SpannableString spannableString = new SpannableString(details);
               // The first "img" marker is replaced by the arrow. If it starts at 10, the span
               // covers 10 to 13, end exclusive. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-              int indexOf$default = StringSearch.indexOf$default(spannableString, "img", 0, false, 6);
+              int indexOf$default = StringsKt.indexOf$default(spannableString, "img", 0, false, 6);
               int i5 = indexOf$default + 3;
               // Orange-tinted arrow drawn in place of the "img" marker
               Context applicationContext = App.getApplicationContext();

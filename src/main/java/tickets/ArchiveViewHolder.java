@@ -8,7 +8,7 @@ import app.ui.binding.TicketsFooterBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ticketitems.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 
 import app.ui.click.ViewUtils;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ticketitems.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 
 /**
  * Opens details for the captured item. The order id is read when the click happens.

@@ -8,7 +8,7 @@ import app.ui.binding.TextItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ticketitems.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 
 import ua.gov.uz.R;
 

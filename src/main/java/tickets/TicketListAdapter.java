@@ -26,7 +26,7 @@ import app.ui.binding.TicketsFooterBinding;
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.ui.main.myTickets.TicketListItemType;
 
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import app.passenger.LayoutViewInflater;
 
 import androidx.viewbinding.ViewBindings;
 
-import ticketitems.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 
 import java.util.Objects;
 
@@ -74,7 +74,7 @@ public final class TicketListAdapter extends BaseListAdapter {
                     default:
                         // An item type outside these five throws instead of being treated as
                         // different.
-                        throw new UnexpectedBranchException(2);
+                        throw new NoWhenBranchMatchedException(2);
                 }
             }
             return false;
@@ -101,7 +101,7 @@ public final class TicketListAdapter extends BaseListAdapter {
                         // item.
                         return true;
                     default:
-                        throw new UnexpectedBranchException(2);
+                        throw new NoWhenBranchMatchedException(2);
                 }
             }
             return false;
@@ -131,7 +131,7 @@ public final class TicketListAdapter extends BaseListAdapter {
                 type = TicketListItemType.TITLE;
                 break;
             default:
-                throw new UnexpectedBranchException(2);
+                throw new NoWhenBranchMatchedException(2);
         }
         return type.ordinal();
     }

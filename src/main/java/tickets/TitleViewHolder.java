@@ -4,7 +4,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.TextOnlyBinding;
 
-import ticketitems.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 
 /**
  * Adds nothing to the base bind, and no click listener is passed.

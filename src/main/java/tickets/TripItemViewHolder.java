@@ -17,17 +17,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import uiutils.ViewUtils;
+import app.ui.click.ViewUtils;
 
 import app.ui.binding.ItemMyTicketBinding;
 import app.ui.binding.TicketPassDataBinding;
 
-import ticketitems.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 import app.tickets.myticketsmisc.TicketPassengerData;
 
 import dimens.DimensionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 

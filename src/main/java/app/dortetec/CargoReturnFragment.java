@@ -1,4 +1,7 @@
 package app.dortetec;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -16,8 +19,8 @@ import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
 
 import java.util.Objects;
 
-import oh.g_2;
-import oh.x_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import q2.d_2;
 
@@ -27,7 +30,7 @@ import q2.d_2;
  */
 public final class CargoReturnFragment extends DorteTecBaseFragment<NextTripViewModel> {
 
-    public final g_2 viewModel$delegate = b0.a_2.c(new ai.a_2() {
+    public final g_2 viewModel$delegate = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             // requireParentFragment throws when this fragment has no parent fragment. Scoping to
@@ -49,7 +52,7 @@ public final class CargoReturnFragment extends DorteTecBaseFragment<NextTripView
     @Override
     public void initViews() {
         // Each emission of message opens a new dialog.
-        observe(getViewModel().message, new ai.l_2() {
+        observe(getViewModel().message, new Function1() {
             @Override
             public Object f(Object obj) {
                 DaltaRaInfo daltaRaInfo = (DaltaRaInfo) obj;

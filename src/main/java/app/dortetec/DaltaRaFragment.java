@@ -1,4 +1,7 @@
 package app.dortetec;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -16,16 +19,16 @@ import j7.v0_2;
 
 import java.util.Objects;
 
-import oh.g_2;
-import oh.h_2;
-import oh.x_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Shows the cargo return dialog for a ticket. It owns its own MyTicketsViewModel.
  */
 public final class DaltaRaFragment extends DorteTecBaseFragment<MyTicketsViewModel> {
 
-    public final g_2 viewModel$delegate = b0.a_2.d(h_2.NONE, new ai.a_2() {
+    public final g_2 viewModel$delegate = LazyKt.lazy(h_2.NONE, new Function0() {
         @Override
         public Object invoke() {
             return v0_2.c(DaltaRaFragment.this, null, v_2.a(MyTicketsViewModel.class), null, null, 4);
@@ -44,7 +47,7 @@ public final class DaltaRaFragment extends DorteTecBaseFragment<MyTicketsViewMod
     @Override
     public void initViews() {
         // Every emission of cargoReturnInfoLive opens a new dialog.
-        observe(getViewModel().cargoReturnInfoLive, new ai.l_2() {
+        observe(getViewModel().cargoReturnInfoLive, new Function1() {
             @Override
             public Object f(Object obj) {
                 DaltaRaInfo daltaRaInfo = (DaltaRaInfo) obj;

@@ -1,4 +1,5 @@
 package app.econom;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public final class EconomViewHolder extends BaseViewHolder {
                     textColor = R.color.gray_dark;
                     break;
                 default:
-                    throw new v1.c_2(2);
+                    throw new NoWhenBranchMatchedException();
             }
             ViewUtils.setTextColorRes(view, textColor);
             int seatRes;
@@ -102,7 +103,7 @@ public final class EconomViewHolder extends BaseViewHolder {
                         break;
                     }
                 default:
-                    throw new v1.c_2(2);
+                    throw new NoWhenBranchMatchedException();
             }
 
             view.setBackgroundResource(seatRes);

@@ -3,7 +3,7 @@ package app.reservations;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.lang.Pair;
+import kotlin.Pair;
 import app.os.BundleFactory;
 import passenger.PassengerInfoFragment;
 import ui.services.ServicesFragment;

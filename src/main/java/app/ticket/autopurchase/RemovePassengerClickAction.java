@@ -2,21 +2,21 @@ package app.ticket.autopurchase;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.passenger.PassengerActionListener;
 import app.ui.passengerevents.ErrorToggle;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an auto-purchase passenger row. A click anywhere on the row removes that
  * passenger.
  */
-public final class RemovePassengerClickAction extends LambdaBase implements Function1 {
+public final class RemovePassengerClickAction extends Lambda implements Function1 {
     public final AutoPurchasePassengerViewHolder holder;
     public RemovePassengerClickAction(AutoPurchasePassengerViewHolder autoPurchasePassengerViewHolder) {
         super(1);

@@ -2,21 +2,21 @@ package app.ticket.autopurchase;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.passenger.PassengerActionListener;
 import app.ui.passengerevents.IndexedPassenger;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a saved passenger row. It reports the index and the passenger so the listener
  * can update that entry.
  */
-public final class SelectPassengerClickAction extends LambdaBase implements Function1 {
+public final class SelectPassengerClickAction extends Lambda implements Function1 {
     public final TicketPassengerViewHolder holder;
     public SelectPassengerClickAction(TicketPassengerViewHolder ticketPassengerViewHolder) {
         super(1);

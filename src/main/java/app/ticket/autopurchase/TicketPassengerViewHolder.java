@@ -20,11 +20,11 @@ import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import text.StringCaseKt;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TicketPassengerItemBinding;
 
@@ -129,14 +129,14 @@ public final class TicketPassengerViewHolder extends BaseViewHolder {
         String firstName = indexedPassenger6.passenger.getFirstName();
         // A missing name adds an empty string instead of a letter, so the initials may be one
         // letter or none.
-        objArr2[0] = firstName != null ? Character.valueOf(StringCaseKt.firstChar(firstName)) : "";
+        objArr2[0] = firstName != null ? Character.valueOf(StringsKt.firstChar(firstName)) : "";
         IndexedPassenger indexedPassenger7 = this.model;
         if (indexedPassenger7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         String lastName = indexedPassenger7.passenger.getLastName();
-        objArr2[1] = lastName != null ? Character.valueOf(StringCaseKt.firstChar(lastName)) : "";
+        objArr2[1] = lastName != null ? Character.valueOf(StringsKt.firstChar(lastName)) : "";
         String format2 = String.format("%s%s", Arrays.copyOf(objArr2, 2));
         Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
         textView5.setText(format2);

@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.nexttrip.NextTripViewModel;
 import app.ui.base.BaseViewModel;
 import app.ui.binding.DialogReturnTicketBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import di.KoinResolver;
 
-import internal.DefaultConstructorMarker;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -8,12 +8,12 @@ import mytickets.MyTicketsViewModel;
 import app.ui.base.BaseViewModel;
 import app.ui.binding.DialogReturnTicketBinding;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -2,14 +2,14 @@ package app.ticket.returns;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import mytickets.MyTicketsViewModel;
 import app.validation.Qualifier;
 
 import injection.KoinExtensions;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ReturnTicketViewModelInit extends Lambda implements Function0 {
 

@@ -1,4 +1,5 @@
 package app.tickets.myticketsmisc;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +15,7 @@ import ua.gov.uz.R;
  * Navigation action from the tickets list to cargo payment. The destination must read its
  * arguments under these same keys.
  */
-public final class ActionToTelsaRoFragment implements h1.u_2 {
+public final class ActionToTelsaRoFragment implements NavDirections {
    public final int orderId;
    public final int ticketId;
    public final TicketGroup order;

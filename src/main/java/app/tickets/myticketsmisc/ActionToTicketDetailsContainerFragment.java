@@ -1,4 +1,5 @@
 package app.tickets.myticketsmisc;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -7,7 +8,7 @@ import ua.gov.uz.R;
 /**
  * Carries only primitives, so the bundle needs no Parcelable or Serializable checks.
  */
-public final class ActionToTicketDetailsContainerFragment implements h1.u_2 {
+public final class ActionToTicketDetailsContainerFragment implements NavDirections {
    public final int orderId;
    public final boolean gpayAvailable;
    public final int openTicket;

@@ -1,4 +1,8 @@
 package app.tickets.myticketsmisc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
@@ -10,18 +14,18 @@ import ua.gov.uz.R;
  * Click handler for the archive entry. The view is only null-checked, and navigation uses the same
  * archive action as NorneVelNavigator.
  */
-public final class ArchiveNavigationClick extends bi.m_2 implements ai.l_2 {
+public final class ArchiveNavigationClick extends Lambda implements Function1 {
     public final MyTicketsFragment fragment;
 
     @Override
     public Object f(Object value) {
         View view = (View) value;
-        q2.d_2.o(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         v0_2.b(
                 R.id.action_myTicketsFragment_to_norneVelFragment,
                 androidx.activity.z_2.b(fragment)
         );
-        return oh.x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ArchiveNavigationClick(MyTicketsFragment fragment) {

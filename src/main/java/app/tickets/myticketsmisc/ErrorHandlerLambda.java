@@ -1,8 +1,14 @@
 package app.tickets.myticketsmisc;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 import mytickets.MyTicketsViewModel;
 
-public final class ErrorHandlerLambda extends bi.m_2 implements ai.p_2 {
+public final class ErrorHandlerLambda extends Lambda implements Function2 {
    public final MyTicketsViewModel viewModel;
 
    public ErrorHandlerLambda(MyTicketsViewModel viewModel) {
@@ -12,14 +18,14 @@ public final class ErrorHandlerLambda extends bi.m_2 implements ai.p_2 {
 
    @Override
    public Object invoke(Object contextValue, Object error) {
-      sh.f_2 context = (sh.f_2) contextValue;
+      CoroutineContext context = (CoroutineContext) contextValue;
       Throwable throwable = (Throwable) error;
       // The context is never used.
-      q2.d_2.o(context, "<anonymous parameter 0>");
-      q2.d_2.o(throwable, "throwable");
-      pk.a_2.a.b(throwable);
+      Intrinsics.checkNotNullParameter(context, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
+      Timber.Forest.e(throwable);
       // Any error sets the loading flag to false, so loading does not stay shown after a failure.
       this.viewModel.loadingState.m(Boolean.FALSE);
-      return oh.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,15 @@
 package app.tickets.myticketsmisc;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
 
 import ua.gov.uz.R;
 import app.ui.click.FragmentUtilsKt;
 
-public final class OpenTicketLambda extends bi.m_2 implements ai.l_2 {
+public final class OpenTicketLambda extends Lambda implements Function1 {
    public final MyTicketsFragment fragment;
    public final int orderId;
    public final int openTicket;
@@ -24,13 +28,13 @@ public final class OpenTicketLambda extends bi.m_2 implements ai.l_2 {
       // The incoming value is the Google Pay availability. The other three arguments were fixed
       // when this callback was built.
       boolean gpayAvailable = (Boolean) value;
-      h1.l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.myTicketsFragment);
+      NavController navController = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.myTicketsFragment);
       // A null controller skips navigation, so a callback that arrives after the screen moved on
       // does nothing.
       if (navController != null) {
          navController.p(new ActionToTicketDetailsContainerFragment(this.orderId, gpayAvailable, this.openTicket, this.openItinerary));
       }
 
-      return oh.x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,15 @@
 package app.tickets.myticketsmisc;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
 
 import app.ticket.returns.ReturnTicketDialog;
 
-public final class ReturnTicketLambda extends bi.m_2 implements ai.l_2 {
+public final class ReturnTicketLambda extends Lambda implements Function1 {
    public final MyTicketsFragment fragment;
 
    /**
@@ -37,7 +41,7 @@ public final class ReturnTicketLambda extends bi.m_2 implements ai.l_2 {
       }
 
       // Shown on the child fragment manager, so the dialog belongs to this fragment.
-      ReturnTicketDialog.Companion.newInstance$default(companion, id, 0, 2).show(this.fragment.getChildFragmentManager(), ((bi.e_2) bi.v_2.a(ReturnTicketDialog.class)).b());
-      return oh.x_2.a;
+      ReturnTicketDialog.Companion.newInstance$default(companion, id, 0, 2).show(this.fragment.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ReturnTicketDialog.class).getSimpleName());
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package app.tickets.myticketsmisc;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -47,7 +48,7 @@ public final class TicketListItem implements Parcelable {
    public static final Parcelable.Creator<TicketListItem> CREATOR = new TicketListItemCreator();
 
    public TicketListItem(TicketListItemType itemType, String groupDate, Integer orderId, String trainNumber, String trainType, String arriveTrack, Boolean peron, String platform, String tripDepartStation, String tripArriveStation, String departTime, String arriveTime, String tripTime, String trainStationFrom, String trainStationTo, Long departAtRaw, Long arriveAtRaw, boolean isRateButtonAvailable, List<TicketPassengerData> passData) {
-      q2.d_2.o(itemType, "itemType");
+      Intrinsics.checkNotNullParameter(itemType, "itemType");
       this.itemType = itemType;
       this.groupDate = groupDate;
       this.orderId = orderId;
@@ -213,7 +214,7 @@ public final class TicketListItem implements Parcelable {
             TicketListItem item = (TicketListItem)other;
             // All nineteen fields take part. itemType compares by reference, which is exact for
             // enum constants.
-            if (this.itemType == item.itemType && q2.d_2.j(this.groupDate, item.groupDate) && q2.d_2.j(this.orderId, item.orderId) && q2.d_2.j(this.trainNumber, item.trainNumber) && q2.d_2.j(this.trainType, item.trainType) && q2.d_2.j(this.arriveTrack, item.arriveTrack) && q2.d_2.j(this.peron, item.peron) && q2.d_2.j(this.platform, item.platform) && q2.d_2.j(this.tripDepartStation, item.tripDepartStation) && q2.d_2.j(this.tripArriveStation, item.tripArriveStation) && q2.d_2.j(this.departTime, item.departTime) && q2.d_2.j(this.arriveTime, item.arriveTime) && q2.d_2.j(this.tripTime, item.tripTime) && q2.d_2.j(this.trainStationFrom, item.trainStationFrom) && q2.d_2.j(this.trainStationTo, item.trainStationTo) && q2.d_2.j(this.departAtRaw, item.departAtRaw) && q2.d_2.j(this.arriveAtRaw, item.arriveAtRaw) && this.isRateButtonAvailable == item.isRateButtonAvailable && q2.d_2.j(this.passData, item.passData)) {
+            if (this.itemType == item.itemType && Intrinsics.areEqual(this.groupDate, item.groupDate) && Intrinsics.areEqual(this.orderId, item.orderId) && Intrinsics.areEqual(this.trainNumber, item.trainNumber) && Intrinsics.areEqual(this.trainType, item.trainType) && Intrinsics.areEqual(this.arriveTrack, item.arriveTrack) && Intrinsics.areEqual(this.peron, item.peron) && Intrinsics.areEqual(this.platform, item.platform) && Intrinsics.areEqual(this.tripDepartStation, item.tripDepartStation) && Intrinsics.areEqual(this.tripArriveStation, item.tripArriveStation) && Intrinsics.areEqual(this.departTime, item.departTime) && Intrinsics.areEqual(this.arriveTime, item.arriveTime) && Intrinsics.areEqual(this.tripTime, item.tripTime) && Intrinsics.areEqual(this.trainStationFrom, item.trainStationFrom) && Intrinsics.areEqual(this.trainStationTo, item.trainStationTo) && Intrinsics.areEqual(this.departAtRaw, item.departAtRaw) && Intrinsics.areEqual(this.arriveAtRaw, item.arriveAtRaw) && this.isRateButtonAvailable == item.isRateButtonAvailable && Intrinsics.areEqual(this.passData, item.passData)) {
                return true;
             }
 
@@ -233,7 +234,7 @@ public final class TicketListItem implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      q2.d_2.o(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Stored by name. A renamed constant makes valueOf throw in the reader.
       out.writeString(this.itemType.name());
       out.writeString(this.groupDate);
@@ -300,7 +301,7 @@ public final class TicketListItem implements Parcelable {
    public static final class TicketListItemCreator implements Parcelable.Creator<TicketListItem> {
       @Override
       public TicketListItem createFromParcel(Parcel parcel) {
-         q2.d_2.o(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Reads must follow the write order exactly. One missing or extra read shifts every later
          // field.
          TicketListItemType itemType = TicketListItemType.valueOf(parcel.readString());

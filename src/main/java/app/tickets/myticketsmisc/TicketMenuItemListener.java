@@ -1,4 +1,7 @@
 package app.tickets.myticketsmisc;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,13 +35,13 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
         Ticket ticket = this.ticket;
         int position = this.position;
         int ticketId = this.ticketId;
-        q2.d_2.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         boolean result = true;
 
         switch (it.getItemId()) {
             case R.id.open_assistant_link: {
                 Context context = fragment.requireContext();
-                q2.d_2.n(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // With Chrome enabled, the assistant URL is passed on as it is, null included.
                 // Only the fallback below rejects missing links.
                 if (CustomTabUtils.isChromeEnabled(context)) {
@@ -49,15 +52,15 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                     break;
                 }
                 Context browserContext = fragment.requireContext();
-                q2.d_2.n(browserContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(browserContext, "requireContext()");
                 String link = ticket != null ? ticket.getAssistantUrl() : null;
                 // A null link, or one rejected by this check, opens nothing, and the click still
                 // counts as handled.
-                if (link == null || ji.i_2.w(link)) {
+                if (link == null || StringsKt.isBlank(link)) {
                     break;
                 }
                 // links without a scheme are opened over https
-                String url = !ji.i_2.D(link, "http://", false, 2) && !ji.i_2.D(link, "https://", false, 2)
+                String url = !StringsKt.startsWith$default(link, "http://", false, 2, null) && !StringsKt.startsWith$default(link, "https://", false, 2, null)
                         ? e.b_2.b("https://", link) : link;
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // The browser starts only if some activity resolves the intent, since
@@ -71,7 +74,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                 int i = MyTicketsFragment.DEFAULT_ZERO;
                 // Cargo payment is opened only when a controller comes back for myTicketsFragment.
                 // Otherwise the click is consumed with no effect.
-                h1.l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(
+                NavController navController = FragmentUtilsKt.getNavControllerIfDestination(
                         fragment,
                         R.id.myTicketsFragment
                 );
@@ -98,7 +101,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                 Context context = fragment.requireContext();
                 String pdfUrl = ticket != null ? ticket.getPdfUrl() : null;
                 String str = fragment.getString(R.string.share_ticket);
-                q2.d_2.n(str, "getString(R.string.share_ticket)");
+                Intrinsics.checkNotNullExpressionValue(str, "getString(R.string.share_ticket)");
                 // Sharing needs a PDF URL, which is sent as plain text through a chooser. Without
                 // a URL the click does nothing.
                 if (context != null && pdfUrl != null) {
@@ -109,7 +112,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                     Intent createChooser = Intent.createChooser(intent, str);
                     if (context.getPackageManager() != null) {
                         PackageManager packageManager = context.getPackageManager();
-                        q2.d_2.l(packageManager);
+                        Intrinsics.checkNotNull(packageManager);
                         // The chooser starts only if some app accepts the SEND intent, so an empty
                         // chooser never appears.
                         if (intent.resolveActivity(packageManager) != null) {
@@ -130,7 +133,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                 if (fragment.isInternetAvailable()) {
                     IntentUtils intentUtils = IntentUtils.INSTANCE;
                     Context context = fragment.requireContext();
-                    q2.d_2.n(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     intentUtils.openPdf(context, ticket != null ? ticket.getMenuUrl() : null);
                     break;
                 }
@@ -144,7 +147,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
 
                 IntentUtils intentUtils = IntentUtils.INSTANCE;
                 Context context = fragment.requireContext();
-                q2.d_2.n(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 intentUtils.openPdf(context, ticket != null ? ticket.getMenuUrl() : null);
                 break;
             }
@@ -155,7 +158,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                 if (fragment.isInternetAvailable()) {
                     IntentUtils intentUtils = IntentUtils.INSTANCE;
                     Context context = fragment.requireContext();
-                    q2.d_2.n(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     intentUtils.openPdf(context, ticket != null ? ticket.getPdfUrl() : null);
                     break;
                 }
@@ -170,7 +173,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
 
                 IntentUtils intentUtils = IntentUtils.INSTANCE;
                 Context context = fragment.requireContext();
-                q2.d_2.n(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 intentUtils.openPdf(context, ticket != null ? ticket.getPdfUrl() : null);
                 break;
             }

@@ -1,4 +1,7 @@
 package app.tickets.myticketsmisc;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.view.MenuItem;
 import android.view.View;
@@ -25,7 +28,7 @@ public final class TicketMenuListener implements TicketListAdapter.TicketListene
     public void onDelete(int ticketId) {
         // The return-status dialog opens only while myTicketsFragment is the current destination.
         // Otherwise the call does nothing.
-        h1.l_2 navController = FragmentUtilsKt.getNavControllerIfDestination(
+        NavController navController = FragmentUtilsKt.getNavControllerIfDestination(
                 fragment,
                 R.id.myTicketsFragment
         );
@@ -38,7 +41,7 @@ public final class TicketMenuListener implements TicketListAdapter.TicketListene
 
     @Override
     public void onCopy(String uri) {
-        q2.d_2.o(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
     }
 
     @Override
@@ -53,19 +56,19 @@ public final class TicketMenuListener implements TicketListAdapter.TicketListene
         boolean notBlank = true;
         // The menu PDF and assistant link items are hidden when their URL is null or fails the
         // ji.i_2.w check.
-        if (menuUrl == null || ji.i_2.w(menuUrl)) {
+        if (menuUrl == null || StringsKt.isBlank(menuUrl)) {
             notBlank = false;
         }
         showMenu.setVisible(notBlank);
         MenuItem openLink = popUp.b.findItem(R.id.open_assistant_link);
         String assistantUrl = ticket != null ? ticket.getAssistantUrl() : null;
         notBlank = true;
-        if (assistantUrl == null || ji.i_2.w(assistantUrl)) {
+        if (assistantUrl == null || StringsKt.isBlank(assistantUrl)) {
             notBlank = false;
         }
         openLink.setVisible(notBlank);
         MenuItem item = popUp.b.findItem(R.id.return_ticket);
-        q2.d_2.n(item, "popup.menu.findItem(R.id.return_ticket)");
+        Intrinsics.checkNotNullExpressionValue(item, "popup.menu.findItem(R.id.return_ticket)");
 
         // The return item is always visible and is tinted red regardless of the ticket.
         DateComparator.tintMenuItem(item, fragment.requireContext().getColor(R.color.red));

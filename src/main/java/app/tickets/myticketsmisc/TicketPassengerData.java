@@ -1,4 +1,5 @@
 package app.tickets.myticketsmisc;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -28,7 +29,7 @@ public final class TicketPassengerData implements Parcelable {
     ) {
         // Name is checked on construction, so a parcel must carry a name string or unparcelling
         // fails here.
-        q2.d_2.o(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.ticketId = ticketId;
         this.passengerName = name;
         this.additional = additional;
@@ -56,22 +57,22 @@ public final class TicketPassengerData implements Parcelable {
         if (this.ticketId != that.ticketId) {
             return false;
         }
-        if (!q2.d_2.j(this.passengerName, that.passengerName)) {
+        if (!Intrinsics.areEqual(this.passengerName, that.passengerName)) {
             return false;
         }
-        if (!q2.d_2.j(this.additional, that.additional)) {
+        if (!Intrinsics.areEqual(this.additional, that.additional)) {
             return false;
         }
         if (this.wasReturned != that.wasReturned) {
             return false;
         }
-        if (!q2.d_2.j(this.actionLink, that.actionLink)) {
+        if (!Intrinsics.areEqual(this.actionLink, that.actionLink)) {
             return false;
         }
-        if (!q2.d_2.j(this.hasReturnStatus, that.hasReturnStatus)) {
+        if (!Intrinsics.areEqual(this.hasReturnStatus, that.hasReturnStatus)) {
             return false;
         }
-        if (!q2.d_2.j(this.note, that.note)) {
+        if (!Intrinsics.areEqual(this.note, that.note)) {
             return false;
         }
         return true;
@@ -118,7 +119,7 @@ public final class TicketPassengerData implements Parcelable {
      * value int: null writes 0, true writes 1,1, false writes 1,0.
      */
     public final void writeToParcel(android.os.Parcel out, int flags) {
-        q2.d_2.o(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.ticketId);
         out.writeString(this.passengerName);
         out.writeString(this.additional);
@@ -136,7 +137,7 @@ public final class TicketPassengerData implements Parcelable {
     public static final class Creator implements Parcelable.Creator<TicketPassengerData> {
         @Override
         public final TicketPassengerData createFromParcel(Parcel parcel) {
-            q2.d_2.o(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so reads follow write order. The inner
             // readInt runs only when the presence flag is non-zero, keeping later fields aligned.
             return new TicketPassengerData(
