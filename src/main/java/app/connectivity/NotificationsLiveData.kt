@@ -14,6 +14,8 @@ public class NotificationsLiveData : LiveData<Int>() {
     }
 
     companion object {
+        fun liveData(): NotificationsLiveData = getInstance()
+
         private var INSTANCE: NotificationsLiveData? = null
 
         public fun getInstance(): NotificationsLiveData {

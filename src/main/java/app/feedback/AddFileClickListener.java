@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 

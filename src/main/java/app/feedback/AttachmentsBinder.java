@@ -11,22 +11,22 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentFeedbackBinding;
 import app.ui.binding.ImageDialogBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.messaging.ImageLoader;
 
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -36,7 +36,7 @@ import app.ui.click.ViewUtils;
  * Sets up the four attachment slots for the current file list, then loads each file's image into
  * its slot.
  */
-public final class AttachmentsBinder extends LambdaBase implements Function1 {
+final class AttachmentsBinder extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public AttachmentsBinder(FeedbackFragment feedbackFragment) {

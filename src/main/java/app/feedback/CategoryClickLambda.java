@@ -1,22 +1,22 @@
 package app.feedback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter callback used when the selected category changes. It behaves exactly like
  * CategorySelectedLambda.
  */
-public final class CategoryClickLambda extends LambdaBase implements Function1 {
+final class CategoryClickLambda extends Lambda implements Function1 {
     public final SelectCategoryDialog dialog;
 
     public CategoryClickLambda(SelectCategoryDialog selectCategoryDialog) {

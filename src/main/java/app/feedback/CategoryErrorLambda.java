@@ -2,22 +2,22 @@ package app.feedback;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
 /**
  * Switches the category selector between its error and normal look, based on a Boolean.
  */
-public final class CategoryErrorLambda extends LambdaBase implements Function1 {
+final class CategoryErrorLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public CategoryErrorLambda(FeedbackFragment feedbackFragment) {

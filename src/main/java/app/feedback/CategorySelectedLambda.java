@@ -1,22 +1,22 @@
 package app.feedback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter callback used when the category list changes. It applies the picked category and closes
  * the sheet.
  */
-public final class CategorySelectedLambda extends LambdaBase implements Function1 {
+final class CategorySelectedLambda extends Lambda implements Function1 {
     public final SelectCategoryDialog dialog;
 
     public CategorySelectedLambda(SelectCategoryDialog selectCategoryDialog) {

@@ -2,23 +2,23 @@ package app.feedback;
 
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse;
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
 /**
  * Shows the selected category's title on the selector.
  */
-public final class CategoryTitleLambda extends LambdaBase implements Function1 {
+final class CategoryTitleLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public CategoryTitleLambda(FeedbackFragment feedbackFragment) {

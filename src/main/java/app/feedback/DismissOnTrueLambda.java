@@ -2,20 +2,20 @@ package app.feedback;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimensions.DimensionUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.click.FragmentUtilsKt;
 
 /**
  * Closes the feedback screen once the observed flag is accepted by DimensionUtils.isTrue.
  */
-public final class DismissOnTrueLambda extends LambdaBase implements Function1 {
+final class DismissOnTrueLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public DismissOnTrueLambda(FeedbackFragment feedbackFragment) {

@@ -3,11 +3,11 @@ package app.feedback;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodel.ViewModelOwner;
 
@@ -15,7 +15,7 @@ import viewmodel.ViewModelOwner;
  * Supplies the parent fragment's ViewModelStore, so the dialog's view model is shared with that
  * fragment.
  */
-public final class ParentViewModelLambda extends LambdaBase implements Function0 {
+final class ParentViewModelLambda extends Lambda implements Function0 {
     public final SelectCategoryDialog dialog;
 
     public ParentViewModelLambda(SelectCategoryDialog selectCategoryDialog) {

@@ -20,7 +20,7 @@ import app.ui.base.BaseBottomSheet;
 
 import app.ui.binding.WagonListBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyLists;
 
@@ -29,12 +29,12 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import core.Function;
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.DimensionUtils;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
@@ -45,7 +45,7 @@ import java.util.List;
 import lazy.LazyKt;
 
 import runtime.FunctionAdapter;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;
 
 import androidx.viewbinding.ViewBindings;
@@ -63,7 +63,7 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
     public final Lazy viewModelLazy;
 
     public SelectCategoryDialog() {
-        final class ViewModelLambda extends LambdaBase implements Function0 {
+        final class ViewModelLambda extends Lambda implements Function0 {
             ViewModelLambda() {
                 super(0);
             }
@@ -130,7 +130,7 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
         LiveData categories = getViewModel().categories;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Rebuilds the adapter whenever the category list changes
-        final class CategoriesLambda extends LambdaBase implements Function1 {
+        final class CategoriesLambda extends Lambda implements Function1 {
             CategoriesLambda() {
                 super(1);
             }
@@ -157,7 +157,7 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
         LiveData selectedCategory = getViewModel().selectedCategory;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Rebuilds the adapter whenever the selected category changes
-        final class SelectedCategoryLambda extends LambdaBase implements Function1 {
+        final class SelectedCategoryLambda extends Lambda implements Function1 {
             SelectedCategoryLambda() {
                 super(1);
             }

@@ -2,18 +2,18 @@ package app.feedback;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import navigation.NavigationAction;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission-result callback from AddFileClickListener. It opens the image picker.
  */
-public final class ShowDialogLambda extends LambdaBase implements Function1 {
+final class ShowDialogLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public ShowDialogLambda(FeedbackFragment feedbackFragment) {

@@ -1,10 +1,10 @@
 package app.loyalty;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.DataState;
 import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrationsFragment;
@@ -12,7 +12,7 @@ import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrations
 /**
  * Maps each DataState to a loading flag, a profile load or the last branch.
  */
-public final class LoyaltyDataStateHandler extends LambdaBase implements Function1 {
+final class LoyaltyDataStateHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 
@@ -31,7 +31,7 @@ public final class LoyaltyDataStateHandler extends LambdaBase implements Functio
         } else if (dataState == DataState.LOADING) {
             fragment.setLoading(true);
         } else {
-            z_2.b(fragment).q();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.loyalty;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrationsFragment;
 
@@ -10,7 +10,7 @@ import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrations
  * Forwards each edit of the name input to the view model. Null text becomes "", so setName never
  * receives null.
  */
-public final class LoyaltyNameChangedHandler extends LambdaBase implements Function1 {
+final class LoyaltyNameChangedHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 

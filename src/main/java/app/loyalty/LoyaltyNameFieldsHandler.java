@@ -1,9 +1,9 @@
 package app.loyalty;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.LambdaBase;
-import app.runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.LoyaltyRegistrationBinding;
 import app.ui.listeners.ClickListener;
 import androidx.viewbinding.ViewBinding;
@@ -17,7 +17,7 @@ import ua.gov.uz.R;
  * Takes a Boolean. Only TRUE sets labels and text listeners on the name and surname inputs and
  * sets up the submit button. FALSE and null leave them untouched.
  */
-public final class LoyaltyNameFieldsHandler extends LambdaBase implements Function1 {
+final class LoyaltyNameFieldsHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 

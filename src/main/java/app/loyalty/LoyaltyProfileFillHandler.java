@@ -1,8 +1,8 @@
 package app.loyalty;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.LoyaltyRegistrationBinding;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;
@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 /**
  * Fills the name and surname inputs from the passenger of the given profile.
  */
-public final class LoyaltyProfileFillHandler extends LambdaBase implements Function1 {
+final class LoyaltyProfileFillHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 

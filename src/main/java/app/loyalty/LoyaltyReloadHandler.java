@@ -1,13 +1,12 @@
 package app.loyalty;
 
-import androidx.activity.z_2;
-import androidx.fragment.app.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.bundles.BundleFactory;
-import app.core.Unit;
+import kotlin.Unit;
 import app.extensions.DimensionUtils;
-import app.functions.Function1;
-import app.internal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrationsFragment;
 
@@ -16,7 +15,7 @@ import ua.gov.uz.R;
 /**
  * Takes a Boolean logout flag.
  */
-public final class LoyaltyReloadHandler extends LambdaBase implements Function1 {
+final class LoyaltyReloadHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 
@@ -30,12 +29,12 @@ public final class LoyaltyReloadHandler extends LambdaBase implements Function1 
         Boolean logout = (Boolean) o;
         // The "KEY_RELOAD_PASSENGERS" result is sent on every call, whether or not this is a
         // logout.
-        z_2.i(fragment, "KEY_RELOAD_PASSENGERS", BundleFactory.create());
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "KEY_RELOAD_PASSENGERS", BundleFactory.create());
         // Only on logout does it also navigate with
         // action_profileFragment_to_loyaltyProgramFragment.
         if (DimensionUtils.isTrue(logout)) {
-            z_2.b(fragment).q();
-            v0_2.b(R.id.action_profileFragment_to_loyaltyProgramFragment, z_2.b(fragment));
+            NavHostFragment.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_profileFragment_to_loyaltyProgramFragment);
         }
         return Unit.INSTANCE;
     }

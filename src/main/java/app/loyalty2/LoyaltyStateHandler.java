@@ -1,8 +1,8 @@
 package app.loyalty2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.domain.model.profile.Profile;
 import com.ua.pritaza.domain.model.profile.ProfileKt;
@@ -14,7 +14,7 @@ import com.ua.pritaza.ui.main.profile.loyalty.LoyaltyProgramFragment;
 import app.callbacks.JsonUtils;
 import app.callbacks.PrefsUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each data state to the fragment's loading indicator and loyalty display.

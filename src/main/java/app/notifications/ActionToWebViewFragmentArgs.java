@@ -6,7 +6,7 @@ import app.trips.StringConcat;
 
 import h1.u_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -43,10 +43,10 @@ public final class ActionToWebViewFragmentArgs implements u_2 {
             return false;
         } else {
             ActionToWebViewFragmentArgs other = (ActionToWebViewFragmentArgs)object;
-            if (!d_2.j(url, other.url)) {
+            if (!Intrinsics.areEqual(url, other.url)) {
                 return false;
             } else {
-                return d_2.j(toParse, other.toParse);
+                return Intrinsics.areEqual(toParse, other.toParse);
             }
         }
     }

@@ -18,10 +18,10 @@ import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import core.Lazy;
 import core.LazyMode;
-import core.Unit;
+import kotlin.Unit;
 import delegates.LazyKt;
-import app.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

@@ -3,16 +3,16 @@ package app.privilege2;
 import android.content.ComponentCallbacks;
 
 import base.BaseViewModel;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import injection.KoinResolver;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 import app.validation.Qualifier;
 
 /**
  * Resolves a BaseViewModel through KoinResolver for the given component.
  */
-public final class ViewModelResolver extends LambdaBase implements Function0 {
+final class ViewModelResolver extends Lambda implements Function0 {
     public final ComponentCallbacks $this_viewModel;
 
     /**

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.q;
@@ -33,7 +32,7 @@ import oh.i_2;
 import ph.m_2;
 import ph.z_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v1.c_2;
 
@@ -56,9 +55,9 @@ public final class GalleTiaAdapter
                 // title counts as changed content.
                 @Override
                 public boolean a(GalleTiaItem2 oldItem, GalleTiaItem2 newItem) {
-                    d_2.o(oldItem, "oldItem");
-                    d_2.o(newItem, "newItem");
-                    return d_2.j(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 // Identity check: rows match only when both are the same subclass and share their
@@ -66,8 +65,8 @@ public final class GalleTiaAdapter
                 // never match, even when the strings coincide.
                 @Override
                 public boolean b(GalleTiaItem2 oldItem, GalleTiaItem2 newItem) {
-                    d_2.o(oldItem, "oldItem");
-                    d_2.o(newItem, "newItem");
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                     String oldId;
                     String newId;
@@ -85,7 +84,7 @@ public final class GalleTiaAdapter
                         return false;
                     }
 
-                    return d_2.j(oldId, newId);
+                    return Intrinsics.areEqual(oldId, newId);
                 }
             };
 
@@ -174,7 +173,7 @@ public final class GalleTiaAdapter
 
     @Override
     public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         if (viewType == 0) {
             View root = LayoutViewInflater.inflate(
@@ -225,7 +224,7 @@ public final class GalleTiaAdapter
                                     (ConstraintLayout) root, tvAmount, tvDescription, logo, tvTitle
                             );
                             if (this.itemClickListener == null) {
-                                d_2.w("onItemClicked");
+                                Intrinsics.throwUninitializedPropertyAccessException("onItemClicked");
                                 throw null;
                             }
                             return new OperationItemHolder(
@@ -269,7 +268,7 @@ public final class GalleTiaAdapter
                                     (ConstraintLayout) root, tvDescription, ivChevron, logo, tvTitle
                             );
                             if (this.itemClickListener == null) {
-                                d_2.w("onItemClicked");
+                                Intrinsics.throwUninitializedPropertyAccessException("onItemClicked");
                                 throw null;
                             }
                             return new CouponItemHolder(
@@ -286,7 +285,7 @@ public final class GalleTiaAdapter
 
         } else {
             // k only yields types 0 to 2, so any other value is rejected here.
-            throw new IllegalArgumentException(x_2.a("Unknown viewType ", viewType));
+            throw new IllegalArgumentException("Unknown viewType " + viewType);
         }
     }
 }

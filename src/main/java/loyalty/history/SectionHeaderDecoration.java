@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dimens.DimensionUtils;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -40,8 +40,8 @@ public final class SectionHeaderDecoration extends RecyclerView.l_2 {
 
     @Override
     public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
-        d_2.o(outRect, "outRect");
-        d_2.o(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.c0_2 holder = RecyclerView.P(view);
         int adapterPosition = holder != null ? holder.f() : -1;
@@ -66,8 +66,8 @@ public final class SectionHeaderDecoration extends RecyclerView.l_2 {
 
     @Override
     public void f(Canvas c, RecyclerView parent, RecyclerView.y_2 state) {
-        d_2.o(c, "c");
-        d_2.o(state, "state");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         View firstChild = parent.getChildAt(0);
         if (firstChild == null) return;

@@ -14,9 +14,9 @@ import bi.k_2;
 
 import java.util.List;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.loyalty.LoyaltyOfferAdapter;
 
@@ -32,7 +32,7 @@ public final class AllPropositionsHandler extends k_2 implements l_2 {
     @Override
     public Object f(Object obj) {
         List offers = (List) obj;
-        d_2.o(offers, "p0");
+        Intrinsics.checkNotNullParameter(offers, "p0");
         LoyaltyPropositionsFragment fragment = (LoyaltyPropositionsFragment) this.r;
 
         ((LoyaltyOfferAdapter) fragment.allAdapter.getValue()).d.b(offers, null);
@@ -42,41 +42,41 @@ public final class AllPropositionsHandler extends k_2 implements l_2 {
         // never depends on the previous state.
         if (offers.isEmpty()) {
             ListScreenBinding binding = (ListScreenBinding) fragment.binding;
-            d_2.l(binding);
+            Intrinsics.checkNotNull(binding);
             NestedScrollView nsvContainer = binding.nsvContainer;
-            d_2.n(nsvContainer, "binding.nsvContainer");
+            Intrinsics.checkNotNullExpressionValue(nsvContainer, "binding.nsvContainer");
             ViewUtils.hide(nsvContainer);
 
             binding = (ListScreenBinding) fragment.binding;
-            d_2.l(binding);
+            Intrinsics.checkNotNull(binding);
             ConstraintLayout noTickets = binding.clNoTickets;
-            d_2.n(noTickets, "binding.clNoTickets");
+            Intrinsics.checkNotNullExpressionValue(noTickets, "binding.clNoTickets");
             ViewUtils.show(noTickets);
 
             binding = (ListScreenBinding) fragment.binding;
-            d_2.l(binding);
+            Intrinsics.checkNotNull(binding);
             TextView allPropositionsTitle = binding.allPropositionsTitle;
-            d_2.n(allPropositionsTitle, "binding.allPropositionsTitle");
+            Intrinsics.checkNotNullExpressionValue(allPropositionsTitle, "binding.allPropositionsTitle");
             ViewUtils.hide(allPropositionsTitle);
         } else {
             ListScreenBinding binding = (ListScreenBinding) fragment.binding;
-            d_2.l(binding);
+            Intrinsics.checkNotNull(binding);
             TextView allPropositionsTitle = binding.allPropositionsTitle;
-            d_2.n(allPropositionsTitle, "binding.allPropositionsTitle");
+            Intrinsics.checkNotNullExpressionValue(allPropositionsTitle, "binding.allPropositionsTitle");
             ViewUtils.show(allPropositionsTitle);
 
             binding = (ListScreenBinding) fragment.binding;
-            d_2.l(binding);
+            Intrinsics.checkNotNull(binding);
             NestedScrollView nsvContainer = binding.nsvContainer;
-            d_2.n(nsvContainer, "binding.nsvContainer");
+            Intrinsics.checkNotNullExpressionValue(nsvContainer, "binding.nsvContainer");
             ViewUtils.show(nsvContainer);
 
             binding = (ListScreenBinding) fragment.binding;
-            d_2.l(binding);
+            Intrinsics.checkNotNull(binding);
             ConstraintLayout noTickets = binding.clNoTickets;
-            d_2.n(noTickets, "binding.clNoTickets");
+            Intrinsics.checkNotNullExpressionValue(noTickets, "binding.clNoTickets");
             ViewUtils.hide(noTickets);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,14 +22,14 @@ import app.ui.binding.ListScreenBinding;
 import app.ui.layout.EdgeSpacingDecoration;
 import app.ui.layout.ListEdgeSpacingDecoration;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import offers.OfferAdapter;
 
 import oh.g_2;
 import oh.h_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -66,7 +66,7 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
      */
     public final g_2 popularAdapter = b0.a_2.c(new PopularAdapterFactory());
 
-    private final class PopularAdapterFactory extends m_2 implements a_2 {
+    private final class PopularAdapterFactory extends Lambda implements a_2 {
         PopularAdapterFactory() {
             super(0);
         }
@@ -83,7 +83,7 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
 
     public final g_2 allAdapter = b0.a_2.c(new AllAdapterFactory());
 
-    private final class AllAdapterFactory extends m_2 implements a_2 {
+    private final class AllAdapterFactory extends Lambda implements a_2 {
         AllAdapterFactory() {
             super(0);
         }
@@ -98,7 +98,7 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
 
     @Override
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        d_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_loyalty_propositions, container, false);
         // missingId follows the view being looked up. The exception then names the first required
         // view absent from the layout.
@@ -157,11 +157,11 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        d_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ListScreenBinding binding = (ListScreenBinding) this.binding;
-        d_2.l(binding);
+        Intrinsics.checkNotNull(binding);
 
         binding.rvLoyaltyPropositions.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvLoyaltyPropositions.setAdapter((OfferAdapter) this.popularAdapter.getValue());

@@ -1,13 +1,13 @@
 package loyalty.propositions;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.actions.ActionGlobalOfferDetailsDialog;
 import app.ui.base.BaseListAdapter;
 
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to the all-offers grid adapter. The tapped item must be an Offer, or the cast throws
@@ -24,9 +24,9 @@ public final class OfferClickListener implements BaseListAdapter.OnRemoveSeatLis
     @Override
     public void onOfferClick(Object item) {
         Offer offer = (Offer) item;
-        d_2.o(offer, "item");
+        Intrinsics.checkNotNullParameter(offer, "item");
         // Hands the details dialog both the offer id and the whole offer.
-        z_2.b(fragment)
+        NavHostFragment.findNavController(fragment)
                 .p(new ActionGlobalOfferDetailsDialog(offer.getId(), offer));
     }
 }

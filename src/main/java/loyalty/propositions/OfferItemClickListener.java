@@ -1,13 +1,13 @@
 package loyalty.propositions;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.navigation.actions.ActionGlobalOfferDetailsDialog;
 import app.ui.base.BaseListAdapter;
 
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attached to the popular-offers row adapter. It behaves the same as OfferClickListener and opens
@@ -24,8 +24,8 @@ public final class OfferItemClickListener implements BaseListAdapter.OnRemoveSea
     @Override
     public void onOfferClick(Object item) {
         Offer offer = (Offer) item;
-        d_2.o(offer, "item");
-        z_2.b(fragment)
+        Intrinsics.checkNotNullParameter(offer, "item");
+        NavHostFragment.findNavController(fragment)
                 .p(new ActionGlobalOfferDetailsDialog(offer.getId(), offer));
     }
 }

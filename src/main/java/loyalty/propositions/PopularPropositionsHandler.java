@@ -13,9 +13,9 @@ import java.util.List;
 
 import offers.OfferAdapter;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for topOffers, bound to a LoyaltyPropositionsFragment receiver. It reads
@@ -29,19 +29,19 @@ public final class PopularPropositionsHandler extends k_2 implements l_2 {
     @Override
     public Object f(Object obj) {
         List offers = (List) obj;
-        d_2.o(offers, "p0");
+        Intrinsics.checkNotNullParameter(offers, "p0");
         LoyaltyPropositionsFragment fragment = (LoyaltyPropositionsFragment) this.r;
         int initialIndex = LoyaltyPropositionsFragment.INITIAL_INDEX;
 
         ListScreenBinding binding = (ListScreenBinding) fragment.binding;
-        d_2.l(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView rvLoyaltyPropositions = binding.rvLoyaltyPropositions;
-        d_2.n(rvLoyaltyPropositions, "binding.rvLoyaltyPropositions");
+        Intrinsics.checkNotNullExpressionValue(rvLoyaltyPropositions, "binding.rvLoyaltyPropositions");
         // An empty list hides the horizontal row instead of leaving an empty strip. The list is
         // still handed to the adapter below.
         ViewUtils.setVisible(rvLoyaltyPropositions, !offers.isEmpty());
 
         ((OfferAdapter) fragment.popularAdapter.getValue()).d.b(offers, null);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.loyalty2.LoyaltyViewModel;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 import bi.v_2;
 
 import j7.v0_2;
@@ -12,7 +12,7 @@ import j7.v0_2;
 /**
  * Resolves the LoyaltyViewModel for the given fragment when invoked.
  */
-public final class PropositionsViewModelLazy extends m_2 implements ai.a_2 {
+public final class PropositionsViewModelLazy extends Lambda implements ai.a_2 {
 
     public final Fragment fragment;
 

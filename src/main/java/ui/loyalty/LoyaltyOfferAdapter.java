@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.LoyaltyOfferBinding;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -41,16 +41,16 @@ public final class LoyaltyOfferAdapter extends BaseListAdapter {
         public boolean a(Offer offer, Offer offer2) {
             Offer offer3 = offer;
             Offer offer4 = offer2;
-            Intrinsics.o(offer3, "oldItem");
-            Intrinsics.o(offer4, "newItem");
-            return Intrinsics.j(offer3, offer4);
+            Intrinsics.checkNotNullParameter(offer3, "oldItem");
+            Intrinsics.checkNotNullParameter(offer4, "newItem");
+            return Intrinsics.areEqual(offer3, offer4);
         }
         @Override
         public boolean b(Offer offer, Offer offer2) {
             Offer offer3 = offer;
             Offer offer4 = offer2;
-            Intrinsics.o(offer3, "oldItem");
-            Intrinsics.o(offer4, "newItem");
+            Intrinsics.checkNotNullParameter(offer3, "oldItem");
+            Intrinsics.checkNotNullParameter(offer4, "newItem");
             return offer3.getId() == offer4.getId();
         }
     };
@@ -60,7 +60,7 @@ public final class LoyaltyOfferAdapter extends BaseListAdapter {
     }
     @Override
     public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
-        Intrinsics.o(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loyalty_proposition_mini, viewGroup, false);
         // missingId always holds the id being looked up, so the exception below names the first
         // view the layout lacks. The root must be a CardView for the cast to succeed.
@@ -102,7 +102,7 @@ public final class LoyaltyOfferAdapter extends BaseListAdapter {
                                 if (onItemClicked2 != null) {
                                     return new LoyaltyOfferViewHolder(loyaltyOfferBinding, str, onItemClicked2);
                                 }
-                                Intrinsics.w("onItemClicked");
+                                Intrinsics.throwUninitializedPropertyAccessException("onItemClicked");
                                 throw null;
                             }
                         }

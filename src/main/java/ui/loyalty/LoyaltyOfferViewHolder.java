@@ -10,7 +10,7 @@ import app.ui.binding.LoyaltyOfferBinding;
 
 import app.country.SeatClickListener;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one Offer to a loyalty card and forwards clicks on the whole card.
@@ -29,7 +29,7 @@ public final class LoyaltyOfferViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         Offer offer = (Offer) obj;
-        Intrinsics.o(offer, "item");
+        Intrinsics.checkNotNullParameter(offer, "item");
         super.bind(offer);
         LoyaltyOfferBinding loyaltyOfferBinding = (LoyaltyOfferBinding) binding;
         loyaltyOfferBinding.title.setText(offer.getTitle());

@@ -72,6 +72,9 @@ class MainViewModel(
 
     val messageData = MutableLiveData<String?>()
 
+    /** The status bar inset, for screens that pad their top bar by it (the profile tab). */
+    val statusBarHeight = MutableLiveData<Int?>()
+
     val gPayResultEvent = SingleLiveEvent<GPayResultModel?>()
     val gPayResultSecondaryEvent = SingleLiveEvent<GPayResultModel?>()
 
@@ -144,6 +147,9 @@ class MainViewModel(
     fun setTicketVersion(version: Any?) {
         if (version != null && version != prefs.ticketsVersion) getTickets()
     }
+
+    /** Reloads the profile (the profile tab calls it on every resume). */
+    fun refresh() = getProfileInfo()
 
     fun getProfileInfo() {
         if (profileJob?.isActive != true) {

@@ -3,13 +3,13 @@ package app.passenger.details;
 import android.content.Context;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
-import core.Unit;
+import kotlin.Unit;
 import passenger.DismissDialogListener;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.net.DialogHelper;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.searchstation.listeners.DialogButtonListener;
 import ua.gov.uz.R;
 
@@ -17,7 +17,7 @@ import ua.gov.uz.R;
  * Asks for confirmation before deleting the passenger. Dismissing the dialog does nothing. Only
  * the delete button reaches the fragment, through DialogButtonListener.
  */
-public final class DeletePassengerClickHandler extends LambdaBase implements Function1 {
+final class DeletePassengerClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public DeletePassengerClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);
@@ -25,7 +25,7 @@ public final class DeletePassengerClickHandler extends LambdaBase implements Fun
     }
     @Override // app.functions.Function1
     public Object invoke(Object view) {
-        NullChecks.checkNotNullParameter((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
         // requireContext throws IllegalStateException if the fragment is not attached, so this
         // click must arrive while the fragment is on screen.

@@ -1,17 +1,17 @@
 package app.passenger.details;
 
-import checks.NullChecks;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import coroutines.CoroutineContext;
-import app.functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 /**
  * Coroutine error handler that logs the throwable and then clears the loading indicator. The
  * context argument is ignored but must be non-null.
  */
-public final class ErrorLogAndHideHandler extends LambdaBase implements Function2 {
+final class ErrorLogAndHideHandler extends Lambda implements Function2 {
     public final PassengerDetailsViewModel viewModel;
     public ErrorLogAndHideHandler(PassengerDetailsViewModel passengerDetailsViewModel) {
         super(2);
@@ -21,8 +21,8 @@ public final class ErrorLogAndHideHandler extends LambdaBase implements Function
     public Object invoke(Object o, Object o1) {
         CoroutineContext coroutineContext = (CoroutineContext) o;
         Throwable th2 = (Throwable) o1;
-        NullChecks.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
-        NullChecks.checkNotNullParameter(th2, "throwable");
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(th2, "throwable");
         Logger.INSTANCE.logError(th2);
         // Hiding loading here keeps a failed job from leaving the spinner on screen.
         this.viewModel.hideLoading();

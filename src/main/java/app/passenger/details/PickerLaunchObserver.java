@@ -1,16 +1,16 @@
 package app.passenger.details;
 
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
-import core.Unit;
-import app.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import picker.NavigationAction;
 
 /**
  * Receives the permission result. Only true launches the picker; false is ignored, and null throws
  * on unboxing.
  */
-public final class PickerLaunchObserver extends LambdaBase implements Function1 {
+final class PickerLaunchObserver extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public PickerLaunchObserver(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

@@ -2,18 +2,18 @@ package app.passenger.details;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
-import core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.net.PermissionsKt;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a click on the profile field. The View argument must be non-null. The picker is never
  * opened directly from here; it waits on the permission result.
  */
-public final class ProfileFieldClickHandler extends LambdaBase implements Function1 {
+final class ProfileFieldClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public ProfileFieldClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);
@@ -21,7 +21,7 @@ public final class ProfileFieldClickHandler extends LambdaBase implements Functi
     }
     @Override // app.functions.Function1
     public Object invoke(Object view) {
-        NullChecks.checkNotNullParameter((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         // the picker is launched only once the permission request reports success
         PermissionsKt.requestPermissions(this.fragment, this.fragment.weakCallback, new PickerLaunchObserver(this.fragment));
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.passenger.details;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.click.ViewUtils;
-import app.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import ua.gov.uz.R;
  * Runs once a photo File arrives. Any other argument type fails the cast. It swaps the text
  * placeholder for the image view and relabels the prompt as a change action.
  */
-public final class ProfilePhotoLoadedHandler extends LambdaBase implements Function1 {
+final class ProfilePhotoLoadedHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public ProfilePhotoLoadedHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);
@@ -30,10 +30,10 @@ public final class ProfilePhotoLoadedHandler extends LambdaBase implements Funct
         // The binding is looked up again for each view instead of being held, so each step reads
         // the current binding.
         ImageView imageView = PassengerDetailsFragment.requireBinding(this.fragment).ivProfilePicture;
-        NullChecks.checkNotNullExpressionValue(imageView, "binding.ivProfilePicture");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivProfilePicture");
         ViewUtils.show(imageView);
         TextView textView = PassengerDetailsFragment.requireBinding(this.fragment).tvProfilePicture;
-        NullChecks.checkNotNullExpressionValue(textView, "binding.tvProfilePicture");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProfilePicture");
         ViewUtils.hide(textView);
         PassengerDetailsFragment.requireBinding(this.fragment).bodyText.setText(this.fragment.getString(R.string.change_photo));
         return Unit.INSTANCE;

@@ -2,17 +2,17 @@ package app.passenger.details;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
-import core.Unit;
-import app.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the refresh click by delegating entirely to confirmLeave. It behaves the same as
  * RetryClickHandler.
  */
-public final class RefreshClickHandler extends LambdaBase implements Function1 {
+final class RefreshClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public RefreshClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);
@@ -20,7 +20,7 @@ public final class RefreshClickHandler extends LambdaBase implements Function1 {
     }
     @Override // app.functions.Function1
     public Object invoke(Object view) {
-        NullChecks.checkNotNullParameter((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         this.fragment.confirmLeave();
         return Unit.INSTANCE;
     }

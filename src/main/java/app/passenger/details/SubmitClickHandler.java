@@ -2,16 +2,16 @@ package app.passenger.details;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
-import core.Unit;
-import app.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts a save with the flag set to true. Unlike SaveClickHandler, it leaves the keyboard open.
  */
-public final class SubmitClickHandler extends LambdaBase implements Function1 {
+final class SubmitClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public SubmitClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);
@@ -19,7 +19,7 @@ public final class SubmitClickHandler extends LambdaBase implements Function1 {
     }
     @Override // app.functions.Function1
     public Object invoke(Object view) {
-        NullChecks.checkNotNullParameter((View) view, "it");
+        Intrinsics.checkNotNullParameter((View) view, "it");
         this.fragment.getViewModel().saveData(true);
         return Unit.INSTANCE;
     }

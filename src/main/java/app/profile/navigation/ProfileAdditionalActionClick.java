@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.intents.IntentResolverKt;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.NavController;
 import app.net.CustomTabUtils;
 import app.notifications.ActionToWebViewFragmentArgs;
@@ -60,7 +60,7 @@ public final class ProfileAdditionalActionClick extends Lambda implements Functi
                 if (CustomTabUtils.isChromeEnabled(requireContext)) {
                     CustomTabUtils.openUrlInChrome(this.fragment, this.action.getLink());
                 } else {
-                    NavController navController = z_2.b(this.fragment);
+                    NavController navController = NavHostFragment.findNavController(this.fragment);
                     String link2 = this.action.getLink();
                     // This check cannot fail, because this branch is reached only when the link
                     // started with "http".

@@ -2,10 +2,10 @@ package app.profile.navigation;
 
 import android.widget.TextView;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.ProfileFragment;
 
@@ -25,7 +25,7 @@ public final class ProfileBadgeObserver extends Lambda implements Function1 {
     // app.functions.Function1
     public final Object invoke(Object obj) {
         Integer count = (Integer) obj;
-        TextView badgeTextView = ProfileFragment.getBinding(this.fragment).badgeLayout.tvBadge;
+        TextView badgeTextView = ProfileFragment.getBinding(this.fragment).itemNotifications.descr;
         if (count != null && count.intValue() > 0) {
             Intrinsics.checkNotNullExpressionValue(badgeTextView, "invoke$lambda$0");
             // 0 is View.VISIBLE. The 8 below is View.GONE, so a hidden badge takes no layout

@@ -3,9 +3,9 @@ package app.profile.navigation;
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.ui.main.profile.ProfileFragment;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.base.BaseViewModel;
 
 import ui.main.LanguageChangedContinuation;

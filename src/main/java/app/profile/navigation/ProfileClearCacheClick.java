@@ -3,10 +3,10 @@ package app.profile.navigation;
 import android.content.Context;
 import android.view.View;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.net.DialogHelper;
 
 import com.ua.pritaza.ui.main.profile.ProfileFragment;

@@ -2,13 +2,12 @@ package app.profile.navigation;
 
 import android.view.View;
 
-import androidx.activity.z_2;
-import androidx.fragment.app.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.ProfileFragment;
 
@@ -31,7 +30,7 @@ public final class ProfileFeedbackClick extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
         if (this.fragment.checkInternet()) {
-            v0_2.b(R.id.action_profileFragment_to_feedbackFragment, z_2.b(this.fragment));
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_profileFragment_to_feedbackFragment);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,12 @@ package app.profile.navigation;
 
 import android.view.View;
 
-import androidx.activity.z_2;
-import androidx.fragment.app.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.ActionOnlyNavDirections;
 import app.ui.binding.ProfileBinding;
 
@@ -45,15 +44,15 @@ public final class ProfileLoyaltyClick extends Lambda implements Function1 {
             // either is missing, the user is sent to registration.
             if (!(firstName == null || firstName.length() == 0)
                     && !((lastName = passenger.getLastName()) == null || lastName.length() == 0)) {
-                z_2.b(fragment2).navigate(new ActionOnlyNavDirections(R.id.action_profileFragment_to_loyaltyProgramFragment));
+                NavHostFragment.findNavController(fragment2).navigate(new ActionOnlyNavDirections(R.id.action_profileFragment_to_loyaltyProgramFragment));
             } else {
-                z_2.b(fragment2).navigate(new ActionOnlyNavDirections(R.id.action_profileFragment_to_loyaltyRegistrationsFragment));
+                NavHostFragment.findNavController(fragment2).navigate(new ActionOnlyNavDirections(R.id.action_profileFragment_to_loyaltyRegistrationsFragment));
             }
             unit = Unit.INSTANCE;
         }
         // No profile or no passenger also leads to registration.
         if (unit == null) {
-            v0_2.b(R.id.action_profileFragment_to_loyaltyRegistrationsFragment, z_2.b(this.fragment));
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_profileFragment_to_loyaltyRegistrationsFragment);
         }
         return Unit.INSTANCE;
     }

@@ -3,14 +3,14 @@ package app.profile.navigation;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.bundle.BundleFactory;
 import app.core.Pair;
-import app.core.Unit;
-import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.net.CustomTabUtils;
 import app.strings.ClassNames;
 
@@ -43,7 +43,7 @@ public final class ProfileOfferClick extends Lambda implements Function1 {
             if (CustomTabUtils.isChromeEnabled(requireContext)) {
                 CustomTabUtils.openUrlInChrome(this.fragment, offerUrl);
             } else {
-                z_2.b(this.fragment).navigate(R.id.action_global_advErrorWebView, BundleFactory.bundleOf(new Pair<>("url", offerUrl)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_advErrorWebView, BundleFactory.bundleOf(new Pair<>("url", offerUrl)), null);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.profile.navigation;
 
 import android.view.View;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.ui.main.profile.ProfileFragment;

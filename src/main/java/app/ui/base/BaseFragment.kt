@@ -127,7 +127,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
      * @param liveData LiveData
      * @param onChanged обработчик значения
      */
-    fun <T, LD : LiveData<T>> observeNonNull(liveData: LD, onChanged: (T) -> Unit) {
+    fun <T, LD : LiveData<T>> observeNonNull(liveData: LD, onChanged: (T) -> Any?) {
         // Null values are dropped, so a null posted to liveData never reaches onChanged.
         liveData.observe(viewLifecycleOwner) { value -> value?.let { onChanged(it) } }
     }
@@ -137,7 +137,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
      * @param liveData LiveData
      * @param onChanged обработчик значения
      */
-    fun <T, LD : LiveData<T>> observeNullable(liveData: LD, onChanged: (T) -> Unit) {
+    fun <T, LD : LiveData<T>> observeNullable(liveData: LD, onChanged: (T) -> Any?) {
         // Nulls pass through, so onChanged must accept them.
         liveData.observe(viewLifecycleOwner) { value -> onChanged(value) }
     }

@@ -26,6 +26,11 @@ public final class ItemTitleBinding implements ViewBinding {
    */
   public final Object extraView;
 
+  /** extraView under the name the Kotlin screens read (extra). */
+  public Object getExtra() {
+    return extraView;
+  }
+
   public ConstraintLayout getRootLayout() {
     switch (this.classId) {
       case 0: 

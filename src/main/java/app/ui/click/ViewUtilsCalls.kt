@@ -19,6 +19,16 @@ object ViewUtils {
 
     @JvmStatic
     fun setClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    @JvmStatic
+    fun setClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** Leaves the view without a click handler. */
+    @JvmStatic
+    fun disableClick(view: View) {
+        view.setOnClickListener(null)
+        view.isClickable = false
+    }
 }
 
 /** A click listener that ignores repeated taps (setSafeClickListener). */

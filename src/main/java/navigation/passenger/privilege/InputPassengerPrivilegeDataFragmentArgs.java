@@ -13,7 +13,7 @@ import h1.e_2;
 
 import java.io.Serializable;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the passenger privilege input screen. The single argument, privilege,
@@ -55,7 +55,7 @@ public final class InputPassengerPrivilegeDataFragmentArgs implements e_2 {
         if (!(obj instanceof InputPassengerPrivilegeDataFragmentArgs)) {
             return false;
         }
-        return d_2.j(this.privilege, ((InputPassengerPrivilegeDataFragmentArgs) obj).privilege);
+        return Intrinsics.areEqual(this.privilege, ((InputPassengerPrivilegeDataFragmentArgs) obj).privilege);
     }
 
     @Override // java.lang.Object

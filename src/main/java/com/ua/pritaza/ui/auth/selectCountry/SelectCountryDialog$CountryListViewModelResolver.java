@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.auth.selectCountry;
 
 import android.content.ComponentCallbacks;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 import bi.v_2;
 
 import c8.c_2;
@@ -13,7 +13,7 @@ import selectcountry.SelectCountryViewModel;
  * Resolves SelectCountryViewModel through c_2 from the component callbacks. qualifier and
  * parameters are accepted but not kept.
  */
-public final class SelectCountryDialog$CountryListViewModelResolver extends m_2 implements ai.a_2 {
+public final class SelectCountryDialog$CountryListViewModelResolver extends Lambda implements ai.a_2 {
 
     public final ComponentCallbacks callbacks;
 

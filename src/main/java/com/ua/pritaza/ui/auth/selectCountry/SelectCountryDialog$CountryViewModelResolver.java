@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.profile.phone.PhoneChangeViewModel;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 import bi.v_2;
 
 import j7.v0_2;
@@ -13,7 +13,7 @@ import j7.v0_2;
  * Resolves PhoneChangeViewModel through v0_2 from the fragment. qualifier and parameters are
  * accepted but not kept.
  */
-public final class SelectCountryDialog$CountryViewModelResolver extends m_2 implements ai.a_2 {
+public final class SelectCountryDialog$CountryViewModelResolver extends Lambda implements ai.a_2 {
 
     public final Fragment fragment;
 

@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 
 import oh.g_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import selectcountry.CancelClickListener;
 import selectcountry.CountryObserver;
@@ -76,7 +76,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
 
     @Override
     public androidx.viewbinding.ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
-        d_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.dialog_select_country, container, false);
         // i holds the id of the view being looked up, for the error below
         int i = R.id.clContent;
@@ -142,7 +142,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        d_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Настройка UI
         final SelectCountryBinding dialogBinding = (SelectCountryBinding) this.binding;
@@ -153,14 +153,14 @@ public final class SelectCountryDialog extends BaseBottomSheet
             final RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
             RoundedUtils.applyRoundedCorners(vTab, resId, type);
             final FrameLayout root = dialogBinding.root;
-            d_2.n(root, "root");
+            Intrinsics.checkNotNullExpressionValue(root, "root");
             // Only the top corners are rounded at 20 dp, since the sheet rests on the bottom edge.
             RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
             final TextView tvCancel = dialogBinding.tvCancel;
-            d_2.n(tvCancel, "tvCancel");
+            Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
             ViewUtils.setClickListener(tvCancel, new CancelClickListener(dialogBinding, this));
             final EditText etInputField = dialogBinding.etInputField;
-            d_2.n(etInputField, "etInputField");
+            Intrinsics.checkNotNullExpressionValue(etInputField, "etInputField");
             // Reuses type, so the input field gets all four corners rounded at 10 dp.
             RoundedUtils.applyRoundedCorners(etInputField, DimensionUtils.dpToPx(10), type);
             dialogBinding.ivClearInput.setOnClickListener(new ClickListener(dialogBinding, 3));
@@ -171,7 +171,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
             final TextView tvCancel = dialogBinding2.tvCancel;
             RoundedUtils.applyRoundedCorners(tvCancel, ResourceKeyHelper.resolveResourceId(tvCancel, "tvCancel", 10), RoundedUtils$RoundedType.ALL_CORNERS);
             final TextView etInputField = dialogBinding2.etInputField;
-            d_2.n(etInputField, "etInputField");
+            Intrinsics.checkNotNullExpressionValue(etInputField, "etInputField");
             // Every text change goes to SearchTextWatcher along with the binding and this dialog.
             etInputField.addTextChangedListener(new SearchTextWatcher(dialogBinding2, this));
         }
@@ -232,7 +232,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
         listViewModelHolder = b0.a_2.d(mode, new SelectCountryDialog$CountryListViewModelResolver(this, null, null));
         countryViewModelHolder = b0.a_2.d(mode, new SelectCountryDialog$CountryViewModelResolver(this, null, null));
         // Creates the countries adapter; picking an item is handled by CountrySelectionListener
-        final class CountryAdapterFactory extends bi.m_2 implements ai.a_2 {
+        final class CountryAdapterFactory extends kotlin.jvm.internal.Lambda implements ai.a_2 {
             @Override
             public Object invoke() {
                 CountryAdapter adapter = new CountryAdapter();

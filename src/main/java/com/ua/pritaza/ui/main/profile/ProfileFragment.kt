@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
-import androidx.activity.z_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
@@ -22,12 +22,12 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.RoundedUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.ItemTitleBinding
-import databinding.ProfileBinding
+import app.ui.binding.ProfileBinding
 import app.ui.click.ViewUtils
 import app.auth.sms.TextFormatter
 import helpers.ResourceKeyHelper
 import app.messaging.ImageLoader
-import injection.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.profile.navigation.ProfileAccountClick
 import app.profile.navigation.ProfileAdditionalActionClick
 import app.profile.navigation.ProfileBadgeObserver
@@ -54,13 +54,13 @@ import ui.main.MainViewModel
  * Profile tab screen. Its view binding is built by hand in createBinding, and its fixed rows get
  * their text, icons and clicks in onViewCreated.
  */
-class ProfileFragment : BaseFragment() {
+class ProfileFragment : BaseFragment<ProfileBinding, MainViewModel>() {
 
     /**
      * NONE means no locking. The first access must happen on a single thread, or the view model
      * may be resolved twice.
      */
-    private val viewModelLazy = lazy(mode = LazyThreadSafetyMode.NONE) { ViewModelResolver.resolve(this, null, MainViewModel::class) }
+    private val viewModelLazy = lazy(mode = LazyThreadSafetyMode.NONE) { getViewModel<MainViewModel>() }
 
     override val viewModel: MainViewModel
     get() {
@@ -69,17 +69,19 @@ class ProfileFragment : BaseFragment() {
     /**
      * bindLoyaltyProgram reads this; while it is null, the loyalty item stays hidden.
      */
+    @JvmField
     var profile: Profile? = null
 
+    @JvmField
     var pendingCount = 0
 
-    override val isVelraRelScreen: Boolean
-        get() {
+    override fun isVelraRelScreen(): Boolean
+        {
             return true
         }
 
-    override val shouldShowStatusBar: Boolean
-        get() {
+    override fun shouldShowStatusBar(): Boolean
+        {
             return false
         }
 
@@ -91,6 +93,8 @@ class ProfileFragment : BaseFragment() {
         super.onResume()
         viewModel.refresh()
     }
+
+    private val viewBinding: ProfileBinding? get() = binding
 
     fun binding(): ProfileBinding {
         // viewBinding!! throws if this is called before createBinding has run or after the view is
@@ -141,7 +145,7 @@ class ProfileFragment : BaseFragment() {
                 (itemBinding.extra as TextView).text = AdditionalAction.title
                 // The tint is cleared so the loaded icon keeps its own colours.
                 itemBinding.icon.imageTintList = null
-                ImageLoader.loadImageDefaults(AdditionalAction.icon, imageView = itemBinding.icon)
+                ImageLoader.loadImageDefaults(ImageLoader.FIRST_INSTANCE, AdditionalAction.icon, null, itemBinding.icon, null, null, 8)
                 // The tag is keyed by title alone. For example, the title "Help" gives
                 // "ADDITIONAL_ACTION_TAGHelp", so actions with equal titles share one tag.
                 itemBinding.rootLayout.tag = "ADDITIONAL_ACTION_TAG" + AdditionalAction.title
@@ -157,7 +161,7 @@ class ProfileFragment : BaseFragment() {
         // is null, and only then is the item hidden below.
         val any: Any? = profile?.loyalty?.let { loyalty ->
             assignerBuilder.itemLoyaltyProgram.visibility = View.VISIBLE
-            ImageLoader.loadImageDefaults(loyalty.icon, imageView = assignerBuilder.ivMiles)
+            ImageLoader.loadImageDefaults(ImageLoader.FIRST_INSTANCE, loyalty.icon, null, assignerBuilder.ivMiles, null, null, 8)
             assignerBuilder.tvLoyaltyLabel.text = loyalty.title
             // Points value 150 with label "miles" gives "150 miles". Missing points give "0 " with
             // a trailing space.
@@ -174,7 +178,7 @@ class ProfileFragment : BaseFragment() {
      * Every view below is required. Each lookup first stores its id in missingId, so a failed
      * lookup leaves run with missingId naming the first absent view.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ProfileBinding {
         val root: View = inflater.inflate(R.layout.fragment_profile, container, false)
         // The id of the view being looked up, reported if that view is missing
         var missingId = R.id.cl_profile_card
@@ -395,7 +399,7 @@ class ProfileFragment : BaseFragment() {
             val link = this@ProfileFragment.activity?.intent?.getStringExtra("KEY_REDIRECT_DATASTRING")
 
             if (link != null && link.startsWith("ua-railways://link/")) {
-                z_2.b(this@ProfileFragment).navigate(R.id.action_profileFragment_to_profileDataFragment, Bundle().apply {
+                NavHostFragment.findNavController(this@ProfileFragment).navigate(R.id.action_profileFragment_to_profileDataFragment, Bundle().apply {
                     putBoolean("isUpdateNeeded", true)
                 }, null)
                 // The extra is removed after navigating, so a later onViewCreated on the same
@@ -410,5 +414,17 @@ class ProfileFragment : BaseFragment() {
      */
     override fun onViewReady() {
         (activity as MainActivity).selectHomeTab()
+    }
+
+    companion object {
+        /** The forms the Java helpers of this screen call (app/profile/navigation). */
+        @JvmStatic
+        fun getBinding(fragment: ProfileFragment): ProfileBinding = fragment.binding()
+
+        @JvmStatic
+        fun bindLoyaltyProgram(fragment: ProfileFragment) = fragment.bindLoyaltyProgram()
+
+        @JvmStatic
+        fun addAdditionalActions(fragment: ProfileFragment, list: List<AdditionalProfileAction>) = fragment.addAdditionalActions(list)
     }
 }

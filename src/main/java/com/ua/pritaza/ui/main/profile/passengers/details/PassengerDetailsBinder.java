@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.binding.ProfileDataBinding;
 import app.ui.binding.ToolbarBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;
 import com.ua.pritaza.domain.model.passenger.Privilege;
@@ -24,7 +24,7 @@ import dimens.DimensionUtils;
 
 import app.auth.sms.TextFormatter;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.messaging.ImageLoader;
 
@@ -37,9 +37,9 @@ import app.passenger.details.SubmitClickHandler;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringCaseKt;
 
@@ -53,7 +53,7 @@ import viewutils.ViewUtils;
  * Observer callback that sets up the passenger details screen. A null passenger, or one whose id
  * is null, opens it in add mode; any other passenger opens it in edit mode.
  */
-public final class PassengerDetailsBinder extends LambdaBase implements Function1 {
+final class PassengerDetailsBinder extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
 
     public PassengerDetailsBinder(PassengerDetailsFragment passengerDetailsFragment) {
