@@ -6,7 +6,7 @@ import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategory
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import java.util.Objects;
 

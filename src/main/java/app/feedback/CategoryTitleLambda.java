@@ -9,7 +9,7 @@ import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import dimensions.DimensionUtils;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -33,8 +33,8 @@ import kotlin.Unit;
 
 import dimens.DimensionUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
+import app.functions.Function1;
 
 import com.ua.pritaza.utils.RoundedUtils;
 

@@ -3,7 +3,7 @@ package app.loyalty;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.DataState;

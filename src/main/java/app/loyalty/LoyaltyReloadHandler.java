@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.bundles.BundleFactory;
 import kotlin.Unit;
 import app.extensions.DimensionUtils;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrationsFragment;

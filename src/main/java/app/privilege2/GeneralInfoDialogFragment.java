@@ -20,7 +20,7 @@ import core.Lazy;
 import core.LazyMode;
 import kotlin.Unit;
 import delegates.LazyKt;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

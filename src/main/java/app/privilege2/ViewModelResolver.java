@@ -3,7 +3,7 @@ package app.privilege2;
 import android.content.ComponentCallbacks;
 
 import base.BaseViewModel;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import injection.KoinResolver;
 import kotlin.jvm.internal.Lambda;
 import internal.Reflection;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import app.ui.binding.IconListTitleBinding;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import java.util.List;
 

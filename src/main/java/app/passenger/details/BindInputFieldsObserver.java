@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.ui.binding.ProfileDataBinding;
 import app.ui.click.ClickHandler;
 import app.ui.click.ViewUtils;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBinding;

@@ -3,7 +3,7 @@ package app.passenger.details;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package app.passenger.details;
 
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import picker.NavigationAction;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
 import kotlin.Unit;
 import app.ui.click.ViewUtils;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.io.File;

@@ -6,7 +6,7 @@ import bundles.BundleFactory;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
 import kotlin.Unit;
 import app.ui.click.FragmentUtilsKt;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import utils.DimensionUtils;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import app.intents.IntentResolverKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

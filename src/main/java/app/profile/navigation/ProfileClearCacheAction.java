@@ -4,7 +4,7 @@ import com.ua.pritaza.app.App;
 import com.ua.pritaza.ui.main.profile.ProfileFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.base.BaseViewModel;
 

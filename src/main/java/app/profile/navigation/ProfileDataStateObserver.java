@@ -8,7 +8,7 @@ import app.callbacks.JsonUtils;
 import app.callbacks.PrefsUtils;
 import app.collections.EmptyLists;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.messaging.ImageLoader;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.net.DialogHelper;

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.bundle.BundleFactory;
 import app.core.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.net.CustomTabUtils;

@@ -24,7 +24,7 @@ import dimens.DimensionUtils;
 
 import app.auth.sms.TextFormatter;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import app.messaging.ImageLoader;
 
