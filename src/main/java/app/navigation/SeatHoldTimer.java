@@ -8,7 +8,7 @@ public final class SeatHoldTimer extends CountDownTimer {
 
     public void onFinish() {
         // singleEvent is handed TRUE before the owner's state is cleared.
-        this.owner.getSingleEvent().setValue(Boolean.TRUE);
+        this.owner.singleEvent.setValue(Boolean.TRUE);
         this.owner.clearState();
     }
 

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.f_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,7 +39,7 @@ import com.ua.pritaza.ui.main.velraRel.MoveDirection;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import b0.LazyKt;
+import kotlin.LazyKt;
 
 import dimens.DimensionUtils;
 
@@ -62,20 +62,19 @@ import java.util.Objects;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import ji.StringCaseKt;
-import ji.StringSearch;
+import kotlin.text.StringsKt;
 
 import app.ui.click.ViewUtils;
 
 import app.events.SingleLiveEvent;
 
-import oh.Lazy;
-import oh.LazyMode;
-import oh.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.binding.ServicesFragmentBinding;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.layout.SpacingItemDecoration;
 
@@ -89,7 +88,7 @@ import app.velraRel.VelraRelViewModel;
  * Shows the additional services and the passenger card for one reservation. The reservation index
  * comes from the "KEY_RESERVATION_NUMBER" argument.
  */
-public final class ServicesFragment extends BaseFragment<VelraRelViewModel, ServicesFragmentBinding> {
+public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding, VelraRelViewModel> {
     /**
      * Both view models are resolved on the first getValue, not here, because the fragment has no
      * host yet while it is being constructed.
@@ -99,7 +98,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
     public final ServiceListAdapter servicesAdapter;
 
     public ServicesFragment() {
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.reservationViewModel = LazyKt.lazy(lazyMode, new ReservationViewModelProvider(this, null, null));
         this.tripViewModel = LazyKt.lazy(lazyMode, new TripViewModelProvider(this, null, null));
         this.servicesAdapter = new ServiceListAdapter();
@@ -211,7 +210,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         TextView textView = getBinding().tvTripDetails;
         SpannableString spannableString = new SpannableString(format);
         // The "img" placeholder is replaced by an inline arrow icon
-        int indexOf = StringSearch.indexOf(spannableString, "img", 0, false, 6);
+        int indexOf = StringsKt.indexOf(spannableString, "img", 0, false, 6);
         // The end index is exclusive. For "Kyiv (10:00) img Lviv (15:00)" the first "img" starts
         // at 13 and the span covers 13 to 16. Only the first occurrence is replaced.
         int length = "img".length() + indexOf;
@@ -252,7 +251,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         TextView textView3 = getBinding().tvChangePassData;
         RoundedUtils.applyRoundedCorners(textView3, ResourceKeyHelper.keyFor(textView3, "onViewCreated$lambda$0", 10), RoundedUtils$RoundedType.ALL_CORNERS);
-        final class ChangePassengerDataClick extends LambdaBase implements Function1 {
+        final class ChangePassengerDataClick extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Intrinsics.checkNotNullParameter((View) o, "it");
@@ -295,7 +294,7 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
         // The tag carries the reservation number, so each reservation page registers its observer
         // under its own tag.
         String tag = "Service on reservation:" + getReservationNumber();
-        final class MoveDirectionCallback extends LambdaBase implements Function1 {
+        final class MoveDirectionCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 MoveDirection direction = (MoveDirection) o;
@@ -412,14 +411,14 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
                     Character ch2 = null;
                     Character c11;
                     if (firstName2 != null) {
-                        c11 = Character.valueOf(StringCaseKt.firstChar(firstName2));
+                        c11 = Character.valueOf(StringsKt.firstChar(firstName2));
                     } else {
                         c11 = null;
                     }
                     objArr[0] = c11;
                     String lastName2 = selectedReservation.getLastName();
                     if (lastName2 != null) {
-                        ch2 = Character.valueOf(StringCaseKt.firstChar(lastName2));
+                        ch2 = Character.valueOf(StringsKt.firstChar(lastName2));
                     }
                     objArr[1] = ch2;
                     // The initials are one character from each name via firstChar, first name then
@@ -441,14 +440,14 @@ public final class ServicesFragment extends BaseFragment<VelraRelViewModel, Serv
                 Character ch3 = null;
                 Character c10;
                 if (firstName3 != null) {
-                    c10 = Character.valueOf(StringCaseKt.firstChar(firstName3));
+                    c10 = Character.valueOf(StringsKt.firstChar(firstName3));
                 } else {
                     c10 = null;
                 }
                 objArr2[0] = c10;
                 String lastName3 = selectedReservation.getLastName();
                 if (lastName3 != null) {
-                    ch3 = Character.valueOf(StringCaseKt.firstChar(lastName3));
+                    ch3 = Character.valueOf(StringsKt.firstChar(lastName3));
                 }
                 objArr2[1] = ch3;
                 String format2 = String.format("%s%s", Arrays.copyOf(objArr2, 2));

@@ -1,10 +1,9 @@
-// Stand-in for the DotsIndicator view of the dotsindicator library (com.tbuonomo), which no
-// registry reachable here serves as an aar: one dot per page of the attached ViewPager2, the
-// current page's dot fully opaque. Only the members the app calls.
+// Stand-in for the DotsIndicator library (com.tbuonomo:dotsindicator), which no registry serves:
+// only what the app uses — the view itself (inflated from layouts) and setViewPager2, which shows
+// one dot per page and marks the current one.
 package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -15,28 +14,32 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public class DotsIndicator extends LinearLayout {
 
+    public DotsIndicator(Context context) {
+        this(context, null);
+    }
+
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
-    public void setViewPager2(ViewPager2 viewPager) {
-        RecyclerView.Adapter<?> adapter = viewPager.getAdapter();
+    public void setViewPager2(ViewPager2 viewPager2) {
         removeAllViews();
+        RecyclerView.Adapter<?> adapter = viewPager2.getAdapter();
         int count = adapter == null ? 0 : adapter.getItemCount();
         int size = (int) (8 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < count; i++) {
             View dot = new View(getContext());
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);
-            shape.setColor(Color.DKGRAY);
+            shape.setColor(0xFF888888);
             dot.setBackground(shape);
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(size / 2, 0, size / 2, 0);
             addView(dot, params);
         }
-        select(viewPager.getCurrentItem());
-        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        select(viewPager2.getCurrentItem());
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 select(position);
@@ -46,7 +49,7 @@ public class DotsIndicator extends LinearLayout {
 
     private void select(int position) {
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setAlpha(i == position ? 1f : 0.3f);
+            getChildAt(i).setAlpha(i == position ? 1f : 0.4f);
         }
     }
 }

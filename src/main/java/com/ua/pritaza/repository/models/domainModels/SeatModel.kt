@@ -10,6 +10,9 @@ data class SeatModel(
     /** Seats sort by seat number. */
     override fun compareTo(other: SeatModel): Int = seatNum.compareTo(other.seatNum)
 
+    /** The seat number under the name the seat-map binders read. */
+    val number: Int get() = seatNum
+
     companion object
     {
         // Price is always set to zero, and wagonNum comes before seatNum here.
