@@ -51,6 +51,11 @@ public final class OperationItemHolder extends BaseViewHolder {
         operationItemBinding.rootView.setOnClickListener(new ClickHandler(this, galleTiaItem, 4));
     }
 
+    /** A tap on the row (ClickHandler kind 4) hands its item to the list's callback. */
+    public final void onItemClick(Object item) {
+        callback.onRemoveSeat((GalleTiaItem) item);
+    }
+
     public final GalleTiaItem.OperationItem getOperationItem() {
         GalleTiaItem.OperationItem operationItem2 = this.operationItem;
         if (operationItem2 != null) {
