@@ -39,6 +39,8 @@ public class ImageLoader implements AnalyticsEventLogger {
 
     public static final ImageLoader FIRST_INSTANCE = new ImageLoader();
     public static final ImageLoader SECOND_INSTANCE = new ImageLoader();
+    /** The instance most callers name. */
+    public static final ImageLoader INSTANCE = FIRST_INSTANCE;
 
     /**
      * Flag bits: 0x2 drops the placeholder, 0x8 applies center crop then fit center, and 0x10

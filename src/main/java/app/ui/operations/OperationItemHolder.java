@@ -1,6 +1,6 @@
 package app.ui.operations;
 
-import androidx.activity.x_2;
+
 
 import app.messaging.ImageLoader;
 import app.ui.base.BaseListAdapter;
@@ -43,7 +43,7 @@ public final class OperationItemHolder extends BaseViewHolder {
             // Both branches set a colour, so a recycled row never keeps the previous item's
             // colour.
             operationItemBinding.points.setTextColor(operationItemBinding.rootView.getContext().getColor(ua.gov.uz.R.color.success));
-            operationItemBinding.points.setText(x_2.a("+", getOperationItem().points));
+            operationItemBinding.points.setText("+" + getOperationItem().points);
         } else {
             operationItemBinding.points.setTextColor(operationItemBinding.rootView.getContext().getColor(ua.gov.uz.R.color.gray_dark));
             operationItemBinding.points.setText(String.valueOf(getOperationItem().points));
