@@ -16,7 +16,7 @@ public final class CloseableScope implements Closeable, CoroutineScope {
 
 	@Override
 	public void close() {
-		JobKt.cancel$default(this.context, null, 1, null);
+		JobKt.cancel(this.context, null);
 	}
 
 	public CloseableScope(CoroutineContext context) {

@@ -27,7 +27,7 @@ public final class TextFormatUtils {
 		String fullText = StringConcat.concat(StringFormatter.format(str), " img\u00a0", StringFormatter.format(str2));
 		String str3 = "img";
 		SpannableString spannable = j_2.c(fullText, "fullText", fullText);
-		int start = StringsKt.indexOf$default(spannable, str3, 0, false, 6, null);
+		int start = StringsKt.indexOf(spannable, str3, 0, false);
 		int length = str3.length() + start;
 		Context applicationContext = App.Companion.getApplicationContext();
 		Integer valueOf = Integer.valueOf(i2);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import strings.ResourceUtils;
+import app.text.StringConcat;
 
 import ua.gov.uz.R;
 
@@ -48,6 +48,6 @@ public final class ActionGlobalTordaVelStatusDialog implements NavDirections {
 
     @Override
     public String toString() {
-        return ResourceUtils.concat("ActionGlobalTordaVelStatusDialog(ticketId=", this.ticketId, ")");
+        return StringConcat.concat("ActionGlobalTordaVelStatusDialog(ticketId=", this.ticketId, ")");
     }
 }

@@ -13,6 +13,8 @@ import ua.gov.uz.R;
 public final class BundleResponseConverter extends Object implements Continuation {
     // Styleable attribute sets
     public static final int[] PROGRESS_STRIPES_ATTRS = {R.attr.progressCount, R.attr.stripeSpacing, R.attr.stripesCount};
+    /** The same attributes under the name VerticalStripesLine reads. */
+    public static final int[] progressAttrs = PROGRESS_STRIPES_ATTRS;
     public static final int[] PLO_ATTRS = {R.attr.plo_backgroundColor, R.attr.plo_handle_click};
     public static final BundleResponseConverter INSTANCE = new BundleResponseConverter();
 

@@ -27,6 +27,14 @@ public final class MaskedInputBinding implements ViewBinding {
   @NonNull
   public final TextView tvLabel;
 
+  /** The same views under the names LabeledMaskedTextInput reads: the 6th argument (tv_descr),
+   * the 3rd (label) and the 7th (the clickable area). */
+  public final TextView helperText;
+
+  public final TextView labelText;
+
+  public final View additionalClickable;
+
   /**
    * textView and view must be non-null but are not stored. Root and the other four children are
    * kept as fields.
@@ -40,6 +48,9 @@ public final class MaskedInputBinding implements ViewBinding {
     this.tvHelper = tvHelper;
     this.inputLayout = inputLayout;
     this.tvLabel = tvLabel;
+    this.helperText = tvLabel;
+    this.labelText = tvHelper;
+    this.additionalClickable = view;
   }
 
   /**

@@ -1,6 +1,8 @@
 package app.ui.click;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +42,7 @@ public final class RestartableLaunchLambda extends Lambda implements Function2 {
         CoroutineScope coroutineScope = this.scope;
         // The new job is stored in the shared holder so the next call can cancel it. The arguments
         // of this call are captured with timeoutMillis.
-        objectRef.element = BuildersKt.launch$default(coroutineScope, null, null, new RestartableLaunchBlock(this.timeoutMillis, this.block, first, second, null), 3, null);
+        objectRef.element = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartableLaunchBlock(this.timeoutMillis, this.block, first, second, null));
         // Returns at once and does not wait for the launched job.
         return Unit.INSTANCE;
     }

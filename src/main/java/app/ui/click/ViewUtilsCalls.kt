@@ -1,6 +1,7 @@
 package app.ui.click
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 
@@ -72,6 +73,12 @@ object ViewUtils {
 
     @JvmStatic
     fun setMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?) = view.setMargins(start, top, end, bottom)
+
+    @JvmStatic
+    fun getText(view: EditText): String = view.getTextString()
+
+    @JvmStatic
+    fun addAfterTextChanged(view: EditText, onTextChanged: (String) -> Unit) = view.addAfterTextChangedListener(onTextChanged)
 
     /** A short press pulse on the tapped view: it shrinks a little and springs back. */
     @JvmStatic

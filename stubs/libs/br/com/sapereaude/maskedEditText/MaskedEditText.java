@@ -4,24 +4,43 @@
 package br.com.sapereaude.maskedEditText;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-public class MaskedEditText extends AppCompatEditText {
+public class MaskedEditText extends AppCompatEditText implements TextWatcher {
     private String mask = "";
     private boolean keepHint;
 
     public MaskedEditText(Context context) {
         super(context);
+        addTextChangedListener(this);
     }
 
     public MaskedEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addTextChangedListener(this);
     }
 
     public MaskedEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        addTextChangedListener(this);
+    }
+
+    // The field watches its own text, as the library's does; subclasses hook in here.
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
     }
 
     /** The characters typed in the mask's '#' places: the text without the mask's literals. */

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class AdvancedErrorDialog$ErrorViewModelResolver extends Lambda implements Function0 {
 
@@ -26,6 +29,6 @@ public final class AdvancedErrorDialog$ErrorViewModelResolver extends Lambda imp
 
     @Override
     public Object invoke() {
-        return ComponentCallbackExtKt.getViewModel$default(this.callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4, null);
+        return ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), () -> ViewModelOwner.Companion.from((ViewModelStoreOwner) this.callbacks, (SavedStateRegistryOwner) this.callbacks), null);
     }
 }

@@ -4,6 +4,9 @@ import android.content.ComponentCallbacks;
 
 import app.ui.base.BaseViewModel;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +27,7 @@ public final class SoftUpdateDialogViewModelLoader extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getViewModel$default(callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4, null);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), () -> ViewModelOwner.Companion.from((ViewModelStoreOwner) callbacks, (SavedStateRegistryOwner) callbacks), null);
     }
 
 }

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.monitoring.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ui.click.ViewUtils;
 
@@ -41,6 +41,9 @@ import ua.gov.uz.R;
  * The helper line shows errors in red and is hidden again on the next text change.
  */
 public final class LabeledMaskedTextInput extends ConstraintLayout {
+    /** Read (and not used) by the field listeners of textinput.listeners. */
+    public static final int DEFAULT_INDEX = 0;
+
 
     private final MaskedInputBinding binding;
 
@@ -195,7 +198,7 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
     }
 
     public final void setFont(int fontRes) {
-        binding.maskedInput.setTypeface(FontResources.getFont(getContext(), fontRes));
+        binding.maskedInput.setTypeface(ResourcesCompat.getFont(getContext(), fontRes));
     }
 
     public final void setHint(String hint) {
