@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.ua.pritaza.ui.main.MainViewModel$onLanguageChanged$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LanguageChangedContinuation extends SuspendLambda implements Function1 {
+public final class LanguageChangedContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final MainViewModel viewModel;
 
     public LanguageChangedContinuation(MainViewModel viewModel, Continuation<? super LanguageChangedContinuation> completion) {

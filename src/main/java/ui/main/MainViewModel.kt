@@ -65,7 +65,7 @@ class MainViewModel(
 
     val ticketsStateEvent = SingleLiveEvent<DataState>()
 
-    private val refreshData = MutableLiveData<Any?>()
+    @JvmField val refreshData = MutableLiveData<Any?>()
     val refreshDataLive: LiveData<Any?> = refreshData
 
     val tripIdEvent = SingleLiveEvent<Long?>()
