@@ -1,5 +1,6 @@
 package app.ui.click
 
+import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -73,6 +74,23 @@ object ViewUtils {
 
     @JvmStatic
     fun setMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?) = view.setMargins(start, top, end, bottom)
+
+    @JvmStatic
+    fun setOnClickSafe(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** setMargins as Java calls it with Kotlin defaults: bits 1, 2, 4 and 8 of mask leave start, top, end and bottom as they are. */
+    @JvmStatic
+    fun `setMargins$default`(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?, mask: Int) = view.setMargins(
+        if (mask and 1 != 0) null else start, if (mask and 2 != 0) null else top,
+        if (mask and 4 != 0) null else end, if (mask and 8 != 0) null else bottom
+    )
+
+    /** One line, cut with an ellipsis at the end. */
+    @JvmStatic
+    fun setSingleLine(view: TextView) {
+        view.isSingleLine = true
+        view.ellipsize = TextUtils.TruncateAt.END
+    }
 
     @JvmStatic
     fun getText(view: EditText): String = view.getTextString()
