@@ -27,6 +27,9 @@ import ua.gov.uz.R;
  * allowed.
  */
 public final class SeatTicketViewHolder extends BaseViewHolder {
+    /** Read (and not used) by ActionClickListener's seat-remove branch. */
+    public static final int DEFAULT_VALUE = 0;
+
 
     public static final int DEFAULT_ID = 0;
     public TicketsAdapter.TicketListItem.TicketItem ticket;
