@@ -60,7 +60,7 @@ public final class Seats51WagonHolder extends BaseViewHolder {
         // Free list and wagon are set on the view before the state map is rebuilt, because the
         // loop below reads freeSeats from the view.
         wagonView.freeSeats = freeSeats;
-        wagonView.wagon = wagonModel;
+        wagonView.wagonModel = wagonModel;
         wagonModel.getId();
         int seatCount = wagonView.seatCount;
         // Seats run from 1 to seatCount. A seat is SELECTED only when it is also free, so seat 5

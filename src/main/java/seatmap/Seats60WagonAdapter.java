@@ -88,7 +88,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
             seats60Wagon.label = item.getNumber();
             item.getLayoutType();
             // Stored only on a number change, so it stays the listener passed at that time.
-            seats60Wagon.seatListener = seatSelectionListener;
+            seats60Wagon.listener = seatSelectionListener;
             int childIndex = 0;
             ViewGroup container = seats60Wagon.binding.clContainerC160;
             Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerC160");

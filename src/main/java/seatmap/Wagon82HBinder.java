@@ -84,7 +84,7 @@ public final class Wagon82HBinder extends BaseViewHolder {
             // New wagon: set up texts, paddings and click handlers before styling
             seatWagon.wagonNumber = model.getNumber();
             model.getLayoutType();
-            seatWagon.seatListener = listener;
+            seatWagon.listener = listener;
             ViewGroup container = seatWagon.binding.clContainerC182H;
             Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerC182H");
             for (int index = 0; index < container.getChildCount(); index++) {

@@ -68,7 +68,7 @@ public final class Er9m503102WagonBinder extends BaseViewHolder {
             // refresh-only branch.
             wagonView.wagonNumber = wagonModel.getNumber();
             wagonModel.getLayoutType();
-            wagonView.listener = this.seatListener;
+            wagonView.callback = this.seatListener;
             ViewGroup container = wagonView.binding.clContainer;
             for (int index = 0; index < container.getChildCount(); index++) {
                 View childAt = container.getChildAt(index);

@@ -83,7 +83,7 @@ public final class Seats130C2WagonBinder extends BaseViewHolder {
         if (!Intrinsics.areEqual(seats130C2Wagon.wagonType, wagonModel.getNumber())) {
             seats130C2Wagon.wagonType = wagonModel.getNumber();
             wagonModel.getLayoutType();
-            seats130C2Wagon.seatClickListener = seatSelectionListener;
+            seats130C2Wagon.seatSelectionListener = seatSelectionListener;
             ViewGroup container = seats130C2Wagon.binding.clContainerC2130;
             Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerC2130");
             for (int index = 0; index < container.getChildCount(); index++) {

@@ -77,7 +77,7 @@ public final class Seats67DisabledMainBinder extends BaseViewHolder {
             // branch.
             wagonView.wagonNumber = model.getNumber();
             model.getLayoutType();
-            wagonView.listener = li;
+            wagonView.seatListener = li;
             ViewGroup container = wagonView.binding.clContainerC267DisabledMain;
             for (int index = 0; index < container.getChildCount(); index++) {
                 View childAt = container.getChildAt(index);

@@ -69,7 +69,7 @@ public final class Seats72WagonBinder extends BaseViewHolder<WagonModel, ItemPsC
 
         // seatIds must be set before the state loop, which reads wagon18.seatIds.
         wagon18.seatIds = seatIds;
-        wagon18.wagonModel = item;
+        wagon18.wagon = item;
         item.getId();
         // The upper bound is the view's wagonNumber. With 0 or less, no state is written and
         // earlier entries stay.

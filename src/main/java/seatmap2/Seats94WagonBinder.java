@@ -90,7 +90,7 @@ public final class Seats94WagonBinder extends BaseViewHolder {
         if (!Intrinsics.areEqual(seats94Wagon.selectedSeat, wagonModel.getNumber())) {
             seats94Wagon.selectedSeat = wagonModel.getNumber();
             wagonModel.getLayoutType();
-            seats94Wagon.seatSelectionListener = seatSelectionListener;
+            seats94Wagon.listener = seatSelectionListener;
             ViewGroup container = seats94Wagon.binding.clContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.clContainer");
             for (int index = 0; index < container.getChildCount(); index++) {

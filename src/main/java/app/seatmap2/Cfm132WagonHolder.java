@@ -58,7 +58,7 @@ public final class Cfm132WagonHolder extends BaseViewHolder {
             arrayList.add(seat.getSeatNum());
         }
         wagonView.freeSeats = arrayList;
-        wagonView.wagon = wagonModel;
+        wagonView.wagonModel = wagonModel;
         wagonModel.getId();
         // Keys run from "1" to seatsCount inclusive and are overwritten on every bind. A seat is
         // SELECTED only when it is both free and selected. A selected seat missing from freeSeats
@@ -72,7 +72,7 @@ public final class Cfm132WagonHolder extends BaseViewHolder {
         if (!Objects.equals(wagonView.currentNumber, wagonModel.getNumber())) {
             wagonView.currentNumber = wagonModel.getNumber();
             wagonModel.getLayoutType();
-            wagonView.listener = seatSelectionListener;
+            wagonView.seatClickListener = seatSelectionListener;
             ViewGroup container = wagonView.binding.clContainer;
             for (int i = 0; i < container.getChildCount(); i++) {
                 View next = container.getChildAt(i);

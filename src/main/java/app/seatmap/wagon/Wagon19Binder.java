@@ -79,7 +79,7 @@ public final class Wagon19Binder extends BaseViewHolder {
       if (!Intrinsics.areEqual(wagon.wagonNumber, model.getNumber())) {
          wagon.wagonNumber = model.getNumber();
          model.getLayoutType();
-         wagon.listener = seatListener;
+         wagon.callback = seatListener;
          ViewGroup container = wagon.binding.clContainer;
          int index = 0;
 

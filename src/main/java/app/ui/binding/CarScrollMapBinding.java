@@ -20,6 +20,7 @@ public final class CarScrollMapBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout clWrapper;
+    public final ConstraintLayout clContainer;
 
     /**
      * Only rootView and clWrapper are kept. None of the other passed views can be reached through
@@ -34,6 +35,7 @@ public final class CarScrollMapBinding implements ViewBinding {
                                 View vLineLeftSide, View vLineRightSide) {
         this.rootView = rootView;
         this.clWrapper = clWrapper;
+        this.clContainer = this.clWrapper;
     }
 
     /**

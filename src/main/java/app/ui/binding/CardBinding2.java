@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CardBinding2 implements ViewBinding {
   public final MaterialCardView rootView;
+  public final MaterialCardView root;
 
   public final TextView primaryText;
 
@@ -22,6 +23,7 @@ public final class CardBinding2 implements ViewBinding {
       LinearLayout textContainerId, TextView primaryText,
       TextView secondaryText) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }

@@ -22,6 +22,7 @@ public final class CfmC3100WagonItemBinding implements ViewBinding {
     public final TextView freeStatusText;
     public final TextView wagonNumText;
     public final CfmC3100Wagon wagon;
+    public final CfmC3100Wagon cfmWagon;
 
     /**
      * The first TextView is the free-status label and the second the wagon number; inflate passes
@@ -36,6 +37,7 @@ public final class CfmC3100WagonItemBinding implements ViewBinding {
         this.freeStatusText = texView2;
         this.wagonNumText = texView;
         this.wagon = cfmC3100Wagon;
+        this.cfmWagon = this.wagon;
     }
 
     public static CfmC3100WagonItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean z) {

@@ -31,6 +31,7 @@ public final class CfmWagonItemBinding implements ViewBinding {
 
   @NonNull
   public final CfmC283Wagon wagon;
+  public final CfmC283Wagon cfmWagon;
 
   public CfmWagonItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView freeStatusText, @NonNull TextView wagonNumText,
@@ -39,6 +40,7 @@ public final class CfmWagonItemBinding implements ViewBinding {
     this.freeStatusText = freeStatusText;
     this.wagonNumText = wagonNumText;
     this.wagon = wagon;
+    this.cfmWagon = this.wagon;
   }
 
   @Override

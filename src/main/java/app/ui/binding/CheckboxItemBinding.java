@@ -16,6 +16,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 public final class CheckboxItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final MaterialCheckBox checkBox;
@@ -35,6 +36,7 @@ public final class CheckboxItemBinding implements ViewBinding {
   public CheckboxItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialCheckBox checkBox, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.checkBox = checkBox;
     this.subtitle = subtitle;
     this.title = title;

@@ -20,6 +20,8 @@ public final class ExtendedFilterChipsBinding implements ViewBinding {
 
   public final ConstraintLayout container;
 
+  public final ConstraintLayout clContainerEd9m72;
+
   // Only the root and the chip container are kept; the other views are not stored.
   public ExtendedFilterChipsBinding(HorizontalScrollView rootView,
       ConstraintLayout container, Flow chipFlow1, Flow chipFlow2, Flow chipFlow3,
@@ -50,6 +52,7 @@ public final class ExtendedFilterChipsBinding implements ViewBinding {
     // reached only through these two.
     this.rootView = rootView;
     this.container = container;
+    this.clContainerEd9m72 = this.container;
   }
 
   /**

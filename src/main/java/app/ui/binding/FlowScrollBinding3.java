@@ -19,6 +19,7 @@ public final class FlowScrollBinding3 implements androidx.viewbinding.ViewBindin
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainerC267DisabledMain;
 
   public FlowScrollBinding3(@NonNull HorizontalScrollView rootView, @NonNull ImageView addressIncomeIcon,
       @NonNull ConstraintLayout content, @NonNull Flow flow, @NonNull Flow flow12,
@@ -54,6 +55,7 @@ public final class FlowScrollBinding3 implements androidx.viewbinding.ViewBindin
       @NonNull ImageView arrowIcon) {
     this.rootView = rootView;
     this.content = content;
+    this.clContainerC267DisabledMain = this.content;
   }
 
   @Override

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FlowScrollDenseBinding implements ViewBinding {
     public final HorizontalScrollView root;
     public final ConstraintLayout content;
+    public final ConstraintLayout clContainer;
 
     /**
      * The count is 2 + 39 + 3 + 82 + 21 = 147 parameters. With the implicit this, that uses 148 of
@@ -177,6 +178,7 @@ public final class FlowScrollDenseBinding implements ViewBinding {
         // content is the ConstraintLayout that hosts the Flow helpers; Flow only works on children
         // of a ConstraintLayout.
         this.content = constraintLayout;
+        this.clContainer = this.content;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FlowScrollTextBinding implements ViewBinding {
     public final HorizontalScrollView root;
     public final ConstraintLayout content;
+    public final ConstraintLayout clContainer;
 
     /**
      * The count is 2 + 10 + 102 + 5 = 119 parameters, all matched by position. With the implicit
@@ -148,6 +149,7 @@ public final class FlowScrollTextBinding implements ViewBinding {
         // content must be the ConstraintLayout holding the Flows, since a Flow only arranges
         // children of a ConstraintLayout.
         this.content = constraintLayout;
+        this.clContainer = this.content;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 public final class FlowScrollWithImageBinding implements ViewBinding {
     public final HorizontalScrollView root;
     public final ConstraintLayout content;
+    public final ConstraintLayout clContainer;
 
     /**
      * Unlike the other flow-scroll bindings, an ImageView comes before the ConstraintLayout, so
@@ -179,6 +180,7 @@ public final class FlowScrollWithImageBinding implements ViewBinding {
         // content is the ConstraintLayout that hosts the Flow helpers; Flow only works on children
         // of a ConstraintLayout.
         this.content = constraintLayout;
+        this.clContainer = this.content;
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class FlowViewBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout layout;
+  public final ConstraintLayout clContainerC160;
 
   /**
    * Order after root and layout: 11 Flow helpers (flowSlot0 to 10), then 76 views numbered 0 to 75
@@ -61,6 +62,7 @@ public final class FlowViewBinding implements ViewBinding {
     // Of the 89 arguments, only root and layout become fields.
     this.rootView = rootView;
     this.layout = layout;
+    this.clContainerC160 = this.layout;
   }
 
   @Override

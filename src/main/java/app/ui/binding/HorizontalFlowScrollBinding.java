@@ -20,6 +20,7 @@ public final class HorizontalFlowScrollBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainer;
 
   /**
    * Arguments are positional: view1, content, 20 Flows, 51 TextViews, eight Views, two ImageViews,
@@ -48,6 +49,7 @@ public final class HorizontalFlowScrollBinding implements ViewBinding {
     // Of all the arguments, only these two are kept.
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
   }
 
   /**

@@ -29,6 +29,7 @@ public final class ItemCfmC132WagonBinding implements ViewBinding {
 
   @NonNull
   public final CfmC132Wagon wagon;
+  public final CfmC132Wagon cfmWagon;
 
   @NonNull
   public static ItemCfmC132WagonBinding inflate(@NonNull LayoutInflater inflater,
@@ -83,5 +84,6 @@ public final class ItemCfmC132WagonBinding implements ViewBinding {
     this.tvFreeStatus = tvFreeStatus;
     this.tvWagonNum = tvWagonNum;
     this.wagon = wagon;
+    this.cfmWagon = this.wagon;
   }
 }

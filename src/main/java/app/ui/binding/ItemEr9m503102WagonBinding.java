@@ -24,20 +24,26 @@ public final class ItemEr9m503102WagonBinding implements ViewBinding {
 
   @NonNull
   public final TextView freeStatus;
+  public final TextView tvSeats;
 
   @NonNull
   public final TextView wagonNum;
+  public final TextView tvCarNumber;
 
   @NonNull
   public final SeatsER9m503102Wagon wagon;
+  public final SeatsER9m503102Wagon wagonView;
 
   public ItemEr9m503102WagonBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView freeStatus, @NonNull TextView wagonNum,
       @NonNull SeatsER9m503102Wagon wagon) {
     this.rootView = rootView;
     this.freeStatus = freeStatus;
+    this.tvSeats = this.freeStatus;
     this.wagonNum = wagonNum;
+    this.tvCarNumber = this.wagonNum;
     this.wagon = wagon;
+    this.wagonView = this.wagon;
   }
 
   @Override

@@ -25,9 +25,11 @@ public final class ItemPsC2107AttachedBinding implements ViewBinding {
 
     @NonNull
     public final TextView freeStatus;
+    public final TextView tvSeatsCount;
 
     @NonNull
     public final TextView wagonNum;
+    public final TextView tvCarNumber;
 
     @NonNull
     public final Seats107C2AttachedWagon wagon;
@@ -37,7 +39,9 @@ public final class ItemPsC2107AttachedBinding implements ViewBinding {
             @NonNull Seats107C2AttachedWagon wagon) {
         this.root = root;
         this.freeStatus = freeStatus;
+        this.tvSeatsCount = this.freeStatus;
         this.wagonNum = wagonNum;
+        this.tvCarNumber = this.wagonNum;
         this.wagon = wagon;
     }
 

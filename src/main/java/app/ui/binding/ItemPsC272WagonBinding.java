@@ -25,9 +25,11 @@ public final class ItemPsC272WagonBinding implements ViewBinding {
 
     @NonNull
     public final TextView freeStatus;
+    public final TextView tvSeatsCount;
 
     @NonNull
     public final TextView wagonNum;
+    public final TextView tvCarNumber;
 
     @NonNull
     public final Seats72Wagon wagon;
@@ -36,7 +38,9 @@ public final class ItemPsC272WagonBinding implements ViewBinding {
             @NonNull TextView wagonNum, @NonNull Seats72Wagon wagon) {
         this.root = root;
         this.freeStatus = freeStatus;
+        this.tvSeatsCount = this.freeStatus;
         this.wagonNum = wagonNum;
+        this.tvCarNumber = this.wagonNum;
         this.wagon = wagon;
     }
 

@@ -23,7 +23,11 @@ public final class PolandSeats81Wagon1ItemBinding implements ViewBinding {
 
   public final TextView freeStatus;
 
+  public final TextView tvSeats;
+
   public final TextView wagonNum;
+
+  public final TextView tvCarNumber;
 
   public final PolandSeats81Wagon1 wagon;
 
@@ -31,7 +35,9 @@ public final class PolandSeats81Wagon1ItemBinding implements ViewBinding {
       TextView wagonNum, PolandSeats81Wagon1 wagon) {
     this.rootView = rootView;
     this.freeStatus = freeStatus;
+    this.tvSeats = this.freeStatus;
     this.wagonNum = wagonNum;
+    this.tvCarNumber = this.wagonNum;
     this.wagon = wagon;
   }
 

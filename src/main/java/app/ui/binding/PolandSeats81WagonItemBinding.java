@@ -20,7 +20,9 @@ import androidx.viewbinding.ViewBindings;
 public final class PolandSeats81WagonItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView freeStatusText;
+    public final TextView tvSeats;
     public final TextView wagonNumText;
+    public final TextView tvCarNumber;
     public final PolandSeats81Wagon1And3 wagon;
 
     /**
@@ -34,7 +36,9 @@ public final class PolandSeats81WagonItemBinding implements ViewBinding {
             final PolandSeats81Wagon1And3 polandSeats81Wagon1And3) {
         this.root = root;
         this.freeStatusText = texView2;
+        this.tvSeats = this.freeStatusText;
         this.wagonNumText = texView;
+        this.tvCarNumber = this.wagonNumText;
         this.wagon = polandSeats81Wagon1And3;
     }
 

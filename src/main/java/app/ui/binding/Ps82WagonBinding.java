@@ -21,9 +21,11 @@ public final class Ps82WagonBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvFreeStatus;
+  public final TextView freeStatusText;
 
   @NonNull
   public final TextView tvWagonNum;
+  public final TextView wagonNumText;
 
   @NonNull
   public final Seats82Wagon wagon;
@@ -32,7 +34,9 @@ public final class Ps82WagonBinding implements ViewBinding {
       @NonNull TextView tvWagonNum, @NonNull Seats82Wagon wagon) {
     this.root = root;
     this.tvFreeStatus = tvFreeStatus;
+    this.freeStatusText = this.tvFreeStatus;
     this.tvWagonNum = tvWagonNum;
+    this.wagonNumText = this.tvWagonNum;
     this.wagon = wagon;
   }
 

@@ -22,7 +22,11 @@ public final class RicWagonItemBinding implements ViewBinding {
 
   public final TextView tvFreeStatus;
 
+  public final TextView freeStatus;
+
   public final TextView tvWagonNum;
+
+  public final TextView wagonNum;
 
   public final SeatsRic33Wagon wagon;
 
@@ -30,7 +34,9 @@ public final class RicWagonItemBinding implements ViewBinding {
       TextView tvWagonNum, SeatsRic33Wagon wagon) {
     this.root = root;
     this.tvFreeStatus = tvFreeStatus;
+    this.freeStatus = this.tvFreeStatus;
     this.tvWagonNum = tvWagonNum;
+    this.wagonNum = this.tvWagonNum;
     this.wagon = wagon;
   }
 

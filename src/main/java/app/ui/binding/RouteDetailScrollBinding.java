@@ -27,6 +27,8 @@ public final class RouteDetailScrollBinding implements ViewBinding {
 
     public final ConstraintLayout layout;
 
+    public final ConstraintLayout clContainerC2130;
+
 
     /**
      * Order is scrollView, then the more image, then layout, 46 Flows (0 to 45), 130 labels (0 to
@@ -94,6 +96,7 @@ public final class RouteDetailScrollBinding implements ViewBinding {
     ) {
         this.scrollView = scrollView;
         this.layout = layout;
+        this.clContainerC2130 = this.layout;
     }
 
 }

@@ -28,6 +28,8 @@ public final class RouteScrollBinding implements ViewBinding {
 
     public final ConstraintLayout layout;
 
+    public final ConstraintLayout clContainerC291;
+
     /**
      * Takes 112 arguments: 2 containers, 11 Flow helpers, 91 labels and 8 vertical lines. Most
      * neighbours share a type, so swapping two at a call site still compiles. Keep the argument
@@ -63,6 +65,7 @@ public final class RouteScrollBinding implements ViewBinding {
     ) {
         this.scrollView = scrollView;
         this.layout = layout;
+        this.clContainerC291 = this.layout;
     }
 
 }

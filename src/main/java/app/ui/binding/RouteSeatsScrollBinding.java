@@ -22,6 +22,7 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainer;
 
   // A TextView for layout type 0, a ConstraintLayout for layout type 1.
   @NonNull
@@ -57,6 +58,7 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
     layoutType = 0;
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
     this.secondaryView = secondaryView;
   }
 
@@ -123,6 +125,7 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
     layoutType = 1;
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
     this.secondaryView = secondaryView;
   }
 }

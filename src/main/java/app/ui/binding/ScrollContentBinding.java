@@ -21,6 +21,8 @@ public final class ScrollContentBinding implements ViewBinding {
 
   public final ConstraintLayout content;
 
+  public final ConstraintLayout clContainer;
+
   /**
    * The two constructors differ in parameter count and types, so an argument list meant for one
    * layout fails to compile against the other instead of picking the wrong classId. Only rootView
@@ -50,6 +52,7 @@ public final class ScrollContentBinding implements ViewBinding {
     this.classId = 0;
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
   }
 
   @Override
@@ -92,5 +95,6 @@ public final class ScrollContentBinding implements ViewBinding {
     this.classId = 1;
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
   }
 }

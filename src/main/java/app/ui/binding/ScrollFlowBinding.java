@@ -18,6 +18,8 @@ public final class ScrollFlowBinding implements ViewBinding {
 
   public final ConstraintLayout content;
 
+  public final ConstraintLayout clContainerPsC284;
+
   /**
    * All arguments are positional and many share a type, so a misordered call still compiles.
    * content is the second argument.
@@ -41,6 +43,7 @@ public final class ScrollFlowBinding implements ViewBinding {
       View isSaintPatrick) {
     this.rootView = rootView;
     this.content = content;
+    this.clContainerPsC284 = this.content;
   }
 
   @Override

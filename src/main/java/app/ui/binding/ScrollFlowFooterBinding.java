@@ -20,6 +20,7 @@ public final class ScrollFlowFooterBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainerC286;
 
   /**
    * None of the Flow, TextView or View arguments is stored. The tv parameters sort as strings, so
@@ -71,6 +72,7 @@ public final class ScrollFlowFooterBinding implements ViewBinding {
     // getRoot() returns this HorizontalScrollView, not the ConstraintLayout held in content.
     this.rootView = rootView;
     this.content = content;
+    this.clContainerC286 = this.content;
   }
 
   @Override

@@ -19,6 +19,8 @@ public final class ScrollFlowGridBinding implements ViewBinding {
 
   public final ConstraintLayout content;
 
+  public final ConstraintLayout container;
+
   /**
    * content is the second argument. Long runs of same-typed parameters mean a shifted argument
    * still compiles and lands on the wrong slot.
@@ -44,6 +46,7 @@ public final class ScrollFlowGridBinding implements ViewBinding {
       View divider8, View divider9) {
     this.rootView = rootView;
     this.content = content;
+    this.container = this.content;
   }
 
   @Override

@@ -25,6 +25,7 @@ public final class ScrollFlowGridLargeBinding implements ViewBinding {
      */
     @NonNull
     public final ConstraintLayout content;
+    public final ConstraintLayout clContainerC1102;
 
     /**
      * Here the tvLeft group comes before the tvRight group, the reverse of the wide and compact
@@ -158,6 +159,7 @@ public final class ScrollFlowGridLargeBinding implements ViewBinding {
         // Only the root and the content layout are kept.
         this.scrollRoot = scrollRoot;
         this.content = content;
+        this.clContainerC1102 = this.content;
     }
 
     /**

@@ -26,6 +26,7 @@ public final class ScrollFlowGridMediumBinding implements ViewBinding {
      */
     @NonNull
     public final ConstraintLayout content;
+    public final ConstraintLayout clContainer261;
 
     /**
      * Two seat icons sit between the Flows and the TextViews. Four underline Views, four icLeft
@@ -57,6 +58,7 @@ public final class ScrollFlowGridMediumBinding implements ViewBinding {
         // Only the root and the content layout are kept.
         this.scrollRoot = scrollRoot;
         this.content = content;
+        this.clContainer261 = this.content;
     }
 
     /**

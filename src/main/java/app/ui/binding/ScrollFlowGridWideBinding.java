@@ -24,6 +24,7 @@ public final class ScrollFlowGridWideBinding implements ViewBinding {
      */
     @NonNull
     public final ConstraintLayout content;
+    public final ConstraintLayout clContainerPsC272;
 
     /**
      * There is no btnBack here, so content is the second argument rather than the third. tvLeft1
@@ -130,6 +131,7 @@ public final class ScrollFlowGridWideBinding implements ViewBinding {
         // Only the root and the content layout are kept.
         this.scrollRoot = scrollRoot;
         this.content = content;
+        this.clContainerPsC272 = this.content;
     }
 
     /**

@@ -19,6 +19,8 @@ public final class ScrollFlowIconsBinding implements ViewBinding {
 
   public final ConstraintLayout content;
 
+  public final ConstraintLayout clContainer;
+
   /**
    * content is the fourth argument, after two ImageViews, not the second as in the other flow
    * bindings. Same-typed neighbours mean a misordered call still compiles.
@@ -44,6 +46,7 @@ public final class ScrollFlowIconsBinding implements ViewBinding {
       View divider13, View divider14) {
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
   }
 
   @Override

@@ -20,6 +20,8 @@ public final class ScrollGridBinding implements ViewBinding {
 
   public final ConstraintLayout container;
 
+  public final ConstraintLayout clContainerC2112Oob;
+
   /**
    * Arguments are positional, and long runs share a type (22 Flow, then TextView pairs), so a swap
    * compiles silently. innerScrollView is a second HorizontalScrollView right after the Flow run;
@@ -69,6 +71,7 @@ public final class ScrollGridBinding implements ViewBinding {
       View view3Id, ImageView arrow1Id, ImageView arrow2Id) {
     this.rootView = rootView;
     this.container = container;
+    this.clContainerC2112Oob = this.container;
   }
 
   /**

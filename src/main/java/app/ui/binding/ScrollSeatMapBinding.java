@@ -21,6 +21,7 @@ public final class ScrollSeatMapBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout clWrapper;
+    public final ConstraintLayout container;
 
     public ScrollSeatMapBinding(HorizontalScrollView rootView, ConstraintLayout clWrapper, Flow flAZeroColumn, Flow flAOneColumn, Flow flATwoColumn, Flow flAThreeColumn,
                                  Flow flAFourColumn, Flow flAFiveColumn, Flow flAASixColumn, Flow flALeftSideFooter, Flow flBZeroColumn, Flow flBOneColumn, Flow flBTwoColumn,
@@ -52,6 +53,7 @@ public final class ScrollSeatMapBinding implements ViewBinding {
         // a parent.
         this.rootView = rootView;
         this.clWrapper = clWrapper;
+        this.container = this.clWrapper;
     }
 
     /**

@@ -21,6 +21,7 @@ public final class SeatMapScrollBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainer;
 
   /**
    * The constructor takes 130 positional, non-null parameters: 131 slots with this, under the JVM
@@ -76,6 +77,7 @@ public final class SeatMapScrollBinding implements ViewBinding {
     // rootView is the view getRoot returns. Only rootView and content are kept from the arguments.
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
   }
 
   @Override

@@ -24,6 +24,8 @@ public final class SeatMapVariantBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainerPsC1232;
+  public final ConstraintLayout clContainer;
 
   /**
    * This constructor always sets variant to 0. Its argument order starts rootView, content, while
@@ -48,6 +50,8 @@ public final class SeatMapVariantBinding implements ViewBinding {
     variant = 0;
     this.rootView = rootView;
     this.content = content;
+    this.clContainerPsC1232 = this.content;
+    this.clContainer = this.content;
   }
 
   /**
@@ -71,6 +75,8 @@ public final class SeatMapVariantBinding implements ViewBinding {
     variant = 1;
     this.rootView = rootView;
     this.content = content;
+    this.clContainerPsC1232 = this.content;
+    this.clContainer = this.content;
   }
 
   @Override

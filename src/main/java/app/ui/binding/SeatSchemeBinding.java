@@ -20,6 +20,7 @@ public final class SeatSchemeBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainer;
 
   /**
    * The constructor takes 132 positional, non-null parameters: 133 slots with this, leaving 122
@@ -72,6 +73,7 @@ public final class SeatSchemeBinding implements ViewBinding {
     // getRoot.
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
   }
 
   @Override

@@ -20,7 +20,9 @@ import androidx.viewbinding.ViewBindings;
 public final class Seats59WagonItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView freeStatusText;
+    public final TextView freeStatus;
     public final TextView wagonNumText;
+    public final TextView wagonNum;
     public final Seats59Wagon wagon;
 
     /**
@@ -34,7 +36,9 @@ public final class Seats59WagonItemBinding implements ViewBinding {
             final Seats59Wagon seats59Wagon) {
         this.root = root;
         this.freeStatusText = texView2;
+        this.freeStatus = this.freeStatusText;
         this.wagonNumText = texView;
+        this.wagonNum = this.wagonNumText;
         this.wagon = seats59Wagon;
     }
 

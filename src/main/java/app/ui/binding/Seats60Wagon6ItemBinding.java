@@ -23,16 +23,25 @@ public final class Seats60Wagon6ItemBinding implements ViewBinding {
 
   public final TextView freeStatus;
 
+  public final TextView tvSeats;
+
   public final TextView wagonNum;
 
+  public final TextView tvCarNumber;
+
   public final Seats60_6Wagon wagon;
+
+  public final Seats60_6Wagon wagonView;
 
   public Seats60Wagon6ItemBinding(ConstraintLayout rootView, TextView freeStatus,
       TextView wagonNum, Seats60_6Wagon wagon) {
     this.rootView = rootView;
     this.freeStatus = freeStatus;
+    this.tvSeats = this.freeStatus;
     this.wagonNum = wagonNum;
+    this.tvCarNumber = this.wagonNum;
     this.wagon = wagon;
+    this.wagonView = this.wagon;
   }
 
   @Override

@@ -23,7 +23,11 @@ public final class Seats60WagonItemBinding implements ViewBinding {
 
   public final TextView freeStatus;
 
+  public final TextView tvFreeStatus;
+
   public final TextView wagonNum;
+
+  public final TextView tvWagonNum;
 
   public final Seats60Wagon wagon;
 
@@ -31,7 +35,9 @@ public final class Seats60WagonItemBinding implements ViewBinding {
       Seats60Wagon wagon) {
     this.rootView = rootView;
     this.freeStatus = freeStatus;
+    this.tvFreeStatus = this.freeStatus;
     this.wagonNum = wagonNum;
+    this.tvWagonNum = this.wagonNum;
     this.wagon = wagon;
   }
 

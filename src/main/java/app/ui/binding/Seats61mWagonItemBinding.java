@@ -23,17 +23,26 @@ public final class Seats61mWagonItemBinding implements ViewBinding {
 
   public final TextView tvFreeStatus;
 
+  public final TextView tvSeats;
+
   public final TextView tvWagonNum;
 
+  public final TextView tvCarNumber;
+
   public final Seats61mWagon wagon;
+
+  public final Seats61mWagon wagonView;
 
   public Seats61mWagonItemBinding(ConstraintLayout rootView,
       TextView tvFreeStatus, TextView tvWagonNum,
       Seats61mWagon wagon) {
     this.rootView = rootView;
     this.tvFreeStatus = tvFreeStatus;
+    this.tvSeats = this.tvFreeStatus;
     this.tvWagonNum = tvWagonNum;
+    this.tvCarNumber = this.tvWagonNum;
     this.wagon = wagon;
+    this.wagonView = this.wagon;
   }
 
   @Override

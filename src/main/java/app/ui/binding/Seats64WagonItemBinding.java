@@ -27,6 +27,7 @@ public final class Seats64WagonItemBinding implements androidx.viewbinding.ViewB
 
   @NonNull
   public final TextView wagonNumber;
+  public final TextView wagonNum;
 
   @NonNull
   public final Seats64Wagon wagon;
@@ -37,6 +38,7 @@ public final class Seats64WagonItemBinding implements androidx.viewbinding.ViewB
     this.rootView = rootView;
     this.freeStatus = freeStatus;
     this.wagonNumber = wagonNumber;
+    this.wagonNum = this.wagonNumber;
     this.wagon = wagon;
   }
 

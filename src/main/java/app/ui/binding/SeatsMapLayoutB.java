@@ -20,6 +20,7 @@ public final class SeatsMapLayoutB implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout container;
+    public final ConstraintLayout clContainerPsC123;
 
     @NonNull
     public final Flow flowBottom1;
@@ -173,6 +174,7 @@ public final class SeatsMapLayoutB implements ViewBinding {
             @NonNull ImageView shelfSmallTop2) {
         this.root = root;
         this.container = container;
+        this.clContainerPsC123 = this.container;
         this.flowBottom1 = flowBottom1;
         this.flowBottom2 = flowBottom2;
         this.flowTop1 = flowTop1;

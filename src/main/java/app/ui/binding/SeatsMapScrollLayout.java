@@ -26,6 +26,7 @@ public final class SeatsMapScrollLayout implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout seatViewById3;
+    public final ConstraintLayout clContainer;
 
     @NonNull
     public final Flow seatViewById4;
@@ -475,6 +476,7 @@ public final class SeatsMapScrollLayout implements ViewBinding {
         this.seatViewById = seatViewById;
         this.seatViewById2 = seatViewById2;
         this.seatViewById3 = seatViewById3;
+        this.clContainer = this.seatViewById3;
         this.seatViewById4 = seatViewById4;
         this.seatViewById5 = seatViewById5;
         this.seatViewById6 = seatViewById6;

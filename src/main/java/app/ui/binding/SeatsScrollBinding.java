@@ -18,6 +18,8 @@ public final class SeatsScrollBinding implements ViewBinding {
 
   public final ConstraintLayout content;
 
+  public final ConstraintLayout clContainerC182H;
+
   /**
    * Nearly every parameter is a positional TextView or View sharing one type, so swapped arguments
    * compile without error. Of all of them, only rootView and content become fields. Callers must
@@ -58,6 +60,7 @@ public final class SeatsScrollBinding implements ViewBinding {
       View dt53, View dt54) {
     this.rootView = rootView;
     this.content = content;
+    this.clContainerC182H = this.content;
   }
 
   @Override

@@ -18,6 +18,8 @@ public final class TrainRouteDetailsBinding implements ViewBinding {
 
   public final ConstraintLayout contentLayout;
 
+  public final ConstraintLayout clContainerC2100Cfm;
+
   /**
    * Flow arguments run in string order of their names, not numeric order. level1Flow10 to
    * level1Flow15 come right after level1Flow1 and before level1Flow2, and level2 and level3 follow
@@ -91,6 +93,7 @@ public final class TrainRouteDetailsBinding implements ViewBinding {
     // contentLayout is its child.
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.clContainerC2100Cfm = this.contentLayout;
   }
 
   @Override

@@ -19,6 +19,8 @@ public final class TrainScheduleBinding implements ViewBinding {
 
   public final ConstraintLayout contentLayout;
 
+  public final ConstraintLayout clContainerPsC159;
+
   /**
    * Here level1Flow1 to level1Flow9 run in plain numeric order, unlike the route details binding.
    * Row TextViews go row, then train, then wagon, with row3Train1WagonWCn placed after
@@ -70,6 +72,7 @@ public final class TrainScheduleBinding implements ViewBinding {
     // rootView is what getRoot hands back; contentLayout is the inner layout.
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.clContainerPsC159 = this.contentLayout;
   }
 
   @Override

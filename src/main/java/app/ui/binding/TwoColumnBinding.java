@@ -17,9 +17,11 @@ public final class TwoColumnBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final TextView tvValue;
+  public final TextView valueText;
 
   /**
    * All four views are stored. root and detailsLayout are separate LinearLayouts, and getRoot() returns
@@ -30,7 +32,9 @@ public final class TwoColumnBinding implements ViewBinding {
     this.root = root;
     this.detailsLayout = detailsLayout;
     this.tvTitle = tvTitle;
+    this.titleText = this.tvTitle;
     this.tvValue = tvValue;
+    this.valueText = this.tvValue;
   }
 
   @Override

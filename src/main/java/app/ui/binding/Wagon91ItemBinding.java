@@ -22,7 +22,11 @@ public final class Wagon91ItemBinding implements ViewBinding {
 
   public final TextView tvFreeStatus;
 
+  public final TextView freeStatus;
+
   public final TextView tvWagonNum;
+
+  public final TextView wagonNum;
 
   public final Seats91Wagon wagon;
 
@@ -30,7 +34,9 @@ public final class Wagon91ItemBinding implements ViewBinding {
       TextView tvWagonNum, Seats91Wagon wagon) {
     this.root = root;
     this.tvFreeStatus = tvFreeStatus;
+    this.freeStatus = this.tvFreeStatus;
     this.tvWagonNum = tvWagonNum;
+    this.wagonNum = this.tvWagonNum;
     this.wagon = wagon;
   }
 

@@ -19,6 +19,8 @@ public final class WagonSeatsLegendBinding implements ViewBinding {
 
   public final ConstraintLayout contentLayout;
 
+  public final ConstraintLayout clContainer;
+
   /**
    * contentLayout is the fifth argument here, after rootView and the three ImageView captions. In
    * the schedule binding it comes second, so the two argument lists cannot be swapped by position.
@@ -60,6 +62,7 @@ public final class WagonSeatsLegendBinding implements ViewBinding {
       View seatLegendMargin12) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.clContainer = this.contentLayout;
   }
 
   @Override

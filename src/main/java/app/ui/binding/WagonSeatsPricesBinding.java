@@ -19,6 +19,8 @@ public final class WagonSeatsPricesBinding implements ViewBinding {
 
   public final ConstraintLayout contentLayout;
 
+  public final ConstraintLayout clContainerPsC261m;
+
   /**
    * contentLayout is the fourth argument, after rootView, busyCaption and freeCaption. That
    * differs from both the legend and the schedule bindings. Many TextView arguments share a type,
@@ -60,6 +62,7 @@ public final class WagonSeatsPricesBinding implements ViewBinding {
       View seatLegendMargin7) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
+    this.clContainerPsC261m = this.contentLayout;
   }
 
   @Override

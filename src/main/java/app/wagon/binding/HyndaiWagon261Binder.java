@@ -64,7 +64,7 @@ public final class HyndaiWagon261Binder extends BaseViewHolder {
         // The seat states below are derived from this list, so it has to be assigned before the
         // loop runs.
         hyndaiWagon261.freeSeats = seatNumbers;
-        hyndaiWagon261.wagon = item;
+        hyndaiWagon261.wagonModel = item;
         item.getId();
         // Seats are numbered from 1 to seatCount inclusive. A count below 1 writes nothing.
         // Entries from an earlier bind are overwritten only for these numbers, never cleared.

@@ -837,4 +837,32 @@ public final class CfmC3100Wagon extends BaseWagonView {
         view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected
                 : R.drawable.tarpan_right_selected);
     }
+
+    // Members under the names the seat-map binders use.
+    public String currentNumber;
+    public List<Integer> freeSeats = EmptyList.INSTANCE;
+    public final int seatsCount = 100;
+
+    public final void setFreeSeat(View seat, SeatOrientation orientation) {
+        markFree(seat, orientation);
+    }
+
+    public final void setOccupiedSeat(View seat, SeatOrientation orientation) {
+        markOccupied(seat, orientation);
+    }
+
+    public final void setSelectedSeat(View seat, SeatOrientation orientation) {
+        markSelected(seat, orientation);
+    }
+
+    /** Seat state to style index as the binders read it: 1 = selected, 2 = free, 3 = occupied. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

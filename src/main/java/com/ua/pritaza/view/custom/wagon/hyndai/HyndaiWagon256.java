@@ -385,4 +385,16 @@ public final class HyndaiWagon256 extends BaseWagonView {
 
     }
 
+    // Members under the names the seat-map binders use.
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class SeatStateSwitchMap {
+        public static final int[] seatStateOrdinal = new int[SeatState.values().length];
+
+        static {
+            seatStateOrdinal[SeatState.FREE.ordinal()] = 1;
+            seatStateOrdinal[SeatState.SELECTED.ordinal()] = 2;
+            seatStateOrdinal[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

@@ -503,4 +503,20 @@ public final class HyndaiWagon261 extends BaseWagonView {
         }
         view.setBackgroundResource(i2);
     }
+
+    // Members under the names the seat-map binders use.
+    public List<Integer> freeSeats = EmptyList.INSTANCE;
+    public String wagonNumber;
+
+    public final void applyFreeStyle(View seat, SeatOrientation orientation) {
+        showFreeSeat(seat, orientation);
+    }
+
+    public final void applyOccupiedStyle(View seat, SeatOrientation orientation) {
+        showOccupiedSeat(seat, orientation);
+    }
+
+    public final void applySelectedStyle(View seat, SeatOrientation orientation) {
+        showSelectedSeat(seat, orientation);
+    }
 }

@@ -281,4 +281,7 @@ public final class TarpanWagon19 extends BaseWagonView {
         ViewUtils.setTextColorRes((TextView) seatView, R.color.white);
         seatView.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
+
+    // Members under the names the seat-map binders use.
+    public List<Integer> freeSeats = EmptyList.INSTANCE;
 }

@@ -505,4 +505,31 @@ public final class Seats51Wagon extends BaseWagonView {
         ViewUtils.setTextColorRes((TextView) view, R.color.white);
         view.setBackgroundResource(seatOrientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
+
+    // Members under the names the seat-map binders use.
+    public List<Integer> freeSeats = EmptyList.INSTANCE;
+    public String wagonNumber;
+
+    public final void setFreeSeat(View seat, SeatOrientation orientation) {
+        setSeatFree(seat, orientation);
+    }
+
+    public final void setOccupiedSeat(View seat, SeatOrientation orientation) {
+        setSeatOccupied(seat, orientation);
+    }
+
+    public final void setSelectedSeat(View seat, SeatOrientation orientation) {
+        setSeatSelected(seat, orientation);
+    }
+
+    /** Seat state to style index as the binders read it: 1 = selected, 2 = free, 3 = occupied. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

@@ -534,4 +534,28 @@ public final class Seats60Wagon extends BaseWagonView {
         // markSeatFree or markSeatOccupied again.
         view.setBackgroundResource(seatOrientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
+
+    // Members under the names the seat-map binders use.
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class SeatStateSwitchMap {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

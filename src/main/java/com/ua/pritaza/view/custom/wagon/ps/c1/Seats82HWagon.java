@@ -759,4 +759,31 @@ public final class Seats82HWagon extends BaseWagonView {
         }
         view.setBackgroundResource(drawable);
     }
+
+    // Members under the names the seat-map binders use.
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
+    public String wagonNumber;
+
+    public final void setSeatFree(View seat, SeatOrientation orientation) {
+        setFreeSeatStyle(seat, orientation);
+    }
+
+    public final void setSeatOccupied(View seat, SeatOrientation orientation) {
+        setOccupiedSeatStyle(seat, orientation);
+    }
+
+    public final void setSeatSelected(View seat, SeatOrientation orientation) {
+        setSelectedSeatStyle(seat, orientation);
+    }
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

@@ -461,4 +461,17 @@ public final class SeatsRic33Wagon extends BaseWagonView {
         // Null or any orientation other than LEFT falls back to the right-hand occupied drawable.
         v.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
     }
+
+    // Members under the names the seat-map binders use.
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class SeatStateMapping {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

@@ -656,4 +656,17 @@ public final class Seats112Wagon extends BaseWagonView {
         // last one visible.
         view.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
+
+    // Members under the names the seat-map binders use.
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class SeatStateOrdinalMap {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

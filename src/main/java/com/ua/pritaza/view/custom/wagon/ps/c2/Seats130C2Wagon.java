@@ -943,4 +943,19 @@ public final class Seats130C2Wagon extends BaseWagonView {
         // drawable.
         view.setBackgroundResource(seatOrientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
+
+    // Members under the names the seat-map binders use.
+    public String wagonType;
+
+    public final void setSeatFree(View seat, SeatOrientation orientation) {
+        setFreeSeatStyle(seat, orientation);
+    }
+
+    public final void setSeatOccupied(View seat, SeatOrientation orientation) {
+        setOccupiedSeatStyle(seat, orientation);
+    }
+
+    public final void setSeatSelected(View seat, SeatOrientation orientation) {
+        setSelectedSeatStyle(seat, orientation);
+    }
 }

@@ -190,4 +190,33 @@ public final class Seats27HWagon extends BaseWagonView {
         };
         seatView.setBackgroundResource(bg);
     }
+
+    // Members under the names the seat-map binders use.
+    public final int firstSeat = 1;
+    public List<Integer> freeSeats = EmptyList.INSTANCE;
+    public final int seatsCount = 27;
+    public String wagonNumber;
+
+    public final void setFreeSeat(View seat, SeatOrientation orientation) {
+        styleFreeSeat(seat, orientation);
+    }
+
+    public final void setOccupiedSeat(View seat, SeatOrientation orientation) {
+        styleOccupiedSeat(seat, orientation);
+    }
+
+    public final void setSelectedSeat(View seat, SeatOrientation orientation) {
+        styleSelectedSeat(seat, orientation);
+    }
+
+    /** Seat state to style index as the binders read it: 1 = selected, 2 = free, 3 = occupied. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

@@ -632,4 +632,32 @@ public final class Seats67WagonDisabledMain extends BaseWagonView {
         view.setBackgroundResource(backgroundRes);
     }
 
+    // Members under the names the seat-map binders use.
+    public List<Integer> freeSeats = EmptyList.INSTANCE;
+    public final int seatsCount = 67;
+    public Map<String, SeatState> seatsState = new LinkedHashMap<>();
+    public String wagonNumber;
+
+    public final void setFreeSeat(View seat, SeatOrientation orientation) {
+        styleFreeSeat(seat, orientation);
+    }
+
+    public final void setOccupiedSeat(View seat, SeatOrientation orientation) {
+        styleOccupiedSeat(seat, orientation);
+    }
+
+    public final void setSelectedSeat(View seat, SeatOrientation orientation) {
+        styleSelectedSeat(seat, orientation);
+    }
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }

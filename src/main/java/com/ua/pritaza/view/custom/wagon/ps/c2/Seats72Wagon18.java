@@ -81,4 +81,20 @@ public final class Seats72Wagon18 extends BaseWagonView {
                 : R.drawable.tarpan_right_selected);
     }
 
+    // Members under the names the seat-map binders use.
+    public List<Integer> seatIds = EmptyList.INSTANCE;
+    public String wagonName;
+    public String wagonNumber;
+
+    public final void applyFreeStyle(View seat, SeatOrientation orientation) {
+        setFreeSeat(seat, orientation);
+    }
+
+    public final void applyOccupiedStyle(View seat, SeatOrientation orientation) {
+        setOccupiedSeat(seat, orientation);
+    }
+
+    public final void applySelectedStyle(View seat, SeatOrientation orientation) {
+        setSelectedSeat(seat, orientation);
+    }
 }

@@ -389,4 +389,6 @@ public final class Seats84Wagon extends BaseWagonView {
         seat.setBackgroundResource(drawable);
     }
 
+    // Members under the names the seat-map binders use.
+    public String label;
 }

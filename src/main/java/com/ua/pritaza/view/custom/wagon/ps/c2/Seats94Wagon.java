@@ -639,4 +639,7 @@ public final class Seats94Wagon extends BaseWagonView {
         // one.
         view.setBackgroundResource((seatOrientation == SeatOrientation.LEFT) ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
+
+    // Members under the names the seat-map binders use.
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
 }

@@ -933,4 +933,19 @@ public final class PolandSeats81Wagon1 extends BaseWagonView {
         }
         view.setBackgroundResource(drawableResId);
     }
+
+    // Members under the names the seat-map binders use.
+    public List<Integer> seatIndices = EmptyList.INSTANCE;
+    public String wagonName;
+
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class SeatSwitchMaps {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }
