@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import tagclicks.SeatTagClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats60WagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
@@ -118,7 +118,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
                         view.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
                     // Replaces any click listener the view already had, on each full setup.
-                    view.setOnClickListener(new SeatTagClickListener(seats60Wagon, tag, 8));
+                    view.setOnClickListener(new SeatClickListener(seats60Wagon, tag, 8));
                     SeatState seatState2 = seats60Wagon.seatStates.get(tag);
                     // A tag without a state entry, such as a number above seatCount, is drawn as
                     // occupied.

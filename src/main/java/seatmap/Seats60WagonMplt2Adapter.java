@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 
 import app.ui.base.BaseViewHolder;
-import seatclicks.SeatClickListener;
+import app.country.SeatClickListener;
 import app.ui.binding.Seats60WagonBinding;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;

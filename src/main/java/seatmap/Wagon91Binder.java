@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import ticket.SeatClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.binding.Wagon91ItemBinding;
 import app.ui.base.BaseViewHolder;
 import app.ui.wagon.WagonFormatUtils;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import country.SeatTagClickListener;
+import app.country.SeatClickListener;
 import app.ui.binding.RicWagonItemBinding;
 import app.ui.base.BaseViewHolder;
 import app.ui.wagon.WagonFormatUtils;
@@ -139,7 +139,7 @@ public final class WagonRic33Binder extends BaseViewHolder {
                     } else {
                         textView.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    textView.setOnClickListener(new SeatTagClickListener(seatsSX91Wagon, str, 9));
+                    textView.setOnClickListener(new SeatClickListener(seatsSX91Wagon, str, 9));
                     SeatState seatState = seatsSX91Wagon.seatStates.get(str);
                     // A tag with no state entry maps to -1 and is marked occupied by the default
                     // branch.

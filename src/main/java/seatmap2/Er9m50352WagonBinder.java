@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsER9m50352Wagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ticket.SeatClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemEr9m50352WagonBinding;
 import app.ui.services.ServiceViewUtils;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import ua.gov.uz.R;
-import banner.TagClickListener;
+import app.banner.ClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats112WagonItemBinding;
 import app.ui.wagon.WagonFormatUtils;
@@ -118,7 +118,7 @@ public final class Seats112WagonHolder extends BaseViewHolder {
                     child.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                 }
 
-                child.setOnClickListener(new TagClickListener(wagon2, seatTag, 14));
+                child.setOnClickListener(new ClickDispatcher(wagon2, seatTag, 14));
                 SeatState seatState = wagon2.seatStates.get(seatTag);
                 // A missing state maps to -1 and gets occupied styling, as does any code other
                 // than 1 or 2.

@@ -18,7 +18,7 @@ import java.util.Objects;
 import ua.gov.uz.R;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats79ItemBinding;
-import click.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;

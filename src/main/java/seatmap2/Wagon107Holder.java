@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.ui.base.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemPsC2107AttachedBinding;
-import listeners.TagClickListener;
+import app.country.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
@@ -167,7 +167,7 @@ public final class Wagon107Holder extends BaseViewHolder {
                     } else {
                         childAt.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    childAt.setOnClickListener(new TagClickListener(seats107C2AttachedWagon, str2, 10));
+                    childAt.setOnClickListener(new SeatClickListener(seats107C2AttachedWagon, str2, 10));
                     // A tag with no stored state, such as a number above wagonNumber, is drawn
                     // occupied.
                     SeatState seatState = seats107C2AttachedWagon.seatStates.get(str2);

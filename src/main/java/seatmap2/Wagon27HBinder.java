@@ -20,7 +20,7 @@ import app.ui.base.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemSeats27HWagonBinding;
 import dimens.DimensionUtils;
-import listeners.IndexedClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
@@ -127,7 +127,7 @@ public final class Wagon27HBinder extends BaseViewHolder {
                             child.setPadding(0, 0, 0, DimensionUtils.dpToPx(4));
                             break;
                     }
-                    child.setOnClickListener(new IndexedClickListener(wagonView, tag, 12));
+                    child.setOnClickListener(new SeatClickListener(wagonView, tag, 12));
                     // A tag with no entry in seatStates, such as a number outside firstSeat to
                     // lastSeat, gives null and mapping -1, and is drawn as occupied.
                     SeatState state = wagonView.seatStates.get(tag);

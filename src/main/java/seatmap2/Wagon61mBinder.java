@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats61mWagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import country.SeatClickListener;
+import app.country.SeatClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats61mWagonItemBinding;
 import app.ui.services.ServiceViewUtils;

@@ -15,7 +15,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon;
 import app.ui.services.ServiceViewUtils;
-import seattaps.SeatTapListener;
+import app.cargo.ticket.SeatClickListener;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -127,7 +127,7 @@ public final class Wagon68Binder extends BaseViewHolder {
                     } else {
                         seat.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    seat.setOnClickListener(new SeatTapListener(seats68Wagon, tag, 15));
+                    seat.setOnClickListener(new SeatClickListener(seats68Wagon, tag, 15));
                     // The state map is keyed by String.valueOf(number), so a tag such as "05"
                     // misses and is styled as occupied, as is any number above seatCount.
                     SeatState state = seats68Wagon.seatStates.get(tag);

@@ -15,7 +15,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon1;
 import app.ui.services.ServiceViewUtils;
-import seatclicks.SeatClickListener;
+import app.country.SeatClickListener;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;

@@ -20,7 +20,7 @@ import app.ui.base.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemSeats96Wagon35Binding;
 import dimens.DimensionUtils;
-import handlers.IndexedClickHandler;
+import app.banner.ClickDispatcher;
 import app.ui.services.ServiceViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
@@ -111,7 +111,7 @@ public final class Wagon96Binder extends BaseViewHolder {
                     } else {
                         child.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    child.setOnClickListener(new IndexedClickHandler(wagonView, tag, 21));
+                    child.setOnClickListener(new ClickDispatcher(wagonView, tag, 21));
                     // A tag with no entry in seatStates, such as a number above seatsCount, gives
                     // null and mapping -1, and is drawn as occupied.
                     SeatState state = wagonView.seatStates.get(tag);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.ui.base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import clicks.SeatClickListener;
+import app.country.SeatClickListener;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.PolandSeats81WagonItemBinding;
 import dimens.DimensionUtils;

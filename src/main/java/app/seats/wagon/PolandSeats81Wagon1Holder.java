@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import actions.ActionClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -120,7 +120,7 @@ public final class PolandSeats81Wagon1Holder extends BaseViewHolder {
                     } else {
                         child.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    child.setOnClickListener(new ActionClickListener(wagonView, tag, 20));
+                    child.setOnClickListener(new SeatClickListener(wagonView, tag, 20));
                     SeatState seatState = wagonView.seatStates.get(tag);
                     // Ordinal 1 is styled free and 2 selected. Anything else is styled occupied,
                     // including -1 for a seat missing from seatStates.

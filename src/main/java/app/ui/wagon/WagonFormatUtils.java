@@ -2,7 +2,7 @@ package app.ui.wagon;
 
 import android.widget.TextView;
 
-import app.extensions.DimensionUtils;
+import app.util.DimensionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -33,5 +33,47 @@ public final class WagonFormatUtils {
         textView.setText(text);
         // The text is set before this check, so the view is updated whatever the result.
         return DimensionUtils.isTrue(item.getHasConditioner());
+    }
+
+    // The same job under the names the other wagon holders call.
+
+    public static boolean applyCarNumber(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean bindCarNumber(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean bindNumberText(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean formatNumberAndHasConditioner(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean formatNumberHasConditioner(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean hasConditioner(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean setFormattedNumber(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean setNumberAndHasConditioner(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean setNumberText(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
+    }
+
+    public static boolean setWagonNumberText(Object[] args, int flags, String seatMsgKey, String seatMsgHandle, TextView textView, WagonModel item) {
+        return bindConditionerText(args, flags, seatMsgKey, seatMsgHandle, textView, item);
     }
 }

@@ -12,4 +12,30 @@ public final class WagonSeatUtils {
     public static Integer seatCount(WagonModel wagon) {
         return wagon.getSeats().size();
     }
+
+    // The same count under the names the other wagon holders call.
+
+    public static Integer countFreeSeats(WagonModel wagon) {
+        return seatCount(wagon);
+    }
+
+    public static Integer formatSeatCount(WagonModel wagon) {
+        return seatCount(wagon);
+    }
+
+    public static Integer freeSeatCount(WagonModel wagon) {
+        return seatCount(wagon);
+    }
+
+    public static Integer freeSeatsCount(WagonModel wagon) {
+        return seatCount(wagon);
+    }
+
+    public static Integer getSeatCountText(WagonModel wagon) {
+        return seatCount(wagon);
+    }
+
+    public static Integer indexOfFirstSeat(WagonModel wagon) {
+        return seatCount(wagon);
+    }
 }

@@ -9,7 +9,7 @@ import app.ui.base.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.Hyndai3WagonBinding;
 import dimens.DimensionUtils;
-import listeners.SeatClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 
 import app.ui.base.BaseViewHolder;
-import clicks.SeatClickListener;
+import app.country.SeatClickListener;
 import kotlin.collections.CollectionsKt;
 import collections.SeatSideUtils;
 import app.ui.binding.HyndaiWagonItemBinding2;
