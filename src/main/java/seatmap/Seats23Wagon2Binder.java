@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import ua.gov.uz.R;
 import app.ui.base.BaseViewHolder;
@@ -55,7 +56,7 @@ public final class Seats23Wagon2Binder extends BaseViewHolder {
         Iterable<SeatModel> seats = wagon.getSeats();
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            v0_2.c(seat, freeSeats);
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagon;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.country.SeatClickListener;
@@ -53,7 +54,7 @@ public final class Seats42WagonHolder extends BaseViewHolder {
         Iterable seats = wagonModel.getSeats();
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            freeSeats.add(seat.getSeatNum());
+            v0_2.c(seat, freeSeats);
         }
         // Free list and wagon are set on the view before the state map is rebuilt, because the
         // loop below reads freeSeats from the view.

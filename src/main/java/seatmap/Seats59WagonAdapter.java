@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.banner.ClickDispatcher;
@@ -60,7 +61,7 @@ public final class Seats59WagonAdapter extends BaseViewHolder {
         // only a hint and the list still grows.
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            seatNumbers.add(seat.getSeatNum());
+            v0_2.c(seat, seatNumbers);
         }
         // Stored on the view before the state loop, because that loop reads the list back through
         // this field.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
@@ -60,7 +61,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
         // capacity hint only.
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            seatNumbers.add(seat.getSeatNum());
+            v0_2.c(seat, seatNumbers);
         }
         // Must be set before the state loop, because the loop reads it through the view field.
         seats60Wagon.seatNumbers = seatNumbers;

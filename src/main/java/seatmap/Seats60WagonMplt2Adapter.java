@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.country.SeatClickListener;
@@ -60,7 +61,7 @@ public final class Seats60WagonMplt2Adapter extends BaseViewHolder {
         // hint.
         ArrayList<Integer> seatIndexes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            seatIndexes.add(seat.getSeatNum());
+            v0_2.c(seat, seatIndexes);
         }
         // Assigned before the loop below, which reads the list through this field rather than the
         // local.

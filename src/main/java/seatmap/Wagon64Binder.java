@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -54,7 +55,7 @@ public final class Wagon64Binder extends BaseViewHolder {
         Iterable seats = model.getSeats();
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            seatNumbers.add(seat.getSeatNum());
+            v0_2.c(seat, seatNumbers);
         }
         // Assigned before the state loop, which reads seatWagon.seatNumbers.
         seatWagon.seatNumbers = seatNumbers;

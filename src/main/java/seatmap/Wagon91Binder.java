@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.cargo.ticket.SeatClickListener;
 import app.ui.binding.Wagon91ItemBinding;
@@ -57,7 +58,7 @@ public final class Wagon91Binder extends BaseViewHolder {
         // Initial capacity only; the list grows if the seats yield more entries.
         ArrayList<Integer> newSeatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : seats) {
-            newSeatIds.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, newSeatIds);
         }
         // Must be assigned before the state loop, which reads seatIds from the view.
         seatsSX91Wagon.seatIds = newSeatIds;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.binding.Seats91WagonBinding;
 import app.ui.click.ClickDispatcher;
@@ -57,7 +58,7 @@ public final class Wagon91C291Binder extends BaseViewHolder {
         // This is only an initial capacity; the list grows if the seats yield more entries.
         ArrayList<Integer> newSeatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : seats) {
-            newSeatIds.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, newSeatIds);
         }
         // Must be assigned before the state loop below, which reads seatNumbers from the view and
         // not the local list.

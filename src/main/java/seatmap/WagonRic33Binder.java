@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.country.SeatClickListener;
 import app.ui.binding.RicWagonItemBinding;
@@ -56,7 +57,7 @@ public final class WagonRic33Binder extends BaseViewHolder {
         Iterable<SeatModel> seats = w.getSeats();
         ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel it : seats) {
-            ids.add(it.getSeatNum());
+            v0_2.c(it, ids);
         }
         // Must be assigned before the state loop, which reads seatIds from the view.
         seatsSX91Wagon.seatIds = ids;

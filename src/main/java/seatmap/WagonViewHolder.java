@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -63,7 +64,7 @@ public final class WagonViewHolder  extends BaseViewHolder {
 		ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) seats, 10));
 		Iterator iterator = seats.iterator();
 		while (iterator.hasNext()) {
-			seatNumbers.add(((SeatModel) iterator.next()).getSeatNum());
+			v0_2.c((SeatModel) iterator.next(), seatNumbers);
 		}
 		wagonView.seatIds = seatNumbers;
 		wagonView.wagonModel = wagon;

@@ -48,7 +48,7 @@ public final class Er9m503102WagonBinder extends BaseViewHolder {
         // added.
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, freeSeats);
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagonModel;

@@ -47,7 +47,7 @@ public final class Er9m50352WagonBinder extends BaseViewHolder {
         // The size only sets the starting capacity. The list grows as needed.
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, freeSeats);
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagonModel;

@@ -65,7 +65,7 @@ public final class Seats102WagonBinder extends BaseViewHolder<WagonModel, PsWago
 
         while (iterator.hasNext()) {
             SeatModel seat = iterator.next();
-            seatIds.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, seatIds);
         }
 
         // seatIds must be set before the state loop, which reads wagon15.seatIds rather than the

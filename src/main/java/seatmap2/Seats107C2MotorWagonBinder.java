@@ -50,7 +50,7 @@ public final class Seats107C2MotorWagonBinder extends BaseViewHolder {
         Iterable<SeatModel> seats = itemPsC2MawWagon.getSeats();
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            seatNumbers.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, seatNumbers);
         }
         wagon.seatNumbers = seatNumbers;
         wagon.wagonModel = itemPsC2MawWagon;

@@ -54,7 +54,7 @@ public final class Seats110C2WagonHolder extends BaseViewHolder {
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(((SeatModel) iterator.next()).getSeatNum());
+            androidx.fragment.app.v0_2.c(iterator.next(), arrayList);
         }
         // This must be assigned before the state loop below, because that loop reads
         // wagon2.seatIds rather than the local list.

@@ -53,7 +53,7 @@ public final class Seats112WagonHolder extends BaseViewHolder {
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
+            androidx.fragment.app.v0_2.c(it.next(), seatNumbers);
         }
         // This must be assigned before the state loop, which reads wagon2.seatNumbers.
         wagon2.seatNumbers = seatNumbers;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.OutlineHelpers;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -51,7 +52,7 @@ public final class Seats119DR1Binder extends BaseViewHolder {
         List<SeatModel> list = wagonModel.getSeats();
         List<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
-            seatNumbers.add(((SeatModel) item).getSeatNum());
+            OutlineHelpers.addSeatNumber((SeatModel) item, seatNumbers);
         }
         // This is assigned before the state loop because the loop reads view.seatNumbers, not the
         // local list.

@@ -54,7 +54,7 @@ public final class Seats47DR1AMainWagonBinder extends BaseViewHolder {
         // seatIds.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
-            arrayList.add(seatModel.getSeatNum());
+            androidx.fragment.app.v0_2.c(seatModel, arrayList);
         }
         seats47DR1AMainWagon.seatIds = arrayList;
         seats47DR1AMainWagon.wagonModel = wagonModel;

@@ -63,7 +63,7 @@ public final class Seats48WagonViewHolder extends BaseViewHolder {
         // Capacity is the seat list size when it is a collection, otherwise 10.
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagon.getSeats(), 10));
         for (SeatModel seat : wagon.getSeats()) {
-            seatNumbers.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, seatNumbers);
         }
         seatGrid.seatNumbers = seatNumbers;
         seatGrid.wagon = wagon;

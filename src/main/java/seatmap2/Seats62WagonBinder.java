@@ -54,7 +54,7 @@ public final class Seats62WagonBinder extends BaseViewHolder {
         // bound car.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
-            arrayList.add(seatModel.getSeatNum());
+            androidx.fragment.app.v0_2.c(seatModel, arrayList);
         }
         seats62Wagon.seatNumbers = arrayList;
         seats62Wagon.wagonModel = wagonModel;

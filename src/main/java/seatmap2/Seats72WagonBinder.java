@@ -64,7 +64,7 @@ public final class Seats72WagonBinder extends BaseViewHolder<WagonModel, ItemPsC
 
         while (iterator.hasNext()) {
             SeatModel seat = iterator.next();
-            seatIds.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, seatIds);
         }
 
         // seatIds must be set before the state loop, which reads wagon18.seatIds.

@@ -50,7 +50,7 @@ public final class Seats79MavStarWagonBinder extends BaseViewHolder {
         Iterable<SeatModel> seats = itemPsC279Wagon.getSeats();
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            seatNumbers.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, seatNumbers);
         }
         wagon.selectedSeats = seatNumbers;
         wagon.wagon = itemPsC279Wagon;

@@ -51,7 +51,7 @@ public final class Seats79Wagon2Holder extends BaseViewHolder {
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seatModels, 10));
         Iterator<SeatModel> it = seatModels.iterator();
         while (it.hasNext()) {
-            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
+            androidx.fragment.app.v0_2.c(it.next(), seatNumbers);
         }
         // This must be assigned before the state loop, which reads wagon2.seatIds.
         wagon2.seatIds = seatNumbers;

@@ -57,7 +57,7 @@ public final class Seats82WagonBinder extends BaseViewHolder {
         // The capacity equals the seat count when seats is a Collection, and 10 otherwise.
         ArrayList<Integer> seatNumbers = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            seatNumbers.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, seatNumbers);
         }
         wagon.seatNumbers = seatNumbers;
         wagon.wagon = item;

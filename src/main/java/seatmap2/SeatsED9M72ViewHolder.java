@@ -56,7 +56,7 @@ public final class SeatsED9M72ViewHolder extends BaseViewHolder {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             SeatModel seat = (SeatModel) iterator.next();
-            numbers.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, numbers);
         }
         // Must be assigned before the state loop, which reads seatIds from the view rather than
         // the local list.

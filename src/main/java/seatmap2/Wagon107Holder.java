@@ -64,7 +64,7 @@ public final class Wagon107Holder extends BaseViewHolder {
         // SELECTED in the state loop below.
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            arrayList.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, arrayList);
         }
         seats107C2AttachedWagon.seatIds = arrayList;
         seats107C2AttachedWagon.wagonModel = wagon;

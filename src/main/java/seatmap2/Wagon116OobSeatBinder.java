@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 import app.ui.base.BaseViewHolder;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -68,7 +69,7 @@ public final class Wagon116OobSeatBinder
         ArrayList<Integer> seatIds =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
-            seatIds.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, seatIds);
         }
         // This must precede the state loop, which reads booking_view.seatIndexes.
         booking_view.seatIndexes = seatIds;

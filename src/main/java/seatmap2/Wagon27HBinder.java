@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.SeatNumberCollector;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -55,7 +56,7 @@ public final class Wagon27HBinder extends BaseViewHolder {
         List<SeatModel> seats = wagon.getSeats();
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            SeatNumberCollector.addSeatNumber(seat, freeSeats);
         }
         // freeSeats is stored on the view before the state loop, because that loop reads
         // wagonView.freeSeats.

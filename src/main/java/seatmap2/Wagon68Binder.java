@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.SeatListHelper;
 import app.ui.base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +57,7 @@ public final class Wagon68Binder extends BaseViewHolder {
         ArrayList seatIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            seatIds.add(((SeatModel) it.next()).getSeatNum());
+            SeatListHelper.addSeatNumber(it.next(), seatIds);
         }
         // Must be set before the state loop, which reads seatIds back from the view.
         seats68Wagon.seatIds = seatIds;

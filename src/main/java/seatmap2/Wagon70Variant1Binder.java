@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.SeatListHelper;
 import app.ui.base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +58,7 @@ public final class Wagon70Variant1Binder extends BaseViewHolder {
         ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
+            SeatListHelper.addSeatNumber(it.next(), seatNumbers);
         }
         // Assigned before the state loop, which checks membership through the view's field.
         seats70Wagon1.seatNumbers = seatNumbers;

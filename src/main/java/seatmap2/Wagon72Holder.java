@@ -63,7 +63,7 @@ public final class Wagon72Holder extends BaseViewHolder {
         // FREE; membership plus the wagon's own selected seats yields SELECTED.
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            arrayList.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, arrayList);
         }
         seats72Wagon.selectedSeats = arrayList;
         seats72Wagon.wagonModel = wagon;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 import app.ui.base.BaseViewHolder;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -70,7 +71,7 @@ public final class Wagon79SeatBinder
         ArrayList<Integer> ids =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagonModel.getSeats(), 10));
         for (SeatModel seatModel : wagonModel.getSeats()) {
-            ids.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, ids);
         }
         // This must come before the state loop, which tests numbers against booking_view.seatIds
         // rather than the local list.

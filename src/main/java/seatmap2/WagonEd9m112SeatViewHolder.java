@@ -47,7 +47,7 @@ public final class WagonEd9m112SeatViewHolder extends BaseViewHolder {
         // the loop below iterates it without a check.
         final ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            list.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, list);
         }
         wagon.seatNumbers = list;
         wagon.wagon = wagonModel;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 import app.ui.base.BaseViewHolder;
 import app.ui.click.ClickHandler;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
@@ -72,7 +73,7 @@ public final class WagonPesaSeatBinder
         ArrayList<Integer> seatNumbers =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wagon_model.getSeats(), 10));
         for (SeatModel seatModel : wagon_model.getSeats()) {
-            seatNumbers.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, seatNumbers);
         }
         // This must come before the state loop, which reads booking_view.seatNumbers.
         booking_view.seatNumbers = seatNumbers;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import dimens.DimensionUtils;
 
@@ -64,7 +65,7 @@ public final class SkodaWagonSeatBinder extends BaseViewHolder {
         List<SeatModel> seats = wagonModel.getSeats();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : seats) {
-            arrayList.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, arrayList);
         }
         seats134SkodaWagon234.freeSeats = arrayList;
         seats134SkodaWagon234.wagonModel = wagonModel;

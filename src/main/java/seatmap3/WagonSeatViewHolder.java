@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import dimens.DimensionUtils;
 
@@ -62,7 +63,7 @@ public final class WagonSeatViewHolder extends BaseViewHolder {
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            arrayList.add(((SeatModel) it.next()).getSeatNum());
+            v0_2.c(it.next(), arrayList);
         }
         // seatIds must be assigned before the state loop, because that loop reads it.
         seats50SkodaWagon1.seatIds = arrayList;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import dimens.DimensionUtils;
 
@@ -55,7 +56,7 @@ public final class Cfm283WagonHolder extends BaseViewHolder {
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
             // collects the seat numbers of the wagon
-            arrayList.add(seat.getSeatNum());
+            v0_2.c(seat, arrayList);
         }
         wagonView.freeSeats = arrayList;
         wagonView.wagon = wagonModel;

@@ -57,7 +57,7 @@ public final class Wagon19Binder extends BaseViewHolder {
       ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
 
       for (SeatModel seat : seats) {
-         freeSeats.add(seat.getSeatNum());
+         SeatListHelper.addNumber(seat, freeSeats);
       }
 
       // The seat state loop below reads wagon.freeSeats, so this assignment has to come first.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.seats2.SeatClickListener;
 import app.ui.base.BaseViewHolder;
@@ -56,7 +57,7 @@ public final class WagonSeatBinder4 extends BaseViewHolder {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(((SeatModel) iterator.next()).getSeatNum());
+            v0_2.c(iterator.next(), arrayList);
         }
         // The loop below tests this list with Integer values, so any seat missing from it is shown
         // as occupied.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemTarpan5WagonBinding;
@@ -56,7 +57,7 @@ public final class WagonSeatBinder5 extends BaseViewHolder {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> iterator = seats.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(((SeatModel) iterator.next()).getSeatNum());
+            v0_2.c(iterator.next(), arrayList);
         }
         // Seats are tested against this list with Integer values. Any seat absent from it is drawn
         // occupied.

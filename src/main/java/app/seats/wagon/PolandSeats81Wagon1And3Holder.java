@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ public final class PolandSeats81Wagon1And3Holder extends BaseViewHolder {
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
             SeatModel seatModel = it.next();
-            seatNumbers.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, seatNumbers);
         }
         wagonView.seatIndices = seatNumbers;
         wagonView.wagon = wagon;

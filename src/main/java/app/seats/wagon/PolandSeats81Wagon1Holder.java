@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
@@ -60,7 +61,7 @@ public final class PolandSeats81Wagon1Holder extends BaseViewHolder {
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
             SeatModel seatModel = it.next();
-            seatNumbers.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, seatNumbers);
         }
         wagonView.seatIndices = seatNumbers;
         wagonView.wagon = wagon;

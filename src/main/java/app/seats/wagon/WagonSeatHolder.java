@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 
@@ -61,7 +62,7 @@ public final class WagonSeatHolder extends BaseViewHolder {
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator it = seats.iterator();
         while (it.hasNext()) {
-            destination.add(((SeatModel) it.next()).getSeatNum());
+            v0_2.c((SeatModel) it.next(), destination);
         }
         // seatIndices has to be replaced before the state loop below, because every state is read
         // from it.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 
@@ -62,7 +63,7 @@ public final class WagonSeatsViewHolder extends BaseViewHolder {
         // Capacity is the seat count when seats is a Collection, otherwise 10.
         ArrayList<Integer> seatIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            seatIds.add(seat.getSeatNum());
+            v0_2.c(seat, seatIds);
         }
         wagonView.seatIds = seatIds;
 

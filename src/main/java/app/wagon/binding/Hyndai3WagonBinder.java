@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
@@ -52,7 +53,7 @@ public final class Hyndai3WagonBinder extends BaseViewHolder {
         // The size hint only sets the initial capacity; the list still grows past it.
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            arrayList.add(seat.getSeatNum());
+            v0_2.c(seat, arrayList);
         }
         wagonView.seatPositions = arrayList;
         wagonView.wagon = wagon;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.country.SeatClickListener;
@@ -53,7 +54,7 @@ public final class Hyndai467WagonBinder extends BaseViewHolder {
         Iterable<SeatModel> seats = wagon.getSeats();
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            arrayList.add(seat.getSeatNum());
+            v0_2.c(seat, arrayList);
         }
         // This list is built from all of the wagon's seats and decides which numbers count as
         // free.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class HyndaiWagon261Binder extends BaseViewHolder {
         Iterable seats = item.getSeats();
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : (Iterable<SeatModel>) seats) {
-            seatNumbers.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, seatNumbers);
         }
         // The seat states below are derived from this list, so it has to be assigned before the
         // loop runs.

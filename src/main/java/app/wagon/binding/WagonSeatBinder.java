@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.HyndaiWagonItemBinding;
@@ -58,7 +59,7 @@ public final class WagonSeatBinder extends BaseViewHolder {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         // Collects the numbers of the free seats
         for (SeatModel seatModel : seats) {
-            arrayList.add(seatModel.getSeatNum());
+            v0_2.c(seatModel, arrayList);
         }
         // seatIds is replaced before seatStates is filled below, because every state is derived
         // from it.
