@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.base.BaseFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.binding.ButtonListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.layout.SpacingItemDecoration;
 
@@ -30,11 +30,11 @@ import dimens.DimensionUtils;
 
 import app.ui.click.ViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import legendlist.LegendAdapter;
 
@@ -53,7 +53,7 @@ public final class LegendDialogFragment extends BaseFragment {
      * Created on first getValue() through ViewModelLoader, so getViewModel and onViewCreated share
      * the same LegendViewModel instance.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyMode.NONE, new ViewModelLoader(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, null, null));
 
     @Override
     public BaseViewModel getViewModel() {
@@ -112,7 +112,7 @@ public final class LegendDialogFragment extends BaseFragment {
     /**
      * super(1) declares the single View argument that Function1 receives.
      */
-    public final class CloseClickHandler extends LambdaBase implements Function1 {
+    public final class CloseClickHandler extends Lambda implements Function1 {
         public CloseClickHandler()
         {
             super(1);

@@ -1,10 +1,10 @@
 package legend;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import collections.ArraysKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 

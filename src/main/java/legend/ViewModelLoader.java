@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import app.functions.Function0;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import resolver.KoinResolver;
 
@@ -15,7 +15,7 @@ import resolver.KoinResolver;
  * Deferred factory passed to the Lazy in LegendDialogFragment. It resolves only when invoked, not
  * when constructed.
  */
-public final class ViewModelLoader extends LambdaBase implements Function0 {
+public final class ViewModelLoader extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ViewModelLoader(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.v0_2;
 
 import app.ui.base.BaseViewHolder;
 import app.banner.ClickDispatcher;
-import app.ui.binding.Seats59WagonItemBinding;
+import app.ui.binding.Seats59WagonItemBinding2;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
@@ -36,7 +36,7 @@ import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 public final class Seats59WagonAdapter extends BaseViewHolder {
     public final SeatSelectionListener listener;
 
-    public Seats59WagonAdapter(Seats59WagonItemBinding binding, SeatSelectionListener listener) {
+    public Seats59WagonAdapter(Seats59WagonItemBinding2 binding, SeatSelectionListener listener) {
         super(binding, null);
         this.listener = listener;
     }
@@ -51,7 +51,7 @@ public final class Seats59WagonAdapter extends BaseViewHolder {
         SeatState seatState;
         Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
-        Seats59WagonItemBinding binding = (Seats59WagonItemBinding) this.binding;
+        Seats59WagonItemBinding2 binding = (Seats59WagonItemBinding2) this.binding;
         Seats59Wagon seats59Wagon = binding.wagon;
         SeatSelectionListener seatSelectionListener = this.listener;
         Objects.requireNonNull(seats59Wagon);

@@ -8,7 +8,7 @@ import androidx.fragment.app.v0_2;
 
 import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
-import app.ui.binding.Seats60WagonItemBinding;
+import app.ui.binding.Seats60WagonItemBinding2;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
@@ -36,7 +36,7 @@ import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 public final class Seats60WagonAdapter extends BaseViewHolder {
     public final SeatSelectionListener listener;
 
-    public Seats60WagonAdapter(Seats60WagonItemBinding binding, SeatSelectionListener listener) {
+    public Seats60WagonAdapter(Seats60WagonItemBinding2 binding, SeatSelectionListener listener) {
         super(binding, null);
         this.listener = listener;
     }
@@ -51,7 +51,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
         SeatState seatState;
         Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
-        Seats60WagonItemBinding binding = (Seats60WagonItemBinding) this.binding;
+        Seats60WagonItemBinding2 binding = (Seats60WagonItemBinding2) this.binding;
         Seats60Wagon seats60Wagon = binding.wagon;
         SeatSelectionListener seatSelectionListener = this.listener;
         Objects.requireNonNull(seats60Wagon);

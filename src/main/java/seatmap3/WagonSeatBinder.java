@@ -29,7 +29,7 @@ import com.ua.pritaza.view.custom.wagon.skoda.Seats121SkodaWagon5;
 
 import checks.Preconditions;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 
@@ -62,7 +62,7 @@ public final class WagonSeatBinder extends BaseViewHolder {
         Preconditions.requireParameter(seatSelectionListener, "listener");
         Iterable<SeatModel> seats = wagonModel.getSeats();
         // Collect the seat numbers of the wagon
-        ArrayList<Integer> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seatModel : seats) {
             v0_2.c(seatModel, list);
         }

@@ -30,7 +30,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ua.gov.uz.R;
 
@@ -50,7 +50,7 @@ public final class WagonViewHolder extends BaseViewHolder {
         SeatSelectionListener seatSelectionListener = this.listener;
         Seats50SkodaWagon6 seats50SkodaWagon6 = skodaWagon6Binding.wagon;
         Iterable<SeatModel> seats = wagonModel.getSeats();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(seats, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
             v0_2.c(it.next(), arrayList);

@@ -7,7 +7,7 @@ import app.ui.base.BaseViewHolder;
 
 import databinding.PsC2606Binding;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                     textColor = R.color.gray_dark;
                     break;
                 default:
-                    throw new NoBranchMatchedException(2);
+                    throw new NoWhenBranchMatchedException();
             }
             ViewUtils.setTextColorRes(seatView, textColor);
             // positions 1..3 within each group of six seats use the left-facing background
@@ -137,7 +137,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                         break;
                     }
                 default:
-                    throw new NoBranchMatchedException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -13,7 +13,7 @@ import app.cargo.ticket.SeatClickListener;
 
 import dimens.DimensionUtils;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.click.ViewUtils;
 
@@ -104,7 +104,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                 textColor = R.color.gray_dark;
                 break;     
             default: 
-                throw new NoBranchMatchedException(2);
+                throw new NoWhenBranchMatchedException();
         }
         
         ViewUtils.setTextColorRes(textView, textColor);
@@ -154,7 +154,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                 }
                 break;
             default: 
-                throw new NoBranchMatchedException(2);
+                throw new NoWhenBranchMatchedException();
         }
         textView.setBackgroundResource(drawableRes);
 

@@ -97,7 +97,7 @@ public final class SeatViewHolder extends BaseViewHolder {
             // Any state added to SeatState must also be handled here and in the background switch
             // below, or binding throws.
             default:
-                throw new v1.c_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         ViewUtils.setTextColor(textView, textColor);
         // Seats on the left side use the left-facing drawable, all others the right-facing one
@@ -166,7 +166,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                 }
                 break;
             default:
-                throw new v1.c_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         textView.setBackgroundResource(background);
         // Left seats get 6 dp of padding on the left edge, all others on the right. setPadding

@@ -48,7 +48,7 @@ public final class SeatRowAdapter extends BaseListAdapter {
      */
     public BaseListAdapter.OnRemoveSeatListener<SeatInfo> listener;
     @Override
-    public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = ItemViewInflater.inflate(viewGroup, "parent", "from(this.context)", R.layout.layout_ps_c1_universal, viewGroup, false);
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.PsC1UniversalBinding;
 import app.ui.click.ViewUtils;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +20,10 @@ import ua.gov.uz.R;
 
 public final class SeatRowViewHolder extends BaseViewHolder {
     
-    public final BaseListAdapter.onRemoveSeatListener<SeatInfo> listener;
+    public final BaseListAdapter.OnRemoveSeatListener<SeatInfo> listener;
     public static final int DEFAULT_VIEW_TYPE = 0;
 
-    public SeatRowViewHolder(PsC1UniversalBinding psC1UniversalBinding, BaseListAdapter.onRemoveSeatListener<SeatInfo> onremoveseatlistener) {
+    public SeatRowViewHolder(PsC1UniversalBinding psC1UniversalBinding, BaseListAdapter.OnRemoveSeatListener<SeatInfo> onremoveseatlistener) {
         super(psC1UniversalBinding, null);
         this.listener = onremoveseatlistener;
     }
@@ -70,7 +70,7 @@ public final class SeatRowViewHolder extends BaseViewHolder {
         } else if (seatState == SeatState.OCCUPIED) {
             i = R.color.gray_dark;
         } else {
-            throw new NoMatchingBranchException(2);
+            throw new NoWhenBranchMatchedException();
         }
         ViewUtils.setTextColorRes(textView, i);
         SeatState state = seatInfo.state;
@@ -81,7 +81,7 @@ public final class SeatRowViewHolder extends BaseViewHolder {
         } else if (state == SeatState.OCCUPIED) {
             i2 = R.drawable.ic_ps_universal_occupied;
         } else {
-            throw new NoMatchingBranchException(2);
+            throw new NoWhenBranchMatchedException();
         }
         textView.setBackgroundResource(i2);
     }

@@ -1,18 +1,18 @@
 package monitoring.wagon;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.responseModels.monitoring.MonitoringWagonClass;
 
-import oh.x_2;
+import kotlin.Unit;
 
 /**
  * Row-click action that reports the wagon class captured at bind time to the holder's listener as
  * a removal.
  */
-public final class SelectWagonClassAction extends m_2 implements a_2 {
+public final class SelectWagonClassAction extends Lambda implements Function0 {
 
     public final MonitoringWagonClass $wagonClass;
     public final WagonClassViewHolder this$0;
@@ -26,6 +26,6 @@ public final class SelectWagonClassAction extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.this$0.listener.onRemove(this.$wagonClass);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

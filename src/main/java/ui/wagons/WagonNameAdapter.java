@@ -12,18 +12,18 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseListAdapter;
 
-import oh.i_2;
+import kotlin.Pair;
 
 import app.ui.binding.TwoColumnBinding;
 
 import app.country.ItemViewInflater;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
 /**
- * List adapter of i_2<String, String> pairs, one row per pair, shown as a position number and a
+ * List adapter of Pair<String, String> pairs, one row per pair, shown as a position number and a
  * wagon name.
  */
 public final class WagonNameAdapter extends BaseListAdapter {
@@ -40,14 +40,14 @@ public final class WagonNameAdapter extends BaseListAdapter {
             TextView wagonName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_wagon_name);
             if (wagonName != null) {
                 TwoColumnBinding binding = new TwoColumnBinding(root, root, positionNumber, wagonName);
-                BaseListAdapter.OnRemoveSeatListener<i_2<String, String>> listener = this.listener;
+                BaseListAdapter.OnRemoveSeatListener<Pair<String, String>> listener = this.listener;
                 if (listener != null) {
                     return new WagonNameViewHolder(binding, listener);
                 }
 
                 // The listener field must be assigned before any view holder is created; otherwise
                 // creation fails here.
-                d_2.w("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
         }
@@ -60,23 +60,23 @@ public final class WagonNameAdapter extends BaseListAdapter {
      * One callback compares whole pairs and the other only their q components, so two pairs with
      * the same q but different second values are told apart only by the full comparison.
      */
-    public static final DiffUtil.ItemCallback<i_2<String, String>> diffCallback = new DiffUtil.ItemCallback<i_2<String, String>>() {
+    public static final DiffUtil.ItemCallback<Pair<String, String>> diffCallback = new DiffUtil.ItemCallback<Pair<String, String>>() {
         @Override
-        public boolean a(i_2<String, String> oldItem, i_2<String, String> newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem, newItem);
+        public boolean areContentsTheSame(Pair<String, String> oldItem, Pair<String, String> newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(i_2<String, String> oldItem, i_2<String, String> newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem.q, newItem.q);
+        public boolean areItemsTheSame(Pair<String, String> oldItem, Pair<String, String> newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getFirst(), newItem.getFirst());
         }
     };
 
-    public BaseListAdapter.OnRemoveSeatListener<i_2<String, String>> listener;
+    public BaseListAdapter.OnRemoveSeatListener<Pair<String, String>> listener;
 
     public WagonNameAdapter() {
         // diffCallback is static, so every instance shares the same comparison rules.

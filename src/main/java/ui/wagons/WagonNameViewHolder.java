@@ -3,7 +3,7 @@ package ui.wagons;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 
-import oh.i_2;
+import kotlin.Pair;
 
 import app.ui.binding.TwoColumnBinding;
 
@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Intrinsics;
  * SeatClickListener.
  */
 public final class WagonNameViewHolder extends BaseViewHolder {
-    public WagonNameViewHolder(TwoColumnBinding binding, BaseListAdapter.OnRemoveSeatListener<i_2<String, String>> listener) {
+    public WagonNameViewHolder(TwoColumnBinding binding, BaseListAdapter.OnRemoveSeatListener<Pair<String, String>> listener) {
         super(binding, null);
         this.listener = listener;
     }
 
     @Override
     public void bind(Object o) {
-        i_2 item = (i_2) o;
+        Pair item = (Pair) o;
         Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
 
         TwoColumnBinding itemBinding = (TwoColumnBinding) binding;
-        itemBinding.titleText.setText((CharSequence) item.q);
-        itemBinding.valueText.setText((CharSequence) item.r);
+        itemBinding.titleText.setText((CharSequence) item.getFirst());
+        itemBinding.valueText.setText((CharSequence) item.getSecond());
 
         // set listener
         itemBinding.detailsLayout.setOnClickListener(new SeatClickListener(this, item, 3));
     }
 
     public static final int DEFAULT_VALUE = 0;
-    public final BaseListAdapter.OnRemoveSeatListener<i_2<String, String>> listener;
+    public final BaseListAdapter.OnRemoveSeatListener<Pair<String, String>> listener;
 }

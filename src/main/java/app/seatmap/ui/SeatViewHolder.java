@@ -54,7 +54,7 @@ public final class SeatViewHolder extends BaseViewHolder<Ps70Seats> {
                 textColor = R.color.gray_dark;
                 break;
             default:
-                throw new v1.c_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         ViewUtils.setTextColorRes(seatView, textColor);
         int background;
@@ -69,7 +69,7 @@ public final class SeatViewHolder extends BaseViewHolder<Ps70Seats> {
                 background = R.drawable.tarpan_left_occupied;
                 break;
             default:
-                throw new v1.c_2(2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         seatView.setBackgroundResource(background);
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.WagonViewType;
@@ -51,7 +51,6 @@ import seatmap2.Seats107C2MotorWagonBinder;
 import seatmap2.Seats110C2WagonHolder;
 import seatmap2.Seats112WagonHolder;
 import seatmap2.Wagon116OobSeatBinder;
-import seatmap2.Seats116C2WagonBinder;
 import seatmap2.Seats119DR1Binder;
 import seatmap2.Seats125C2Binder;
 import seatmap2.Seats130C2WagonBinder;
@@ -222,12 +221,12 @@ public final class WagonAdapter extends BaseListAdapter<WagonModel> {
     /**
      * Shared by every adapter instance. It holds no state, so one copy is enough.
      */
-    public static final q.e_2<WagonModel> DIFF_CALLBACK = new q.e_2<WagonModel>() {
+    public static final DiffUtil.ItemCallback<WagonModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<WagonModel>() {
         // Compares whole models with equals(), so any changed field makes the row count as
         // changed. A model whose equals() only checks identity would count as changed on every new
         // list, even with the same data.
         @Override
-        public boolean a(WagonModel oldItem, WagonModel newItem) {
+        public boolean areContentsTheSame(WagonModel oldItem, WagonModel newItem) {
             // checkNotNullParameter throws if either model is null, so a null entry in the list
             // fails here and is never compared.
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -238,7 +237,7 @@ public final class WagonAdapter extends BaseListAdapter<WagonModel> {
         // Two models count as the same wagon when their ids match, even if other fields differ.
         // The row is then kept in place and updated, not removed and inserted.
         @Override
-        public boolean b(WagonModel oldItem, WagonModel newItem) {
+        public boolean areItemsTheSame(WagonModel oldItem, WagonModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // areEqual treats two null ids as equal. Two wagons that both have a null id therefore
@@ -633,7 +632,7 @@ public final class WagonAdapter extends BaseListAdapter<WagonModel> {
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false),
                     getOnSeatSelectedListener());
         } else if (viewType == WagonViewType.PSC2_116.ordinal()) {
-            return new Seats116C2WagonBinder(Seats116C2WagonBinding
+            return new seatmap2.Seats116WagonBinder(Seats116C2WagonBinding
                     .inflate(LayoutInflater.from(parent.getContext()), parent, false),
                     getOnSeatSelectedListener());
         } else if (viewType == WagonViewType.PSC2_125.ordinal()) {

@@ -23,13 +23,33 @@ import ua.gov.uz.R;
  */
 public final class CfmC345Wagon extends BaseWagonView {
     public final Binding binding;
+    public final int seatCount = 45;
     public Map<String, SeatState> seatStates = new LinkedHashMap<>();
+    public List<Integer> seatNumbers = EmptyList.INSTANCE;
+    public WagonModel wagonModel;
+    public String selectedSeatId;
+    public BaseWagonView.SeatSelectionListener listener;
 
     public CfmC345Wagon(Context context, AttributeSet attrs) {
         super(context, attrs);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_cfm_c345_wagon, this, false);
         addView(view);
         this.binding = new Binding(view);
+    }
+
+    public final void markFree(View seat, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
+        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_free : R.drawable.tarpan_right_free);
+    }
+
+    public final void markOccupied(View seat, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) seat, R.color.gray_dark);
+        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
+    }
+
+    public final void markSelected(View seat, SeatOrientation orientation) {
+        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
+        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
 
     /** The views of layout_cfm_c345_wagon.xml that the binder reaches. */
