@@ -7,7 +7,7 @@ import com.ua.pritaza.view.custom.wagon.SeatState;
 import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.SeatRowBinding;
-import errors.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.click.ClickHandler;
 import app.ui.click.ViewUtils;
 
@@ -60,7 +60,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                textColor = R.color.gray_dark;
                break;
             default:
-               throw new MissingBranchException(2);
+               throw new NoWhenBranchMatchedException();
          }
 
          ViewUtils.setTextColorRes(view, textColor);
@@ -78,7 +78,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                background = this.isLeftSeat(info.number) ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied;
                break;
             default:
-               throw new MissingBranchException(2);
+               throw new NoWhenBranchMatchedException();
          }
 
          view.setBackgroundResource(background);

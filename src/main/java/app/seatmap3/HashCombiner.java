@@ -9,4 +9,9 @@ public final class HashCombiner {
     public static int combineHash(SeatInfo seatInfo, int hash, int multiplier) {
         return (seatInfo.hashCode() + hash) * multiplier;
     }
+
+    /** combineHash under the name the seat-row classes call. */
+    public static int combine(SeatInfo seatInfo, int hash, int multiplier) {
+        return combineHash(seatInfo, hash, multiplier);
+    }
 }

@@ -21,7 +21,7 @@ import ua.gov.uz.R;
 /**
  * Holder for one row of four seat views.
  */
-public final class SeatViewHolder extends BaseViewHolder<Ps70Seats> {
+public final class SeatViewHolder extends BaseViewHolder<Ps70Seats, LayoutPs70Binding> {
     public final BaseListAdapter.OnRemoveSeatListener<SeatInfo> listener;
 
     public SeatViewHolder(@NonNull LayoutPs70Binding binding, BaseListAdapter.OnRemoveSeatListener<SeatInfo> listener) {

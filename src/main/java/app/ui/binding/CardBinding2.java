@@ -17,7 +17,11 @@ public final class CardBinding2 implements ViewBinding {
 
   public final TextView primaryText;
 
+  public final TextView tvInfo;
+
   public final TextView secondaryText;
+
+  public final TextView tvPrice;
 
   public CardBinding2(MaterialCardView rootView,
       LinearLayout textContainerId, TextView primaryText,
@@ -25,7 +29,9 @@ public final class CardBinding2 implements ViewBinding {
     this.rootView = rootView;
     this.root = this.rootView;
     this.primaryText = primaryText;
+    this.tvInfo = this.primaryText;
     this.secondaryText = secondaryText;
+    this.tvPrice = this.secondaryText;
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import ua.gov.uz.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -127,5 +129,22 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
     this.content = content;
     this.clContainer = this.content;
     this.secondaryView = secondaryView;
+  }
+
+  private RouteSeatsScrollBinding(HorizontalScrollView rootView, ConstraintLayout content) {
+    layoutType = 0;
+    this.rootView = rootView;
+    this.content = content;
+    this.clContainer = this.content;
+    this.secondaryView = content;
+  }
+
+  /** Binds an inflated seat-map layout whose root holds the seat container cl_container. */
+  public static RouteSeatsScrollBinding bind(View root) {
+    ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_container);
+    if (content == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.cl_container)));
+    }
+    return new RouteSeatsScrollBinding((HorizontalScrollView) root, content);
   }
 }

@@ -50,4 +50,14 @@ public final class ScrollFlowBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /**
+   * For the 84-seat wagon layout (layout_ps_c2_84), whose children differ from this one's: only the
+   * root and the seat container are kept.
+   */
+  public ScrollFlowBinding(HorizontalScrollView rootView, ConstraintLayout content, Object... children) {
+    this.rootView = rootView;
+    this.content = content;
+    this.clContainerPsC284 = this.content;
+  }
 }

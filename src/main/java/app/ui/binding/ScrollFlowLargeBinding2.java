@@ -25,6 +25,7 @@ public final class ScrollFlowLargeBinding2 implements ViewBinding {
    */
   @NonNull
   public final ConstraintLayout root;
+  public final ConstraintLayout clContainerC281Pesa;
 
   @Override
   @NonNull
@@ -77,5 +78,6 @@ public final class ScrollFlowLargeBinding2 implements ViewBinding {
       @NonNull ImageView imageView3) {
     this.rootView = rootView;
     this.root = root;
+    this.clContainerC281Pesa = this.root;
   }
 }

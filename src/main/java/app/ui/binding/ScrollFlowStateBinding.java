@@ -29,6 +29,7 @@ public final class ScrollFlowStateBinding implements ViewBinding {
    */
   @NonNull
   public final ConstraintLayout root;
+  public final ConstraintLayout clContainerC1421;
 
   // Only the root views are kept; the other views are accepted but not stored.
   public ScrollFlowStateBinding(@NonNull HorizontalScrollView rootView,
@@ -63,6 +64,7 @@ public final class ScrollFlowStateBinding implements ViewBinding {
     variant = 1;
     this.rootView = rootView;
     this.root = root;
+    this.clContainerC1421 = this.root;
   }
 
   @Override
@@ -134,5 +136,6 @@ public final class ScrollFlowStateBinding implements ViewBinding {
     variant = 0;
     this.rootView = rootView;
     this.root = root;
+    this.clContainerC1421 = this.root;
   }
 }

@@ -19,6 +19,8 @@ public final class ServiceScrollBinding implements ViewBinding {
 
   public final ConstraintLayout container;
 
+  public final ConstraintLayout clContainerC2116;
+
   /**
    * Arguments are positional, and long same-typed runs follow each other (16 Flow, then pairs of
    * TextView), so a swapped pair still compiles; callers must keep the exact order. Only rootView
@@ -80,6 +82,7 @@ public final class ServiceScrollBinding implements ViewBinding {
       View v15Id, View v1Id, View v2Id, View vIdId) {
     this.rootView = rootView;
     this.container = container;
+    this.clContainerC2116 = this.container;
   }
 
   /**

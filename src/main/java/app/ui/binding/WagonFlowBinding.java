@@ -21,6 +21,7 @@ public final class WagonFlowBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout root;
+  public final ConstraintLayout clContainer;
 
   /**
    * Takes 114 views: the scroll view, the inner layout, 12 Flow helpers, 96 seat labels and 4
@@ -69,6 +70,7 @@ public final class WagonFlowBinding implements ViewBinding {
       @NonNull View seperator3, @NonNull View seperator4) {
     this.rootView = rootView;
     this.root = root;
+    this.clContainer = this.root;
   }
 
   /**

@@ -84,7 +84,7 @@ public final class Seats72Wagon18 extends BaseWagonView {
     // Members under the names the seat-map binders use.
     public List<Integer> seatIds = EmptyList.INSTANCE;
     public String wagonName;
-    public String wagonNumber;
+    public final int wagonNumber = 72;
 
     public final void applyFreeStyle(View seat, SeatOrientation orientation) {
         setFreeSeat(seat, orientation);

@@ -24,7 +24,7 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.RouteScrollBinding;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import ua.gov.uz.R;
 
@@ -48,7 +48,7 @@ public final class Seats91Wagon extends BaseWagonView {
     public final RouteScrollBinding binding;
     public SeatSelectionListener listener;
     /**
-     * Set to EmptyLists.INSTANCE during construction. After a successful constructor it is not
+     * Set to EmptyList.INSTANCE during construction. After a successful constructor it is not
      * null until some other code reassigns it.
      */
     public List<Integer> seatNumbers;
@@ -425,7 +425,7 @@ public final class Seats91Wagon extends BaseWagonView {
                                                                                                     // only after every view has been found. A fresh map
                                                                                                     // per instance keeps seat states from being shared
                                                                                                     // between wagons.
-                                                                                                    seatNumbers = EmptyLists.INSTANCE;
+                                                                                                    seatNumbers = EmptyList.INSTANCE;
                                                                                                     // A LinkedHashMap iterates in insertion order, so
                                                                                                     // walking seatStates follows the order in which
                                                                                                     // states were put in.
@@ -607,4 +607,14 @@ public final class Seats91Wagon extends BaseWagonView {
                 : R.drawable.tarpan_right_selected);
     }
 
+    /** Seat state to style index as the binders read it: 1 = free, 2 = selected, 3 = occupied. */
+    public static final class SeatStateSwitchMap {
+        public static final int[] $SwitchMap$com$ua$railways$view$custom$wagon$SeatState = new int[SeatState.values().length];
+
+        static {
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.FREE.ordinal()] = 1;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.SELECTED.ordinal()] = 2;
+            $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
+        }
+    }
 }
