@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -123,7 +123,7 @@ public final class LegendDialogFragment extends BaseFragment {
         {
             View view = (View) obj;
             Intrinsics.checkNotNullParameter(view, "it");
-            z_2.b(LegendDialogFragment.this).q();
+            NavHostFragment.findNavController(LegendDialogFragment.this).navigateUp();
             // Returns Unit because Function1 must return a value.
             return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package legend;
 
 import app.ui.base.BaseViewModel;
 
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -35,6 +35,6 @@ public final class LegendViewModel extends BaseViewModel {
             new Pair<>(R.drawable.ic_conditioner, getString(R.string.legend_condition)),
             new Pair<>(R.drawable.ic_no_conditioner, getString(R.string.legend_nocondition))
         };
-        this.legendItems = ArraysKt.listOf(iconLegendItems);
+        this.legendItems = CollectionsKt.listOf(iconLegendItems);
     }
 }

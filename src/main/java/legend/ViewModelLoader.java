@@ -2,14 +2,17 @@ package legend;
 
 import android.content.ComponentCallbacks;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
 
-import resolver.KoinResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Deferred factory passed to the Lazy in LegendDialogFragment. It resolves only when invoked, not
@@ -27,6 +30,6 @@ public final class ViewModelLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looks up the legend view model for the given component
-        return KoinResolver.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(LegendViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(LegendViewModel.class), () -> ViewModelOwner.Companion.from((ViewModelStoreOwner) this.callbacks, (SavedStateRegistryOwner) this.callbacks), null);
     }
 }

@@ -21,7 +21,7 @@ import app.ui.click.ClickHandler;
 import kotlin.collections.CollectionsKt;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
-import seatselection.SeatSelection;
+import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -31,9 +31,9 @@ import app.ui.wagon.WagonSeatUtils;
  * seat selection listener.
  */
 public final class Seats56Wagon44ViewHolder extends BaseViewHolder {
-    public final SeatSelection.Listener listener;
+    public final BaseWagonView.SeatSelectionListener listener;
 
-    public Seats56Wagon44ViewHolder(WagonSeats56Item44 binding, SeatSelection.Listener listener) {
+    public Seats56Wagon44ViewHolder(WagonSeats56Item44 binding, BaseWagonView.SeatSelectionListener listener) {
         super(binding, null);
         this.listener = listener;
     }
@@ -47,7 +47,7 @@ public final class Seats56Wagon44ViewHolder extends BaseViewHolder {
         super.bind(wagon);
         WagonSeats56Item44 bind = (WagonSeats56Item44) this.binding;
         Seats56Wagon44 wagonView = bind.wagon;
-        SeatSelection.Listener listener = this.listener;
+        BaseWagonView.SeatSelectionListener listener = this.listener;
         Objects.requireNonNull(wagonView);
         Intrinsics.checkNotNullParameter(listener, "listener");
         Iterable<SeatModel> iterable = wagon.getSeats();

@@ -27,7 +27,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.skoda.Seats121SkodaWagon5;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,13 +53,13 @@ public final class WagonSeatBinder extends BaseViewHolder {
         // A non-WagonModel item fails here with ClassCastException, before the parameter check
         // runs.
         WagonModel wagonModel = (WagonModel) item;
-        Preconditions.requireParameter(wagonModel, "item");
+        Intrinsics.checkNotNullParameter(wagonModel, "item");
         super.bind(wagonModel);
         Skoda5WagonItemBinding binding = (Skoda5WagonItemBinding) super.binding;
         Seats121SkodaWagon5 shkodaWagon5 = binding.wagon;
         BaseWagonView.SeatSelectionListener seatSelectionListener = listener;
         Objects.requireNonNull(shkodaWagon5);
-        Preconditions.requireParameter(seatSelectionListener, "listener");
+        Intrinsics.checkNotNullParameter(seatSelectionListener, "listener");
         Iterable<SeatModel> seats = wagonModel.getSeats();
         // Collect the seat numbers of the wagon
         ArrayList<Integer> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
@@ -102,13 +102,13 @@ public final class WagonSeatBinder extends BaseViewHolder {
         }
         // Text, padding, click listeners and the callback are set only when the wagon number
         // changes. Rebinding the same number only redraws the seat states.
-        if (!Preconditions.areEqual(shkodaWagon5.wagonTitle, wagonModel.getNumber())) {
+        if (!Intrinsics.areEqual(shkodaWagon5.wagonTitle, wagonModel.getNumber())) {
             // A different wagon: set up the seat views and their states
             shkodaWagon5.wagonTitle = wagonModel.getNumber();
             wagonModel.getLayoutType();
             shkodaWagon5.callback = seatSelectionListener;
             ViewGroup container = shkodaWagon5.binding.clContainerShkodaWagon5Flor2;
-            Preconditions.requireValue(container, "binding.clContainerShkodaWagon5Flor2");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerShkodaWagon5Flor2");
             for (int i = 0; i < container.getChildCount(); i++) {
                 View child = container.getChildAt(i);
                 if (child == null) {
@@ -182,7 +182,7 @@ public final class WagonSeatBinder extends BaseViewHolder {
                 }
             }
             container = shkodaWagon5.binding.clContainerShkodaWagon5Flor1;
-            Preconditions.requireValue(container, "binding.clContainerShkodaWagon5Flor1");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerShkodaWagon5Flor1");
             for (int j = 0; j < container.getChildCount(); j++) {
                 View child = container.getChildAt(j);
                 if (child == null) {
@@ -233,7 +233,7 @@ public final class WagonSeatBinder extends BaseViewHolder {
         else {
             // Same wagon: only refresh the seat states
             ViewGroup container = shkodaWagon5.binding.clContainerShkodaWagon5Flor2;
-            Preconditions.requireValue(container, "binding.clContainerShkodaWagon5Flor2");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerShkodaWagon5Flor2");
             for (int k = 0; k < container.getChildCount(); k++) {
                 View childAt = container.getChildAt(k);
                 if (childAt == null) {
@@ -276,7 +276,7 @@ public final class WagonSeatBinder extends BaseViewHolder {
                 }
             }
             container = shkodaWagon5.binding.clContainerShkodaWagon5Flor1;
-            Preconditions.requireValue(container, "binding.clContainerShkodaWagon5Flor1");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerShkodaWagon5Flor1");
             for (int i5 = 0; i5 < container.getChildCount(); i5++) {
                 View child = container.getChildAt(i5);
                 if (child == null) {

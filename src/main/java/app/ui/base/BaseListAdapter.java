@@ -22,6 +22,11 @@ public abstract class BaseListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
 
     public interface OnRemoveSeatListener<T> {
         void onRemoveSeat(T item);
+
+        /** onRemoveSeat under the name some holders call. */
+        default void onRemove(T item) {
+            onRemoveSeat(item);
+        }
     }
 
     public interface OnItemClickListener<T> {

@@ -23,6 +23,8 @@ public final class SeatsMapScrollLayout implements ViewBinding {
 
     @NonNull
     public final View seatViewById2;
+    /** The cafe_001 view, whose background switches between baggage and cafe. */
+    public final View background;
 
     @NonNull
     public final ConstraintLayout seatViewById3;
@@ -475,6 +477,7 @@ public final class SeatsMapScrollLayout implements ViewBinding {
         this.root = root;
         this.seatViewById = seatViewById;
         this.seatViewById2 = seatViewById2;
+        this.background = this.seatViewById2;
         this.seatViewById3 = seatViewById3;
         this.clContainer = this.seatViewById3;
         this.seatViewById4 = seatViewById4;

@@ -9,7 +9,6 @@ import androidx.fragment.app.v0_2;
 import app.ui.base.BaseViewHolder;
 import app.country.SeatClickListener;
 import kotlin.collections.CollectionsKt;
-import collections.SeatSideUtils;
 import app.ui.binding.HyndaiWagonItemBinding2;
 import dimens.DimensionUtils;
 import app.ui.services.ServiceViewUtils;
@@ -88,7 +87,7 @@ public final class Hyndai467WagonBinder extends BaseViewHolder {
                 String str = (String) childAt.getTag();
                 if (!(str == null || str.length() == 0)) {
                     // Seats listed in highlightedSeats face right, all others face left.
-                    SeatOrientation seatOrientation = SeatSideUtils.contains(wagonView.highlightedSeats, Integer.parseInt(str)) ? SeatOrientation.RIGHT : SeatOrientation.LEFT;
+                    SeatOrientation seatOrientation = CollectionsKt.contains(wagonView.highlightedSeats, Integer.parseInt(str)) ? SeatOrientation.RIGHT : SeatOrientation.LEFT;
                     // Every tagged child must be a TextView.
                     TextView textView = (TextView) childAt;
                     textView.setText(str);
@@ -133,7 +132,7 @@ public final class Hyndai467WagonBinder extends BaseViewHolder {
                 }
                 String str2 = (String) childAt2.getTag();
                 if (!(str2 == null || str2.length() == 0)) {
-                    SeatOrientation seatOrientation2 = SeatSideUtils.contains(wagonView.highlightedSeats, Integer.parseInt(str2)) ? SeatOrientation.RIGHT : SeatOrientation.LEFT;
+                    SeatOrientation seatOrientation2 = CollectionsKt.contains(wagonView.highlightedSeats, Integer.parseInt(str2)) ? SeatOrientation.RIGHT : SeatOrientation.LEFT;
                     SeatState seatState2 = wagonView.seatStates.get(str2);
 
                     if (seatState2 == null) {

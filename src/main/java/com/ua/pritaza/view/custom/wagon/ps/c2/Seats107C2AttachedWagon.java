@@ -25,7 +25,7 @@ public final class Seats107C2AttachedWagon extends BaseWagonView {
     public final Binding binding;
     public List<Integer> seatIds = EmptyList.INSTANCE;
     public WagonModel wagonModel;
-    public String wagonNumber;
+    public final int wagonNumber = 107;
     public Map<String, SeatState> seatStates = new LinkedHashMap<>();
     public String wagonTitle;
     public BaseWagonView.SeatSelectionListener seatListener;
