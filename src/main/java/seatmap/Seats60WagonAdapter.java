@@ -4,10 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
-import tagclicks.SeatTagClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
-import app.ui.binding.Seats60WagonItemBinding;
+import app.ui.binding.Seats60WagonItemBinding2;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
 
@@ -35,7 +36,7 @@ import com.ua.pritaza.view.custom.wagon.BaseWagonView.SeatSelectionListener;
 public final class Seats60WagonAdapter extends BaseViewHolder {
     public final SeatSelectionListener listener;
 
-    public Seats60WagonAdapter(Seats60WagonItemBinding binding, SeatSelectionListener listener) {
+    public Seats60WagonAdapter(Seats60WagonItemBinding2 binding, SeatSelectionListener listener) {
         super(binding, null);
         this.listener = listener;
     }
@@ -50,7 +51,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
         SeatState seatState;
         Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
-        Seats60WagonItemBinding binding = (Seats60WagonItemBinding) this.binding;
+        Seats60WagonItemBinding2 binding = (Seats60WagonItemBinding2) this.binding;
         Seats60Wagon seats60Wagon = binding.wagon;
         SeatSelectionListener seatSelectionListener = this.listener;
         Objects.requireNonNull(seats60Wagon);
@@ -60,7 +61,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
         // capacity hint only.
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : (Iterable<SeatModel>) seats) {
-            seatNumbers.add(seat.getSeatNum());
+            v0_2.c(seat, seatNumbers);
         }
         // Must be set before the state loop, because the loop reads it through the view field.
         seats60Wagon.seatNumbers = seatNumbers;
@@ -88,7 +89,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
             seats60Wagon.label = item.getNumber();
             item.getLayoutType();
             // Stored only on a number change, so it stays the listener passed at that time.
-            seats60Wagon.seatListener = seatSelectionListener;
+            seats60Wagon.listener = seatSelectionListener;
             int childIndex = 0;
             ViewGroup container = seats60Wagon.binding.clContainerC160;
             Intrinsics.checkNotNullExpressionValue(container, "binding.clContainerC160");
@@ -118,7 +119,7 @@ public final class Seats60WagonAdapter extends BaseViewHolder {
                         view.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
                     // Replaces any click listener the view already had, on each full setup.
-                    view.setOnClickListener(new SeatTagClickListener(seats60Wagon, tag, 8));
+                    view.setOnClickListener(new SeatClickListener(seats60Wagon, tag, 8));
                     SeatState seatState2 = seats60Wagon.seatStates.get(tag);
                     // A tag without a state entry, such as a number above seatCount, is drawn as
                     // occupied.
