@@ -319,7 +319,7 @@ class SeatClickListener(
                         castedTarget.wagonModel?.seats?.find {
                             it.seatNum == (view.tag as String).toInt()
                         } ?: SeatModel.create(
-                            castedTarget.wagonLabel ?: "",
+                            castedTarget.label ?: "",
                             (view.tag as String).toInt(),
                             castedTarget.wagonModel?.wagonType
                         )
@@ -349,13 +349,13 @@ class SeatClickListener(
                 val castedTarget = target as SeatsER9m50375Wagon
                 val castedPayload = payload as String
 
-                // Same flow as type 4. The fallback label is wagonName.
-                if (castedTarget.seatStates[castedPayload] != SeatState.OCCUPIED) {
+                // Same flow as type 4. The fallback label is wagonNumber.
+                if (castedTarget.seatsState[castedPayload] != SeatState.OCCUPIED) {
                     castedTarget.listener?.onSeatSelected(
                         castedTarget.wagon?.seats?.find {
                             it.seatNum == (view.tag as String).toInt()
                         } ?: SeatModel.create(
-                            castedTarget.wagonName ?: "",
+                            castedTarget.wagonNumber ?: "",
                             (view.tag as String).toInt(),
                             castedTarget.wagon?.wagonType
                         )
@@ -386,15 +386,15 @@ class SeatClickListener(
                 val castedTarget = target as Seats134SkodaWagon234
                 val castedPayload = payload as String
 
-                // Same flow as type 4. The fallback label is label.
+                // Same flow as type 4. The fallback label is wagonNumber.
                 if (castedTarget.seatStates[castedPayload] != SeatState.OCCUPIED) {
                     castedTarget.listener?.onSeatSelected(
-                        castedTarget.wagon?.seats?.find {
+                        castedTarget.wagonModel?.seats?.find {
                             it.seatNum == (view.tag as String).toInt()
                         } ?: SeatModel.create(
-                            castedTarget.label ?: "",
+                            castedTarget.wagonNumber ?: "",
                             (view.tag as String).toInt(),
-                            castedTarget.wagon?.wagonType
+                            castedTarget.wagonModel?.wagonType
                         )
                     )
                 }
@@ -424,9 +424,9 @@ class SeatClickListener(
                 val castedTarget = target as TarpanWagon367
                 val castedPayload = payload as String
 
-                // Same flow as type 4, through stateListener. The fallback label is layoutName.
+                // Same flow as type 4, through listener. The fallback label is layoutName.
                 if (castedTarget.seatStates[castedPayload] != SeatState.OCCUPIED) {
-                    castedTarget.stateListener?.onSeatSelected(
+                    castedTarget.listener?.onSeatSelected(
                         castedTarget.wagonModel?.seats?.find {
                             it.seatNum == (view.tag as String).toInt()
                         } ?: SeatModel.create(

@@ -224,7 +224,7 @@ class SeatClickListener(
                     listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
-                                label ?: "",
+                                wagonNumber ?: "",
                                 (v.tag as String).toInt(),
                                 wagon?.wagonType
                             )
@@ -237,7 +237,7 @@ class SeatClickListener(
                     listener?.onSeatSelected(
                         wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
-                                label ?: "",
+                                wagonNumber ?: "",
                                 (v.tag as String).toInt(),
                                 wagon?.wagonType
                             )
@@ -293,11 +293,11 @@ class SeatClickListener(
                 val seatIndex = payload as String
                 if (seatStates[seatIndex] != com.ua.pritaza.view.custom.wagon.SeatState.OCCUPIED) {
                     listener?.onSeatSelected(
-                        wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
+                        wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
                             ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(
-                                title ?: "",
+                                wagonNumber ?: "",
                                 (v.tag as String).toInt(),
-                                wagon?.wagonType
+                                wagonModel?.wagonType
                             )
                     )
                 }

@@ -37,10 +37,10 @@ import com.ua.pritaza.utils.RoundedUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.SelectSeatsBinding
 import app.ui.layout.SpacingItemDecoration
-import dialogs.DialogClickActions
+import app.searchstation.listeners.DialogButtonListener as DialogClickActions
 import diia.DiiaViewModel
 import dimens.dpToPx
-import listeners.ViewClickActions
+import app.ui.clicks.ActionClickListener as ViewClickActions
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.storage.AppPreferences

@@ -123,7 +123,7 @@ public final class ItineraryFragment extends BaseFragment {
         int tripId = arguments != null ? arguments.getInt("tripId") : 0;
         // The error flag and state are reset before the request is launched, so the reset cannot
         // overwrite data the new request delivers.
-        itineraryViewModel.errorState.setValue(Boolean.FALSE);
+        itineraryViewModel.loadingData.setValue(Boolean.FALSE);
         itineraryViewModel.resetState();
         BaseViewModel.launchWithHandler$default(itineraryViewModel, new LoadTripDetailsContinuation(itineraryViewModel, tripId, null), new ErrorCallback(itineraryViewModel), null, null, 12, null);
 
@@ -152,7 +152,7 @@ public final class ItineraryFragment extends BaseFragment {
             new LiveDataObserverWrapper(new TripDetailsCallback(this))
         );
 
-        getViewModel().hasError.observe(
+        getViewModel().loading.observe(
             getViewLifecycleOwner(),
             new LiveDataObserverWrapper(new ProgressVisibilityCallback(this))
         );
@@ -171,7 +171,7 @@ public final class ItineraryFragment extends BaseFragment {
         if (content != null) {
             visibility = 1;
             if (!isLoading) {
-                Boolean hasError = (Boolean) getViewModel().hasError.getValue();
+                Boolean hasError = (Boolean) getViewModel().loading.getValue();
                 if ((hasError != null && hasError ? 0 : 1) == 0) {
                     visibility = 0;
                 }
