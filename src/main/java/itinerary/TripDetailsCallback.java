@@ -19,7 +19,7 @@ import com.ua.pritaza.repository.models.responseModels.common.TrainType;
 import com.ua.pritaza.ui.main.selectSeats.itinerary.ItineraryFragment;
 import com.ua.pritaza.utils.DateUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import app.ui.click.ViewUtils;
 

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 // Orders trips by the lowest price among wagon classes that still have free seats
 public final class CheapestPriceComparator<T> implements Comparator {
@@ -108,6 +108,6 @@ public final class CheapestPriceComparator<T> implements Comparator {
         }
         // For example, trip one with classes 500 (0 seats) and 800 against trip two at 700
         // compares 800 with 700.
-        return ComparisonUtils.compareValues(num3, t3);
+        return ComparisonsKt.compareValues(num3, t3);
     }
 }

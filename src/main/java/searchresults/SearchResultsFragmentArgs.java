@@ -11,7 +11,7 @@ import java.util.Arrays;
 /**
  * Navigation arguments for the search results screen, read from a Bundle by key.
  */
-public final class SearchResultsFragmentArgs implements h1.e_2 {
+public final class SearchResultsFragmentArgs implements androidx.navigation.NavArgs {
     public final Station departStation;
     public final Station destStation;
     public final int depart;
@@ -35,7 +35,7 @@ public final class SearchResultsFragmentArgs implements h1.e_2 {
         Station station;
         Station station2;
         Bundle bundle2 = bundle;
-        q2.d_2.o(bundle2, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle2, "bundle");
         // Set before reading so Parcelable stations can be unmarshalled with this class loader.
         bundle.setClassLoader(SearchResultsFragmentArgs.class.getClassLoader());
         if (bundle2.containsKey("depart_station")) {
@@ -90,8 +90,8 @@ public final class SearchResultsFragmentArgs implements h1.e_2 {
 
     public SearchResultsFragmentArgs(Station station, Station station2, String str, String[] strArr, int i, int i2, String str2, boolean z) {
         // Only tripDate and date are passed to q2.d_2.o. The stations and the array may be null.
-        q2.d_2.o(str, "tripDate");
-        q2.d_2.o(str2, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "tripDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "date");
         this.departStation = station;
         this.destStation = station2;
         this.tripDate = str;
@@ -111,16 +111,16 @@ public final class SearchResultsFragmentArgs implements h1.e_2 {
             return false;
         }
         SearchResultsFragmentArgs searchResultsFragmentArgs = (SearchResultsFragmentArgs) obj;
-        if (!q2.d_2.j(this.departStation, searchResultsFragmentArgs.departStation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.departStation, searchResultsFragmentArgs.departStation)) {
             return false;
         }
-        if (!q2.d_2.j(this.destStation, searchResultsFragmentArgs.destStation)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destStation, searchResultsFragmentArgs.destStation)) {
             return false;
         }
-        if (!q2.d_2.j(this.tripDate, searchResultsFragmentArgs.tripDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripDate, searchResultsFragmentArgs.tripDate)) {
             return false;
         }
-        if (!q2.d_2.j(this.selectableDates, searchResultsFragmentArgs.selectableDates)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectableDates, searchResultsFragmentArgs.selectableDates)) {
             return false;
         }
         if (this.depart != searchResultsFragmentArgs.depart) {
@@ -129,7 +129,7 @@ public final class SearchResultsFragmentArgs implements h1.e_2 {
         if (this.dest != searchResultsFragmentArgs.dest) {
             return false;
         }
-        if (!q2.d_2.j(this.date, searchResultsFragmentArgs.date)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, searchResultsFragmentArgs.date)) {
             return false;
         }
         return this.isSkipRequired == searchResultsFragmentArgs.isSkipRequired;

@@ -21,8 +21,8 @@ import kotlin.math.MathKt;
 import app.ui.base.StringResourceHelper;
 import ua.gov.uz.R;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;

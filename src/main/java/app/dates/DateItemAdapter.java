@@ -20,7 +20,7 @@ import com.ua.pritaza.ui.main.searchResults.adapters.dates.DateAdapter$Companion
 
 import androidx.viewbinding.ViewBindings;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 

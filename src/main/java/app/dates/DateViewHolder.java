@@ -21,11 +21,11 @@ import app.ui.services.ServiceViewUtils;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ji.StringSearch;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchresults.SelectableDate;
 

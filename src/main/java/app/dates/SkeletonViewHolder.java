@@ -14,7 +14,7 @@ import dimens.DimensionUtils;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder cell for EmptyItem entries. It passes no click listener to the base holder.

@@ -4,10 +4,10 @@ import androidx.activity.ActivityInteropHelpers;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.NavHelpers;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a true archive event, goes from My Tickets to the archive screen.

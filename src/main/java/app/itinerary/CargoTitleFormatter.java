@@ -3,8 +3,8 @@ package app.itinerary;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.domain.model.ticket.Cargo;
 

@@ -1,10 +1,10 @@
 package app.itinerary;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.jvm.ClassReference;
-import app.jvm.Lambda;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ticket.returns.ReturnTicketDialog;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;

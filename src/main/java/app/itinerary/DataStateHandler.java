@@ -1,8 +1,8 @@
 package app.itinerary;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.DataState;
 

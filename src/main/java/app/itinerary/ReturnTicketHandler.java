@@ -5,12 +5,12 @@ import androidx.lifecycle.StateHolder;
 
 import app.api.Api;
 import app.api.ApiClient;
-import app.core.Unit;
+import kotlin.Unit;
 import app.database.MultiFunctionAdapter;
 import app.dispatch.ResultHandler;
 import app.features.Feature;
-import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.parcel.NamePair;
 import app.parcel.PayApis;
 import app.parcel.PayFeatures;

@@ -47,12 +47,12 @@ import app.text.StringUtils;
 import app.menu.DateComparator;
 import app.util.DimensionUtils;
 import androidx.viewbinding.ViewBinding;
-import app.lazy.LazyKt;
-import app.core.Lazy;
-import app.core.LazyMode;
-import app.core.Unit;
-import app.collections.CollectionsKt;
-import app.checks.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -71,8 +71,8 @@ public final class TicketDetailsFragment extends BaseFragment {
     /**
      * Both view models are resolved on first getValue(), not at construction.
      */
-    public final Lazy detailsViewModel = LazyKt.lazy(LazyMode.NONE, new TicketsViewModelProvider(this, null, null));
-    public final Lazy sharedViewModel = LazyKt.lazy(LazyMode.NONE, new SharedViewModelProvider(this, null, null));
+    public final Lazy detailsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketsViewModelProvider(this, null, null));
+    public final Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedViewModelProvider(this, null, null));
     public final ServiceListAdapter servicesAdapter = new ServiceListAdapter();
 
     /**

@@ -3,9 +3,9 @@ package app.itinerary;
 import androidx.fragment.app.Fragment;
 
 import app.di.KoinExtensions;
-import app.functions.Function0;
-import app.jvm.Lambda;
-import app.jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mytickets.MyTicketsViewModel;
 import app.validation.Qualifier;
 

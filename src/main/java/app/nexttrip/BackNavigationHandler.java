@@ -3,8 +3,8 @@ package app.nexttrip;
 import androidx.activity.z_2;
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -3,8 +3,8 @@ package app.nexttrip;
 import android.os.Bundle;
 
 import com.ua.pritaza.ui.main.DataState;
-import app.functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -1,9 +1,9 @@
 package app.nexttrip;
 
 import coroutines.CoroutineContext;
-import app.functions.Function2;
-import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

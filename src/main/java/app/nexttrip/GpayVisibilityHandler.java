@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.base.BaseFragment;
 import app.ui.binding.TicketDetailsBinding;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

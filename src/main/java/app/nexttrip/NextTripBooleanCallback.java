@@ -1,8 +1,8 @@
 package app.nexttrip;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.home.nextTrip.NextTripContainerFragment;
 
@@ -10,7 +10,7 @@ import app.ui.click.FragmentUtilsKt;
 
 import utils.DimensionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NextTripBooleanCallback extends Lambda implements Function1 {
     public final /* synthetic */ NextTripContainerFragment fragment;

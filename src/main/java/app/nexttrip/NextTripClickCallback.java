@@ -2,15 +2,15 @@ package app.nexttrip;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.home.nextTrip.NextTripContainerFragment;
 
 import app.ui.click.FragmentUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import validation.Checks;
 

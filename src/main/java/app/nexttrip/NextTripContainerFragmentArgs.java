@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import strings.ResourceUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.navigation.args.BundleUtils;
 

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.trainstop.ItineraryAdapter;
 
@@ -20,8 +20,8 @@ import base.BaseViewModel;
 import app.ui.binding.ItineraryContainerBinding;
 import app.ui.binding.ItineraryItemBinding;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import delegates.LazyProvider;
 
@@ -31,8 +31,8 @@ import di.KoinResolver;
 
 import java.util.List;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import validation.Checks;
 

@@ -3,9 +3,9 @@ package app.nexttrip;
 import android.os.Bundle;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ticket.returns.NestedReturnTicketDialog;
 

@@ -3,9 +3,9 @@ package app.nexttrip;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.y_2;
 
-import app.functions.Function1;
-import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.parcel.o0_2;
 import app.parcel.w1;

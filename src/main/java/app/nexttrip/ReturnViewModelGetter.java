@@ -2,9 +2,9 @@ package app.nexttrip;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import ui.main.MainViewModel;
 
 /**

@@ -4,9 +4,9 @@ import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 
 import com.ua.pritaza.domain.model.ticket.Cargo;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared by every join.

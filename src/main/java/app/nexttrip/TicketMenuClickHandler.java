@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.ua.pritaza.domain.model.ticket.Ticket;
-import app.functions.Function1;
-import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import menus.MenuItems;
 import popup.MenuItemClickListener;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import ua.gov.uz.R;
 
 import java.util.Collection;

@@ -3,9 +3,9 @@ package app.trainstop;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bi.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three states a stop can be in. partOfTrip is fixed at construction, so callers can read it

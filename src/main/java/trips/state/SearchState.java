@@ -1,6 +1,6 @@
 package trips.state;
 
-import bi.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SearchState {
     /**

@@ -10,12 +10,12 @@ import android.webkit.SslErrorHandler;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import bi.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; the kind picks the action and the type of the target.
 public final class ClickActionListener implements DialogInterface.OnClickListener {
@@ -65,7 +65,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
         return;
       }
       default: {
-        final ValueRef dialogRef = (ValueRef) this.target;
+        final Ref.ObjectRef dialogRef = (Ref.ObjectRef) this.target;
         Intrinsics.checkNotNullParameter(dialogRef, "$dialog");
         final Dialog alertDialog = (AlertDialog) dialogRef.element;
         if (alertDialog != null) {

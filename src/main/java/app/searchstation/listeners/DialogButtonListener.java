@@ -17,7 +17,7 @@ import app.ui.base.BaseViewModel;
 
 import app.ui.click.FragmentUtilsKt;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.profile.CoroutineExceptionLogger;
 import app.profile.DeleteUserCoroutine;

@@ -8,9 +8,9 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
 import java.util.List;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.IconListTitleBinding;
 import app.ui.binding.SearchStationDialogBinding;
 import app.ui.click.ViewUtils;
@@ -22,7 +22,7 @@ import app.ui.click.ViewUtils;
  * popular list accordingly. It also handles focus and keyboard visibility for the
  * input field.
  */
-public final class HistoryListObserver extends LambdaBase implements Function1 {
+public final class HistoryListObserver extends Lambda implements Function1 {
 
     public final SearchStationDialog dialog;
 

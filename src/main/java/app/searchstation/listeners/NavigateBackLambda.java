@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.activity.ActivityInteropHelpers;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigateBackLambda extends LambdaBase implements Function1 {
+public final class NavigateBackLambda extends Lambda implements Function1 {
   public final SearchStationDialog this$0;
 
   public NavigateBackLambda(final SearchStationDialog $this_with) {

@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
@@ -16,13 +16,13 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 import java.util.Iterator;
 import java.util.Map;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-public final class PermissionRationaleLambda extends LambdaBase implements Function1 {
+public final class PermissionRationaleLambda extends Lambda implements Function1 {
   public final SearchStationDialog this$0;
 
   public PermissionRationaleLambda(final SearchStationDialog $this_with) {

@@ -2,9 +2,9 @@ package app.searchstation.listeners;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import c7.DimensionUtils;
 
@@ -15,11 +15,11 @@ import java.util.Map;
 
 import app.events.SingleLiveEvent;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionResultLambda extends LambdaBase implements Function1 {
+public final class PermissionResultLambda extends Lambda implements Function1 {
   public final SearchStationDialog this$0;
 
   public PermissionResultLambda(final SearchStationDialog $this_with) {

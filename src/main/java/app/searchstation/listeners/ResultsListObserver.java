@@ -4,9 +4,9 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
 import java.util.List;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.monitoring.MonitoringUiRunnable;
 
 /**
@@ -15,7 +15,7 @@ import app.monitoring.MonitoringUiRunnable;
  * It observes a list of matched stations and submits it to the adapter to be displayed,
  * with a callback that runs once the list is committed.
  */
-public final class ResultsListObserver extends LambdaBase implements Function1 {
+public final class ResultsListObserver extends Lambda implements Function1 {
 
     public final SearchStationDialog dialog;
 

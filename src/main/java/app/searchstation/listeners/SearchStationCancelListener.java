@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchStationCancelListener implements DialogInterface.OnCancelListener {
   public final SearchStationDialog f$0;

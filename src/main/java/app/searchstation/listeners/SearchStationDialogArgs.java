@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import app.navigation.args.BundleUtils;
 
 public final class SearchStationDialogArgs implements NavArgs {

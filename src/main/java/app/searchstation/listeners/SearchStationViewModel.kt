@@ -48,6 +48,19 @@ class SearchStationViewModel(private val repository : ListRepository) : BaseView
 
     val errorEvents = SingleLiveEvent<Boolean>()
 
+    /** Whether the location dialog was answered: true while it shows, false once declined. */
+    @JvmField
+    val permissionState = SingleLiveEvent<Boolean>()
+
+    /** Set when the user leaves for the app settings; onResume then asks for suggestions again. */
+    @JvmField
+    var returnedFromSettings = false
+
+    val shouldRefreshLocation: Boolean get() = returnedFromSettings
+
+    /** The dialog's second list observer reads the popular stations under this name. */
+    val historyStations: LiveData<List<Station>> get() = popularStations
+
     fun getSuggestions(location : LatLng?, stationId : Int) {
         launchWithHandler({
             showLoading()

@@ -6,9 +6,9 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
 import java.util.List;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.binding.IconListTitleBinding;
 import app.ui.binding.SearchStationDialogBinding;
 import app.ui.click.ViewUtils;
@@ -19,7 +19,7 @@ import app.ui.click.ViewUtils;
  * It observes a list of stations and updates the UI to show or hide the nearby list accordingly.
  * It also submits the received list to the adapter for display.
  */
-public final class StationListObserver extends LambdaBase implements Function1 {
+public final class StationListObserver extends Lambda implements Function1 {
 
     public final SearchStationDialog dialog;
 

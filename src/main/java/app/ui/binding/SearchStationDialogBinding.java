@@ -65,6 +65,19 @@ public final class SearchStationDialogBinding implements ViewBinding {
     @NonNull
     public final View pullTab;
 
+    /** The same views under the names the dialog and its listeners use (from the layout ids). */
+    @NonNull
+    public final EditText etInputField;
+
+    @NonNull
+    public final EditText etInput;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final View vPullTab;
+
     /**
      * Arguments are positional, in the order bind passes them. headerContainer must exist in the
      * layout for bind to succeed, but no field holds it.
@@ -96,6 +109,10 @@ public final class SearchStationDialogBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.notFoundText = notFoundText;
         this.pullTab = pullTab;
+        this.etInputField = inputField;
+        this.etInput = inputField;
+        this.tvCancel = cancelButton;
+        this.vPullTab = pullTab;
     }
 
     @Override

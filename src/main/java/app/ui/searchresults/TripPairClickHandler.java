@@ -2,22 +2,22 @@ package app.ui.searchresults;
 
 import android.view.View;
 
-import app.functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import checks.NullChecks;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import lists.ListUtils;
 
 /**
  * Click handler for a transfer card. It passes both trips as one list to onTripsFiltered.
  */
-public final class TripPairClickHandler extends LambdaBase implements SingleArgFunction {
+public final class TripPairClickHandler extends Lambda implements Function1 {
     public final TripPairViewHolder host;
     public final Trip firstTrip;
     public final Trip secondTrip;
@@ -34,6 +34,6 @@ public final class TripPairClickHandler extends LambdaBase implements SingleArgF
         // The clicked view is only null-checked. The trips were captured when the card was bound.
         NullChecks.checkNotNull((View) obj, "it");
         this.host.presenter.onTripsFiltered(ListUtils.asList(new Trip[]{this.firstTrip, this.secondTrip}));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

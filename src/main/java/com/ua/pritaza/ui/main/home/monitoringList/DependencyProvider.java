@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.main.home.monitoringList;
 
 import android.content.ComponentCallbacks;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinResolver;
 
@@ -10,14 +10,14 @@ import app.monitoring2.MonitoringListViewModel;
 
 import app.validation.Qualifier;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a MonitoringListViewModel from Koin for the given component on each call. Only the
  * callbacks are kept from the constructor.
  */
-public final class DependencyProvider extends LambdaBase implements Function0 {
+public final class DependencyProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override

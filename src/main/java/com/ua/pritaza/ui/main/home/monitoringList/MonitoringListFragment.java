@@ -19,7 +19,7 @@ import app.ui.base.BaseFragment;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.binding.TicketsTimerHeaderBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.clicks.ActionClickListener;
 
@@ -27,13 +27,13 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTyp
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import com.ua.pritaza.view.custom.progress.TripBookingProgressBar;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.layout.SpacingItemDecoration;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import dimens.DimensionUtils;
 
@@ -41,7 +41,7 @@ import extensions.ViewUtils;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.net.DialogHelper;
 import com.ua.pritaza.utils.RoundedUtils;
@@ -54,7 +54,7 @@ import app.monitoring2.MonitoringDialogClickListener;
 import app.monitoring2.MonitoringListCallback;
 import app.monitoring2.MonitoringListViewModel;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import text.StringUtils;
 
@@ -66,7 +66,7 @@ public final class MonitoringListFragment extends BaseFragment {
     /**
      * Resolved on the first getViewModel() call. initViews and onResume both depend on it.
      */
-    public final Lazy monitoringViewModel = LazyKt.lazy(LazyMode.NONE, new DependencyProvider(this, null, null));
+    public final Lazy monitoringViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider(this, null, null));
     public final MonitoringAdapter monitoringAdapter;
 
     {
@@ -136,7 +136,7 @@ public final class MonitoringListFragment extends BaseFragment {
     @Override
     public void initViews() {
         // Runs whenever topInset emits; a null value leaves the padding unchanged.
-        final class TopInsetObserver extends LambdaBase implements Function1 {
+        final class TopInsetObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 Integer num = (Integer) obj;

@@ -41,8 +41,8 @@ import app.searchstation.listeners.SuggestionListObserver
 import app.stations.StationAdapter
 import ua.gov.uz.R
 import dimens.toDp
-import views.hideKeyboard
-import views.setOnClick
+import app.ui.click.hideKeyboard
+import app.ui.click.setThrottledClickListener as setOnClick
 
 class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchStationViewModel>() {
 
@@ -205,7 +205,7 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
             locationClient.lastLocation.addOnSuccessListener { location ->
                 getViewModel().getSuggestions(
                     location = location?.let { LatLng(it.latitude, it.longitude) },
-                    otherStationId = args.otherId,
+                    stationId = args.otherId,
                 )
             }
         }
@@ -218,7 +218,7 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
                 getLastLocation.cancel()
                 getViewModel().getSuggestions(
                     location = location?.let { LatLng(it.latitude, it.longitude) },
-                    otherStationId = args.otherId,
+                    stationId = args.otherId,
                 )
             }
             .addOnFailureListener { }
