@@ -2,7 +2,7 @@ package searchresults
 
 import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel
 import com.ua.pritaza.utils.DateUtils
-import app.ui.click.minDelayFetch
+import helpers.runWithDelay
 
 internal class SelectableDatesJob(
     private val viewModel: SearchResultsViewModel,
@@ -11,7 +11,7 @@ internal class SelectableDatesJob(
 ) {
 
     suspend operator fun invoke() {
-        val dateList = minDelayFetch(viewModel, 50L) {
+        val dateList = runWithDelay(viewModel, 50L) {
             viewModel.homeRepo.api.getDepartureDates(offsetBefore, offsetAfter)
         }
         // Dates are parsed in the order returned and passed to buildDayRange as a single list.

@@ -32,7 +32,7 @@ import trips.state.MonitoringDisabledState
 import trips.state.SearchState
 import trips.state.TransferState
 import timber.log.Timber
-import app.ui.click.minDelayFetch
+import timing.runWithMinDelay
 import java.time.LocalDate
 
 class SearchResultsViewModel(
@@ -131,7 +131,7 @@ class SearchResultsViewModel(
             transferTrips = emptyList()
             resultItemsLiveData.value = PLACEHOLDER_ITEMS
             launchWithHandler {
-                minDelayFetch(this, 1000L) { }
+                runWithMinDelay(1000L) { }
                 updateResults()
             }
         }
@@ -140,7 +140,7 @@ class SearchResultsViewModel(
     fun switchWithNoSeatsVisibility(isVisible: Boolean) {
         launchWithHandler {
             resultItemsLiveData.postValue(PLACEHOLDER_ITEMS)
-            val tempList = minDelayFetch(this, 1000L) {
+            val tempList = runWithMinDelay(1000L) {
                 dayItemsState.value.map {
                     if (it.isSelected) it.copy(isWithoutSeatsTripsVisible = isVisible)
                     else it
@@ -160,7 +160,7 @@ class SearchResultsViewModel(
         withPlaceholderDelay: Boolean = false
     ) {
         launchWithHandler({
-            val properties = minDelayFetch(this, 1000L) {
+            val properties = runWithMinDelay(1000L) {
                 searchRepo.api.searchTrips(
                     stationFromId,
                     stationToId,

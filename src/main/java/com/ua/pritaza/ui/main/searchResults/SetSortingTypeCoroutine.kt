@@ -1,11 +1,11 @@
 package com.ua.pritaza.ui.main.searchResults
 
-import kotlinx.coroutines.delay
+import utils.runAfterDelay
 
 internal suspend fun SearchResultsViewModel.setSortingType() {
         // Show the placeholder items before updating the results
         resultItemsLiveData.value = SearchResultsFragment.PLACEHOLDER_ITEMS
-        delay(1000L)
+        runAfterDelay(1000L) {}
         // Placeholders are posted first, so the list shows them until updateResults replaces them.
         updateResults()
     }

@@ -58,7 +58,7 @@ class NextTripContainerFragment : BaseFragment<TicketDetailsContainerBinding, Ne
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeNonNull(viewModel.ticketGroup, TicketGroupObserver(this))
-        observeNullable(viewModel.ticketArchivedEvent, NextTripBooleanCallback(this))
+        observeNullable(viewModel.ticketArchivedEvent, NextTripBooleanCallback(this) as (Boolean) -> Unit)
         binding.ivClose.applyRoundedCorners(20.toDp(), RoundedType.ALL_CORNERS)
         binding.ivClose.setOnClick(NextTripClickCallback(this))
         binding.root.hideKeyboard()

@@ -39,10 +39,11 @@ import app.searchstation.listeners.StationListObserver
 import app.searchstation.listeners.StationSelectListener
 import app.searchstation.listeners.SuggestionListObserver
 import app.stations.StationAdapter
+import com.ua.pritaza.architecture.model.Station
 import ua.gov.uz.R
 import dimens.toDp
-import app.ui.click.hideKeyboard
-import app.ui.click.setThrottledClickListener as setOnClick
+import views.hideKeyboard
+import views.setOnClick
 
 class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchStationViewModel>() {
 
@@ -168,18 +169,18 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
             etInputField.addTextChangedListener(SearchInputWatcher(this, this@SearchStationDialog))
         }
         viewModel.run {
-            observeOnce(nearbyStations, StationListObserver(this@SearchStationDialog))
-            observeOnce(recentStations, SuggestionListObserver(this@SearchStationDialog))
-            observeOnce(historyStations, HistoryListObserver(this@SearchStationDialog))
-            observeOnce(searchResults, ResultsListObserver(this@SearchStationDialog))
+            observeOnce(nearbyStations, StationListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
+            observeOnce(recentStations, SuggestionListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
+            observeOnce(historyStations, HistoryListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
+            observeOnce(searchResults, ResultsListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
         }
         // Only the departure field uses location, so only it asks for permission. Other fields
         // request suggestions at once with no location.
         if (viewModel.inputKey == "KEY_DEPARTURE_INPUT") {
             permissionHelper.run {
                 addPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                rationaleCallback = PermissionRationaleLambda(this@SearchStationDialog)
-                resultCallback = PermissionResultLambda(this@SearchStationDialog)
+                rationaleCallback = PermissionRationaleLambda(this@SearchStationDialog) as (Map<String, Boolean>) -> Unit
+                resultCallback = PermissionResultLambda(this@SearchStationDialog) as (Map<String, Boolean>) -> Unit
                 launchRequest()
             }
         } else {
