@@ -25,11 +25,11 @@ import app.code.QrCodeViewHolder;
 
 import app.passenger.LayoutViewInflater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import v1.DiiaDialogViewModel;
+import diia.DiiaDialogViewModel;
 
 import androidx.viewbinding.ViewBindings;
 

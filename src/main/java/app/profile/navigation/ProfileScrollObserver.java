@@ -1,9 +1,9 @@
 package app.profile.navigation;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.intrinsics.Intrinsics;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.ProfileFragment;
 
