@@ -19,7 +19,7 @@ class ClickDispatcher(
         when (kind) {
             // A banner with no clickUrl still reports a click, with an empty string in place of
             // the URL.
-            0 -> (target as app.banner.BannerAdapter).onItemClickListener.onBannerClick((payload as com.ua.pritaza.repository.models.responseModels.home.BannerModel).clickUrl ?: "")
+            0 -> (target as app.banner.BannerAdapter).listener.onBannerClick((payload as com.ua.pritaza.repository.models.responseModels.home.BannerModel).clickUrl ?: "")
             1 -> {
                 // A null ticket, or a ticket without an id, makes the click do nothing.
                 val ticket = target as com.ua.pritaza.domain.model.ticket.Ticket?
@@ -57,7 +57,7 @@ class ClickDispatcher(
                 val item = payload as promo.PromoItem
                 // Only PromoLinkItem is handled, and any other PromoItem subtype throws here.
                 val promoItem = item as promo.PromoItem.PromoLinkItem
-                holder.callback.onItemSelected(promoItem.promoCode.data ?: "")
+                holder.callback.onRemoveSeat(promoItem.promoCode.data ?: "")
             }
             6 -> {
                 val fragment = target as com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
@@ -68,8 +68,8 @@ class ClickDispatcher(
             }
             7 -> {
                 val holder = target as app.seatmap3.SeatViewHolder
-                val seatInfo = payload as app.seat.SeatInfo
-                holder.seatSelectedListener.onItemSelected(seatInfo)
+                val seatInfo = payload as com.ua.pritaza.view.custom.wagon.SeatInfo
+                holder.seatSelectedListener.onRemoveSeat(seatInfo)
             }
             8 -> {
                 val wagon = target as com.ua.pritaza.view.custom.wagon.cfm.CfmC345Wagon
@@ -93,9 +93,9 @@ class ClickDispatcher(
                 val seatId = payload as String
                 // Same rules as kind 8; the fallback SeatModel takes title.
                 if (wagon.seatStates[seatId] != SeatState.OCCUPIED) {
-                    wagon.callback?.onSeatSelected(
-                        wagon.wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
-                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.title ?: "", (v.tag as String).toInt(), wagon.wagon?.wagonType)
+                    wagon.listener?.onSeatSelected(
+                        wagon.wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
+                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.label ?: "", (v.tag as String).toInt(), wagon.wagonModel?.wagonType)
                     )
                 }
             }
@@ -134,8 +134,8 @@ class ClickDispatcher(
             }
             13 -> {
                 val holder = target as app.seats.SeatRowViewHolder
-                val seatInfo = payload as app.seat.SeatInfo
-                holder.listener.onItemSelected(seatInfo)
+                val seatInfo = payload as com.ua.pritaza.view.custom.wagon.SeatInfo
+                holder.listener.onRemoveSeat(seatInfo)
             }
             14 -> {
                 val wagon = target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats112Wagon
@@ -151,12 +151,12 @@ class ClickDispatcher(
             15 -> {
                 val wagon = target as com.ua.pritaza.view.custom.wagon.ps.c2.Seats130C2Wagon
                 val seatId = payload as String
-                // Same rules as kind 8; the fallback SeatModel takes the wagon's own wagonType
+                // Same rules as kind 8; the fallback SeatModel takes the wagon's own label
                 // string as its first argument.
                 if (wagon.seatStates[seatId] != SeatState.OCCUPIED) {
-                    wagon.seatClickListener?.onSeatSelected(
+                    wagon.seatSelectionListener?.onSeatSelected(
                         wagon.wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
-                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.wagonType ?: "", (v.tag as String).toInt(), wagon.wagonModel?.wagonType)
+                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.label ?: "", (v.tag as String).toInt(), wagon.wagonModel?.wagonType)
                     )
                 }
             }
@@ -177,8 +177,8 @@ class ClickDispatcher(
                 // Same rules as kind 8; the fallback SeatModel takes title.
                 if (wagon.seatStates[seatId] != SeatState.OCCUPIED) {
                     wagon.listener?.onSeatSelected(
-                        wagon.wagonModel?.seats?.find { it.seatNum == (v.tag as String).toInt() }
-                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.title ?: "", (v.tag as String).toInt(), wagon.wagonModel?.wagonType)
+                        wagon.wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
+                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.title ?: "", (v.tag as String).toInt(), wagon.wagon?.wagonType)
                     )
                 }
             }
@@ -200,7 +200,7 @@ class ClickDispatcher(
                 if (wagon.seatStates[seatId] != SeatState.OCCUPIED) {
                     wagon.listener?.onSeatSelected(
                         wagon.wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
-                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.title ?: "", (v.tag as String).toInt(), wagon.wagon?.wagonType)
+                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.label ?: "", (v.tag as String).toInt(), wagon.wagon?.wagonType)
                     )
                 }
             }
@@ -222,7 +222,7 @@ class ClickDispatcher(
                 if (wagon.seatStates[seatId] != SeatState.OCCUPIED) {
                     wagon.listener?.onSeatSelected(
                         wagon.wagon?.seats?.find { it.seatNum == (v.tag as String).toInt() }
-                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.title ?: "", (v.tag as String).toInt(), wagon.wagon?.wagonType)
+                            ?: com.ua.pritaza.repository.models.domainModels.SeatModel.create(wagon.wagonNumber ?: "", (v.tag as String).toInt(), wagon.wagon?.wagonType)
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.fragment.app.NavHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**

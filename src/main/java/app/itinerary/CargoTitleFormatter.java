@@ -3,7 +3,7 @@ package app.itinerary;
 import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.domain.model.ticket.Cargo;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.database.MultiFunctionAdapter;
 import app.dispatch.ResultHandler;
 import app.features.Feature;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.parcel.NamePair;
 import app.parcel.PayApis;

@@ -3,7 +3,7 @@ package app.itinerary;
 import androidx.fragment.app.Fragment;
 
 import app.di.KoinExtensions;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mytickets.MyTicketsViewModel;

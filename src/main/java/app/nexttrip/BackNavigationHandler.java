@@ -3,7 +3,7 @@ package app.nexttrip;
 import androidx.activity.z_2;
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 

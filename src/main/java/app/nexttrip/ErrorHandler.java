@@ -1,7 +1,7 @@
 package app.nexttrip;
 
 import coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.nexttrip;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 

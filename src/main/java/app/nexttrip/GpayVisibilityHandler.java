@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.base.BaseFragment;
 import app.ui.binding.TicketDetailsBinding;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

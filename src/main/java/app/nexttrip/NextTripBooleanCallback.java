@@ -1,6 +1,6 @@
 package app.nexttrip;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

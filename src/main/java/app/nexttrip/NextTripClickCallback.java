@@ -2,7 +2,7 @@ package app.nexttrip;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -53,6 +53,11 @@ class NextTripViewModel(
     val returnTicketInfoData = SingleLiveEvent<DaltaRaInfo>()
     val returnTicketInfo: LiveData<DaltaRaInfo> = returnTicketInfoData
 
+    /** The container's top offset and bottom bar follow the system bar heights. */
+    val runningTextCounter: LiveData<Int> get() = statusBarHeight
+
+    val bottomBarHeight: LiveData<Int> get() = navigationBarHeight
+
     init {
         // No saved state leaves the itinerary empty.
         val state = handle.get<NextTripState>("nextTripViewModelStateKey")

@@ -3,7 +3,7 @@ package app.nexttrip;
 import android.os.Bundle;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.nexttrip;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.y_2;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;

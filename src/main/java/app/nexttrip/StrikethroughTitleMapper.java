@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 
 import com.ua.pritaza.domain.model.ticket.Cargo;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

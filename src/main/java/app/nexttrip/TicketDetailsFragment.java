@@ -39,7 +39,7 @@ import dimensions.DimensionUtils;
 import errors.UnexpectedValueException;
 import formatting.TaskCallback;
 import app.auth.sms.TextFormatter;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import json.JsonKt;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.ActivityInteropHelpers;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.searchstation.listeners;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 

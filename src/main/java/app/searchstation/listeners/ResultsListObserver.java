@@ -5,7 +5,7 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.monitoring.MonitoringUiRunnable;
 

@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.main.home.monitoringList;
 
 import android.content.ComponentCallbacks;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
 import injection.KoinResolver;
 

@@ -41,7 +41,7 @@ import extensions.ViewUtils;
 
 import androidx.viewbinding.ViewBindings;
 
-import kotlin.jvm.functions.Function1;
+import app.functions.Function1;
 
 import app.net.DialogHelper;
 import com.ua.pritaza.utils.RoundedUtils;

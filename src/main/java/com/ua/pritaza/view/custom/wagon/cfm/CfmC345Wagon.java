@@ -24,6 +24,10 @@ import ua.gov.uz.R;
 public final class CfmC345Wagon extends BaseWagonView {
     public final Binding binding;
     public Map<String, SeatState> seatStates = new LinkedHashMap<>();
+    /** Read by the seat click (ClickDispatcher kind 8): the listener, the wagon and the fallback seat id. */
+    public BaseWagonView.SeatSelectionListener listener;
+    public com.ua.pritaza.repository.models.domainModels.WagonModel wagonModel;
+    public String selectedSeatId;
 
     public CfmC345Wagon(Context context, AttributeSet attrs) {
         super(context, attrs);
