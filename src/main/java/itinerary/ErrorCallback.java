@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.CoroutineContext;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ErrorCallback extends Lambda implements Function2<CoroutineCo
         Throwable th2 = th;
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(th2, "throwable");
-        Logger.INSTANCE.logError(th2);
+        Timber.Forest.logError(th2);
         this.viewModel.hideLoading();
         this.viewModel.loadingData.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -23,9 +23,8 @@ import java.time.Duration;
 
 import app.ui.click.ViewUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import text.StringSearch;
 
 import app.trips.TripTextUtils;
 
@@ -99,13 +98,13 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
                 if (str3 != null) {
                     // Spaces become non-breaking so a multi-word station name is not split across
                     // lines.
-                    str3 = StringUtils.replace(str3, ' ', Typography.nbsp, false, 4);
+                    str3 = StringsKt.replace$default(str3, ' ', Typography.nbsp, false, 4, null);
                 }
                 Train train4 = tripDetails2.getTrain();
                 if (train4 != null) {
                     String str5 = train4.getStationTo();
                     if (str5 != null) {
-                        str4 = StringUtils.replace(str5, ' ', Typography.nbsp, false, 4);
+                        str4 = StringsKt.replace$default(str5, ' ', Typography.nbsp, false, 4, null);
                     }
                 }
                 // The literal "img" marks where the arrow icon goes. For example, number "12",
@@ -113,10 +112,10 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
                 String concat = TripTextUtils.concat(str, " ", str3, " img ", str4);
                 SpannableString spannableString = SpannableUtils.create(concat, "fullText", concat);
                 // The "img" placeholder is replaced by the arrow icon span
-                int indexOf = StringSearch.indexOf(spannableString, "img", 0, false, 6);
+                int indexOf = StringsKt.indexOf$default(spannableString, "img", 0, false, 6, null);
                 // The span covers exactly the three characters of "img".
                 int length = indexOf + 3;
-                Context applicationContext = App.getApplicationContext();
+                Context applicationContext = App.Companion.getApplicationContext();
                 Number valueOf = Integer.valueOf(R.color.dark);
                 Drawable load = DrawableLoader.load(applicationContext, R.drawable.ic_arrow_right_intext_bold);
                 if (load != null) {
@@ -124,7 +123,7 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
                     // keeps its natural dimensions.
                     load.setBounds(0, 0, load.getIntrinsicWidth(), load.getIntrinsicHeight());
                     if (valueOf != null) {
-                        load.setColorFilter(App.getApplicationContext().getColor(valueOf.intValue()), PorterDuff.Mode.SRC_ATOP);
+                        load.setColorFilter(App.Companion.getApplicationContext().getColor(valueOf.intValue()), PorterDuff.Mode.SRC_ATOP);
                     }
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not

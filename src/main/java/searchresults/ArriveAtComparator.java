@@ -3,7 +3,7 @@ package searchresults;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 import com.ua.pritaza.ui.main.searchResults.SearchResultItem;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -25,7 +25,7 @@ public final class ArriveAtComparator<T> implements Comparator<T> {
             arriveAt = trip.getArriveAt();
         } else {
             if (!(searchResultItem instanceof SearchResultItem.Group2)) {
-                throw new NoMatchingBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             Trip trip2 = CollectionsKt.lastOrNull(((SearchResultItem.Group2) searchResultItem).trips);
             if (trip2 != null) {
@@ -38,7 +38,7 @@ public final class ArriveAtComparator<T> implements Comparator<T> {
             l = trip3.getArriveAt();
         } else {
             if (!(searchResultItem2 instanceof SearchResultItem.Group2)) {
-                throw new NoMatchingBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             Trip trip4 = CollectionsKt.lastOrNull(((SearchResultItem.Group2) searchResultItem2).trips);
             if (trip4 != null) {

@@ -3,7 +3,7 @@ package searchresults;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 import com.ua.pritaza.ui.main.searchResults.SearchResultItem;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -25,7 +25,7 @@ public final class DepartAtComparator<T> implements Comparator<T> {
             departAt = trip.getDepartAt();
         } else {
             if (!(searchResultItem instanceof SearchResultItem.Group2)) {
-                throw new NoMatchingBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             Trip firstOrNull = CollectionsKt.firstOrNull(((SearchResultItem.Group2) searchResultItem).trips);
             if (firstOrNull != null) {
@@ -38,7 +38,7 @@ public final class DepartAtComparator<T> implements Comparator<T> {
             l = trip2.getDepartAt();
         } else {
             if (!(searchResultItem2 instanceof SearchResultItem.Group2)) {
-                throw new NoMatchingBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             Trip firstOrNull2 = CollectionsKt.firstOrNull(((SearchResultItem.Group2) searchResultItem2).trips);
             if (firstOrNull2 != null) {

@@ -20,12 +20,12 @@ public final class DepartTimeComparator<T> implements Comparator {
             trip = ((SearchResultItem.Single) searchResultItem).trip;
             l = trip.getDepartAt();
         } else if (searchResultItem instanceof SearchResultItem.Group2) {
-            trip = (Trip) ph.q.L0(((SearchResultItem.Group2) searchResultItem).trips);
+            trip = (Trip) kotlin.collections.CollectionsKt.firstOrNull(((SearchResultItem.Group2) searchResultItem).trips);
             // Null when that trip is missing. The null is passed on to b7.h_2.d rather than
             // rejected.
             l = trip != null ? trip.getDepartAt() : null;
         } else {
-            throw new v1.c_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         Trip trip2;
         SearchResultItem searchResultItem2 = (SearchResultItem) t2;
@@ -33,13 +33,13 @@ public final class DepartTimeComparator<T> implements Comparator {
             trip2 = ((SearchResultItem.Single) searchResultItem2).trip;
             l2 = trip2.getDepartAt();
         } else if (searchResultItem2 instanceof SearchResultItem.Group2) {
-            trip2 = (Trip) ph.q.L0(((SearchResultItem.Group2) searchResultItem2).trips);
+            trip2 = (Trip) kotlin.collections.CollectionsKt.firstOrNull(((SearchResultItem.Group2) searchResultItem2).trips);
             if (trip2 != null) {
                 l2 = trip2.getDepartAt();
             }
         } else {
-            throw new v1.c_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        return b7.h_2.d(l, l2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(l, l2);
     }
 }

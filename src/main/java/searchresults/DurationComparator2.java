@@ -4,7 +4,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 import com.ua.pritaza.ui.main.searchResults.SearchResultItem;
 import com.ua.pritaza.utils.DateUtils;
 
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 
@@ -26,7 +26,7 @@ public final class DurationComparator2<T> implements Comparator<T> {
             duration = ((SearchResultItem.Single) searchResultItem).trip.getDuration();
         } else {
             if (!(searchResultItem instanceof SearchResultItem.Group2)) {
-                throw new NoMatchingBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             SearchResultItem.Group2 group = (SearchResultItem.Group2) searchResultItem;
             List<Trip> list = group.trips;
@@ -61,7 +61,7 @@ public final class DurationComparator2<T> implements Comparator<T> {
             duration3 = ((SearchResultItem.Single) searchResultItem2).trip.getDuration();
         } else {
             if (!(searchResultItem2 instanceof SearchResultItem.Group2)) {
-                throw new NoMatchingBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             SearchResultItem.Group2 group2 = (SearchResultItem.Group2) searchResultItem2;
             List<Trip> list2 = group2.trips;

@@ -72,14 +72,14 @@ public final class PriceComparator<T> implements Comparator {
             }
         } else if (searchResultItem instanceof SearchResultItem.Group2) {
             SearchResultItem.Group2 group = (SearchResultItem.Group2) searchResultItem;
-            Trip trip = (Trip) ph.q.L0(group.trips);
+            Trip trip = (Trip) kotlin.collections.CollectionsKt.firstOrNull(group.trips);
             Integer minPrice;
             // For a Group2 the value is null when the trip from ph.q.L0 or its min price is
             // missing. A missing min price on the trip from androidx.activity.y_2.w counts as 0,
             // e.g. 450 plus nothing gives 450.
             if (trip != null && (minPrice = trip.getMinPrice()) != null) {
                 // transfer price: first leg plus last leg
-                Trip lastTrip = (Trip) androidx.activity.y_2.w(group.trips);
+                Trip lastTrip = (Trip) kotlin.collections.CollectionsKt.lastOrNull(group.trips);
                 Integer lastMinPrice;
                 int lastPrice;
                 if (lastTrip != null && (lastMinPrice = lastTrip.getMinPrice()) != null) {
@@ -92,7 +92,7 @@ public final class PriceComparator<T> implements Comparator {
                 num = null;
             }
         } else {
-            throw new v1.c_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // The second operand is derived the same way. num2 stays null on every path that does not
         // assign it.
@@ -134,11 +134,11 @@ public final class PriceComparator<T> implements Comparator {
             }
         } else if (searchResultItem2 instanceof SearchResultItem.Group2) {
             SearchResultItem.Group2 group2 = (SearchResultItem.Group2) searchResultItem2;
-            Trip trip2 = (Trip) ph.q.L0(group2.trips);
+            Trip trip2 = (Trip) kotlin.collections.CollectionsKt.firstOrNull(group2.trips);
             if (trip2 != null) {
                 Integer minPrice2 = trip2.getMinPrice();
                 if (minPrice2 != null) {
-                    Trip trip3 = (Trip) androidx.activity.y_2.w(group2.trips);
+                    Trip trip3 = (Trip) kotlin.collections.CollectionsKt.lastOrNull(group2.trips);
                     if (trip3 != null) {
                         Integer minPrice3 = trip3.getMinPrice();
                         if (minPrice3 != null) {
@@ -149,8 +149,8 @@ public final class PriceComparator<T> implements Comparator {
                 }
             }
         } else {
-            throw new v1.c_2(2);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
-        return b7.h_2.d(num, num2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(num, num2);
     }
 }

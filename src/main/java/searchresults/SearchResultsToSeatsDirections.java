@@ -13,7 +13,7 @@ import java.util.Arrays;
 import e.g_2;
 import h1.r_2;
 import h1.u_2;
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
 /**
@@ -100,19 +100,19 @@ public final class SearchResultsToSeatsDirections implements u_2 {
         if (this.tripId != other.tripId) {
             return false;
         }
-        if (!d_2.j(this.wagonClasses, other.wagonClasses)) {
+        if (!Intrinsics.areEqual(this.wagonClasses, other.wagonClasses)) {
             return false;
         }
-        if (!d_2.j(this.trainNumber, other.trainNumber)) {
+        if (!Intrinsics.areEqual(this.trainNumber, other.trainNumber)) {
             return false;
         }
-        if (!d_2.j(this.preselectId, other.preselectId)) {
+        if (!Intrinsics.areEqual(this.preselectId, other.preselectId)) {
             return false;
         }
-        if (!d_2.j(this.errorBody, other.errorBody)) {
+        if (!Intrinsics.areEqual(this.errorBody, other.errorBody)) {
             return false;
         }
-        if (!d_2.j(this.activeMonitoring, other.activeMonitoring)) {
+        if (!Intrinsics.areEqual(this.activeMonitoring, other.activeMonitoring)) {
             return false;
         }
         if (this.isMonitoringAvailable != other.isMonitoringAvailable) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensions")
+
 package views
 
 import android.view.View
@@ -9,6 +11,11 @@ import app.ui.click.hideKeyboard as hideSoftKeyboard
 
 /** View helpers under the names the search and next-trip screens import (over app.ui.click). */
 fun View.gone() = setGone()
+
+/** Java callers: ViewExtensions.hide/show. */
+fun View.hide() = setGone()
+
+fun View.show() = setVisible()
 
 fun View.visible() = setVisible()
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import v1.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * List adapter for the date strip. DateItem entries get a DateViewHolder and EmptyItem entries get
@@ -73,7 +73,7 @@ public final class DateItemAdapter extends BaseListAdapter {
             itemType = DateAdapter$Companion$ViewType.DATE;
         } else {
             if (!(item instanceof EmptyItem)) {
-                throw new NoMatchingBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             itemType = DateAdapter$Companion$ViewType.SKELETON;
         }

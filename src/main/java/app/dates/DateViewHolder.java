@@ -23,7 +23,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import java.time.LocalDate;
 
-import ji.StringSearch;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class DateViewHolder extends BaseViewHolder {
                 new Object[]{
                         (model.date != null) ?
                                 Integer.valueOf(model.date.getDayOfMonth()) : null,
-                        StringSearch.removeSuffix(DateUtils.INSTANCE.getMonthName(
+                        StringsKt.removeSuffix(DateUtils.INSTANCE.getMonthName(
                                 (model.date != null) ?
                                         model.date : LocalDate.now(), true), ".")
                 },

@@ -43,7 +43,7 @@ import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.menu.DateComparator;
 import app.util.DimensionUtils;
 import androidx.viewbinding.ViewBinding;
@@ -188,11 +188,11 @@ public final class TicketDetailsFragment extends BaseFragment {
                 {
                     String url = ticketNew != null ? ticketNew.getMenuUrl() : null;
                     // The PDF entry is shown only for a non-null, non-blank URL.
-                    popup.getMenu().findItem(ua.gov.uz.R.id.show_menu_pdf).setVisible(url != null && !StringUtils.isBlank(url));
+                    popup.getMenu().findItem(ua.gov.uz.R.id.show_menu_pdf).setVisible(url != null && !StringsKt.isBlank(url));
                 }
                 {
                     String url = ticketNew != null ? ticketNew.getAssistantUrl() : null;
-                    popup.getMenu().findItem(ua.gov.uz.R.id.open_assistant_link).setVisible(url != null && !StringUtils.isBlank(url));
+                    popup.getMenu().findItem(ua.gov.uz.R.id.open_assistant_link).setVisible(url != null && !StringsKt.isBlank(url));
                 }
                 {
                     MenuItem item = popup.getMenu().findItem(ua.gov.uz.R.id.return_ticket);

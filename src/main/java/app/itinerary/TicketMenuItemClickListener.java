@@ -16,7 +16,7 @@ import androidx.navigation.fragment.FragmentKt;
 import app.net.CustomTabUtils;
 import app.net.IntentUtils;
 import app.text.StringConcat;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.ua.pritaza.domain.model.ticket.Ticket;
 import com.ua.pritaza.domain.model.ticket.TicketGroup;
@@ -74,9 +74,9 @@ public final class TicketMenuItemClickListener implements PopupMenu.OnMenuItemCl
                     } else {
                         url = null;
                     }
-                    if ((url == null || StringUtils.isBlank(url)) ? false : true) {
+                    if ((url == null || StringsKt.isBlank(url)) ? false : true) {
                         // Links without a scheme are opened over https
-                        if (!StringUtils.startsWith(url, "http://", false, 2) && !StringUtils.startsWith(url, "https://", false, 2)) {
+                        if (!StringsKt.startsWith$default(url, "http://", false, 2, null) && !StringsKt.startsWith$default(url, "https://", false, 2, null)) {
                             url = StringConcat.concat("https://", url);
                         }
                         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));

@@ -12,7 +12,7 @@ import app.ui.click.FragmentUtilsKt;
 
 import kotlin.Unit;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextTripClickCallback extends Lambda implements Function1 {
     public final /* synthetic */ NextTripContainerFragment fragment;
@@ -25,7 +25,7 @@ public final class NextTripClickCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The view is only checked for null; which view was clicked does not affect the close.
-        Checks.checkNotNullParameter((View) o, "it");
+        Intrinsics.checkNotNullParameter((View) o, "it");
         FragmentUtilsKt.closeFragmentIfNoDestination(this.fragment);
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import validation.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextTripItineraryFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
@@ -53,7 +53,7 @@ public final class NextTripItineraryFragment extends BaseFragment {
         @Override
         public Object invoke() {
             Fragment requireParentFragment = NextTripItineraryFragment.this.requireParentFragment();
-            Checks.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
+            Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
             return (NextTripViewModel) KoinResolver.resolve(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), null, null, 4);
         }
     }
@@ -65,7 +65,7 @@ public final class NextTripItineraryFragment extends BaseFragment {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return ItineraryContainerBinding.inflate(inflater, container, false);
     }
 
@@ -79,7 +79,7 @@ public final class NextTripItineraryFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding may be null. A missing container or itinerary binding leaves the list
         // unconfigured instead of throwing.
@@ -119,7 +119,7 @@ public final class NextTripItineraryFragment extends BaseFragment {
             }
             if (recyclerView != null) {
                 // The list is null-checked only when the list view exists.
-                Checks.checkNotNullExpressionValue(list, "itinerary");
+                Intrinsics.checkNotNullExpressionValue(list, "itinerary");
                 recyclerView.setAdapter(new ItineraryAdapter(list));
             }
             return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelListReader;
 import app.trainstop.ItineraryItem;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ public final class NextTripState implements Parcelable {
         } else {
             NextTripState other = (NextTripState)object;
             // Equality and the hash code depend only on the item list.
-            if (!d_2.j(itineraryItems, other.itineraryItems)) {
+            if (!Intrinsics.areEqual(itineraryItems, other.itineraryItems)) {
                 return false;
             }
 
@@ -45,7 +45,7 @@ public final class NextTripState implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        d_2.o(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<ItineraryItem> items = itineraryItems;
         // Writes the count first, then each item in list order. The creator below reads them back
         // in that same order.
@@ -65,7 +65,7 @@ public final class NextTripState implements Parcelable {
 
     public static final class ItineraryStateCreator implements Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            d_2.o(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count comes first, matching writeToParcel. A count of zero gives an empty list.
             // A negative count makes the ArrayList constructor throw IllegalArgumentException.
             int count = parcel.readInt();

@@ -20,7 +20,7 @@ import app.ui.binding.StopBinding;
 
 import ph.q;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -34,7 +34,7 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_itinerary, parent, false);
         // missingId always holds the ID looked up last, so the NullPointerException below names
         // the first view the inflated layout lacks.
@@ -92,7 +92,7 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StopViewHolder stopViewHolder = (StopViewHolder) holder;
-        d_2.o(stopViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(stopViewHolder, "holder");
         ItineraryItem item = this.items.get(position);
         // nextItem only decides the bottom line of a Stop row, and the code below allows it to be
         // null.
@@ -104,30 +104,30 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
         binding.departAt.setText(item.departAt);
 
         View arriveAtView = binding.arriveAt;
-        d_2.n(arriveAtView, "itemItineraryBinding.arriveAt");
+        Intrinsics.checkNotNullExpressionValue(arriveAtView, "itemItineraryBinding.arriveAt");
         // 0 and 8 are View.VISIBLE and View.GONE. The first stop shows no arrival time and the
         // last stop shows no departure time.
         arriveAtView.setVisibility(position != 0 ? 0 : 8);
         View departAtView = binding.departAt;
-        d_2.n(departAtView, "itemItineraryBinding.departAt");
+        Intrinsics.checkNotNullExpressionValue(departAtView, "itemItineraryBinding.departAt");
         departAtView.setVisibility(position != this.items.size() - 1 ? 0 : 8);
 
         // Rows are recycled, so the middle branch makes both lines visible again after a row was
         // used at the first or last position.
         if (position == 0) {
             View topLine = binding.topLine;
-            d_2.n(topLine, "itemItineraryBinding.topLine");
+            Intrinsics.checkNotNullExpressionValue(topLine, "itemItineraryBinding.topLine");
             topLine.setVisibility(8);
         } else if (position == this.items.size() - 1) {
             View bottomLine = binding.bottomLine;
-            d_2.n(bottomLine, "itemItineraryBinding.bottomLine");
+            Intrinsics.checkNotNullExpressionValue(bottomLine, "itemItineraryBinding.bottomLine");
             bottomLine.setVisibility(8);
         } else {
             View topLine = binding.topLine;
-            d_2.n(topLine, "itemItineraryBinding.topLine");
+            Intrinsics.checkNotNullExpressionValue(topLine, "itemItineraryBinding.topLine");
             topLine.setVisibility(0);
             View bottomLine = binding.bottomLine;
-            d_2.n(bottomLine, "itemItineraryBinding.bottomLine");
+            Intrinsics.checkNotNullExpressionValue(bottomLine, "itemItineraryBinding.bottomLine");
             bottomLine.setVisibility(0);
         }
 
@@ -139,12 +139,12 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
         if (step instanceof StopState.Stop) {
             binding.stationName.setTextAppearance(R.style.AppTheme_TextNormal_Body);
             TextView stationName = binding.stationName;
-            d_2.n(stationName, "itemItineraryBinding.stationName");
+            Intrinsics.checkNotNullExpressionValue(stationName, "itemItineraryBinding.stationName");
             // Stops outside the travelled segment use gray text and a dotted line above. Stops
             // inside it use dark text and a solid blue line.
             ViewUtils.setTextColor(stationName, !item.itineraryStep.partOfTrip ? R.color.gray_dark : R.color.dark);
             TextView arriveAt = binding.arriveAt;
-            d_2.n(arriveAt, "itemItineraryBinding.arriveAt");
+            Intrinsics.checkNotNullExpressionValue(arriveAt, "itemItineraryBinding.arriveAt");
             ViewUtils.setTextColor(arriveAt, R.color.gray_dark);
             binding.topLine.setImageResource(item.itineraryStep.partOfTrip ? R.drawable.blue_line : R.drawable.gray_dotted_line);
             ImageView bottomLine = binding.bottomLine;
@@ -161,13 +161,13 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
             bottomLine.setBackgroundResource(nextPartOfTrip ? R.drawable.blue_line : R.drawable.gray_dotted_line);
             stationIcon = binding.stationIcon;
             iconRes = item.itineraryStep.partOfTrip ? R.drawable.ic_route_stop_blue : R.drawable.ic_route_stop_gray;
-        } else if (d_2.j(step, StopState.PartOfTripStop.INSTANCE)) {
+        } else if (Intrinsics.areEqual(step, StopState.PartOfTripStop.INSTANCE)) {
             binding.stationName.setTextAppearance(R.style.AppTheme_TextBold_Header3);
             TextView stationName = binding.stationName;
-            d_2.n(stationName, "itemItineraryBinding.stationName");
+            Intrinsics.checkNotNullExpressionValue(stationName, "itemItineraryBinding.stationName");
             ViewUtils.setTextColor(stationName, R.color.dark);
             TextView arriveAt = binding.arriveAt;
-            d_2.n(arriveAt, "itemItineraryBinding.arriveAt");
+            Intrinsics.checkNotNullExpressionValue(arriveAt, "itemItineraryBinding.arriveAt");
             ViewUtils.setTextColor(arriveAt, R.color.dark);
             binding.topLine.setImageResource(R.drawable.blue_line);
             binding.bottomLine.setBackgroundResource(R.drawable.gray_dotted_line);
@@ -176,16 +176,16 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
         } else {
             // ItineraryMapper gives NotPartOfTripStop to the departure station. Its line arrives
             // dotted, continues solid blue, and its departure time is dark.
-            if (!d_2.j(step, StopState.NotPartOfTripStop.INSTANCE)) {
+            if (!Intrinsics.areEqual(step, StopState.NotPartOfTripStop.INSTANCE)) {
                 return;
             }
 
             binding.stationName.setTextAppearance(R.style.AppTheme_TextBold_Header3);
             TextView stationName = binding.stationName;
-            d_2.n(stationName, "itemItineraryBinding.stationName");
+            Intrinsics.checkNotNullExpressionValue(stationName, "itemItineraryBinding.stationName");
             ViewUtils.setTextColor(stationName, R.color.dark);
             TextView departAt = binding.departAt;
-            d_2.n(departAt, "itemItineraryBinding.departAt");
+            Intrinsics.checkNotNullExpressionValue(departAt, "itemItineraryBinding.departAt");
             ViewUtils.setTextColor(departAt, R.color.dark);
             binding.topLine.setImageResource(R.drawable.gray_dotted_line);
             binding.bottomLine.setBackgroundResource(R.drawable.blue_line);

@@ -3,7 +3,7 @@ package app.trainstop;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One itinerary row. All five fields take part in equals, hashCode and toString, and the row is
@@ -19,11 +19,11 @@ public final class ItineraryItem implements Parcelable {
 
     public ItineraryItem(String arriveAt, String departAt, String stopTime, String name, StopState itineraryStep) {
         super();
-        d_2.o(arriveAt, "arriveAt");
-        d_2.o(departAt, "departAt");
-        d_2.o(stopTime, "stopTime");
-        d_2.o(name, "name");
-        d_2.o(itineraryStep, "itineraryStep");
+        Intrinsics.checkNotNullParameter(arriveAt, "arriveAt");
+        Intrinsics.checkNotNullParameter(departAt, "departAt");
+        Intrinsics.checkNotNullParameter(stopTime, "stopTime");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(itineraryStep, "itineraryStep");
         this.arriveAt = arriveAt;
         this.departAt = departAt;
         this.stopTime = stopTime;
@@ -45,19 +45,19 @@ public final class ItineraryItem implements Parcelable {
             return false;
         }
         ItineraryItem other = (ItineraryItem) o;
-        if (!d_2.j(arriveAt, other.arriveAt)) {
+        if (!Intrinsics.areEqual(arriveAt, other.arriveAt)) {
             return false;
         }
-        if (!d_2.j(departAt, other.departAt)) {
+        if (!Intrinsics.areEqual(departAt, other.departAt)) {
             return false;
         }
-        if (!d_2.j(stopTime, other.stopTime)) {
+        if (!Intrinsics.areEqual(stopTime, other.stopTime)) {
             return false;
         }
-        if (!d_2.j(stationName, other.stationName)) {
+        if (!Intrinsics.areEqual(stationName, other.stationName)) {
             return false;
         }
-        if (!d_2.j(itineraryStep, other.itineraryStep)) {
+        if (!Intrinsics.areEqual(itineraryStep, other.itineraryStep)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class ItineraryItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        d_2.o(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order arriveAt, departAt, stopTime, stationName, itineraryStep must match the
         // read order in createFromParcel.
         out.writeString(this.arriveAt);
@@ -96,7 +96,7 @@ public final class ItineraryItem implements Parcelable {
     public static final class ItineraryItemCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            d_2.o(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the four readString calls follow the
             // write order. itineraryStep is read with this class's loader.
             return new ItineraryItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (StopState) parcel.readParcelable(ItineraryItem.class.getClassLoader()));

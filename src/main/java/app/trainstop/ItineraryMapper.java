@@ -14,7 +14,7 @@ import ua.gov.uz.R;
 
 import y4.a_2;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one itinerary row per route point, in route order, marking where the departure and
@@ -66,13 +66,13 @@ public final class ItineraryMapper {
             // the row shows "0".
             if (point.getDepartAt() != null && point.getArriveAt() != null) {
                 if (index == 0) {
-                    stopTime = App.getApplicationContext().getString(R.string.first_stop);
-                    d_2.n(stopTime, "App.applicationContext.g\u2026ring(R.string.first_stop)");
+                    stopTime = App.Companion.getApplicationContext().getString(R.string.first_stop);
+                    Intrinsics.checkNotNullExpressionValue(stopTime, "App.applicationContext.g\u2026ring(R.string.first_stop)");
                 } else if (index != details.getRoutePoints().size() - 1) {
                     stopTime = DateUtils.INSTANCE.formatDuration(point.getArriveAt(), point.getDepartAt(), 0L);
                 } else {
-                    stopTime = App.getApplicationContext().getString(R.string.last_stop);
-                    d_2.n(stopTime, "{\n            App.applic\u2026ring.last_stop)\n        }");
+                    stopTime = App.Companion.getApplicationContext().getString(R.string.last_stop);
+                    Intrinsics.checkNotNullExpressionValue(stopTime, "{\n            App.applic\u2026ring.last_stop)\n        }");
                 }
             } else {
                 stopTime = "0";
@@ -83,10 +83,10 @@ public final class ItineraryMapper {
             StopState itineraryStep;
             // The departure check runs first, so a station whose id matches both departure and
             // arrival counts as the departure.
-            if (d_2.j(stationId, details.getDepartStation().getId())) {
+            if (Intrinsics.areEqual(stationId, details.getDepartStation().getId())) {
                 itineraryStep = StopState.NotPartOfTripStop.INSTANCE;
                 afterStartStation = true;
-            } else if (d_2.j(stationId, details.getArrivalStation().getId())) {
+            } else if (Intrinsics.areEqual(stationId, details.getArrivalStation().getId())) {
                 itineraryStep = StopState.PartOfTripStop.INSTANCE;
                 afterStartStation = false;
             } else {

@@ -21,8 +21,7 @@ import app.ui.binding.LabelsBinding;
 import app.ui.binding.TripItemBinding;
 import app.ui.click.ViewUtils;
 import app.net.UiUtilsKt;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import drawables.DrawableLoader;
 import dimens.DimensionUtils;
 import ui.services.SpanStyler;
@@ -82,7 +81,7 @@ public final class TripViewHolder extends BaseViewHolder {
             SpanStyler.setLabelVisibility(labels.labelIntercityEnd, "labelIntercityEnd", labelIntercity, 8, 8);
         } else if (type == TrainType.IC || type == TrainType.IC_PLUS) {
             TextView labelIntercity2 = labels.labelIntercity;
-            Context context = App.getApplicationContext();
+            Context context = App.Companion.getApplicationContext();
             labelIntercity2.setText(context.getString(type == TrainType.IC ? R.string.label_intercity : R.string.label_intercity_plus));
             Intrinsics.checkNotNullExpressionValue(labelIntercity2, "labelIntercity");
             SpanStyler.setLabelVisibility(labels.labelIntercityEnd, "labelIntercityEnd", labelIntercity2, 0, 0);
@@ -131,7 +130,7 @@ public final class TripViewHolder extends BaseViewHolder {
         if (stationFrom != null) {
             // Non-breaking spaces keep a multi-word station name on one line, so the line can wrap
             // only at the spaces around the arrow.
-            stationFrom = StringUtils.replace(stationFrom, ' ', '\u00a0', false, 4);
+            stationFrom = StringsKt.replace$default(stationFrom, ' ', '\u00a0', false, 4, null);
         }
         
         TrainResponse train4 = trip.getTrain();
@@ -140,7 +139,7 @@ public final class TripViewHolder extends BaseViewHolder {
             stationTo = train4.getStationTo();
         }
         if (stationTo != null) {
-            stationTo = StringUtils.replace(stationTo, ' ', '\u00a0', false, 4);
+            stationTo = StringsKt.replace$default(stationTo, ' ', '\u00a0', false, 4, null);
         }
         
         // the "img" placeholder between the stations is replaced by an arrow icon
@@ -149,9 +148,9 @@ public final class TripViewHolder extends BaseViewHolder {
         // A missing station name appears as the text "null", because string concatenation turns a
         // null into "null".
         SpannableString spannable = new SpannableString(fullText);
-        int imageStart = StringSearch.indexOf(spannable, "img", 0, false, 6);
+        int imageStart = StringsKt.indexOf$default(spannable, "img", 0, false, 6, null);
         int imageEnd = "img".length() + imageStart;
-        Context appContext = App.getApplicationContext();
+        Context appContext = App.Companion.getApplicationContext();
         Number tintColor = R.color.gray_dark;
         Drawable drawable = DrawableLoader.getDrawable(appContext, R.drawable.ic_arrow_right_intext);
         if (drawable != null) {
@@ -161,7 +160,7 @@ public final class TripViewHolder extends BaseViewHolder {
             if (tintColor != null) {
                 int colorRes = tintColor.intValue();
                 // SRC_ATOP colours only the icon's opaque pixels, keeping its shape.
-                drawable.setColorFilter(App.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
+                drawable.setColorFilter(App.Companion.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take the
@@ -186,14 +185,14 @@ public final class TripViewHolder extends BaseViewHolder {
         if (train5 != null) {
             String stationFrom2 = train5.getStationFrom();
             if (stationFrom2 != null) {
-                StringUtils.replace(stationFrom2, ' ', '\u00a0', false, 4);
+                StringsKt.replace$default(stationFrom2, ' ', '\u00a0', false, 4, null);
             }
         }
         TrainResponse train6 = trip.getTrain();
         if (train6 != null) {
             String stationTo2 = train6.getStationTo();
             if (stationTo2 != null) {
-                StringUtils.replace(stationTo2, ' ', '\u00a0', false, 4);
+                StringsKt.replace$default(stationTo2, ' ', '\u00a0', false, 4, null);
             }
         }
         

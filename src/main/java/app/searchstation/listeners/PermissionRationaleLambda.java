@@ -49,10 +49,10 @@ public final class PermissionRationaleLambda extends Lambda implements Function1
       b = true;
     }
     if (b) {
-      final SharedPreferences sharedPreferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
+      final SharedPreferences sharedPreferences = App.Companion.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "App.applicationContext.g\u2026LE, Context.MODE_PRIVATE)");
       if (!sharedPreferences.getBoolean("PREF_LOCATION_RATIONALE_SHOWN", false)) {
-        final SharedPreferences sharedPreferences2 = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
+        final SharedPreferences sharedPreferences2 = App.Companion.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "App.applicationContext.g\u2026LE, Context.MODE_PRIVATE)");
         final SharedPreferences.Editor edit = sharedPreferences2.edit();
         edit.putBoolean("PREF_LOCATION_RATIONALE_SHOWN", true);

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
 import dimens.DimensionUtils;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.binding.SearchStationDialogBinding;
 import app.ui.click.ViewUtils;
 
@@ -74,7 +74,7 @@ public final class SearchInputWatcher implements TextWatcher {
     public void afterTextChanged(final Editable editable) {
 
         // A null or blank input counts as clear, and in that case no query reaches the view model.
-        final boolean isClear = editable == null || StringUtils.isBlank(editable);
+        final boolean isClear = editable == null || StringsKt.isBlank(editable);
 
         if (!isClear) {
 

@@ -19,7 +19,7 @@ import state.ActiveMonitoringState;
 import trips.state.SearchState;
 import app.text.StringFormatter;
 import com.ua.pritaza.utils.RoundedUtils;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 
 /**
  * Shows the active monitoring card, with a route or trains layout, and a remove button.

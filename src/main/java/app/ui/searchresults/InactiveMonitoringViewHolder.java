@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import trips.state.MonitoringDisabledState;
 import trips.state.SearchState;
 import com.ua.pritaza.utils.RoundedUtils;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 
 /**
  * Card offering to turn on monitoring; a tap reports a monitoring request to the callbacks.

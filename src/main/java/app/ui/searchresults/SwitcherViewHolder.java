@@ -14,7 +14,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.SwitchPairBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
@@ -41,7 +41,7 @@ public final class SwitcherViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         SearchState searchState = (SearchState) item;
-        NullChecks.checkNotNull(searchState, "item");
+        Intrinsics.checkNotNullParameter(searchState, "item");
         super.bind(searchState);
         // Each bind replaces the model, so the null checks below can only throw if this cast never
         // ran.
@@ -53,7 +53,7 @@ public final class SwitcherViewHolder extends BaseViewHolder {
         z0_2 transfersSwitch = ((SwitchPairBinding) this.viewBinding).transfersSwitch;
         SwitcherState switcherState = this.switcherModel;
         if (switcherState == null) {
-            NullChecks.throwUninitialized("switcherModel");
+            Intrinsics.throwUninitializedPropertyAccessException("switcherModel");
             throw null;
         }
         // setChecked fires any attached OnCheckedChangeListener. With the listener removed,
@@ -67,7 +67,7 @@ public final class SwitcherViewHolder extends BaseViewHolder {
         if (switcherState2 != null) {
             withNoSeatsSwitch.setChecked(switcherState2.isWithNoSeatsEnabled);
         } else {
-            NullChecks.throwUninitialized("switcherModel");
+            Intrinsics.throwUninitializedPropertyAccessException("switcherModel");
             throw null;
         }
         ((SwitchPairBinding) this.viewBinding).withNoSeatsSwitch.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));

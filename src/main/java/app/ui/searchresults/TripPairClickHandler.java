@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 
@@ -32,7 +32,7 @@ public final class TripPairClickHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The clicked view is only null-checked. The trips were captured when the card was bound.
-        NullChecks.checkNotNull((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.host.presenter.onTripsFiltered(ListUtils.asList(new Trip[]{this.firstTrip, this.secondTrip}));
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import app.ui.binding.TripPairBinding;
 
 import app.ui.click.ViewUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.IndexIterator;
 
@@ -52,9 +52,8 @@ import ranges.IndexRangeIterator;
 
 import drawables.DrawableLoader;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
 
 import trips.state.SearchState;
 
@@ -62,7 +61,6 @@ import trips.state.TransferState;
 
 import ua.gov.uz.R;
 
-import ui.services.SpanStyler;
 
 /**
  * Binds a TransferState card: two connecting trips shown as one journey.
@@ -83,13 +81,13 @@ public final class TripPairViewHolder extends BaseViewHolder {
         Long departAt3;
         Integer minPrice3;
         SearchState searchState = (SearchState) obj;
-        NullChecks.checkNotNull(searchState, "item");
+        Intrinsics.checkNotNullParameter(searchState, "item");
         super.bind(searchState);
         TransferState transferState = (TransferState) searchState;
         Trip firstTrip = transferState.firstTrip;
         Trip secondTrip = transferState.secondTrip;
         ConstraintLayout constraintLayout = ((TripPairBinding) this.viewBinding).root;
-        NullChecks.checkValue(constraintLayout, "root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         // A click reports the pair, first trip then second.
         ViewUtils.setOnClick(constraintLayout, new TripPairClickHandler(this, firstTrip, secondTrip));
         ConstraintLayout constraintLayout2 = ((TripPairBinding) this.viewBinding).root;
@@ -101,25 +99,25 @@ public final class TripPairViewHolder extends BaseViewHolder {
         String firstNumber;
         if (train != null && (trainNumber = train.getNumber()) != null) {
             // Spaces become non-breaking (char 160), so a train number is not split across lines.
-            firstNumber = StringUtils.replace(trainNumber, ' ', (char) 160, false, 4);
+            firstNumber = StringsKt.replace$default(trainNumber, ' ', (char) 160, false, 4, null);
         } else {
             firstNumber = null;
         }
         TrainResponse train2 = secondTrip.getTrain();
         String secondNumber;
         if (train2 != null && (trainNumber2 = train2.getNumber()) != null) {
-            secondNumber = StringUtils.replace(trainNumber2, ' ', (char) 160, false, 4);
+            secondNumber = StringsKt.replace$default(trainNumber2, ' ', (char) 160, false, 4, null);
         } else {
             secondNumber = null;
         }
         String fullText = firstNumber + " img " + secondNumber;
-        NullChecks.checkNotNull(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         // the "img" placeholder between the two numbers is shown as an arrow icon
         SpannableString spannableString = new SpannableString(fullText);
-        int imageStart = StringSearch.indexOf(spannableString, "img", 0, false, 6);
+        int imageStart = StringsKt.indexOf$default(spannableString, "img", 0, false, 6, null);
         // The span ends after the three characters of "img".
         int imageEnd = imageStart + 3;
-        Context applicationContext = App.getApplicationContext();
+        Context applicationContext = App.Companion.getApplicationContext();
         Number arrowColor = R.color.white;
         Drawable arrow = DrawableLoader.load(applicationContext, R.drawable.ic_arrow_right_intext);
         // Bounds are set to the intrinsic size, because a drawable with empty bounds draws
@@ -129,7 +127,7 @@ public final class TripPairViewHolder extends BaseViewHolder {
             if (arrowColor != null) {
                 int colorRes = arrowColor.intValue();
                 // SRC_ATOP tints the icon white but keeps its shape's transparency.
-                arrow.setColorFilter(App.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
+                arrow.setColorFilter(App.Companion.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not take the image.
@@ -185,23 +183,23 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     switch (trainType4) {
                         case ORDINARY: {
                             TextView textView2 = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity;
-                            NullChecks.checkValue(textView2, "labelLayout.labelIntercity");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "labelLayout.labelIntercity");
                             // ORDINARY keeps the label's current text. Only the IC types set their
                             // own text.
                             SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView2, 8, 8);
                             break;
                         }
                         case IC: {
-                            ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity.setText(App.getApplicationContext().getString(R.string.label_intercity));
+                            ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity.setText(App.Companion.getApplicationContext().getString(R.string.label_intercity));
                             TextView textView = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity;
-                            NullChecks.checkValue(textView, "labelLayout.labelIntercity");
+                            Intrinsics.checkNotNullExpressionValue(textView, "labelLayout.labelIntercity");
                             SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView, 0, 0);
                             break;
                         }
                         case IC_PLUS: {
-                            ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity.setText(App.getApplicationContext().getString(R.string.label_intercity_plus));
+                            ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity.setText(App.Companion.getApplicationContext().getString(R.string.label_intercity_plus));
                             TextView textView = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercity;
-                            NullChecks.checkValue(textView, "labelLayout.labelIntercity");
+                            Intrinsics.checkNotNullExpressionValue(textView, "labelLayout.labelIntercity");
                             SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelIntercityEnd, "labelLayout.labelIntercityEnd", textView, 0, 0);
                             break;
                         }
@@ -211,12 +209,12 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     // Everything from here runs for any matched type, including the default
                     // branch.
                     TextView textView3 = ((TripPairBinding) this.viewBinding).labelLayout.labelTransfer;
-                    NullChecks.checkValue(textView3, "labelLayout.labelTransfer");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "labelLayout.labelTransfer");
                     SpanStyler.setLabelVisibility(((TripPairBinding) this.viewBinding).labelLayout.labelTransferEnd, "labelLayout.labelTransferEnd", textView3, 0, 0);
                     View view = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercityDiscount;
-                    NullChecks.checkValue(view, "labelLayout.labelIntercityDiscount");
+                    Intrinsics.checkNotNullExpressionValue(view, "labelLayout.labelIntercityDiscount");
                     View view2 = ((TripPairBinding) this.viewBinding).labelLayout.labelIntercityDiscountEnd;
-                    NullChecks.checkValue(view2, "labelLayout.labelIntercityDiscountEnd");
+                    Intrinsics.checkNotNullExpressionValue(view2, "labelLayout.labelIntercityDiscountEnd");
                     String discount = trip.getDiscount();
                     // Only the first trip's discount is shown. A null or empty discount hides both
                     // views (8 is GONE, 0 is VISIBLE).
@@ -247,14 +245,14 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     // The second trip's departure station is shown, which is where the connection
                     // starts.
                     String stationFrom = trip2.getStationFrom();
-                    textView5.setText(stationFrom != null ? StringUtils.replace(stationFrom, ' ', (char) 160, false, 4) : null);
+                    textView5.setText(stationFrom != null ? StringsKt.replace$default(stationFrom, ' ', (char) 160, false, 4, null) : null);
                     // The transfer wait runs from the first trip's arrival to the second trip's
                     // departure.
                     String formatDurationSeconds = dateUtils2.formatDurationSeconds(DateUtils.getElapsedMillis(dateUtils2, (arriveAt3 = trip.getArriveAt()) != null ? arriveAt3.longValue() : 0, (departAt3 = trip2.getDepartAt()) != null ? departAt3.longValue() : 0, 0L, 4));
                     String string = ((TripPairBinding) this.viewBinding).root.getContext().getString(R.string.transfer_time, formatDurationSeconds);
-                    NullChecks.checkValue(string, "viewBinding.root.context\u2026.transfer_time, timeDiff)");
+                    Intrinsics.checkNotNullExpressionValue(string, "viewBinding.root.context\u2026.transfer_time, timeDiff)");
                     SpannableString spannableString2 = new SpannableString(string);
-                    int indexOf = StringSearch.indexOf(string, formatDurationSeconds, 0, false, 6);
+                    int indexOf = StringsKt.indexOf$default(string, formatDurationSeconds, 0, false, 6, null);
                     int length = string.length();
                     // Style 1 is Typeface.BOLD. Text from the wait time to the end of the string
                     // is bolded.

@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.SeparatorsBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
@@ -32,7 +32,7 @@ public final class TripSkeletonViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         SearchState searchState = (SearchState) obj;
-        NullChecks.checkNotNull(searchState, "item");
+        Intrinsics.checkNotNullParameter(searchState, "item");
         super.bind(searchState);
         // A SearchState that is not a SkeletonState fails this cast with ClassCastException.
         SkeletonState skeletonState = (SkeletonState) searchState;
@@ -41,18 +41,18 @@ public final class TripSkeletonViewHolder extends BaseViewHolder {
         RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
         RoundedUtils.applyRoundedCorners(constraintLayout, c2, roundedType);
         View view = ((SeparatorsBinding) this.viewBinding).skeletonLine1;
-        NullChecks.checkValue(view, "skeletonLine1");
+        Intrinsics.checkNotNullExpressionValue(view, "skeletonLine1");
         // All four corners are rounded on every shape. The lines use a 4dp radius and the
         // wagon-class blocks use 8dp.
         RoundedUtils.applyRoundedCorners(view, DimensionUtils.dp(4), roundedType);
         View view2 = ((SeparatorsBinding) this.viewBinding).skeletonLine2;
-        NullChecks.checkValue(view2, "skeletonLine2");
+        Intrinsics.checkNotNullExpressionValue(view2, "skeletonLine2");
         RoundedUtils.applyRoundedCorners(view2, DimensionUtils.dp(4), roundedType);
         View view3 = ((SeparatorsBinding) this.viewBinding).skeletonWagonClass;
-        NullChecks.checkValue(view3, "skeletonWagonClass");
+        Intrinsics.checkNotNullExpressionValue(view3, "skeletonWagonClass");
         RoundedUtils.applyRoundedCorners(view3, DimensionUtils.dp(8), roundedType);
         View view4 = ((SeparatorsBinding) this.viewBinding).skeletonWagonClass2;
-        NullChecks.checkValue(view4, "skeletonWagonClass2");
+        Intrinsics.checkNotNullExpressionValue(view4, "skeletonWagonClass2");
         RoundedUtils.applyRoundedCorners(view4, DimensionUtils.dp(8), roundedType);
     }
 }

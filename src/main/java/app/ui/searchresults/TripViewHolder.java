@@ -31,15 +31,13 @@ import databinding.TripBinding;
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ui.services.SpanStyler;
-import ui.services.SpanStyler;
 import state.DirectState;
 import trips.state.SearchState;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import com.ua.pritaza.utils.RoundedUtils;
 import app.net.UiUtilsKt;
 import app.net.WagonSpanSizeLookup;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 import app.ui.wagons.WagonClassAdapter;
 
 import java.util.ArrayList;
@@ -125,7 +123,7 @@ public final class TripViewHolder extends BaseViewHolder {
             switch (trainType) {
                 case IC:
                     TextView labelIntercity = labelsBinding.labelIntercity;
-                    labelIntercity.setText(App.getApplicationContext().getString(ua.gov.uz.R.string.label_intercity));
+                    labelIntercity.setText(App.Companion.getApplicationContext().getString(ua.gov.uz.R.string.label_intercity));
                     Intrinsics.checkNotNullExpressionValue(labelIntercity, "labelIntercity");
                     // 0 is View.VISIBLE; the ORDINARY branch passes 8, View.GONE, to hide both
                     // views.
@@ -133,7 +131,7 @@ public final class TripViewHolder extends BaseViewHolder {
                     break;
                 case IC_PLUS:
                     TextView labelIntercityPlus = labelsBinding.labelIntercity;
-                    labelIntercityPlus.setText(App.getApplicationContext().getString(ua.gov.uz.R.string.label_intercity_plus));
+                    labelIntercityPlus.setText(App.Companion.getApplicationContext().getString(ua.gov.uz.R.string.label_intercity_plus));
                     Intrinsics.checkNotNullExpressionValue(labelIntercityPlus, "labelIntercity");
                     SpanStyler.setLabelVisibility(labelsBinding.labelIntercityEnd, "labelIntercityEnd", labelIntercityPlus, 0, 0);
                     break;
@@ -204,12 +202,12 @@ public final class TripViewHolder extends BaseViewHolder {
         if (stationFrom != null) {
             // Non-breaking spaces keep a multi-word station name on one line; the route can wrap
             // only at the plain spaces around the arrow.
-            stationFrom = StringUtils.replaceChars(stationFrom, ' ', '\u00a0', false, 4);
+            stationFrom = StringsKt.replace$default(stationFrom, ' ', '\u00a0', false, 4, null);
         }
         TrainResponse toTrain = trip.getTrain();
         String stationTo = toTrain != null ? toTrain.getStationTo() : null;
         if (stationTo != null) {
-            stationTo = StringUtils.replaceChars(stationTo, ' ', '\u00a0', false, 4);
+            stationTo = StringsKt.replace$default(stationTo, ' ', '\u00a0', false, 4, null);
         }
         StringBuilder stringBuilder = new StringBuilder();
         // A null station is appended as the text "null".
@@ -221,11 +219,11 @@ public final class TripViewHolder extends BaseViewHolder {
         String spanString = stringBuilder.toString();
         Intrinsics.checkNotNullParameter(spanString, "fullText");
         SpannableString routeText = new SpannableString(spanString);
-        int start = StringSearch.indexOf(routeText, imgToken, 0, false, 6);
+        int start = StringsKt.indexOf$default(routeText, imgToken, 0, false, 6, null);
         // For "A img B", start is 2 and end is 5, so the span covers exactly the token.
         int end = imgToken.length() + start;
         Number tintColor = ua.gov.uz.R.color.gray_dark;
-        Drawable drawable = DrawableLoader.load(App.getApplicationContext(), ua.gov.uz.R.drawable.ic_arrow_right_intext);
+        Drawable drawable = DrawableLoader.load(App.Companion.getApplicationContext(), ua.gov.uz.R.drawable.ic_arrow_right_intext);
         if (drawable != null) {
             // The drawable gets its intrinsic size as bounds, since a drawable draws only within
             // its bounds.
@@ -233,7 +231,7 @@ public final class TripViewHolder extends BaseViewHolder {
             if (tintColor != null) {
                 // SRC_ATOP recolors the icon's opaque pixels with gray_dark and keeps its
                 // transparency.
-                drawable.setColorFilter(App.getApplicationContext().getColor(tintColor.intValue()), PorterDuff.Mode.SRC_ATOP);
+                drawable.setColorFilter(App.Companion.getApplicationContext().getColor(tintColor.intValue()), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // 0x21 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not covered by

@@ -56,7 +56,7 @@ import app.monitoring2.MonitoringListViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -99,7 +99,7 @@ public final class MonitoringListFragment extends BaseFragment {
                 Context requireContext = MonitoringListFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // A null or empty link is ignored.
-                if (!StringUtils.isNullOrEmpty(str)) {
+                if (!(str == null || str.length() == 0)) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The activity is started only when resolveActivity returns non-null, so no
                     // launch is tried with no handler.
