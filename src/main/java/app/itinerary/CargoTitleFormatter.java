@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.text.style.StrikethroughSpan;
 
 import app.functions.Function1;
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.domain.model.ticket.Cargo;
 
