@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
+import dimens.DimensionUtils;
 
 import app.ui.base.BaseListAdapter.OnRemoveSeatListener;
 import app.ui.base.BaseViewHolder;
@@ -43,7 +43,7 @@ public final class PassengerViewHolder extends BaseViewHolder {
         ItemPassengerBinding binding = (ItemPassengerBinding) this.viewBinding;
 
         ConstraintLayout root = binding.root;
-        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
 
         // Shows the first name and the last initial, so "Ivan" and "Petrenko" give "Ivan P.".
         binding.tvName.setText(String.format("%s %s.", Arrays.copyOf(new Object[]{item.getFirstName(), item.getLastName() != null ? Character.valueOf(StringsKt.first(item.getLastName())) : null}, 2)));

@@ -88,7 +88,7 @@ public final class PromoAdapter extends BaseListAdapter {
     @Override
     public int k(int i) {
         // These numbers must match the branches in o().
-        PromoItem promoItem = (PromoItem) d.f.get(i);
+        PromoItem promoItem = (PromoItem) getItem(i);
         if (promoItem instanceof PromoItem.PromoCodeItem) {
             return 0;
         }
@@ -103,7 +103,7 @@ public final class PromoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder o(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 0) {
             // Child views are looked up in order, and i2 keeps the ID last tried. A missing view

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 
@@ -25,8 +25,8 @@ public final class ServiceListAdapter extends BaseListAdapter {
      * Two checks decide whether a row changed. b treats two services as the same row when their
      * titles match, and a then compares the whole objects.
      */
-    public static final q.e_2<SelectedService> DIFF_CALLBACK = new q.e_2() {
-        public boolean a(Object oldObject, Object newObject) {
+    public static final DiffUtil.ItemCallback<SelectedService> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             SelectedService oldItem = (SelectedService)oldObject;
             SelectedService newItem = (SelectedService)newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -35,7 +35,7 @@ public final class ServiceListAdapter extends BaseListAdapter {
         }
 
         // Services with the same title match here even if their other fields differ.
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             SelectedService oldItem = (SelectedService)oldObject;
             SelectedService newItem = (SelectedService)newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -44,7 +44,7 @@ public final class ServiceListAdapter extends BaseListAdapter {
         }
     };
 
-    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(this.context)");

@@ -234,7 +234,7 @@ public final class TicketPaymentViewModel extends BaseViewModel {
                 String ticketsTitle = StringResourceHelper.getString(R.string.payment_tickets_title,
                         "App.applicationContext.g\u2026ng.payment_tickets_title)");
                 Object[] objArr = new Object[1];
-                Resources resources = App.getApplicationContext().getResources();
+                Resources resources = App.Companion.getApplicationContext().getResources();
                 int i2 = R.plurals.ticket_plurals;
                 int i3 = 0;
                 Object[] objArr2 = new Object[1];

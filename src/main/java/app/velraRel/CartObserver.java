@@ -24,7 +24,7 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.WagonClass;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import com.ua.pritaza.utils.DateUtils;
 import androidx.navigation.NavController;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;

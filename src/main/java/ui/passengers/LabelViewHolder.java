@@ -25,7 +25,7 @@ public final class LabelViewHolder extends BaseViewHolder<PassengerListItem, Tex
     public void onBind(final PassengerListItem passengerListItem) {
         Intrinsics.checkNotNullParameter(passengerListItem, "item");
         super.onBind(passengerListItem);
-        TextView textView = viewBinding.text;
+        TextView textView = binding.text;
         ViewUtils.setLayoutMargins(textView, ResourceKeyHelper.dpFor(textView, "onBind$lambda$0", 24), 0, DimensionUtils.dp(24), 0);
         textView.setPadding(0, DimensionUtils.dp(20), 0, 0);
         textView.setTextAppearance(R.style.AppTheme_TextBold_Caption);

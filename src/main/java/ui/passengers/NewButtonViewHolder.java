@@ -1,7 +1,7 @@
 package ui.passengers;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
+import dimens.DimensionUtils;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
@@ -10,7 +10,6 @@ import com.ua.pritaza.utils.RoundedUtils;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.AddPassengerItemBinding;
 import app.ui.click.ViewUtils;
-import dimens.DimensionUtils;
 import ui.profile.passengers.PassengerListItem;
 
 public final class NewButtonViewHolder extends BaseViewHolder<PassengerListItem, AddPassengerItemBinding> {
@@ -25,18 +24,18 @@ public final class NewButtonViewHolder extends BaseViewHolder<PassengerListItem,
     public void onBind(PassengerListItem passengerListItem) {
         Intrinsics.checkNotNullParameter(passengerListItem, "item");
         super.onBind(passengerListItem);
-        ConstraintLayout constraintLayout = viewBinding.root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewBinding.root");
+        ConstraintLayout constraintLayout = binding.root;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         // A new handler is set on every bind, so a recycled row always reports to this holder's
         // listener.
         ViewUtils.setOnClick(constraintLayout, new NewButtonClickHandler(this));
-        ConstraintLayout constraintLayout2 = viewBinding.root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "viewBinding.root");
+        ConstraintLayout constraintLayout2 = binding.root;
+        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
         // Only the first margin argument is given (34 dp). The other three sides are passed as
         // null.
         ViewUtils.setMargins$default(constraintLayout2, DimensionUtils.dp(34), null, null, null, 14);
-        ConstraintLayout constraintLayout3 = viewBinding.root;
+        ConstraintLayout constraintLayout3 = binding.root;
         // All four corners are rounded, using 10 here against 16 on passenger cards.
-        RoundedUtils.applyRoundedCorners(constraintLayout3, f_2.c(constraintLayout3, "viewBinding.root", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout3, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
     }
 }

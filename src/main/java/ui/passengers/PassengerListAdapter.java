@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;
 import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType;
@@ -30,10 +30,10 @@ import ua.gov.uz.R;
  * add-passenger button rows.
  */
 public final class PassengerListAdapter extends BaseListAdapter<PassengerListItem> {
-    public static final q.e_2<PassengerListItem> DIFF_CALLBACK = new q.e_2<PassengerListItem>() {
+    public static final DiffUtil.ItemCallback<PassengerListItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<PassengerListItem>() {
         // Same type and equal label text or passenger
         @Override
-        public boolean a(PassengerListItem passengerListItem, PassengerListItem passengerListItem2) {
+        public boolean areContentsTheSame(PassengerListItem passengerListItem, PassengerListItem passengerListItem2) {
             Intrinsics.checkNotNullParameter(passengerListItem, "oldItem");
             Intrinsics.checkNotNullParameter(passengerListItem2, "newItem");
             PassengerListItemType type = passengerListItem.type;
@@ -54,7 +54,7 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
 
         // Same type and equal label text or passenger id
         @Override
-        public boolean b(PassengerListItem passengerListItem, PassengerListItem passengerListItem2) {
+        public boolean areItemsTheSame(PassengerListItem passengerListItem, PassengerListItem passengerListItem2) {
             Intrinsics.checkNotNullParameter(passengerListItem, "oldItem");
             Intrinsics.checkNotNullParameter(passengerListItem2, "newItem");
             PassengerListItemType type = passengerListItem.type;
@@ -97,7 +97,7 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
     @Override
     public int k(int position) {
         PassengerListItemType passengerListItemType;
-        switch (d.f.get(position).type) {
+        switch (getItem(position).type) {
             case LABEL:
                 passengerListItemType = PassengerListItemType.LABEL;
                 break;
@@ -112,7 +112,7 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
     }
 
     @Override
-    public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BaseViewHolder<PassengerListItem, ?> baseViewHolder;
         if (viewType == PassengerListItemType.LABEL.ordinal()) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
+import dimens.DimensionUtils;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;
 import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
@@ -21,7 +21,6 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.PassengerItemBinding;
 import app.ui.click.ClickDispatcher;
 import app.ui.click.ViewUtils;
-import dimens.DimensionUtils;
 import ui.profile.passengers.PassengerListItem;
 
 import ua.gov.uz.R;
@@ -49,9 +48,9 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
     public void onBind(PassengerListItem passengerListItem) {
         Intrinsics.checkNotNullParameter(passengerListItem, "item");
         super.onBind(passengerListItem);
-        PassengerItemBinding binding = viewBinding;
+        PassengerItemBinding binding = binding;
         ConstraintLayout root = binding.root;
-        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
         // The first card gets extra space above it
         if (e() == 0) {
             ConstraintLayout firstRoot = binding.root;

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import dimens.DimensionUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +41,6 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import kotlin.LazyKt;
 
-import dimens.DimensionUtils;
 
 import e.StringFormatter;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ import h.ResourceKeyHelper;
 
 import app.messaging.ImageLoader;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.ui.base.BaseFragment;
 
@@ -214,7 +213,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
         // The end index is exclusive. For "Kyiv (10:00) img Lviv (15:00)" the first "img" starts
         // at 13 and the span covers 13 to 16. Only the first occurrence is replaced.
         int length = "img".length() + indexOf;
-        Context applicationContext = App.getApplicationContext();
+        Context applicationContext = App.Companion.getApplicationContext();
         Number tintColor = R.color.gray_dark;
         Drawable drawable = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_arrow_right_intext);
         if (drawable != null) {
@@ -225,7 +224,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                 int intValue = tintColor.intValue();
                 // SRC_ATOP recolors only the icon's drawn pixels with gray_dark and keeps its
                 // transparent areas.
-                drawable.setColorFilter(App.getApplicationContext().getColor(intValue), PorterDuff.Mode.SRC_ATOP);
+                drawable.setColorFilter(App.Companion.getApplicationContext().getColor(intValue), PorterDuff.Mode.SRC_ATOP);
             }
         }
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not taken
@@ -368,7 +367,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
         if (selectedReservation != null) {
             ServicesFragmentBinding binding = getBinding();
             ConstraintLayout constraintLayout = binding.clPassengerCard;
-            RoundedUtils.applyRoundedCorners(constraintLayout, f_2.c(constraintLayout, "clPassengerCard", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(constraintLayout, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
             TextView nameView = binding.tvPassengerName;
             // The name is shown as first name and last name separated by one space.
             String name = String.format("%s %s", Arrays.copyOf(new Object[]{selectedReservation.getFirstName(), selectedReservation.getLastName()}, 2));

@@ -1,5 +1,7 @@
 package ui.services;
 
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
@@ -7,9 +9,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import j7.KoinExtensions;
 
 import app.navigation.SharedTicketsViewModel;
 
@@ -27,6 +28,6 @@ public final class TripViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinExtensions.getViewModel(this.$this_sharedViewModel, null, Reflection.getOrCreateKotlinClass(SharedTicketsViewModel.class), null, null, 4);
+        return FragmentExtKt.getSharedViewModel(this.$this_sharedViewModel, null, Reflection.getOrCreateKotlinClass(SharedTicketsViewModel.class), () -> ViewModelOwner.Companion.from(this.$this_sharedViewModel.requireActivity(), this.$this_sharedViewModel.requireActivity()), null);
     }
 }

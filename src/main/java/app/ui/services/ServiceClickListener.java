@@ -63,12 +63,12 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // Blank input is checked first so it shows the empty-field message instead of the
                 // format message.
                 if (StringsKt.isBlank(input)) {
-                    String emptyError = App.getApplicationContext().getString(R.string.email_empty_validation_error);
+                    String emptyError = App.Companion.getApplicationContext().getString(R.string.email_empty_validation_error);
                     validation = new Pair<>(false, emptyError);
                 } else if (Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
                     validation = new Pair<>(true, null);
                 } else {
-                    String formatError = App.getApplicationContext().getString(R.string.email_format_validation_error);
+                    String formatError = App.Companion.getApplicationContext().getString(R.string.email_format_validation_error);
                     validation = new Pair<>(false, formatError);
                 }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.AdditionalServiceItemBinding;
@@ -46,9 +46,9 @@ public final class ServiceListAdapter extends BaseListAdapter {
      * a treats items as equal only when the whole objects are equal. b treats them as equal when
      * their ids match.
      */
-    public static final q.e_2<SelectedService> DIFF_CALLBACK = new q.e_2() {
+    public static final DiffUtil.ItemCallback<SelectedService> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             SelectedService oldItemWithCast = (SelectedService)oldItem;
             SelectedService newItemWithCast = (SelectedService)newItem;
             Intrinsics.checkNotNullParameter(oldItemWithCast, "oldItem");
@@ -57,7 +57,7 @@ public final class ServiceListAdapter extends BaseListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             SelectedService oldItemWithCast = (SelectedService)oldItem;
             SelectedService newItemWithCast = (SelectedService)newItem;
             Intrinsics.checkNotNullParameter(oldItemWithCast, "oldItem");

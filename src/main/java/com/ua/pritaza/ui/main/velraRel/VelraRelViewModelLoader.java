@@ -1,5 +1,7 @@
 package com.ua.pritaza.ui.main.velraRel;
 
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -16,13 +18,13 @@ public final class VelraRelViewModelLoader extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public VelraRelViewModelLoader(Fragment fragment, hk.a_2 qualifier, Function0 function0) {
+    public VelraRelViewModelLoader(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 function0) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return j7.v0_2.c(fragment, null, Reflection.getOrCreateKotlinClass(VelraRelViewModel.class), null, null, 4);
+        return FragmentExtKt.getSharedViewModel(fragment, null, Reflection.getOrCreateKotlinClass(VelraRelViewModel.class), () -> ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity()), null);
     }
 }
