@@ -45,7 +45,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 break;
             }
             case 2: {
-                int i = FillPassengerFragment.DEFAULT_FLAG;
+                int i = FillPassengerFragment.DEFAULT_INDEX;
                 dialog.dismiss();
                 break;
             }
@@ -64,7 +64,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 break;
             }
             case 6: {
-                int i = PassengerDetailsFragment.DEFAULT_CODE;
+                int i = PassengerDetailsFragment.defaultCode;
                 dialog.dismiss();
                 break;
             }

@@ -23,7 +23,7 @@ public final class HapticCheckedListener implements CompoundButton.OnCheckedChan
                 break;
             }
             default: {
-                int i = FillPassengerFragment.DEFAULT_FLAG;
+                int i = FillPassengerFragment.DEFAULT_INDEX;
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class PassengerDialogClickListener implements DialogInterface.OnCli
             }
             case 1: {
                 FillPassengerFragment fragment = (FillPassengerFragment) owner;
-                int i = FillPassengerFragment.DEFAULT_FLAG;
+                int i = FillPassengerFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FillPassengerViewModel vm = fragment.getViewModel();
                 FillPassengerViewModel.updatePrivilegeWithDefaults(vm, null, false, 2);
@@ -40,7 +40,7 @@ public final class PassengerDialogClickListener implements DialogInterface.OnCli
             }
             default: {
                 PassengerDetailsFragment fragment = (PassengerDetailsFragment) owner;
-                int i = PassengerDetailsFragment.DEFAULT_CODE;
+                int i = PassengerDetailsFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed first, and only then is the owning fragment closed.
                 dialog.dismiss();

@@ -59,10 +59,11 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
 
     override val viewModel: VelraRelViewModel by viewModel()
 
-    private val adapter = PassengerAdapter()
+    @JvmField val adapter = PassengerAdapter()
     /**
      * Index of the saved passenger chosen from the list. Null means the names were typed by hand.
      */
+    @JvmField
     var selectedPassengerIndex: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -256,4 +257,12 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
     }
 
     fun getReservationIndex() = arguments?.getInt("KEY_RESERVATION_NUMBER")
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** The view binding, as the page's Java helpers read it. */
+        @JvmStatic
+        fun requireBinding(fragment: PassengerInfoFragment): FragmentPassengerInfoBinding = fragment.binding
+    }
 }

@@ -24,17 +24,17 @@ public final class PrivilegeViewUpdater extends Lambda implements kotlin.jvm.fun
     @Override
     public Object invoke(Object obj) {
         PrivilegeWithData privilegeWithData = (PrivilegeWithData) obj;
-        View clPrivilege = FillPassengerFragment.getBinding(this.fragment).passengers.privilegeLayout;
+        View clPrivilege = FillPassengerFragment.access$getBinding(this.fragment).passengers.privilegeLayout;
         Intrinsics.checkNotNullExpressionValue(clPrivilege, "binding.passengers.clPrivilege");
         clPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? 0 : 8);
-        View clAddPrivilege = FillPassengerFragment.getBinding(this.fragment).passengers.addPrivilegeLayout;
+        View clAddPrivilege = FillPassengerFragment.access$getBinding(this.fragment).passengers.addPrivilegeLayout;
         Intrinsics.checkNotNullExpressionValue(clAddPrivilege, "binding.passengers.clAddPrivilege");
         clAddPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) == null ? 0 : 8);
-        TextView textView = FillPassengerFragment.getBinding(this.fragment).passengers.privilegeType;
+        TextView textView = FillPassengerFragment.access$getBinding(this.fragment).passengers.privilegeType;
         Privilege privilege = privilegeWithData == null ? null : privilegeWithData.getPrivilege();
         String string = privilege == null ? null : privilege.getName();
         textView.setText(string);
-        TextView privilegeData = FillPassengerFragment.getBinding(this.fragment).passengers.privilegeData;
+        TextView privilegeData = FillPassengerFragment.access$getBinding(this.fragment).passengers.privilegeData;
         PrivilegeData privilegeData2 = privilegeWithData == null ? null : privilegeWithData.getPrivilegeData();
         // SeatNumber data shows the privilege description on the second line instead of the
         // entered input. Other data shows its input, or null when there is no data.

@@ -32,7 +32,7 @@ public final class SavedPassengerBinder implements BaseListAdapter.OnItemClickLi
         FillPassengerFragment fragment = this.fragment;
         fragment.hideKeyboard();
 
-        PrivilegeFormBinding privilegeForm = FillPassengerFragment.getBinding(fragment).passengers;
+        PrivilegeFormBinding privilegeForm = FillPassengerFragment.access$getBinding(fragment).passengers;
         FillPassengerFragment fillPassengerFragment = this.fragment;
         privilegeForm.firstNameInput.setText(item.getFirstName());
         privilegeForm.lastNameInput.setText(item.getLastName());

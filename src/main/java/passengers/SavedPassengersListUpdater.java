@@ -36,12 +36,12 @@ public final class SavedPassengersListUpdater extends Lambda implements kotlin.j
         // When nothing is left after filtering, including an empty input, the list view is hidden
         // and the adapter keeps its previous items.
         if (arrayList.isEmpty()) {
-            RecyclerView rvSavedPassengers = FillPassengerFragment.getBinding(fragment).passengers.savedPassengers;
+            RecyclerView rvSavedPassengers = FillPassengerFragment.access$getBinding(fragment).passengers.savedPassengers;
             Intrinsics.checkNotNullExpressionValue(rvSavedPassengers, "binding.passengers.rvSavedPassengers");
             ViewUtils.hide(rvSavedPassengers);
         } else {
             fragment.passengerAdapter.d.b(arrayList, null);
-            RecyclerView rvSavedPassengers2 = FillPassengerFragment.getBinding(fragment).passengers.savedPassengers;
+            RecyclerView rvSavedPassengers2 = FillPassengerFragment.access$getBinding(fragment).passengers.savedPassengers;
             Intrinsics.checkNotNullExpressionValue(rvSavedPassengers2, "binding.passengers.rvSavedPassengers");
             ViewUtils.show(rvSavedPassengers2);
         }
