@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.FragmentTransaction;
 import android.os.Bundle;
 
-import androidx.lifecycle.y_2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -20,26 +19,27 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ph.d0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import q2.g_2;
 
-import s4.o_2;
 
 import app.support.ValueSupplier;
 
-import text.ClassNames;
+import app.text.StringConcat;
 
-import x5.j_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 
-import y5.e0_2;
-import y5.f0_2;
-import y5.f_2;
-import y5.i0_2;
-import y5.k_2;
-import y5.n_2;
-import y5.q;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
+import com.google.android.gms.wallet.WalletConstants;
+
+import timber.log.Timber;
 
 /**
  * Builds Google Pay request JSON. Every request starts from a copy of baseRequest, which is never
@@ -47,8 +47,8 @@ import y5.q;
  */
 public final class GooglePayHelper {
     public static final GooglePayHelper INSTANCE = new GooglePayHelper();
-    public static final List<String> allowedAuthMethods = y4.a_2.Y("CRYPTOGRAM_3DS");
-    public static final List<String> allowedCardNetworks = y4.a_2.Z(new String[]{"MASTERCARD", "VISA"});
+    public static final List<String> allowedAuthMethods = CollectionsKt.listOf("CRYPTOGRAM_3DS");
+    public static final List<String> allowedCardNetworks = CollectionsKt.listOf(new String[]{"MASTERCARD", "VISA"});
     public static final JSONObject baseRequest;
     public static final JSONArray allowedAuthMethodsJson;
     public static final JSONArray allowedCardNetworksJson;
@@ -72,21 +72,21 @@ public final class GooglePayHelper {
             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "IS_TEST_SERVER");
             parameterPairs[1] = new Pair("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
 
-            gatewayParameters = d0_2.G(parameterPairs);
+            gatewayParameters = MapsKt.mapOf(parameterPairs);
         } catch (JSONException e) {
             throw sneakyThrow(e);
         }
     }
 
-    public final n_2 createPaymentsClient(Activity activity) {
-        q.a_2.a_3 optionsBuilder = new q.a_2.a_3();
+    public final PaymentsClient createPaymentsClient(Activity activity) {
+        Wallet.WalletOptions.Builder optionsBuilder = new Wallet.WalletOptions.Builder();
         Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "IS_TEST_SERVER");
-        optionsBuilder.a = 1;
-        q.a_2 options = new q.a_2(optionsBuilder);
-        return new n_2(activity, options);
+        optionsBuilder.setEnvironment(WalletConstants.ENVIRONMENT_PRODUCTION);
+        Wallet.WalletOptions options = optionsBuilder.build();
+        return Wallet.getPaymentsClient(activity, options);
     }
 
-    public final void isReadyToPay(n_2 paymentsClient, final kotlin.jvm.functions.Function0<Unit> positiveCallback, final Function1<? super q4.b_2, Unit> negativeCallback) {
+    public final void isReadyToPay(PaymentsClient paymentsClient, final kotlin.jvm.functions.Function0<Unit> positiveCallback, final Function1<? super ApiException, Unit> negativeCallback) {
         JSONObject request;
         try {
             // Copying through the string form means adding fields never mutates the shared
@@ -104,19 +104,12 @@ public final class GooglePayHelper {
         }
         String requestJson = request.toString();
 
-        f_2 readyToPayRequest = new f_2();
-        o_2.j(requestJson, "isReadyToPayRequestJson cannot be null!");
-        readyToPayRequest.v = requestJson;
-        r4.l_2.a_2 builder = new r4.l_2.a_2();
-        builder.d = 23705;
-        builder.a = new g_2(readyToPayRequest);
-
-        j_2 isReadyToPay = paymentsClient.d(0, builder.a());
+        Task<Boolean> isReadyToPay = paymentsClient.isReadyToPay(IsReadyToPayRequest.fromJson(requestJson));
         Intrinsics.checkNotNullExpressionValue(isReadyToPay, "paymentsClient.isReadyToPay(request)");
-        isReadyToPay.d(new PaymentCompleteListener(negativeCallback, positiveCallback));
+        isReadyToPay.addOnCompleteListener(new PaymentCompleteListener(negativeCallback, positiveCallback));
     }
 
-    public final void requestPayment(Activity activity, n_2 paymentsClient, int kopecks) {
+    public final void requestPayment(Activity activity, PaymentsClient paymentsClient, int kopecks) {
         // The amount is in kopecks, so 12345 becomes "123.45". The double quotient is inexact in
         // binary, and setScale(2) rounds it back to two decimals. Scale 2 also keeps trailing
         // zeros, so 1000 gives "10.00".
@@ -145,52 +138,21 @@ public final class GooglePayHelper {
             transactionInfo.put("currencyCode", "UAH");
             request.put("transactionInfo", transactionInfo);
         } catch (JSONException e) {
-            pk.a_2.b_2 logger = pk.a_2.a;
-            logger.l("GooglePay");
-            logger.a(ClassNames.concat("Error: getPaymentDataRequest() ", e.getMessage()));
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("GooglePay");
+            logger.e(StringConcat.concat("Error: getPaymentDataRequest() ", e.getMessage()));
             request = null;
         }
         if (request == null) {
-            pk.a_2.b_2 logger = pk.a_2.a;
-            logger.l("GooglePay");
-            logger.a("Error: requestPayment() Can't fetch payment data request");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("GooglePay");
+            logger.e("Error: requestPayment() Can't fetch payment data request");
             return;
         }
         String requestJson = request.toString();
 
-        k_2 paymentDataRequest = new k_2();
-        o_2.j(requestJson, "paymentDataRequestJson cannot be null!");
-        paymentDataRequest.z = requestJson;
-        r4.l_2.a_2 builder = new r4.l_2.a_2<>();
-        builder.a = new y_2(paymentDataRequest, 5);
-        p4.d_2[] features = {i0_2.a};
-        builder.c = features;
-        builder.b = true;
-        builder.d = 23707;
-        j_2 loadPaymentData = paymentsClient.d(1, builder.a());
-
-        int autoResolveValue = y5.b_2.c;
-        e0_2 resolveCallback = new e0_2();
-        // This id is stored in resolveCallback.q and reused as the bundle's resolveCallId and in
-        // the fragment tag, so all three must agree.
-        int callId = e0_2.v.incrementAndGet();
-        resolveCallback.q = callId;
-        e0_2.u.put(callId, resolveCallback);
-        e0_2.t.postDelayed(resolveCallback, y5.b_2.a);
-        loadPaymentData.d(resolveCallback);
-
-        // A headless fragment delivers the payment result to the activity with request code 1011.
-        FragmentTransaction beginTransaction = activity.getFragmentManager().beginTransaction();
-        int resolveCallId = resolveCallback.q;
-
-        Bundle bundle = new Bundle();
-        bundle.putInt("resolveCallId", resolveCallId);
-        bundle.putInt("requestCode", 1011);
-        bundle.putLong("initializationElapsedRealtime", y5.b_2.b);
-        f0_2 resolveFragment = new f0_2();
-        resolveFragment.setArguments(bundle);
-        // Including the id in the tag gives each payment request its own fragment tag.
-        beginTransaction.add(resolveFragment, "com.google.android.gms.wallet.AutoResolveHelper" + resolveCallback.q).commit();
+        // The payment sheet's result reaches the activity with request code 1011.
+        AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(PaymentDataRequest.fromJson(requestJson)), activity, 1011);
     }
 
     public final JSONObject getCardPaymentMethod() throws JSONException {

@@ -2,15 +2,16 @@ package googlepay;
 
 import kotlin.jvm.functions.Function1;
 
-import x5.d_2;
-import x5.j_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class PaymentCompleteListener implements d_2 {
+public final class PaymentCompleteListener implements OnCompleteListener {
     public final Function1 negativeCallback;
     public final kotlin.jvm.functions.Function0 positiveCallback;
 
     @Override
-    public final void onComplete(j_2 task) {
+    public final void onComplete(Task task) {
         Function1 negativeCallback = this.negativeCallback;
         kotlin.jvm.functions.Function0 positiveCallback = this.positiveCallback;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(negativeCallback, "$negativeCallback");
@@ -18,19 +19,19 @@ public final class PaymentCompleteListener implements d_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "completed");
         try {
             if (false) {
-                throw (q4.b_2) null;
+                throw (ApiException) null;
             }
             // A null result runs neither callback. Any non-null Boolean, whether true or false,
             // runs the positive callback.
-            Boolean bool = (Boolean) task.m(q4.b_2.class);
+            Boolean bool = (Boolean) task.getResult(ApiException.class);
             if (bool != null) {
                 bool.booleanValue();
                 positiveCallback.invoke();
             }
-        } catch (q4.b_2 exception) {
-            // Only q4.b_2 goes to the negative callback; any other exception propagates out of
+        } catch (ApiException exception) {
+            // Only ApiException goes to the negative callback; any other exception propagates out of
             // onComplete.
-            negativeCallback.f(exception);
+            negativeCallback.invoke(exception);
         }
     }
 
