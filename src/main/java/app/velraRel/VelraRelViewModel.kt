@@ -93,6 +93,19 @@ class VelraRelViewModel(
     @JvmField
     val notifyDisCountPrivilegeChange = SingleLiveEvent<Boolean>()
 
+    // Read by VelraRelFragment: window insets for the toolbar and bottom menu padding, the
+    // current page index, and what onSaveInstanceState stores.
+    @JvmField
+    val topInset = MutableLiveData<Int?>()
+    @JvmField
+    val bottomInset = MutableLiveData<Int?>()
+    @JvmField
+    val currentReservationIndexData: LiveData<Int> = _currentReservation
+    @JvmField
+    val cachePreferences = cachePrefs
+    @JvmField
+    val savedStateHandle = handle
+
     init {
         // Only passengers, index, content state and privilege data come from the saved state;
         // reservations are read from the preferences cache, and a missing, blank or undecodable
