@@ -29,7 +29,7 @@ public final class PrivilegeUpdater extends kotlin.jvm.internal.Lambda implement
             int index = selectedPassengerIndex != null ? selectedPassengerIndex.intValue() : 0;
             // privilegeWithData is treated as possibly null from here on. A null entry shows the
             // add-privilege layout and sets both texts to null.
-            PrivilegeWithData privilegeWithData = (PrivilegeWithData) ph.q.M0(privileges, index);
+            PrivilegeWithData privilegeWithData = (PrivilegeWithData) kotlin.collections.CollectionsKt.getOrNull(privileges, index);
             androidx.viewbinding.ViewBinding binding = fragment.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
             View constraintLayout = ((PrivilegeFormBinding) binding).privilegeLayout;

@@ -17,11 +17,11 @@ public final class ErrorHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        sh.f_2 noName_0 = (sh.f_2) obj;
+        kotlin.coroutines.CoroutineContext noName_0 = (kotlin.coroutines.CoroutineContext) obj;
         Throwable throwable = (Throwable) obj2;
         Intrinsics.checkNotNullParameter(noName_0, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        pk.a_2.a.d(throwable);
+        timber.log.Timber.Forest.e(throwable);
         this.viewModel.hideLoading();
         return Unit.INSTANCE;
     }

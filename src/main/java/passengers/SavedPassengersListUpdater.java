@@ -40,7 +40,7 @@ public final class SavedPassengersListUpdater extends Lambda implements kotlin.j
             Intrinsics.checkNotNullExpressionValue(rvSavedPassengers, "binding.passengers.rvSavedPassengers");
             ViewUtils.hide(rvSavedPassengers);
         } else {
-            fragment.passengerAdapter.d.b(arrayList, null);
+            fragment.passengerAdapter.submitList(arrayList, null);
             RecyclerView rvSavedPassengers2 = FillPassengerFragment.access$getBinding(fragment).passengers.savedPassengers;
             Intrinsics.checkNotNullExpressionValue(rvSavedPassengers2, "binding.passengers.rvSavedPassengers");
             ViewUtils.show(rvSavedPassengers2);

@@ -30,7 +30,7 @@ public final class PaymentExceptionHandler extends Lambda implements Function2 {
     public final void invoke(final CoroutineContext coroutineContext, final Throwable t) {
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(t, "throwable");
-        Timber.INSTANCE.error(t);
+        Timber.Forest.e(t);
         this.viewModel.hideLoading();
     }
 }

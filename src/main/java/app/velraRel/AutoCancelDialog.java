@@ -2,7 +2,6 @@ package app.velraRel;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 
 import kotlin.jvm.functions.Function1;
 import app.navigation.FlowNavigator;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import java.util.Collection;
 import java.util.Stack;
-import o6.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import ua.gov.uz.R;
 
@@ -46,7 +45,7 @@ public final class AutoCancelDialog extends Lambda implements Function1 {
                     // The negative check only trips if the count overflows int, and the loop then
                     // ends by throwing
                     if (navState instanceof NavState.SelectSeatsState && ++seatSelections < 0) {
-                        y4.a_2.h0();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -62,7 +61,7 @@ public final class AutoCancelDialog extends Lambda implements Function1 {
                     passengerSelections = 0;
                     for (final NavState navState2 : pastStates2) {
                         if (navState2 instanceof NavState.SelectPassengersState && ++passengerSelections < 0) {
-                            y4.a_2.h0();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -94,18 +93,15 @@ public final class AutoCancelDialog extends Lambda implements Function1 {
             if (context != null) {
                 final MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_AlertDialogRedRight);
                 if (autoCancelReservationsDialogTitle != null) {
-                    alertDialogBuilder.e(autoCancelReservationsDialogTitle.intValue());
+                    alertDialogBuilder.setTitle(autoCancelReservationsDialogTitle.intValue());
                 }
                 if (message != null) {
-                    final AlertController.AlertParams messageParams = alertDialogBuilder.a;
-                    messageParams.f = messageParams.a.getText(message.intValue());
+                    alertDialogBuilder.setMessage(message.intValue());
                 }
-                final AlertController.AlertParams params = alertDialogBuilder.a;
-                params.g = params.a.getText(R.string.auto_cancel_reservations_dialog_yes);
-                alertDialogBuilder.a.h = confirmListener;
-                alertDialogBuilder.d(R.string.auto_cancel_reservations_dialog_no, cancelListener);
-                alertDialogBuilder.a.k = false;
-                alertDialogBuilder.c();
+                alertDialogBuilder.setPositiveButton(R.string.auto_cancel_reservations_dialog_yes, confirmListener);
+                alertDialogBuilder.setNegativeButton(R.string.auto_cancel_reservations_dialog_no, cancelListener);
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.show();
             }
         }
         else {

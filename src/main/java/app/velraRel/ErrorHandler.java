@@ -25,7 +25,7 @@ public final class ErrorHandler extends Lambda implements Function2 {
         final Throwable ex = (Throwable) o1;
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(ex, "throwable");
-        Timber.a.d(ex);
+        Timber.Forest.e(ex);
         this.viewModel.onError();
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
                             final ViewPager2 viewPager2 = ((VelraRelBinding) binding).viewPager;
                             final ViewBinding currentBinding = this.fragment.binding;
                             Intrinsics.checkNotNull(currentBinding);
-                            viewPager2.c(((VelraRelBinding) currentBinding).viewPager.getCurrentItem() + 1, false);
+                            viewPager2.setCurrentItem(((VelraRelBinding) currentBinding).viewPager.getCurrentItem() + 1, false);
                         }
                         else if (direction == MoveDirection.BACKWARD) {
                             final ViewBinding binding2 = this.fragment.binding;
@@ -61,12 +61,12 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
                             final ViewPager2 viewPager3 = ((VelraRelBinding) binding2).viewPager;
                             final ViewBinding currentBinding2 = this.fragment.binding;
                             Intrinsics.checkNotNull(currentBinding2);
-                            viewPager3.c(((VelraRelBinding) currentBinding2).viewPager.getCurrentItem() - 1, false);
+                            viewPager3.setCurrentItem(((VelraRelBinding) currentBinding2).viewPager.getCurrentItem() - 1, false);
                         }
                         else {
                             // Any other direction value, including null, is only logged and the
                             // page stays as it is
-                            Timber.a.a("RECEIVED NONSENSE DIRECTION");
+                            Timber.Forest.e("RECEIVED NONSENSE DIRECTION");
                         }
                     }
                     // Paging and leaving return here, so booking only runs for the two forward

@@ -3,7 +3,7 @@ package app.velraRel;
 import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
-import h1.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class VelraRelFragmentArgs implements NavArgs {
     /**

@@ -74,11 +74,11 @@ public final class ServiceClickListener implements View.OnClickListener {
 
                 // Only valid input is passed on and closes the dialog. Invalid input keeps the
                 // dialog open with an error.
-                if ((Boolean)validation.first) {
+                if ((Boolean)validation.getFirst()) {
                     onEmailAdded.invoke(input);
                     alertDialog.dismiss();
                 } else {
-                    String errorMessage = (String)validation.second;
+                    String errorMessage = (String)validation.getSecond();
                     // A null error message is shown as an empty string.
                     emailInput.setError(errorMessage == null ? "" : (String)errorMessage);
                     emailInput.postDelayed(new h_2(emailInput, 15), 100L);
