@@ -195,7 +195,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                                     )
                                 }
                             } else {
-                                viewModel.moveDirection.removeObservers(viewLifecycleOwner)
+                                viewModel.moveDirection.pending(viewLifecycleOwner)
                                 viewModel.booleanEvent.value = true
                             }
                         }
@@ -227,7 +227,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
             lastNameInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             addPrivilegeLayout.setOnClickListener {
                 viewModel.booleanEvent.value = false
-                viewModel.disCountSelectorRequest.removeObservers(viewLifecycleOwner)
+                viewModel.disCountSelectorRequest.pending(viewLifecycleOwner)
             }
             removePrivilegeIcon.setOnClickListener {
                 viewModel.booleanEvent.value = false
@@ -236,7 +236,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                 viewModel.privilegeWithDataRequestModel.value = viewModel.privilegeWithDataListData.value?.getOrNull(
                     getReservationIndex() ?: 0
                 )
-                viewModel.notifyDisCountPrivilegeChange.removeObservers(viewLifecycleOwner)
+                viewModel.notifyDisCountPrivilegeChange.pending(viewLifecycleOwner)
             }
             saveSwitch.setOnCheckedChangeListener(HapticCheckedListener.hapticFeedback)
         }

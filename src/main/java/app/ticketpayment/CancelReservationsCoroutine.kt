@@ -9,7 +9,7 @@ suspend fun TicketPaymentViewModel.cancelReservations() {
     when (response.code()) {
         // Only 204 counts as canceled; 409 goes to conflict handling, other codes are thrown.
         204 -> paymentResultEvent.value = PaymentResult.CANCELED
-        409 -> TicketPaymentViewModel.handlePaymentConflict(this, response)
+        409 -> handlePaymentConflict(response)
         else -> throw HttpException(response)
     }
     hideLoading()

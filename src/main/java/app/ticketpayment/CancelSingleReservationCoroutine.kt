@@ -20,7 +20,7 @@ suspend fun TicketPaymentViewModel.cancelSingleReservation(cartId: Long) {
 
         // 204 asks the screen to retry; unlisted codes are thrown as HttpException.
         204 -> retryEvent.value = true
-        409 -> TicketPaymentViewModel.handlePaymentConflict(this, response)
+        409 -> handlePaymentConflict(response)
         else -> throw HttpException(response)
     }
     hideLoading()

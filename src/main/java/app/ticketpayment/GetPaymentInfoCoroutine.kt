@@ -6,7 +6,7 @@ import retrofit2.Response
 suspend fun TicketPaymentViewModel.getPaymentInfo() {
     val response = repo.getPaymentInfo(cartData.value?.cartId ?: -1) as Response<PaymentInfoResponse?>
     if (response.code() == 409) {
-        TicketPaymentViewModel.handlePaymentConflict(this, response)
+        handlePaymentConflict(response)
     }
     // The body is still published after a 409 if the response carries one.
     response.body()?.let {

@@ -8,5 +8,5 @@ suspend fun TicketPaymentViewModel.payWithCard() {
     // With no cart loaded, -1 is sent as the cart id.
     val response = repo.payWithCard(cartData.value?.cartId ?: -1) as Response<PaymentResponse?>
     hideLoading()
-    TicketPaymentViewModel.handlePaymentResponse(this, response)
+    handlePaymentResponse(response)
 }

@@ -12,5 +12,5 @@ suspend fun TicketPaymentViewModel.payWithSavedCard(savedCardId: Int) {
         SavedCardRequest(savedCardId)
     ) as Response<PaymentResponse?>
     hideLoading()
-    TicketPaymentViewModel.handlePaymentResponse(this, response)
+    handlePaymentResponse(response)
 }

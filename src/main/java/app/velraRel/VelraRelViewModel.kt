@@ -331,6 +331,9 @@ class VelraRelViewModel(
     //endregion
 
     //region SERVICES
+    /** updateServiceUnits under the name the services page calls it by. */
+    fun updateServiceCount(index: Int?, serviceId: String?, count: Int) = updateServiceUnits(index, serviceId, count)
+
     fun updateServiceUnits(index: Int?, serviceId: String?, units: Int) {
         // A null index changes nothing. Units set to 0 stay here until cleanReservations drops
         // them.

@@ -16,7 +16,7 @@ import java.io.Serializable
 class VelraRelServiceCallback(private val fragment: ServicesFragment) : ServiceListAdapter.ServiceListener {
 
     override fun onCountChanged(count: Int, id: String) {
-        fragment.viewModel.updateServiceUnits(fragment.reservationNumber, id, count)
+        fragment.viewModel.updateServiceCount(fragment.reservationNumber, id, count)
     }
 
     override fun onDetailsClicked(title: String?, details: ServiceDetails) {
@@ -46,6 +46,6 @@ class VelraRelServiceCallback(private val fragment: ServicesFragment) : ServiceL
 
     override fun onCheckedChanged(isChecked: Boolean, id: String) {
         // A checkbox is stored as a count of 1 or 0 through the same update path as the counter.
-        fragment.viewModel.updateServiceUnits(fragment.reservationNumber, id, if (isChecked) 1 else 0)
+        fragment.viewModel.updateServiceCount(fragment.reservationNumber, id, if (isChecked) 1 else 0)
     }
 }
