@@ -42,10 +42,10 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import kotlin.LazyKt;
 
 
-import e.StringFormatter;
+import app.text.StringFormatter;
 import androidx.viewbinding.ViewBindings;
 
-import g.DrawableLoader;
+import drawables.DrawableLoader;
 
 import h.ResourceKeyHelper;
 
@@ -229,7 +229,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
         }
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not taken
         // into the span.
-        TextMovementHandler.applyImageSpan(drawable, spannableString, indexOf, length, 33);
+        SpanStyler.applyImageSpan(drawable, spannableString, indexOf, length, 33);
         textView.setText(spannableString);
         RecyclerView recyclerView = getBinding().rvServices;
         ReservationRequestModel selectedReservation = getSelectedReservation();
