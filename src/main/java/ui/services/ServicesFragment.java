@@ -113,7 +113,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ServicesFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_services, container, false);
         // i11 is set to each id just before that id is looked up, so when a view is missing the
@@ -273,7 +273,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
         // The listener is attached once per fragment instance, before any view exists, so it
         // outlives view recreation.
         ServiceListAdapter serviceListAdapter = this.servicesAdapter;
-        ServiceListener serviceListener = new ServiceListener(this);
+        ServiceListAdapter.ServiceListener serviceListener = new VelraRelServiceCallback(this);
         Objects.requireNonNull(serviceListAdapter);
         serviceListAdapter.listener = serviceListener;
     }
@@ -310,7 +310,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                             VelraRelViewModel passengerViewModel = fragment.getViewModel();
                             Integer id = passenger.getId();
                             // A passenger with a null id is unselected as id 0.
-                            passengerViewModel.unselectPassenger(id != null ? id.intValue() : 0, null);
+                            passengerViewModel.updatePassengerUsedInReservation(id != null ? id.intValue() : 0, null);
                         }
                         if (passenger == null) {
                             // Return the reservation's avatar color to the pool and clear it
@@ -335,7 +335,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                             }
                             if (userAvatarColor != null) {
                                 int color = userAvatarColor.intValue();
-                                colorViewModel.avatarColors.add(0, Integer.valueOf(color));
+                                colorViewModel.getPendingIndexes().add(0, Integer.valueOf(color));
                             }
                             List<ReservationRequestModel> list1 = colorViewModel.reservations.getValue();
                             ReservationRequestModel model1;
@@ -353,7 +353,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                     // at most one direction is handled per resume. directionHandled then reports
                     // that it was handled.
                     fragment.getViewModel().moveDirection.removeObservers(fragment.getViewLifecycleOwner());
-                    fragment.getViewModel().directionHandled.setValue(Boolean.TRUE);
+                    fragment.getViewModel().booleanEvent.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }

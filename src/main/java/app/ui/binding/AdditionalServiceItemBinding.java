@@ -50,6 +50,18 @@ public final class AdditionalServiceItemBinding implements ViewBinding {
   @NonNull
   public final TextView serviceName;
 
+  // The same views under the names the service list holders read them by.
+  @NonNull
+  public final ConstraintLayout root;
+  @NonNull
+  public final ImageView ivServiceInfo;
+  @NonNull
+  public final LinearLayout llMultipleInput;
+  @NonNull
+  public final MaterialButton mbMinus;
+  @NonNull
+  public final TextView tvCounter;
+
   @NonNull
   public static AdditionalServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
@@ -142,5 +154,10 @@ public final class AdditionalServiceItemBinding implements ViewBinding {
     this.counter = counter;
     this.price = price;
     this.serviceName = serviceName;
+    this.root = rootView;
+    this.ivServiceInfo = serviceInfo;
+    this.llMultipleInput = multipleInput;
+    this.mbMinus = minus;
+    this.tvCounter = counter;
   }
 }

@@ -51,7 +51,7 @@ public final class SelectedServiceHolder extends BaseViewHolder {
         super.bind(selectedService);
         AdditionalServiceItemBinding binding = (AdditionalServiceItemBinding) this.binding;
         ConstraintLayout root = binding.rootView;
-        RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, dimens.DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
         // Stays null unless the details click listener is installed. Null means the info icon is
         // hidden below.
         Unit infoShown = null;
