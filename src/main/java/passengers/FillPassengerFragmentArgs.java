@@ -34,7 +34,7 @@ public final class FillPassengerFragmentArgs implements NavArgs {
             // Passenger must be Parcelable or Serializable for the bundle read to be supported.
             if (!Parcelable.class.isAssignableFrom(Passenger.class)) {
                 if (!Serializable.class.isAssignableFrom(Passenger.class)) {
-                    throw new UnsupportedOperationException(e.b_2.b(Passenger.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(Passenger.class.getName() + (" must implement Parcelable or Serializable or must be an Enum."));
                 }
             }
             passenger = (Passenger) bundle.get("editPassenger");

@@ -13,7 +13,7 @@ import app.net.AppConstants;
 
 import java.util.List;
 
-import ph.q;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +28,9 @@ import ua.gov.uz.R;
  */
 public final class FillPassengerViewModel extends BaseViewModel {
     public final PassengerRepository passengerRepo;
-    public final z_2<PrivilegeWithData> privilegeLiveData;
+    public final MutableLiveData<PrivilegeWithData> privilegeLiveData;
     public final LiveData<PrivilegeWithData> privilege;
-    public final z_2<List<Passenger>> passengersLiveData;
+    public final MutableLiveData<List<Passenger>> passengersLiveData;
     public final LiveData<List<Passenger>> passengers;
     public List<Integer> typeIds;
     public String photo;
@@ -42,13 +42,13 @@ public final class FillPassengerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(passengerRepo, "passengerRepo");
 
         this.passengerRepo = passengerRepo;
-        z_2<PrivilegeWithData> mutableLiveData = new z_2<>();
+        MutableLiveData<PrivilegeWithData> mutableLiveData = new MutableLiveData<>();
         this.privilegeLiveData = mutableLiveData;
         this.privilege = mutableLiveData;
-        z_2<List<Passenger>> mutableLiveData2 = new z_2<>();
+        MutableLiveData<List<Passenger>> mutableLiveData2 = new MutableLiveData<>();
         this.passengersLiveData = mutableLiveData2;
         this.passengers = mutableLiveData2;
-        this.typeIds = q.e1(AppConstants.avatarColors);
+        this.typeIds = CollectionsKt.toMutableList(AppConstants.avatarColors);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class FillPassengerViewModel extends BaseViewModel {
         // The toast shows only when requested and a privilege was set, so clearing with null is
         // silent.
         if (z2 && privilegeWithData != null) {
-            this.toastEvent.m(new ToastModel(getString(R.string.benefit_added_success), 0, 0, Integer.valueOf(R.drawable.ic_success), null, 22, null));
+            this.toastEvent.setValue(new ToastModel(getString(R.string.benefit_added_success), 0, 0, Integer.valueOf(R.drawable.ic_success), null));
         }
     }
 

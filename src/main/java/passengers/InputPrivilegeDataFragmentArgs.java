@@ -8,11 +8,9 @@ import app.navigation.args.BundleUtils;
 import com.ua.pritaza.domain.model.passenger.Privilege;
 
 import androidx.navigation.NavArgs;
-import h1.r_2;
 
 import java.io.Serializable;
 
-import q2.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +46,7 @@ public final class InputPrivilegeDataFragmentArgs implements NavArgs {
                     // supported.
                     if (!Parcelable.class.isAssignableFrom(Privilege.class)) {
                         if (!Serializable.class.isAssignableFrom(Privilege.class)) {
-                            throw new UnsupportedOperationException(e.b_2.b(Privilege.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                            throw new UnsupportedOperationException(Privilege.class.getName() + (" must implement Parcelable or Serializable or must be an Enum."));
                         }
                     }
 
@@ -90,14 +88,14 @@ public final class InputPrivilegeDataFragmentArgs implements NavArgs {
     }
 
     public int hashCode() {
-        return this.privilege.hashCode() + r_2.a(this.lastName, this.firstName.hashCode() * 31, 31);
+        return this.privilege.hashCode() + (this.firstName.hashCode() * 31 + this.lastName.hashCode()) * 31;
     }
 
     public String toString() {
         String str = this.firstName;
         String str2 = this.lastName;
         Privilege privilege = this.privilege;
-        StringBuilder m = c_2.a("InputPrivilegeDataFragmentArgs(firstName=", str, ", lastName=", str2, ", privilege=");
+        StringBuilder m = new StringBuilder("InputPrivilegeDataFragmentArgs(firstName=").append(str).append(", lastName=").append(str2).append(", privilege=");
         m.append(privilege);
         m.append(")");
         return m.toString();

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import diia.DiiaDialogViewModel;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -99,7 +98,7 @@ public final class PromoAdapter extends BaseListAdapter {
             return 2;
         }
         // Any other PromoItem subclass throws here.
-        throw new DiiaDialogViewModel(2);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -185,7 +184,7 @@ public final class PromoAdapter extends BaseListAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
         } else {
             // Only types 0, 1 and 2 are inflated.
-            throw new IllegalArgumentException(x_2.a("Unknown viewType ", i));
+            throw new IllegalArgumentException("Unknown viewType " + i);
         }
     }
 }

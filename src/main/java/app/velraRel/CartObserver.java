@@ -3,7 +3,6 @@ package app.velraRel;
 import android.os.CountDownTimer;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.fragment.app.v0_2;
 
 import kotlin.jvm.functions.Function1;
 import app.navigation.BookingStep;
@@ -69,7 +68,7 @@ public final class CartObserver extends Lambda implements Function1 {
             ((MonitoringViewModel) fragment.sharedViewModel.getValue()).reset();
             fragment.getTripBookingViewModel().selectedSeats = EmptyList.INSTANCE;
             final SharedTicketsViewModel tripBookingViewModel2 = fragment.getTripBookingViewModel();
-            final Object firstReservation = CollectionsKt.R0(cart.getOrderReservations());
+            final Object firstReservation = CollectionsKt.firstOrNull(cart.getOrderReservations());
             Intrinsics.checkNotNull(firstReservation);
             tripBookingViewModel2.pushStep(new BookingStep.DepartReservationRequested((OrderReservation) firstReservation, fragment.getTripBookingViewModel().selectedTrip));
 
@@ -93,7 +92,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 final Pair departPair = fragment.getSessionStore().stationPair.getValue();
                 Station departureStation;
                 if (departPair != null) {
-                    departureStation = (Station) departPair.r;
+                    departureStation = (Station) departPair.getSecond();
                 } else {
                     departureStation = null;
                 }
@@ -102,7 +101,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 final Pair stationPair = fragment.getSessionStore().stationPair.getValue();
                 Station destinationStation;
                 if (stationPair != null) {
-                    destinationStation = (Station) stationPair.q;
+                    destinationStation = (Station) stationPair.getFirst();
                 } else {
                     destinationStation = null;
                 }
@@ -180,7 +179,7 @@ public final class CartObserver extends Lambda implements Function1 {
             else if (activeFlow instanceof NavState.SelectPassengersState) {
             } else if (activeFlow instanceof NavState.CompletedState) {
                 // A completed flow goes on to payment
-                v0_2.b(R.id.action_velraRelFragment_to_ticketPaymentFragment, NavHostFragment.findNavController(fragment));
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_velraRelFragment_to_ticketPaymentFragment);
                 fragment.getViewModel().reset();
             }
         }

@@ -23,6 +23,6 @@ public final class NewButtonClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         this.holder.listener.onAddPassengerClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

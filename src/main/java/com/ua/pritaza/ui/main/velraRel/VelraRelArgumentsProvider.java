@@ -2,9 +2,7 @@ package com.ua.pritaza.ui.main.velraRel;
 
 import android.os.Bundle;
 
-import androidx.activity.b_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +26,7 @@ public final class VelraRelArgumentsProvider extends Lambda implements Function0
         }
         // The message includes the fragment's string form, to identify which screen lacked
         // arguments.
-        throw new IllegalStateException(i_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 
     public final Fragment fragment;
