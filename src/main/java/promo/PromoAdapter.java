@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.x_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-import diia.DiiaDialogViewModel;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -88,7 +87,7 @@ public final class PromoAdapter extends BaseListAdapter {
     @Override
     public int k(int i) {
         // These numbers must match the branches in o().
-        PromoItem promoItem = (PromoItem) d.f.get(i);
+        PromoItem promoItem = (PromoItem) getItem(i);
         if (promoItem instanceof PromoItem.PromoCodeItem) {
             return 0;
         }
@@ -99,11 +98,11 @@ public final class PromoAdapter extends BaseListAdapter {
             return 2;
         }
         // Any other PromoItem subclass throws here.
-        throw new DiiaDialogViewModel(2);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public RecyclerView.ViewHolder o(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 0) {
             // Child views are looked up in order, and i2 keeps the ID last tried. A missing view
@@ -185,7 +184,7 @@ public final class PromoAdapter extends BaseListAdapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
         } else {
             // Only types 0, 1 and 2 are inflated.
-            throw new IllegalArgumentException(x_2.a("Unknown viewType ", i));
+            throw new IllegalArgumentException("Unknown viewType " + i);
         }
     }
 }
