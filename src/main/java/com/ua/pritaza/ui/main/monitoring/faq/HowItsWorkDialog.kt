@@ -4,21 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.z_2
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.ui.base.StateSheetFragment
 import clicks.DialogClickListener
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import dimens.toDp
-import databinding.DialogHowItsWorkAutoredemptionBinding
+import app.ui.binding.DialogHowItsWorkAutoredemptionBinding
 import howitswork.StateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import daltara.DaltaRaStatusAdapter
 import utils.applyRoundedCorners
 
-class HowItsWorkDialog : StateSheetFragment() {
+class HowItsWorkDialog : StateSheetFragment<ViewBinding, BaseViewModel>() {
 
     private val viewModel: StateViewModel by viewModel()
 
@@ -29,7 +29,7 @@ class HowItsWorkDialog : StateSheetFragment() {
     /**
      * Back presses run this lambda, which getBackPressedAction hands out.
      */
-    private var popBackAction: () -> Unit = { z_2.b(this).q() }
+    private var popBackAction: () -> Unit = { findNavController().navigateUp() }
 
     override fun getViewModel(): BaseViewModel {
         return viewModel
