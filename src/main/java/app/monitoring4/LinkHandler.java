@@ -2,7 +2,7 @@ package app.monitoring4;
 
 import android.content.Context;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.net.CustomTabUtils;
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
@@ -27,7 +27,7 @@ public final class LinkHandler extends Lambda implements Function1 {
                 CustomTabUtils.openUrlInChrome(fragment, str);
             }
             else {
-                z_2.b(fragment).p(
+                NavHostFragment.findNavController(fragment).navigate(
                         new OpenLinkDirections(
                                 str,
                                 "example-app://link/"

@@ -3,7 +3,6 @@ package app.monitoring4;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.emoji2.text.l_2;
 
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
 import kotlin.Unit;
@@ -29,10 +28,10 @@ public final class PassengersVisibilityHandler extends Lambda implements Functio
         MonitoringFragment.requireBinding(fragment).svContent.setPadding(0, 0, 0, DimensionUtils.dpToPx(visible ? 31 : 88));
 
         if (visible) {
-            MonitoringFragment.access$updateTotalPrice(fragment);
+            MonitoringFragment.updateTotalPrice(fragment);
             ViewGroup $this$run = MonitoringFragment.requireBinding(fragment).rvPassengers;
 
-            $this$run.postDelayed(new l_2(fragment, 8), 100);
+            $this$run.postDelayed(() -> MonitoringFragment.requireBinding(fragment).svContent.smoothScrollTo(0, $this$run.getBottom()), 100);
         }
 
         return Unit.INSTANCE;

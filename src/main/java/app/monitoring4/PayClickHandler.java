@@ -20,11 +20,11 @@ public final class PayClickHandler extends Lambda implements Function0 {
         MonitoringViewModel monitoringViewModel = fragment.getViewModel();
 
         if (!monitoringViewModel.validateMonitoringData(monitoringViewModel.buildMonitoringData())) {
-            MonitoringFragment.vibrate2(fragment);
+            MonitoringFragment.vibrate(fragment);
         }
         else {
             PaymentMethodItemType itemType;
-            PaymentMethodListItem selectedMethod = MonitoringFragment.getSearchViewModel(fragment).selectedMethod.d();
+            PaymentMethodListItem selectedMethod = MonitoringFragment.getSearchViewModel(fragment).selectedMethod.getValue();
 
             if (selectedMethod != null) {
                 itemType = selectedMethod.type;
@@ -49,7 +49,7 @@ public final class PayClickHandler extends Lambda implements Function0 {
                         int cardId;
 
                         MonitoringViewModel viewModel = fragment.getViewModel();
-                        PaymentMethodListItem savedMethod = MonitoringFragment.getSearchViewModel(fragment).selectedMethod.d();
+                        PaymentMethodListItem savedMethod = MonitoringFragment.getSearchViewModel(fragment).selectedMethod.getValue();
 
                         if (savedMethod != null) {
                             Integer cardId2 = savedMethod.cardId;

@@ -13,3 +13,13 @@ private suspend fun MonitoringViewModel.payWithCard() {
     hideLoading()
     handlePaymentResponse(paymentResponse)
 }
+
+/** The form the Java click handlers launch: the suspend body as a Function1 over the continuation. */
+class PayWithCardContinuation(
+    private val viewModel: MonitoringViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { viewModel.payWithCard() } as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation)
+}

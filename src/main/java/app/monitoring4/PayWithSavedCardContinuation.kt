@@ -13,3 +13,14 @@ private suspend fun MonitoringViewModel.payWithSavedCard(cardId: Int) {
     hideLoading()
     handlePaymentResponse(paymentResponse)
 }
+
+/** The form the Java click handlers launch: the suspend body as a Function1 over the continuation. */
+class PayWithSavedCardContinuation(
+    private val viewModel: MonitoringViewModel,
+    private val cardId: Int,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { viewModel.payWithSavedCard(cardId) } as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation)
+}

@@ -20,3 +20,13 @@ private suspend fun MonitoringViewModel.getPaymentInfo() {
         }
     }
 }
+
+/** The form the Java click handlers launch: the suspend body as a Function1 over the continuation. */
+class PaymentInfoContinuation(
+    private val viewModel: MonitoringViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { viewModel.getPaymentInfo() } as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation)
+}

@@ -1,6 +1,6 @@
 package app.monitoring4;
 
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.events.SingleLiveEvent;
 import app.ticketpayment.PaymentMethodListItem;
@@ -33,30 +33,30 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
 
                     ToastModel toastModel = new ToastModel(Integer.valueOf(ua.gov.uz.R.string.monitoring_auto_purchase_set_success), 1, 0, Integer.valueOf(ua.gov.uz.R.drawable.ic_success), null, 20, null);
 
-                    toastEvent.m(toastModel);
+                    toastEvent.setValue(toastModel);
 
                     MainViewModel mainViewModel = monitoringFragment.getOptionsViewModel();
-                    PaymentMethodListItem selectedMethod = ((PaymentMethodViewModel) monitoringFragment.searchViewModel$delegate.getValue()).selectedMethod.d();
+                    PaymentMethodListItem selectedMethod = MonitoringFragment.getSearchViewModel(monitoringFragment).selectedMethod.getValue();
 
                     String description;
                     Boolean matches;
 
                     if (selectedMethod != null && (description = selectedMethod.description) != null) {
-                        matches = ji.m_2.Y(description, '5', false, 2);
+                        matches = kotlin.text.StringsKt.contains$default(description, '5', false, 2, null);
                     } else {
                         matches = null;
                     }
 
                     mainViewModel.firstLaunch = DimensionUtils.orFalse(matches);
 
-                    ((PaymentMethodViewModel) monitoringFragment.searchViewModel$delegate.getValue()).notifyPaymentSelected();
+                    MonitoringFragment.getSearchViewModel(monitoringFragment).notifyPaymentSelected();
 
                     monitoringFragment.openChooseTrainsWithMonitoring(null);
                     break;
                 }
 
                 case CONFLICT:
-                    z_2.i(monitoringFragment, "KEY_MONITORING_REDIRECT", k0.e_2.a());
+                    FragmentKt.setFragmentResult(monitoringFragment, "KEY_MONITORING_REDIRECT", new android.os.Bundle());
 
                     monitoringFragment.openChooseTrainsWithMonitoring(null);
                     break;
@@ -68,7 +68,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
 
                     ToastModel toastModel = new ToastModel(string, 1, 0, Integer.valueOf(ua.gov.uz.R.drawable.ic_error), null, 20, null);
 
-                    toastEvent.m(toastModel);
+                    toastEvent.setValue(toastModel);
                     break;
                 }
             }

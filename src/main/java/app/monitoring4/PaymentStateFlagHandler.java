@@ -16,11 +16,11 @@ public final class PaymentStateFlagHandler extends Lambda implements Function1 {
 
         switch (paymentState) {
             case SUCCESS:
-                MonitoringFragment.getSearchViewModel(fragment).cardAdded.m(Boolean.TRUE);
+                MonitoringFragment.getSearchViewModel(fragment).cardAdded.setValue(Boolean.TRUE);
                 break;
 
             case FAIL:
-                MonitoringFragment.getSearchViewModel(fragment).cardAdded.m(Boolean.FALSE);
+                MonitoringFragment.getSearchViewModel(fragment).cardAdded.setValue(Boolean.FALSE);
                 break;
         }
 

@@ -17,11 +17,11 @@ public final class PaymentStateHandler extends Lambda implements Function1 {
 
         switch (paymentState) {
             case SUCCESS:
-                fragment.getViewModel().paymentResultEvent.m(PaymentResult.SUCCESS);
+                fragment.getViewModel().getPaymentResultEvent().setValue(PaymentResult.SUCCESS);
                 break;
 
             case FAIL:
-                fragment.getViewModel().paymentResultEvent.m(PaymentResult.FAILURE);
+                fragment.getViewModel().getPaymentResultEvent().setValue(PaymentResult.FAILURE);
                 break;
         }
 

@@ -19,7 +19,7 @@ public final class RedirectResultHandler extends Lambda implements Function2<Str
 
         Bundle bundle = (Bundle) p1;
 
-        SingleLiveEvent<PaymentResult> paymentResultEvent = fragment.getViewModel().paymentResultEvent;
+        SingleLiveEvent<PaymentResult> paymentResultEvent = fragment.getViewModel().getPaymentResultEvent();
         String redirect = bundle.getString("KEY_REDIRECT_INTERCEPTED");
         Uri parse = Uri.parse(redirect == null ? "" : redirect);
 
@@ -28,7 +28,7 @@ public final class RedirectResultHandler extends Lambda implements Function2<Str
                 ? "1".equals(parse.getQueryParameter("status"))
                 : false;
 
-        paymentResultEvent.m(success
+        paymentResultEvent.setValue(success
                 ? PaymentResult.SUCCESS
                 : PaymentResult.FAILURE
         );

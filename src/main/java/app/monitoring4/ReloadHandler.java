@@ -11,7 +11,7 @@ public final class ReloadHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        MonitoringFragment.vibrate2(fragment);
+        MonitoringFragment.vibrate(fragment);
 
         return Unit.INSTANCE;
     }

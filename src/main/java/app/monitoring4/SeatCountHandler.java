@@ -31,7 +31,7 @@ public final class SeatCountHandler extends Lambda implements Function1 {
 
         ((FragmentMonitoringBinding) fragment.binding).smNearSeats.setVisibility(isSingle ? 8 : 0);
 
-        MonitoringFragment.access$updateTotalPrice(fragment);
+        MonitoringFragment.updateTotalPrice(fragment);
 
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ph.q;
+import kotlin.collections.CollectionsKt;
 import utils.DimensionUtils;
 
 public final class SelectedTripsHandler extends Lambda implements Function1 {
@@ -56,7 +56,7 @@ public final class SelectedTripsHandler extends Lambda implements Function1 {
         }
 
         if (!arrayList2.isEmpty()) {
-            obj = q.P0(arrayList2, ", ", null, null, 0, null, null, 62);
+            obj = CollectionsKt.joinToString$default(arrayList2, ", ", null, null, 0, null, null, 62, null);
         } else {
             obj = fragment.getString(ua.gov.uz.R.string.monitoring_trains_selected_all);
         }
@@ -64,15 +64,15 @@ public final class SelectedTripsHandler extends Lambda implements Function1 {
         MonitoringFragment.requireBinding(fragment).tvSelectedTrains.setText((CharSequence) obj);
 
         MonitoringViewModel viewModel = fragment.getViewModel();
-        List trips = viewModel.trips.d();
+        List trips = viewModel.getTrips().getValue();
 
         if (trips == null) {
-            trips = ph.t_2.q;
+            trips = kotlin.collections.CollectionsKt.emptyList();
         }
 
         viewModel.updateWagonClasses(trips);
 
-        MonitoringFragment.access$updateTotalPrice(fragment);
+        MonitoringFragment.updateTotalPrice(fragment);
 
         // The auto-purchase block is shown only when every selected trip allows auto-purchase.
         boolean aBoolean = true;
@@ -100,7 +100,7 @@ public final class SelectedTripsHandler extends Lambda implements Function1 {
         if (aBoolean) {
             FragmentMonitoringBinding binding = (FragmentMonitoringBinding) fragment.binding;
             MonitoringViewModel viewModel2 = fragment.getViewModel();
-            viewModel2.autoPurchaseFlag.m(viewModel2.hasPendingPurchase);
+            viewModel2.getAutoPurchaseFlag().setValue(viewModel2.getHasPendingPurchase());
             View clAutoRedemptionBlock = binding.clAutoRedemptionBlock;
 
             clAutoRedemptionBlock.setVisibility(0);
@@ -109,9 +109,9 @@ public final class SelectedTripsHandler extends Lambda implements Function1 {
             FragmentMonitoringBinding binding2 = (FragmentMonitoringBinding) fragment.binding;
             MonitoringViewModel viewModel3 = fragment.getViewModel();
 
-            Boolean savedFlag = viewModel3.autoPurchaseFlag.d();
-            viewModel3.hasPendingPurchase = savedFlag != null ? savedFlag.booleanValue() : false;
-            viewModel3.autoPurchaseFlag.m(Boolean.FALSE);
+            Boolean savedFlag = viewModel3.getAutoPurchaseFlag().getValue();
+            viewModel3.setHasPendingPurchase(savedFlag != null ? savedFlag.booleanValue() : false);
+            viewModel3.getAutoPurchaseFlag().setValue(Boolean.FALSE);
             View clAutoRedemptionBlock2 = binding2.clAutoRedemptionBlock;
 
             clAutoRedemptionBlock2.setVisibility(8);

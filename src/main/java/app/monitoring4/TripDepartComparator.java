@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class TripDepartComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return b7.h_2.d(((Trip) obj).getDepartAt(), ((Trip) obj2).getDepartAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Trip) obj).getDepartAt(), ((Trip) obj2).getDepartAt());
     }
 }

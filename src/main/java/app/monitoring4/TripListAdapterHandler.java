@@ -14,7 +14,7 @@ public final class TripListAdapterHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         List list = (List) it;
-        fragment.passengersAdapter.d.b(list, null);
+        fragment.passengersAdapter.submitList(list, null);
 
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.monitoring4;
 
-import androidx.recyclerview.widget.v_2;
 
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.t_2;
+import app.util.DispatchTask;
+import monitoring.wagon.WagonClassAdapter;
 
 public final class TripListHandler extends Lambda implements Function1 {
 
@@ -16,11 +16,11 @@ public final class TripListHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p0) {
         List trips = (List) p0;
-        v_2 adapter = fragment.classesAdapter;
-        t_2 task = new t_2(fragment, trips, 8);
+        WagonClassAdapter adapter = fragment.classesAdapter;
+        DispatchTask task = new DispatchTask(fragment, trips, 8);
 
-        adapter.d.b(trips, task);
-        MonitoringFragment.access$updateTotalPrice(fragment);
+        adapter.submitList(trips, task);
+        MonitoringFragment.updateTotalPrice(fragment);
 
         return Unit.INSTANCE;
     }

@@ -73,7 +73,7 @@ public final class WagonOptionsHandler extends Lambda implements Function1 {
                         continue;
                 }
 
-                monitoringFragment.bindOption(chipLowerPlacesOnly, option);
+                monitoringFragment.setupOptionChip(chipLowerPlacesOnly, option);
             }
         }
 

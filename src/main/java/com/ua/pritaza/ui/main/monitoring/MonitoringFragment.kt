@@ -262,7 +262,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
      * A click toggles one wagon class. An item flagged isLastItem is the only selected class;
      * clicking it shows a toast instead of deselecting.
      */
-    private val classesAdapter =
+    val classesAdapter =
         WagonClassAdapter().apply {
             wagonClassListener =
                 object : BaseListAdapter.OnRemoveSeatListener<MonitoringWagonClass> {
@@ -322,7 +322,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
      * Choosing a passenger opens the picker for that slot. Editing opens the fill form with the
      * index and the passenger in the bundle.
      */
-    private val passengersAdapter =
+    val passengersAdapter =
         AutoRedemptionAdapter().apply {
             autoRedemptionListener =
                 object : PassengerActionListener {
