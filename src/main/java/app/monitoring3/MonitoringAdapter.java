@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.country.ItemViewInflater;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 

@@ -8,17 +8,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ActivityInteropHelpers;
-import androidx.activity.SpannableStrings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.base.BaseViewHolder;
 import databinding.ItemMonitoringBinding;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 import ui.services.SpanStyler;
 import textviews.TextFormatting;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.repository.models.domainModels.monitoring.AutoPurchaseMonitoring;
@@ -26,11 +25,11 @@ import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
 import resources.DrawableLoader;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -48,7 +47,7 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
     }
 
     // Passes a clicked link on to the listener.
-    final class LinkClickHandler extends LambdaBase implements Function1<String, Unit> {
+    final class LinkClickHandler extends Lambda implements Function1<String, Unit> {
         LinkClickHandler() {
             super(1);
         }
@@ -71,16 +70,16 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         // The text set here is replaced by the setText call further down.
         TextFormatting.setFormattedText(tvRoute, item.getTitle(), 0, null, 6);
         CharSequence routeText;
-        if (StringSearch.contains(item.getTitle(), "\u2192", false, 2)) {
+        if (StringsKt.contains$default(item.getTitle(), "\u2192", false, 2, null)) {
             // Draws the arrow in the route title as an inline icon.
             String title = item.getTitle();
-            SpannableString spannable = SpannableStrings.create(title, "fullText", title);
+            SpannableString spannable = new SpannableString(title);
             routeText = spannable;
             // Only the first arrow becomes an icon; any later arrows stay plain characters.
             // Example: "Kyiv → Lviv" gives arrowStart 5 and arrowEnd 6.
-            int arrowStart = StringSearch.indexOf(routeText, "\u2192", 0, false, 6);
+            int arrowStart = StringsKt.indexOf$default(routeText, "\u2192", 0, false, 6, null);
             int arrowEnd = "\u2192".length() + arrowStart;
-            Context applicationContext = App.getApplicationContext();
+            Context applicationContext = App.Companion.getApplicationContext();
             // Never null, so the icon is always tinted with the dark color.
             Number tintColor = R.color.dark;
             Drawable drawable = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_arrow_right_intext_bold);
@@ -90,7 +89,7 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 if (tintColor != null) {
                     int colorRes = tintColor.intValue();
-                    drawable.setColorFilter(App.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
+                    drawable.setColorFilter(App.Companion.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
                 }
             }
             SpanStyler.setDrawableSpan(drawable, spannable, arrowStart, arrowEnd, 33);

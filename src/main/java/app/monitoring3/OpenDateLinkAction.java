@@ -1,17 +1,17 @@
 package app.monitoring3;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click on the date line. Forwards the item's link, the same link the other row clicks use.
  */
-public final class OpenDateLinkAction extends LambdaBase implements Function0<Unit> {
+public final class OpenDateLinkAction extends Lambda implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

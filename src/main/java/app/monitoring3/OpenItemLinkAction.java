@@ -1,18 +1,18 @@
 package app.monitoring3;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click anywhere on the row container. Forwards the item's link through the holder's handler to
  * the listener.
  */
-public final class OpenItemLinkAction extends LambdaBase implements Function0<Unit> {
+public final class OpenItemLinkAction extends Lambda implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

@@ -1,18 +1,18 @@
 package app.monitoring3;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click on the route title. Hands the item's link to the holder's handler, which forwards it to
  * the listener.
  */
-public final class OpenRouteLinkAction extends LambdaBase implements Function0<Unit> {
+public final class OpenRouteLinkAction extends Lambda implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

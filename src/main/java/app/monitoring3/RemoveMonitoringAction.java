@@ -1,14 +1,14 @@
 package app.monitoring3;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class RemoveMonitoringAction extends LambdaBase implements Function0<Unit> {
+public final class RemoveMonitoringAction extends Lambda implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

@@ -71,6 +71,7 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
     val monitoringClasses: LiveData<List<MonitoringWagonClass>> get() = wagonClassesData
     val ticketCount: LiveData<Int> get() = passengerCountData
     val tripItems: LiveData<List<PassengerEvent>> get() = passengersData
+    val mutablePassengers: MutableLiveData<List<PassengerEvent>> get() = passengers
     val passengersVisible: LiveData<Boolean> get() = autoPurchaseFlagData
     val selectedTrips: LiveData<List<Trip>> get() = tripsData
     val reload: LiveData<Any> get() = refreshEvent

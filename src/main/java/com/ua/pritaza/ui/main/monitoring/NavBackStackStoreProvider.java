@@ -1,19 +1,19 @@
 package com.ua.pritaza.ui.main.monitoring;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import owners.StoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import stores.ViewModelStores;
 
 /**
  * Gives a StoreOwner wrapping the view model store of the lazily resolved back stack entry.
  */
-public final class NavBackStackStoreProvider extends LambdaBase implements Function0 {
+public final class NavBackStackStoreProvider extends Lambda implements Function0 {
     public final Lazy backStackEntry;
 
     public NavBackStackStoreProvider(Lazy lazy) {
@@ -23,6 +23,6 @@ public final class NavBackStackStoreProvider extends LambdaBase implements Funct
 
     @Override
     public Object invoke() {
-        return new StoreOwner(ViewModelStores.getViewModelStore(this.backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) this.backStackEntry.getValue()).getViewModelStore(), null);
     }
 }

@@ -2,19 +2,17 @@ package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
 import android.os.Bundle;
 
-import androidx.activity.b_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment arguments that FillPassengerFragmentArgs is read from. A fragment created
  * without arguments fails on the first nav-arg read.
  */
-public final class ArgumentsBundleProvider extends LambdaBase implements Function0 {
+public final class ArgumentsBundleProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsBundleProvider(Fragment fragment) {
@@ -28,6 +26,6 @@ public final class ArgumentsBundleProvider extends LambdaBase implements Functio
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(i_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -9,24 +9,21 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
 
 import app.ui.base.BaseFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import bindings.FragmentMonitoringPassengersBinding;
 import app.ui.binding.PrivilegeFormBinding;
 import app.ui.binding.TicketsTimerHeaderBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickDelegate;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.IterableFilters;
-import collections.ListConversions;
-import collections.SeatSideUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.architecture.model.ToastModel;
@@ -42,9 +39,9 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import com.ua.pritaza.view.custom.progress.TripBookingProgressBar;
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.layout.ListEdgeSpacingDecoration;
 
@@ -54,7 +51,7 @@ import app.ui.click.ClickDispatcher;
 import app.ui.click.FragmentUtilsKt;
 import app.ui.click.ViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.passengerevents.IndexedPassenger;
 import app.ui.passengerevents.PassengerEvent;
@@ -65,15 +62,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import monitoring.MonitoringViewModel;
+import app.monitoring4.MonitoringViewModel;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import passengers2.PassengerAdapter;
 
@@ -160,18 +157,18 @@ public final class FillPassengerFragment extends BaseFragment {
                     case FIRST_NAME: {
                         ViewBinding viewBinding2 = this.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        ((FragmentMonitoringPassengersBinding) viewBinding2).passengers.firstNameInput.setError((String) SeatSideUtils.firstMessage((Object[]) entry.getValue()));
+                        ((FragmentMonitoringPassengersBinding) viewBinding2).passengers.firstNameInput.setError((String) ArraysKt.first((Object[]) entry.getValue()));
                         continue;
                     }
                     case LAST_NAME: {
                         ViewBinding viewBinding2 = this.binding;
                         Intrinsics.checkNotNull(viewBinding2);
-                        ((FragmentMonitoringPassengersBinding) viewBinding2).passengers.lastNameInput.setError((String) SeatSideUtils.firstMessage((Object[]) entry.getValue()));
+                        ((FragmentMonitoringPassengersBinding) viewBinding2).passengers.lastNameInput.setError((String) ArraysKt.first((Object[]) entry.getValue()));
                         continue;
                     }
                     default:
                         // Errors without an input field of their own are shown as a toast
-                        getMonitoringViewModel().toastEvent.setValue(new ToastModel(SeatSideUtils.firstMessage((Object[]) entry.getValue()), 0, 0,
+                        getMonitoringViewModel().toastEvent.setValue(new ToastModel(ArraysKt.first((Object[]) entry.getValue()), 0, 0,
                                 Integer.valueOf(R.drawable.ic_error), null, 22, null));
                         continue;
                 }
@@ -215,10 +212,10 @@ public final class FillPassengerFragment extends BaseFragment {
             Passenger passenger = new Passenger(Integer.valueOf(i2), text, text2, photo, ticketType, privilege, privilegeData, Boolean.FALSE, null, null, isChecked, 768, null);
             int index = fillPassengerFragment.getNavArgs().passengerIndex;
             Objects.requireNonNull(monitoringViewModel);
-            List<PassengerEvent> d5 = monitoringViewModel.mutablePassengers.getValue();
+            List<PassengerEvent> d5 = monitoringViewModel.getMutablePassengers().getValue();
             // A missing list is treated as empty. The copy is edited and posted as a new list
             // instead of the stored one being changed.
-            List arrayList = ListConversions.toMutableList(d5 == null ? EmptyLists.INSTANCE : d5);
+            List arrayList = CollectionsKt.toMutableList(d5 == null ? EmptyList.INSTANCE : d5);
             boolean isValid = true;
             // Valid range is 0 to size - 1. For example, with 3 slots, index 3 is rejected, the
             // list stays as it was, and "Incorrect index" is toasted.
@@ -227,7 +224,7 @@ public final class FillPassengerFragment extends BaseFragment {
             }
             if (isValid) {
                 arrayList.set(index, new IndexedPassenger(index, passenger));
-                monitoringViewModel.mutablePassengers.setValue(arrayList);
+                monitoringViewModel.getMutablePassengers().setValue(arrayList);
             } else {
                 monitoringViewModel.toastEvent.setValue(new ToastModel("Incorrect index", 0, 0, null, null, 30, null));
             }
@@ -246,9 +243,9 @@ public final class FillPassengerFragment extends BaseFragment {
      */
     public FillPassengerFragment() {
         final Lazy navGraphLazy = LazyKt.lazy(new MonitoringNavGraphProvider(this, R.id.monitoring_nav_graph));
-        // LazyMode.NONE lazies assume one thread, which here is the main thread that runs fragment
+        // LazyThreadSafetyMode.NONE lazies assume one thread, which here is the main thread that runs fragment
         // callbacks.
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.passengerViewModelLazy = LazyKt.lazy(mode, new PassengerViewModelProvider(this, navGraphLazy));
         this.validatorLazy = LazyKt.lazy(mode, new ValidatorProvider(this, null, null));
         final Lazy navGraphLazy2 = LazyKt.lazy(new NavGraphProvider(this, R.id.monitoring_nav_graph));
@@ -295,7 +292,7 @@ public final class FillPassengerFragment extends BaseFragment {
     @Override
     public void initViews() {
         // Pads the toolbar by the top inset and the bottom menu by the bottom inset
-        final class InsetsObserver extends LambdaBase implements Function1 {
+        final class InsetsObserver extends Lambda implements Function1 {
             public InsetsObserver() {
                 super(1);
             }
@@ -335,12 +332,12 @@ public final class FillPassengerFragment extends BaseFragment {
         FillPassengerViewModel viewModel = getViewModel();
         // Only IndexedPassenger items are passed on, and ErrorToggle slots are dropped. The value
         // is null when the monitoring list has no value yet.
-        List<PassengerEvent> passengerEvents = getMonitoringViewModel().passengers.getValue();
+        List<PassengerEvent> passengerEvents = getMonitoringViewModel().getPassengersData().getValue();
         ArrayList<Passenger> arrayList;
         if (passengerEvents != null) {
-            List indexedPassengers = IterableFilters.filterIsInstance(passengerEvents, IndexedPassenger.class);
+            List indexedPassengers = CollectionsKt.filterIsInstance(passengerEvents, IndexedPassenger.class);
             // The size is only a capacity hint; 10 is used when the size is unknown.
-            arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indexedPassengers, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedPassengers, 10));
             for (IndexedPassenger indexedPassenger : (List<IndexedPassenger>) indexedPassengers) {
                 arrayList.add(indexedPassenger.passenger);
             }
@@ -396,7 +393,7 @@ public final class FillPassengerFragment extends BaseFragment {
         ConstraintLayout constraintLayout = ((FragmentMonitoringPassengersBinding) viewBinding).passengers.clDataContainer;
         // The data container gets a 16 corner radius, and the back icon later gets 10dp, both on
         // all corners.
-        Integer radius = f_2.c(constraintLayout, "binding.passengers.clDataContainer", 16);
+        Integer radius = DimensionUtils.dpToPx(16);
         RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
         RoundedUtils.applyRoundedCorners(constraintLayout, radius, roundedType);
         ViewBinding viewBinding1 = this.binding;

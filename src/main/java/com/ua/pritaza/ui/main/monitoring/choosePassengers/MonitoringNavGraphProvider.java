@@ -1,11 +1,11 @@
 package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
@@ -13,7 +13,7 @@ import ua.gov.uz.R;
  * Returns the monitoring_nav_graph back stack entry for the fragment. The lookup happens each time
  * invoke runs.
  */
-public final class MonitoringNavGraphProvider extends LambdaBase implements Function0 {
+public final class MonitoringNavGraphProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public MonitoringNavGraphProvider(Fragment fragment, int i2) {
@@ -23,6 +23,6 @@ public final class MonitoringNavGraphProvider extends LambdaBase implements Func
 
     @Override
     public Object invoke() {
-        return z_2.b(this.fragment).getBackStackEntry(R.id.monitoring_nav_graph);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.monitoring_nav_graph);
     }
 }

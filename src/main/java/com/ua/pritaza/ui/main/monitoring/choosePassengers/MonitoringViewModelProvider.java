@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.ua.pritaza.ui.main.monitoring.NavBackStackStoreSupplier;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import monitoring.MonitoringViewModel;
+import app.monitoring4.MonitoringViewModel;
 
-import scopes.DateComparator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import viewmodels.ViewModelResolver;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
 /**
  * Resolves MonitoringViewModel in the monitoring_nav_graph entry's store. Passengers saved by this
  * form therefore reach the other monitoring screens through that shared instance.
  */
-public final class MonitoringViewModelProvider extends LambdaBase implements Function0 {
+public final class MonitoringViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy navGraphLazy;
 
@@ -33,6 +33,6 @@ public final class MonitoringViewModelProvider extends LambdaBase implements Fun
 
     @Override
     public Object invoke() {
-        return ViewModelResolver.resolveViewModel(DateComparator.getFragmentOwner(this.fragment), null, new NavBackStackStoreSupplier(this.navGraphLazy), Reflection.getOrCreateKotlinClass(MonitoringViewModel.class), null);
+        return ScopeExtKt.getViewModel(AndroidKoinScopeExtKt.getKoinScope(this.fragment), null, new NavBackStackStoreSupplier(this.navGraphLazy), Reflection.getOrCreateKotlinClass(MonitoringViewModel.class), null, null);
     }
 }

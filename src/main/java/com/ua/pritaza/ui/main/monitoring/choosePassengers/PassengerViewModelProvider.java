@@ -4,24 +4,24 @@ import androidx.fragment.app.Fragment;
 
 import com.ua.pritaza.ui.main.monitoring.NavBackStackStoreProvider;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import passengers.FillPassengerViewModel;
 
-import scopes.DateComparator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import viewmodels.ViewModelResolver;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
 /**
  * Resolves FillPassengerViewModel in the monitoring_nav_graph entry's store. Every fragment in
  * that graph gets one instance, kept until the graph leaves the back stack.
  */
-public final class PassengerViewModelProvider extends LambdaBase implements Function0 {
+public final class PassengerViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy navGraphLazy;
 
@@ -33,6 +33,6 @@ public final class PassengerViewModelProvider extends LambdaBase implements Func
 
     @Override
     public Object invoke() {
-        return ViewModelResolver.resolveViewModel(DateComparator.getFragmentOwner(this.fragment), null, new NavBackStackStoreProvider(this.navGraphLazy), Reflection.getOrCreateKotlinClass(FillPassengerViewModel.class), null);
+        return ScopeExtKt.getViewModel(AndroidKoinScopeExtKt.getKoinScope(this.fragment), null, new NavBackStackStoreProvider(this.navGraphLazy), Reflection.getOrCreateKotlinClass(FillPassengerViewModel.class), null, null);
     }
 }

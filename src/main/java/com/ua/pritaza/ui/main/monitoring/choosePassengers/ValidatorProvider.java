@@ -2,14 +2,13 @@ package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
 import android.content.ComponentCallbacks;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.KoinResolver;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import app.velraRel.VelraRelViewModel;
 
@@ -17,7 +16,7 @@ import app.velraRel.VelraRelViewModel;
  * Resolves VelraRelViewModel through KoinResolver, using the given callbacks. The owning lazy
  * keeps the first result, so the fragment sees one instance.
  */
-public final class ValidatorProvider extends LambdaBase implements Function0 {
+public final class ValidatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public ValidatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
@@ -27,6 +26,6 @@ public final class ValidatorProvider extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinResolver.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(VelraRelViewModel.class), null, null, 4);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel$default(this.callbacks, null, Reflection.getOrCreateKotlinClass(VelraRelViewModel.class), null, null, 13, null);
     }
 }

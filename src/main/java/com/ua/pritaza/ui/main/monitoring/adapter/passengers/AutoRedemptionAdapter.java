@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseListAdapter;
 
-import bindings.AutoRedemptionAddPassengerBinding;
-import bindings.AutoRedemptionPassengerBinding;
+import app.ui.binding.ItemPairBinding;
+import app.ui.binding.TicketPassengerItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ticket.autopurchase.AutoPurchasePassengerViewHolder;
 import app.ticket.autopurchase.TicketPassengerViewHolder;
@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBindings;
  * ErrorToggle shows an add-passenger slot. autoRedemptionListener must be set before the first
  * view holder is created.
  */
-public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent, RecyclerView.ViewHolder> {
+public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent> {
     public static final DiffUtil.ItemCallback<PassengerEvent> ITEM_CALLBACK = new DiffUtil.ItemCallback<PassengerEvent>() {
         // Content equality depends entirely on PassengerEvent equals, so changed fields must take
         // part in it for rows to rebind.
@@ -103,7 +103,7 @@ public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent,
             if (!(item instanceof ErrorToggle)) {
                 // Any other PassengerEvent subtype fails here. A new subtype needs its own view
                 // type and holder.
-                throw new UnmatchedBranchException(2);
+                throw new NoWhenBranchMatchedException();
             }
             type = ViewType.WITHOUT_DATA;
         }
@@ -127,7 +127,7 @@ public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent,
                     missingId = R.id.tvPassengerNumber;
                     TextView tvPassengerNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvPassengerNumber);
                     if (tvPassengerNumber != null) {
-                        AutoRedemptionAddPassengerBinding binding = new AutoRedemptionAddPassengerBinding((ConstraintLayout) view, ivAddPassenger, tvError, tvPassengerNumber);
+                        ItemPairBinding binding = new ItemPairBinding((ConstraintLayout) view, ivAddPassenger, tvError, tvPassengerNumber);
                         PassengerActionListener listener = this.autoRedemptionListener;
                         // Throws when no listener was assigned, so set autoRedemptionListener
                         // before any list is submitted.
@@ -159,7 +159,7 @@ public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent,
                     missingId = R.id.tv_ticket_type;
                     TextView tvTicketType = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ticket_type);
                     if (tvTicketType != null) {
-                        AutoRedemptionPassengerBinding binding = new AutoRedemptionPassengerBinding((ConstraintLayout) view, ivAvatar, tvAvatar, tvName, tvTicketType);
+                        TicketPassengerItemBinding binding = new TicketPassengerItemBinding((ConstraintLayout) view, ivAvatar, tvAvatar, tvName, tvTicketType);
                         PassengerActionListener listener = this.autoRedemptionListener;
                         if (listener == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("autoRedemptionListener");
