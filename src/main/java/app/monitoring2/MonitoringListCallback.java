@@ -26,13 +26,13 @@ public final class MonitoringListCallback extends Lambda implements Function1 {
         // A null list is ignored and leaves the adapter unchanged.
         if (list != null) {
             // The differ compares the lists off the main thread and applies the changes later.
-            this.fragment.monitoringAdapter.differ.submitList(list, null);
+            this.fragment.monitoringAdapter.submitList(list, null);
             if (list.isEmpty()) {
                 // Leave the screen once no monitorings remain.
-                h1.l_2 navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.monitoringListFragment);
+                androidx.navigation.NavController navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.monitoringListFragment);
                 // Nothing happens when no controller is returned for this destination.
                 if (navControllerIfDestination != null) {
-                    navControllerIfDestination.q();
+                    navControllerIfDestination.navigateUp();
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
     }
 
     // Passes a clicked link on to the listener.
-    final class LinkClickHandler extends Lambda implements Function1<String, Unit> {
+    final class LinkClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
         LinkClickHandler() {
             super(1);
         }
@@ -70,14 +70,14 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         // The text set here is replaced by the setText call further down.
         TextFormatting.setFormattedText(tvRoute, item.getTitle(), 0, null, 6);
         CharSequence routeText;
-        if (StringsKt.contains$default(item.getTitle(), "\u2192", false, 2, null)) {
+        if (StringsKt.contains(item.getTitle(), "\u2192", false)) {
             // Draws the arrow in the route title as an inline icon.
             String title = item.getTitle();
             SpannableString spannable = new SpannableString(title);
             routeText = spannable;
             // Only the first arrow becomes an icon; any later arrows stay plain characters.
             // Example: "Kyiv → Lviv" gives arrowStart 5 and arrowEnd 6.
-            int arrowStart = StringsKt.indexOf$default(routeText, "\u2192", 0, false, 6, null);
+            int arrowStart = StringsKt.indexOf(routeText, "\u2192", 0, false);
             int arrowEnd = "\u2192".length() + arrowStart;
             Context applicationContext = App.Companion.getApplicationContext();
             // Never null, so the icon is always tinted with the dark color.

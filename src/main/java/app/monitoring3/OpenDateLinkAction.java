@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Click on the date line. Forwards the item's link, the same link the other row clicks use.
  */
-public final class OpenDateLinkAction extends Lambda implements Function0<Unit> {
+public final class OpenDateLinkAction extends Lambda<Unit> implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click anywhere on the row container. Forwards the item's link through the holder's handler to
  * the listener.
  */
-public final class OpenItemLinkAction extends Lambda implements Function0<Unit> {
+public final class OpenItemLinkAction extends Lambda<Unit> implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

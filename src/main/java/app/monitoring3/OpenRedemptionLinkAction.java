@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click on the auto-redemption description. Forwards the item's link through the holder to the
  * listener.
  */
-public final class OpenRedemptionLinkAction extends Lambda implements Function0<Unit> {
+public final class OpenRedemptionLinkAction extends Lambda<Unit> implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

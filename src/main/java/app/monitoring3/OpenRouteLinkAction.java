@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click on the route title. Hands the item's link to the holder's handler, which forwards it to
  * the listener.
  */
-public final class OpenRouteLinkAction extends Lambda implements Function0<Unit> {
+public final class OpenRouteLinkAction extends Lambda<Unit> implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click on the tickets text. Forwards the item's link through the holder's handler to the
  * listener.
  */
-public final class OpenTicketsLinkAction extends Lambda implements Function0<Unit> {
+public final class OpenTicketsLinkAction extends Lambda<Unit> implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

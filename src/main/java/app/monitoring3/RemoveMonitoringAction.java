@@ -8,7 +8,7 @@ import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
 import kotlin.Unit;
 
-public final class RemoveMonitoringAction extends Lambda implements Function0<Unit> {
+public final class RemoveMonitoringAction extends Lambda<Unit> implements Function0<Unit> {
     public final MonitoringItemViewHolder holder;
     public final MonitoringItem item;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class MethodSelectedHandler extends Lambda implements Function2<String, Bundle, Unit> {
+public final class MethodSelectedHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
 
     public final MonitoringFragment fragment;
 

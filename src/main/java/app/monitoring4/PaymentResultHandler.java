@@ -42,12 +42,12 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     Boolean matches;
 
                     if (selectedMethod != null && (description = selectedMethod.description) != null) {
-                        matches = kotlin.text.StringsKt.contains$default(description, '5', false, 2, null);
+                        matches = kotlin.text.StringsKt.contains(description, '5', false);
                     } else {
                         matches = null;
                     }
 
-                    mainViewModel.firstLaunch = DimensionUtils.orFalse(matches);
+                    mainViewModel.isFirstLaunch = DimensionUtils.orFalse(matches);
 
                     MonitoringFragment.getSearchViewModel(monitoringFragment).notifyPaymentSelected();
 

@@ -56,7 +56,7 @@ public final class SelectedTripsHandler extends Lambda implements Function1 {
         }
 
         if (!arrayList2.isEmpty()) {
-            obj = CollectionsKt.joinToString$default(arrayList2, ", ", null, null, 0, null, null, 62, null);
+            obj = CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
         } else {
             obj = fragment.getString(ua.gov.uz.R.string.monitoring_trains_selected_all);
         }

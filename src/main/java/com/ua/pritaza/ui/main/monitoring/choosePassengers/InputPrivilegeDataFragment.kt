@@ -4,7 +4,9 @@ import androidx.navigation.fragment.navArgs
 import com.ua.pritaza.domain.model.passenger.Privilege
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
 import extensions.getNavControllerIfDestination
-import org.koin.androidx.navigation.koinNavGraphViewModel
+import com.ua.pritaza.ui.main.monitoring.MonitoringNavGraphProvider
+import com.ua.pritaza.ui.main.monitoring.MonitoringViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import navigation.passenger.privilege.InputPassengerPrivilegeDataFragmentArgs
 import passengers.FillPassengerViewModel
 import passengers.InputPrivilegeDataFragmentArgs
@@ -15,7 +17,7 @@ class InputPrivilegeDataFragment : PrivilegeInputFragment() {
 
     private val argsLazy by navArgs<InputPrivilegeDataFragmentArgs>()
 
-    private val viewModel: FillPassengerViewModel by koinNavGraphViewModel(R.id.monitoring_nav_graph)
+    private val passengerViewModel: FillPassengerViewModel by lazy { getViewModel(null, FillPassengerViewModel::class, MonitoringViewModelOwner(lazy(MonitoringNavGraphProvider(this, R.id.monitoring_nav_graph))), null) }
 
     override fun getPrivilege(): Privilege? {
         return navArgs<InputPassengerPrivilegeDataFragmentArgs>().value.privilege
@@ -32,7 +34,7 @@ class InputPrivilegeDataFragment : PrivilegeInputFragment() {
      * because inclusive is false.
      */
     override fun onPrivilegeSelected(data: PrivilegeWithData?) {
-        viewModel.setPrivilege(data)
+        passengerViewModel.updatePrivilege(data, true)
         // The safe call skips the pop when no controller comes back for this destination.
         getNavControllerIfDestination(R.id.inputPrivilegeDataFragment)
             ?.popBackStack(R.id.fillPassengerFragment, inclusive = false)

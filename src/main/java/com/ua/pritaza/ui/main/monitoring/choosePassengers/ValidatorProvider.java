@@ -26,6 +26,6 @@ public final class ValidatorProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel$default(this.callbacks, null, Reflection.getOrCreateKotlinClass(VelraRelViewModel.class), null, null, 13, null);
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(VelraRelViewModel.class), () -> org.koin.androidx.viewmodel.ViewModelOwner.Companion.fromAny(this.callbacks), null);
     }
 }

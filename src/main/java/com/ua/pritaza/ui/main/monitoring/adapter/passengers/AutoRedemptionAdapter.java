@@ -95,7 +95,7 @@ public final class AutoRedemptionAdapter extends BaseListAdapter<PassengerEvent>
 
     @Override
     public int getItemViewType(int position) {
-        PassengerEvent item = differ.currentList.get(position);
+        PassengerEvent item = getItem(position);
         ViewType type;
         if (item instanceof IndexedPassenger) {
             type = ViewType.WITH_DATA;
