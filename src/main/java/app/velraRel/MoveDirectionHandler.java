@@ -1,20 +1,20 @@
 package app.velraRel;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.VelraRelBinding;
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
 import com.ua.pritaza.domain.model.reservation.Cart;
 import com.ua.pritaza.ui.main.velraRel.ContentState;
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment;
 import com.ua.pritaza.ui.main.velraRel.MoveDirection;
-import oh.Lazy;
-import oh.Unit;
-import pk.Timber;
-import q2.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a move signal from the view model, and null signals are ignored. Going forward on the
@@ -29,38 +29,38 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         final Boolean shouldMoveValue = (Boolean) o;
         if (shouldMoveValue != null) {
             // Forward from the services page of the last reservation skips the paging below and
             // books
-            if (!(this.fragment.getViewModel().moveDirection.d() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.d() == ContentState.SERVICES)) {
+            if (!(this.fragment.getViewModel().moveDirection.getValue() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.getValue() == ContentState.SERVICES)) {
                 // Forward from the passenger data page of the last reservation with no services
                 // selected also books, since no services page follows
-                if (!(this.fragment.getViewModel().moveDirection.d() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.d() == ContentState.PASS_DATA && !this.fragment.getViewModel().hasSelectedServices())) {
+                if (!(this.fragment.getViewModel().moveDirection.getValue() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.getValue() == ContentState.PASS_DATA && !this.fragment.getViewModel().hasSelectedServices())) {
                     // Backward from the first page leaves the screen. It pops the booking step,
                     // steps the flow navigator back, then goes back in navigation.
-                    if (this.fragment.getViewModel().moveDirection.d() == MoveDirection.BACKWARD && VelraRelFragment.requireBinding(this.fragment).viewPager.getCurrentItem() == 0) {
+                    if (this.fragment.getViewModel().moveDirection.getValue() == MoveDirection.BACKWARD && VelraRelFragment.requireBinding(this.fragment).viewPager.getCurrentItem() == 0) {
                         this.fragment.getTripBookingViewModel().popStep();
                         this.fragment.getTripBookingViewModel().flowNavigator.goBack();
-                        z_2.b(this.fragment).q();
+                        NavHostFragment.findNavController(this.fragment).navigateUp();
                     }
                     else {
-                        final MoveDirection direction = this.fragment.getViewModel().moveDirection.d();
+                        final MoveDirection direction = this.fragment.getViewModel().moveDirection.getValue();
                         if (direction == MoveDirection.FORWARD) {
                             final ViewBinding binding = this.fragment.binding;
-                            Intrinsics.l(binding);
+                            Intrinsics.checkNotNull(binding);
                             final ViewPager2 viewPager2 = ((VelraRelBinding) binding).viewPager;
                             final ViewBinding currentBinding = this.fragment.binding;
-                            Intrinsics.l(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             viewPager2.c(((VelraRelBinding) currentBinding).viewPager.getCurrentItem() + 1, false);
                         }
                         else if (direction == MoveDirection.BACKWARD) {
                             final ViewBinding binding2 = this.fragment.binding;
-                            Intrinsics.l(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             final ViewPager2 viewPager3 = ((VelraRelBinding) binding2).viewPager;
                             final ViewBinding currentBinding2 = this.fragment.binding;
-                            Intrinsics.l(currentBinding2);
+                            Intrinsics.checkNotNull(currentBinding2);
                             viewPager3.c(((VelraRelBinding) currentBinding2).viewPager.getCurrentItem() - 1, false);
                         }
                         else {
@@ -71,7 +71,7 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
                     }
                     // Paging and leaving return here, so booking only runs for the two forward
                     // cases above
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             final VelraRelViewModel viewModel = this.fragment.getViewModel();
@@ -88,6 +88,6 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
             }
             viewModel.bookTickets(tripId, cartIdValue, this.fragment.getTripBookingViewModel().isFlowPaused);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

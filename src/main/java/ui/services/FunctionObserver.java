@@ -1,14 +1,14 @@
 package ui.services;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import bi.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import oh.Function;
+import kotlin.Function;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer.

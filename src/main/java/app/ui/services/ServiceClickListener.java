@@ -15,15 +15,15 @@ import com.ua.pritaza.repository.models.responseModels.searchTrips.Service;
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 
-import app.functions.UnaryFunction;
+import app.functions.Function1;
 import app.ui.binding.AdditionalServiceItemBinding;
 import app.ui.click.ViewUtils;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import ua.gov.uz.R;
 
@@ -50,26 +50,26 @@ public final class ServiceClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 LabeledTextInput emailInput = (LabeledTextInput)this.view;
-                UnaryFunction onEmailAdded = (UnaryFunction)this.owner;
+                Function1 onEmailAdded = (Function1)this.owner;
                 AlertDialog alertDialog = (AlertDialog)this.payload;
                 int i = SuccessPaymentFragment.DEFAULT_INDEX;
-                RuntimeChecks.checkParameter(emailInput, "$emailInput");
-                RuntimeChecks.checkParameter(onEmailAdded, "$onEmailAdded");
+                Intrinsics.checkNotNullParameter(emailInput, "$emailInput");
+                Intrinsics.checkNotNullParameter(onEmailAdded, "$onEmailAdded");
 
 
                 String input = emailInput.getText();
-                RuntimeChecks.checkParameter(input, "input");
-                ValuePair validation;
+                Intrinsics.checkNotNullParameter(input, "input");
+                Pair validation;
                 // Blank input is checked first so it shows the empty-field message instead of the
                 // format message.
-                if (StringUtils.isBlank(input)) {
+                if (StringsKt.isBlank(input)) {
                     String emptyError = App.getApplicationContext().getString(R.string.email_empty_validation_error);
-                    validation = new ValuePair<>(false, emptyError);
+                    validation = new Pair<>(false, emptyError);
                 } else if (Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
-                    validation = new ValuePair<>(true, null);
+                    validation = new Pair<>(true, null);
                 } else {
                     String formatError = App.getApplicationContext().getString(R.string.email_format_validation_error);
-                    validation = new ValuePair<>(false, formatError);
+                    validation = new Pair<>(false, formatError);
                 }
 
                 // Only valid input is passed on and closes the dialog. Invalid input keeps the
@@ -91,9 +91,9 @@ public final class ServiceClickListener implements View.OnClickListener {
                 AdditionalServiceItemBinding binding = (AdditionalServiceItemBinding)this.view;
                 SelectedServiceHolder fragment = (SelectedServiceHolder)this.owner;
                 SelectedService item = (SelectedService)this.payload;
-                RuntimeChecks.checkParameter((Object)binding, "$this_apply");
-                RuntimeChecks.checkParameter((Object)fragment, "this$0");
-                RuntimeChecks.checkParameter((Object)item, "$item");
+                Intrinsics.checkNotNullParameter((Object)binding, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
+                Intrinsics.checkNotNullParameter((Object)item, "$item");
 
                 // Логика для инкремента
                 int newValue = Integer.parseInt(binding.counter.getText().toString()) + 1;
@@ -105,7 +105,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                 }
 
                 TextView counter = binding.counter;
-                RuntimeChecks.checkExpression(counter, "tvCounter");
+                Intrinsics.checkNotNullExpressionValue(counter, "tvCounter");
                 ViewUtils.show(counter);
                 binding.counter.setText(String.valueOf(newValue));
                 // The listener is told before the limit check, so the count that reaches the
@@ -123,7 +123,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                     view.setAlpha(0.3f);
                 }
                 MaterialButton minus = binding.minus;
-                RuntimeChecks.checkExpression(minus, "mbMinus");
+                Intrinsics.checkNotNullExpressionValue(minus, "mbMinus");
                 // Minus becomes visible once the count is positive.
                 ViewUtils.show((View)minus);
             }
