@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda;
 import paymentmethod.PaymentMethodViewModel;
 import com.google.android.gms.common.api.ApiException;
 
-public final class PaymentFailureHandler extends Lambda implements Function1 {
+public final class PaymentFailureHandler extends Lambda<Unit> implements Function1<ApiException, Unit> {
 
     public final MonitoringFragment fragment;
 
     @Override
-    public Object invoke(Object p0) {
+    public Unit invoke(ApiException p0) {
         ApiException th = (ApiException) p0;
 
         timber.log.Timber.Forest.d(th);

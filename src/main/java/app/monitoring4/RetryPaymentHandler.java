@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import paymentmethod.PaymentMethodViewModel;
 
-public final class RetryPaymentHandler extends Lambda implements Function0, Function1 {
+public final class RetryPaymentHandler extends Lambda<Unit> implements Function0<Unit>, Function1<Object, Unit> {
 
     public final MonitoringFragment fragment;
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         try {
             PaymentMethodViewModel.launchCheckout(
                     MonitoringFragment.getSearchViewModel(fragment),
@@ -29,7 +29,7 @@ public final class RetryPaymentHandler extends Lambda implements Function0, Func
 
     // Also observes the payment info: its arrival starts the checkout the same way.
     @Override
-    public Object invoke(Object p0) {
+    public Unit invoke(Object p0) {
         return invoke();
     }
 

@@ -7,7 +7,8 @@ import java.util.List;
 import app.core.Unit;
 import app.functions.Function1;
 import app.lambdas.LambdaBase;
-import app.monitoring.MonitoringUiRunnable;
+import android.view.View;
+import app.ui.binding.SearchStationDialogBinding;
 
 /**
  * An observer that handles the display of search results.
@@ -37,7 +38,18 @@ public final class ResultsListObserver extends LambdaBase implements Function1 {
         final List searchResults = (List) input;
         dialog.resultsAdapter.submitList(
                 searchResults,
-                new MonitoringUiRunnable(dialog, searchResults, 4)
+                () -> {
+                    // What app.monitoring.MonitoringUiRunnable does for kind 4 (that lambda group
+                    // is out of the build): exactly one of "not found" and the results shows; a
+                    // null result list counts as empty.
+                    SearchStationDialogBinding binding = (SearchStationDialogBinding) dialog.binding;
+                    if (binding != null) {
+                        binding.listsContainer.setVisibility(View.GONE);
+                        boolean empty = searchResults == null || searchResults.isEmpty();
+                        binding.notFoundText.setVisibility(empty ? View.VISIBLE : View.GONE);
+                        binding.searchResults.setVisibility(!empty ? View.VISIBLE : View.GONE);
+                    }
+                }
         );
 
         return Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package com.ua.pritaza.ui.main.monitoring
 
 import androidx.fragment.app.Fragment
-import app.home.nav.HomeViewModel
+import app.velraRel.VelraRelViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Returns the activity-shared HomeViewModel. The qualifier and parameters are accepted but never
+ * Returns the activity-shared VelraRelViewModel (its reset clears the booking state). The qualifier and parameters are accepted but never
  * passed to Koin.
  */
 class PaymentViewModelProvider(
     private val fragment: Fragment,
     qualifier: Qualifier?,
     parameters: (() -> Any?)?
-) : () -> HomeViewModel {
+) : () -> VelraRelViewModel {
     override fun invoke() =
-        fragment.getSharedViewModel<HomeViewModel>()
+        fragment.getSharedViewModel<VelraRelViewModel>()
 }
