@@ -33,3 +33,10 @@ fun View.setOnThrottledClickListener(
 
 /** app.ui.click.setSafeClickListener under the name the monitoring screen uses. */
 fun View.setSafeOnClickListener(onTap: (View) -> Any?) = setSafeClickListener { onTap(it) }
+
+/** Click listener that passes the clicked view (debounced like setSafeClickListener). */
+fun View.setOnClick(action: (View) -> Any?) = setSafeClickListener { action(it) }
+
+/** Throttled click in the given scope (the view's lifecycle), as setOnThrottledClickListener. */
+fun View.setDebouncedClickListener(lifecycleScope: CoroutineScope, action: () -> Unit) =
+    throttledClick(lifecycleScope) { action() }

@@ -7,7 +7,6 @@ import android.text.SpannableString;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ActivityInteropHelpers;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
@@ -118,19 +117,19 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         Intrinsics.checkNotNullExpressionValue(tvRoute2, "tvRoute");
         // Listeners are set again on every bind so each one holds the item now shown. A recycled
         // view would otherwise act on an earlier item.
-        ViewUtils.setSafeClickListener(tvRoute2, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenRouteLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvRoute2, view -> new OpenRouteLinkAction(this, item).invoke());
         TextView tvDate2 = binding.tvDate;
         Intrinsics.checkNotNullExpressionValue(tvDate2, "tvDate");
-        ViewUtils.setSafeClickListener(tvDate2, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenDateLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvDate2, view -> new OpenDateLinkAction(this, item).invoke());
         TextView tvTicketsInfo2 = binding.tvTicketsInfo;
         Intrinsics.checkNotNullExpressionValue(tvTicketsInfo2, "tvTicketsInfo");
-        ViewUtils.setSafeClickListener(tvTicketsInfo2, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenTicketsLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvTicketsInfo2, view -> new OpenTicketsLinkAction(this, item).invoke());
         TextView tvAutoRedemptionDescription = binding.tvAutoRedemptionDescription;
         Intrinsics.checkNotNullExpressionValue(tvAutoRedemptionDescription, "tvAutoRedemptionDescription");
-        ViewUtils.setSafeClickListener(tvAutoRedemptionDescription, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenRedemptionLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvAutoRedemptionDescription, view -> new OpenRedemptionLinkAction(this, item).invoke());
         ConstraintLayout clMonitoringItem = binding.clMonitoringItem;
         Intrinsics.checkNotNullExpressionValue(clMonitoringItem, "clMonitoringItem");
-        ViewUtils.setSafeClickListener(clMonitoringItem, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenItemLinkAction(this, item), 6);
+        ViewUtils.setOnClick(clMonitoringItem, view -> new OpenItemLinkAction(this, item).invoke());
         AutoPurchaseMonitoring autoPurchase = item.getAutoPurchase();
         // Both branches set visibility, because a view is reused for items with and without
         // auto-purchase.
@@ -150,6 +149,6 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         ImageView ivRemove = binding.ivRemove;
         Intrinsics.checkNotNullExpressionValue(ivRemove, "ivRemove");
         // Like the link clicks, this captures the item as bound now.
-        ViewUtils.setSafeClickListener(ivRemove, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new RemoveMonitoringAction(this, item), 6);
+        ViewUtils.setOnClick(ivRemove, view -> new RemoveMonitoringAction(this, item).invoke());
     }
 }

@@ -82,7 +82,7 @@ class MainViewModel(
     internal var pendingRequestCount: Int? = null
     @JvmField internal var selectedStation: Station? = null
     internal var isTicketsUpdateNeeded: Boolean? = null
-    internal var isFirstLaunch: Boolean = false
+    @JvmField internal var isFirstLaunch: Boolean = false
     internal var isPaymentPending: Boolean? = null
     private var mainInfoJob: Job? = null
     private var ticketsJob: Job? = null

@@ -9,7 +9,7 @@ import helpers.ClassNames;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.HashUtils;
+import hashing.HashUtils;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;

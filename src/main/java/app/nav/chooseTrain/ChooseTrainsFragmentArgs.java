@@ -14,7 +14,7 @@ import helpers.ClassNames;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.HashUtils;
+import hashing.HashUtils;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;

@@ -209,7 +209,7 @@ public final class FillPassengerFragment extends BaseFragment {
             ViewBinding viewBinding2 = fillPassengerFragment.binding;
             Intrinsics.checkNotNull(viewBinding2);
             boolean isChecked = ((FragmentMonitoringPassengersBinding) viewBinding2).passengers.saveSwitch.isChecked();
-            Passenger passenger = new Passenger(Integer.valueOf(i2), text, text2, photo, ticketType, privilege, privilegeData, Boolean.FALSE, null, null, isChecked, 768, null);
+            Passenger passenger = new Passenger(Integer.valueOf(i2), text, text2, photo, ticketType, privilege, privilegeData, Boolean.FALSE, null, null, isChecked);
             int index = fillPassengerFragment.getNavArgs().passengerIndex;
             Objects.requireNonNull(monitoringViewModel);
             List<PassengerEvent> d5 = monitoringViewModel.getMutablePassengers().getValue();
@@ -302,7 +302,7 @@ public final class FillPassengerFragment extends BaseFragment {
                 Integer num = (Integer) o;
                 // A null top inset leaves all padding unchanged.
                 if (num != null) {
-                    FillPassengerFragment.access$getBinding(FillPassengerFragment.this).toolbar.root.setPadding(0, num, 0, 0);
+                    FillPassengerFragment.access$getBinding(FillPassengerFragment.this).toolbar.appBar.setPadding(0, num, 0, 0);
                     ViewGroup clBotMenu = FillPassengerFragment.access$getBinding(FillPassengerFragment.this).clBotMenu;
                     // Bottom padding is the bottom inset plus 16dp, with a null bottom inset
                     // treated as 0. For example, a 48px inset with 16dp = 32px gives 80px. This
@@ -390,7 +390,7 @@ public final class FillPassengerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ConstraintLayout constraintLayout = ((FragmentMonitoringPassengersBinding) viewBinding).passengers.clDataContainer;
+        ConstraintLayout constraintLayout = ((FragmentMonitoringPassengersBinding) viewBinding).passengers.dataContainer;
         // The data container gets a 16 corner radius, and the back icon later gets 10dp, both on
         // all corners.
         Integer radius = DimensionUtils.dpToPx(16);
@@ -399,15 +399,15 @@ public final class FillPassengerFragment extends BaseFragment {
         ViewBinding viewBinding1 = this.binding;
         Intrinsics.checkNotNull(viewBinding1);
         FragmentMonitoringPassengersBinding binding = (FragmentMonitoringPassengersBinding) viewBinding1;
-        TripBookingProgressBar tripBookingProgressBar = binding.toolbar.tripBookingProgressBar;
+        TripBookingProgressBar tripBookingProgressBar = binding.toolbar.progressBar;
         Intrinsics.checkNotNullExpressionValue(tripBookingProgressBar, "toolbar.tripBookingProgressBar");
         ViewUtils.setupProgressBar(tripBookingProgressBar);
         // The header shows a 1-based number, so passengerIndex 0 reads as passenger 1.
         binding.toolbar.headerText.setText(getString(R.string.auto_purchase_passenger, String.valueOf(getNavArgs().passengerIndex + 1)));
-        ImageView imageView = binding.toolbar.ivBack;
+        ImageView imageView = binding.toolbar.backIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, "toolbar.ivBack");
         RoundedUtils.applyRoundedCorners(imageView, DimensionUtils.dpToPx(10), roundedType);
-        ImageView imageView2 = binding.toolbar.ivBack;
+        ImageView imageView2 = binding.toolbar.backIcon;
         Intrinsics.checkNotNullExpressionValue(imageView2, "toolbar.ivBack");
         ViewUtils.setClickListener(imageView2, new NavigateBackClickHandler(this));
         MaterialButton materialButton = binding.mbNext;

@@ -22,8 +22,8 @@ import app.ui.binding.ChooseTrainsBinding
 import app.ui.layout.SpacingItemDecoration
 import dimens.dpToPx
 import app.ui.click.hide
-import app.ui.click.setDebouncedClickListener
-import app.ui.click.setOnClick
+import extensions.setDebouncedClickListener
+import extensions.setOnClick
 import app.ui.click.show
 import java.time.LocalDate
 import app.monitoring4.MonitoringViewModel
