@@ -262,7 +262,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
      * A click toggles one wagon class. An item flagged isLastItem is the only selected class;
      * clicking it shows a toast instead of deselecting.
      */
-    val classesAdapter =
+    @JvmField val classesAdapter =
         WagonClassAdapter().apply {
             wagonClassListener =
                 object : BaseListAdapter.OnRemoveSeatListener<MonitoringWagonClass> {
@@ -322,7 +322,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
      * Choosing a passenger opens the picker for that slot. Editing opens the fill form with the
      * index and the passenger in the bundle.
      */
-    val passengersAdapter =
+    @JvmField val passengersAdapter =
         AutoRedemptionAdapter().apply {
             autoRedemptionListener =
                 object : PassengerActionListener {
@@ -411,7 +411,7 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
      * The result is set before popping, so the listener under MONITORING_CREATED_KEY receives both
      * the flag and the ActiveMonitoring when its fragment resumes.
      */
-    fun openChooseTrainsWithMonitoring(currentMonitoring: ActiveMonitoring) {
+    fun openChooseTrainsWithMonitoring(currentMonitoring: ActiveMonitoring?) {
         paymentViewModelHolder.value.reset()
         setFragmentResult(
             SearchResultsFragment.MONITORING_CREATED_KEY,
