@@ -71,6 +71,21 @@ class MyTicketsViewModel(
 
     var isArchiveOpened = false
 
+    /** The repository, for the return-info and wallet-pass calls made outside this class. */
+    val repository: TicketsRepository get() = repo
+
+    /** The handle the screen clears on a fresh start (the saved list lives under one key). */
+    val savedStateHandle: SavedStateHandle get() = handle
+
+    /** Height of the header background; none (null) hides it. */
+    val minBoxItemHeight = MutableLiveData<Int?>()
+
+    /** True opens the archive screen. */
+    val showArchive = SingleLiveEvent<Boolean>()
+
+    /** Whether archived orders exist; the empty list then offers the archive. */
+    val isArchive: Boolean get() = hasArchived
+
     init {
         val state = handle.get<MyTicketsViewModelState>("myTicketsViewModelStateKey")
 

@@ -3,32 +3,27 @@ package app.net;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.FlowFinishedListener;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import reporting.ErrorLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import review.ReviewManager;
-import review.ReviewManagerImpl;
-import review.ReviewReceiver;
+import com.google.android.play.core.review.ReviewManager;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * On success, this launches the review flow and runs onFlowFinished when that flow's task ends. A
  * failure is only logged, and onFlowFinished never runs.
  */
-public final class ReviewCompleteListener implements OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
 
     public final ReviewManager manager;
     public final Activity activity;
@@ -45,34 +40,15 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            // manager must be a ReviewManagerImpl; any other implementation throws
-            // ClassCastException here.
-            ReviewManagerImpl managerImpl = (ReviewManagerImpl) manager;
-            Task flowTask;
-            // On this branch an already-completed task is used and no activity starts.
-            // onFlowFinished still runs through the listener below.
-            if (reviewInfo.b()) {
-                flowTask = new Task();
-                flowTask.setResult(null);
-            } else {
-                Intent intent = new Intent(activity, (Class<?>) PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", reviewInfo.a());
-                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource completionSource = new TaskCompletionSource();
-                // flowTask comes from completionSource, so it finishes only when that source is
-                // completed through the receiver passed with the intent.
-                intent.putExtra("result_receiver", new ReviewReceiver(managerImpl.handler, completionSource));
-                activity.startActivity(intent);
-                flowTask = completionSource.task;
-            }
+            Task flowTask = manager.launchReviewFlow(activity, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flowTask, "manager.launchReviewFlow(activity, task.result)");
-            flowTask.addOnCompleteListener(new FlowFinishedListener(this.onFlowFinished));
+            flowTask.addOnCompleteListener(finished -> this.onFlowFinished.invoke());
         } else {
             // A failed task may carry no exception; in that case nothing is logged.
             Exception error = task.getException();
             if (error != null) {
-                Logger.INSTANCE.logError(error);
-                ErrorLogger.getInstance().logException(error);
+                Timber.Forest.e(error);
+                FirebaseCrashlytics.getInstance().recordException(error);
             }
         }
     }

@@ -85,6 +85,21 @@ class MainViewModel(
     private var ticketsJob: Job? = null
     private var profileJob: Job? = null
     internal var notificationDialogType: NotificationDialogType? = null
+    internal var notificationBusinessFlag: Boolean? = null
+
+    /** Set when the tickets list must be refetched on its next resume (e.g. after a payment). */
+    var updateTickets = false
+
+    /** Set after a payment: the tickets screen plays the payment sound once. */
+    var playPaySound = false
+
+    /** Posted when the on-board menu state of the tickets changes. */
+    val updateTicketsMenuStatus = SingleLiveEvent<Any>()
+
+    /** "SCROLL_TICKETS" scrolls the tickets list to the top. */
+    val scrollToTop = SingleLiveEvent<String>()
+
+    val searchQuery = MutableLiveData<String>()
 
     private var forceUpdateTickets = false
 

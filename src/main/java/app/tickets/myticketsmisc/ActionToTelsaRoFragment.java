@@ -29,7 +29,7 @@ public final class ActionToTelsaRoFragment implements NavDirections {
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle __result = new Bundle();
       __result.putInt("orderId", this.orderId);
       __result.putInt("ticketId", this.ticketId);
@@ -57,7 +57,7 @@ public final class ActionToTelsaRoFragment implements NavDirections {
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_myTicketsFragment_to_telsaRoFragment;
    }
 

@@ -22,7 +22,7 @@ public final class ActionToTicketDetailsContainerFragment implements NavDirectio
    }
 
    @Override
-   public Bundle a() {
+   public Bundle getArguments() {
       Bundle __result = new Bundle();
       // These keys must match the argument names the details destination reads.
       __result.putInt("orderId", this.orderId);
@@ -33,7 +33,7 @@ public final class ActionToTicketDetailsContainerFragment implements NavDirectio
    }
 
    @Override
-   public int b() {
+   public int getActionId() {
       return R.id.action_myTicketsFragment_to_ticketDetailsContainerFragment;
    }
 

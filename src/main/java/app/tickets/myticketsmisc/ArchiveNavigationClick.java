@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
 import ua.gov.uz.R;
 
@@ -18,13 +18,12 @@ public final class ArchiveNavigationClick extends Lambda implements Function1 {
     public final MyTicketsFragment fragment;
 
     @Override
-    public Object f(Object value) {
+    public Object invoke(Object value) {
         View view = (View) value;
         Intrinsics.checkNotNullParameter(view, "it");
-        v0_2.b(
-                R.id.action_myTicketsFragment_to_norneVelFragment,
-                androidx.activity.z_2.b(fragment)
-        );
+        NavHostFragment.findNavController(
+                fragment
+        ).navigate(R.id.action_myTicketsFragment_to_norneVelFragment);
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package app.tickets.myticketsmisc;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +18,12 @@ public final class ArchiveNavigationLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       Boolean showArchive = (Boolean) value;
       Intrinsics.checkNotNullExpressionValue(showArchive, "it");
       // Only true navigates to the archive. False leaves the screen as it is.
       if (showArchive) {
-         androidx.fragment.app.v0_2.b(R.id.action_myTicketsFragment_to_norneVelFragment, androidx.activity.z_2.b(this.fragment));
+         NavHostFragment.findNavController(this.fragment).navigate(R.id.action_myTicketsFragment_to_norneVelFragment);
       }
 
       return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class MarkRateDialogShown extends Lambda implements Function0 {
    public Object invoke() {
       // apply() writes in the background and returns at once, so the flag may not be on disk yet
       // when this returns.
-      SharedPreferences preferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
+      SharedPreferences preferences = App.Companion.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
       Intrinsics.checkNotNullExpressionValue(preferences, "App.applicationContext.g…LE, Context.MODE_PRIVATE)");
       SharedPreferences.Editor editor = preferences.edit();
       editor.putBoolean("PREF_RATE_DIALOG_SHOWN", true);

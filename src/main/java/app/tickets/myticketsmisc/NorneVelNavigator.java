@@ -1,4 +1,5 @@
 package app.tickets.myticketsmisc;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
@@ -13,7 +14,7 @@ public final class NorneVelNavigator implements TicketListAdapter.ArchiveListene
     public void onArchive() {
         // The archive action starts from myTicketsFragment. The current destination is not checked
         // before navigating.
-        androidx.activity.z_2.b(fragment).p(
+        NavHostFragment.findNavController(fragment).navigate(
                 new ActionOnlyNavDirections(R.id.action_myTicketsFragment_to_norneVelFragment)
         );
     }

@@ -24,7 +24,7 @@ public final class OpenTicketLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       // The incoming value is the Google Pay availability. The other three arguments were fixed
       // when this callback was built.
       boolean gpayAvailable = (Boolean) value;
@@ -32,7 +32,7 @@ public final class OpenTicketLambda extends Lambda implements Function1 {
       // A null controller skips navigation, so a callback that arrives after the screen moved on
       // does nothing.
       if (navController != null) {
-         navController.p(new ActionToTicketDetailsContainerFragment(this.orderId, gpayAvailable, this.openTicket, this.openItinerary));
+         navController.navigate(new ActionToTicketDetailsContainerFragment(this.orderId, gpayAvailable, this.openTicket, this.openItinerary));
       }
 
       return Unit.INSTANCE;

@@ -10,13 +10,13 @@ import mytickets.MyTicketsViewModel
  * @param ticketId The ID of the cargo ticket to be fetched.
  */
 internal suspend fun ReturnCargoTicketInfoCoroutine(viewModelRef: MyTicketsViewModel, ticketId: Int) {
-    viewModelRef.loadingState.m(true)
+    viewModelRef.loadingState.value = true
     viewModelRef.repository.api.getCargoDaltaRaInfo(ticketId).apply {
         // The requested ID is copied onto the response so its receiver knows which ticket it
         // describes.
         this.ticketId = ticketId
-        viewModelRef.cargoReturnInfoEvent.j(this)
+        viewModelRef.cargoReturnInfoEvent.postValue(this)
     }
     // Not reached if the request throws.
-    viewModelRef.loadingState.m(false)
+    viewModelRef.loadingState.value = false
 }

@@ -21,7 +21,7 @@ public final class ReturnTicketLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       DaltaRaInfo info = (DaltaRaInfo) value;
       ReturnTicketDialog.Companion companion = ReturnTicketDialog.Companion;
       Integer ticketId;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
 
-import app.ui.binding.MyTicketsBinding;
+import databinding.FragmentMyTicketsBinding;
 
 public final class ScrollTicketsLambda extends Lambda implements Function1 {
    public final MyTicketsFragment fragment;
@@ -17,7 +17,7 @@ public final class ScrollTicketsLambda extends Lambda implements Function1 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       // Any other string is ignored. The list jumps back to the top and then the search query is
       // emptied, in that order.
       if (Intrinsics.areEqual((String) value, "SCROLL_TICKETS")) {
@@ -25,8 +25,8 @@ public final class ScrollTicketsLambda extends Lambda implements Function1 {
          int defaultZero = MyTicketsFragment.DEFAULT_ZERO;
          androidx.viewbinding.ViewBinding binding = fragment.binding;
          Intrinsics.checkNotNull(binding);
-         ((MyTicketsBinding) binding).recyclerView.q0(0);
-         this.fragment.getSettingsViewModel().searchQuery.m("");
+         ((FragmentMyTicketsBinding) binding).rvTicketList.scrollToPosition(0);
+         this.fragment.getSettingsViewModel().getSearchQuery().setValue("");
       }
 
       return Unit.INSTANCE;

@@ -11,6 +11,6 @@ import mytickets.MyTicketsViewModel
 internal suspend fun TicketJwtCoroutine(viewModel: MyTicketsViewModel, ticketId: Int) {
     // Only the response token is published. A failing request publishes no event.
     viewModel.repository.api.getGooglePass(ticketId).apply {
-        viewModel.messageEvent.j(this.token)
+        viewModel.messageEvent.postValue(this.token)
     }
 }

@@ -11,9 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import parcelio.ParcelLongWriter;
-import parcels.ParcelIntegerWriter;
-import parcels.ParcelListReader;
 import app.net.TextFormatUtils;
 
 import ua.gov.uz.R;
@@ -244,7 +241,7 @@ public final class TicketListItem implements Parcelable {
       if (orderId == null) {
          out.writeInt(0);
       } else {
-         ParcelIntegerWriter.write(out, 1, orderId);
+         out.writeInt(1); out.writeInt(orderId);
       }
 
       out.writeString(this.trainNumber);
@@ -271,14 +268,14 @@ public final class TicketListItem implements Parcelable {
       if (departAtRaw == null) {
          out.writeInt(0);
       } else {
-         ParcelLongWriter.write(out, 1, departAtRaw);
+         out.writeInt(1); out.writeLong(departAtRaw);
       }
 
       Long arriveAtRaw = this.arriveAtRaw;
       if (arriveAtRaw == null) {
          out.writeInt(0);
       } else {
-         ParcelLongWriter.write(out, 1, arriveAtRaw);
+         out.writeInt(1); out.writeLong(arriveAtRaw);
       }
 
       // A primitive, so it is written with no presence flag.
@@ -289,7 +286,7 @@ public final class TicketListItem implements Parcelable {
       if (passData == null) {
          out.writeInt(0);
       } else {
-         Iterator iterator = androidx.activity.x_2.b(out, 1, passData);
+         out.writeInt(1); out.writeInt(passData.size()); Iterator iterator = passData.iterator();
 
          while(iterator.hasNext()) {
             ((TicketPassengerData)iterator.next()).writeToParcel(out, flags);
@@ -369,8 +366,8 @@ public final class TicketListItem implements Parcelable {
          } else {
             int size = parcel.readInt();
             passData = new ArrayList<>(size);
-            // The reader adds one item to the list and returns the next index.
-            for (; index != size; index = ParcelListReader.read(TicketPassengerData.CREATOR, parcel, passData, index, 1)) {
+            // Each pass reads one passenger and adds it to the list.
+            for (; index != size; index++) { passData.add(TicketPassengerData.CREATOR.createFromParcel(parcel));
             }
          }
 

@@ -2,10 +2,10 @@ package app.tickets.myticketsmisc
 
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
-import app.ui.extensions.setTextColorRes
-import app.ui.resources.DrawableLoader
-import app.util.DP
-import app.util.TicketListItem
+import app.ui.click.setTextColorRes
+import drawables.DrawableLoader
+import dimens.dp as DP
+import app.tickets.myticketsmisc.TicketListItem
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import ua.gov.uz.R
@@ -63,5 +63,5 @@ internal fun TicketListObserver(fragment: MyTicketsFragment) = { tickets: List<T
         }
     }
     if (fragment.isInternetAvailable())
-        (fragment.requireActivity() as MainActivity).viewModel.setLoading(false)
+        (fragment.requireActivity() as MainActivity).viewModel.hideLoading()
 }

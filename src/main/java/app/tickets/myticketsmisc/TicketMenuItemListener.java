@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.net.CustomTabUtils;
 import app.net.IntentUtils;
@@ -23,7 +23,7 @@ import ua.gov.uz.R;
  * Handles clicks in the ticket popup. ticket may be null and is checked at every use. Returns
  * false only for ids not listed below.
  */
-public final class TicketMenuItemListener implements s0_2.a_2 {
+public final class TicketMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final MyTicketsFragment fragment;
     public final Ticket ticket;
     public final int position;
@@ -60,8 +60,8 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                     break;
                 }
                 // links without a scheme are opened over https
-                String url = !StringsKt.startsWith$default(link, "http://", false, 2, null) && !StringsKt.startsWith$default(link, "https://", false, 2, null)
-                        ? e.b_2.b("https://", link) : link;
+                String url = !StringsKt.startsWith(link, "http://", false) && !StringsKt.startsWith(link, "https://", false)
+                        ? "https://" + link : link;
                 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // The browser starts only if some activity resolves the intent, since
                 // startActivity would otherwise throw ActivityNotFoundException.
@@ -79,7 +79,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                         R.id.myTicketsFragment
                 );
                 if (navController != null) {
-                    navController.p(
+                    navController.navigate(
                             new ActionToTelsaRoFragment(
                                     position,
                                     ticketId,
@@ -92,9 +92,9 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                 break;
             }
             case R.id.return_ticket: {
-                // The return request goes straight to the view model. No confirmation is shown
-                // from this menu.
-                fragment.getViewModel().returnTicket(ticketId);
+                // Loads the refund info; the screen opens the return dialog when it arrives, and
+                // the return itself is confirmed there.
+                fragment.getViewModel().getReturnTicketInfo(ticketId);
                 break;
             }
             case R.id.share_ticket: {
@@ -123,7 +123,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                 break;
             }
             case R.id.show_itinerary: {
-                MyTicketsFragment.loadTickets$default(fragment, position, 0, true, 2);
+                fragment.loadTickets(position, -1, true);
                 break;
             }
             case R.id.show_menu_pdf: {
@@ -137,7 +137,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                     intentUtils.openPdf(context, ticket != null ? ticket.getMenuUrl() : null);
                     break;
                 }
-                boolean openCachedPdf = FileUtils.INSTANCE.openCachedPdf(
+                boolean openCachedPdf = FileUtils.INSTANCE.openPdfIfExists(
                         ticket != null ? ticket.getId() : null,
                         FileUtils.PdfType.MENU
                 );
@@ -163,7 +163,7 @@ public final class TicketMenuItemListener implements s0_2.a_2 {
                     break;
                 }
 
-                boolean openCachedPdf = FileUtils.INSTANCE.openCachedPdf(
+                boolean openCachedPdf = FileUtils.INSTANCE.openPdfIfExists(
                         ticket != null ? ticket.getId() : null,
                         FileUtils.PdfType.TICKETS
                 );

@@ -6,11 +6,11 @@ import kotlin.text.StringsKt;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.s0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.navigation.actions.ActionGlobalTordaVelStatusDialog;
 import app.ui.click.FragmentUtilsKt;
-import util.DateComparator;
+import app.menu.MenuTint;
 import com.ua.pritaza.domain.model.ticket.Ticket;
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
 import tickets.TicketListAdapter;
@@ -33,7 +33,7 @@ public final class TicketMenuListener implements TicketListAdapter.TicketListene
                 R.id.myTicketsFragment
         );
         if (navController != null) {
-            navController.p(
+            navController.navigate(
                     new ActionGlobalTordaVelStatusDialog(ticketId)
             );
         }
@@ -49,9 +49,9 @@ public final class TicketMenuListener implements TicketListAdapter.TicketListene
         // The ticket is looked up once, here. The item listener keeps this snapshot, possibly
         // null, for every menu action.
         Ticket ticket = fragment.getViewModel().getTicket(ticketId);
-        s0_2 popUp = new s0_2(fragment.requireContext(), view);
-        popUp.a().inflate(R.menu.ticket_option_popup_menu, popUp.b);
-        MenuItem showMenu = popUp.b.findItem(R.id.show_menu_pdf);
+        PopupMenu popUp = new PopupMenu(fragment.requireContext(), view);
+        popUp.getMenuInflater().inflate(R.menu.ticket_option_popup_menu, popUp.getMenu());
+        MenuItem showMenu = popUp.getMenu().findItem(R.id.show_menu_pdf);
         String menuUrl = ticket != null ? ticket.getMenuUrl() : null;
         boolean notBlank = true;
         // The menu PDF and assistant link items are hidden when their URL is null or fails the
@@ -60,19 +60,19 @@ public final class TicketMenuListener implements TicketListAdapter.TicketListene
             notBlank = false;
         }
         showMenu.setVisible(notBlank);
-        MenuItem openLink = popUp.b.findItem(R.id.open_assistant_link);
+        MenuItem openLink = popUp.getMenu().findItem(R.id.open_assistant_link);
         String assistantUrl = ticket != null ? ticket.getAssistantUrl() : null;
         notBlank = true;
         if (assistantUrl == null || StringsKt.isBlank(assistantUrl)) {
             notBlank = false;
         }
         openLink.setVisible(notBlank);
-        MenuItem item = popUp.b.findItem(R.id.return_ticket);
+        MenuItem item = popUp.getMenu().findItem(R.id.return_ticket);
         Intrinsics.checkNotNullExpressionValue(item, "popup.menu.findItem(R.id.return_ticket)");
 
         // The return item is always visible and is tinted red regardless of the ticket.
-        DateComparator.tintMenuItem(item, fragment.requireContext().getColor(R.color.red));
-        item = popUp.b.findItem(R.id.purchase_cargo_ticket);
+        MenuTint.tintMenuItem(item, fragment.requireContext().getColor(R.color.red));
+        item = popUp.getMenu().findItem(R.id.purchase_cargo_ticket);
         Collection availableCargos = null;
 
         if (ticket != null) {
@@ -89,19 +89,19 @@ public final class TicketMenuListener implements TicketListAdapter.TicketListene
         item.setVisible(notBlank);
         // Position and ticketId are passed unchanged, so menu actions target the same row and
         // ticket the user tapped.
-        popUp.d = new TicketMenuItemListener(fragment, ticket, position, ticketId);
-        popUp.b(true);
-        popUp.c.f();
+        popUp.setOnMenuItemClickListener(new TicketMenuItemListener(fragment, ticket, position, ticketId));
+        popUp.setForceShowIcon(true);
+        popUp.show();
     }
 
     @Override
     public void onPassengerClick(int position, int passengerIndex) {
-        MyTicketsFragment.loadTickets$default(fragment, position, passengerIndex, false, 4);
+        fragment.loadTickets(position, passengerIndex, false);
     }
 
     @Override
     public void onDetails(int position) {
-        MyTicketsFragment.loadTickets$default(fragment, position, 0, false, 6);
+        fragment.loadTickets(position, -1, false);
     }
 
     public TicketMenuListener(MyTicketsFragment fragment) {

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseFragment
 import app.ui.base.InsetsListener
-import callbacks.ResultCallback
+import com.google.android.gms.pay.Pay
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.ua.pritaza.app.App
 import com.ua.pritaza.ui.main.MainActivity
-import common.orFalse
+import app.utils.orFalse
 import dimens.toDp
 import databinding.FragmentMyTicketsBinding
 import app.ui.layout.SpacingItemDecoration
-import listeners.TaskSuccessListener
+import com.google.android.gms.pay.PayApiAvailabilityStatus
 import ui.main.MainViewModel
 import app.tickets.myticketsmisc.ArchiveNavigationClick
 import app.tickets.myticketsmisc.ArchiveNavigationLambda
@@ -36,28 +36,20 @@ import app.tickets.myticketsmisc.NorneVelNavigator
 import mytickets.TicketsMenuStatusObserver
 import app.tickets.myticketsmisc.ToNotificationsDialogAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import p4.d_2
-import q4.c_2
-import r4.l_2
-import refresh.RefreshListener
-import app.parcel.b_2
-import app.parcel.f2_2
-import app.parcel.w1
+import com.google.android.gms.pay.PayClient
 import tickets.TicketListAdapter
 import ua.gov.uz.R
 import app.net.ReviewCompleteListener
-import views.getNavControllerIfDestination
-import views.gone
-import views.onClick
-import views.visible
-import x5.c0_2
-import z1.p_2
+import app.ui.click.getNavControllerIfDestination
+import app.ui.click.setGone
+import app.ui.click.setSafeOnClickListener
+import app.ui.click.setVisible
 
-class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
+class MyTicketsFragment : BaseFragment<FragmentMyTicketsBinding, MyTicketsViewModel>() {
 
     private val mainViewModel: MyTicketsViewModel by sharedViewModel()
 
-    override fun getViewModel(): MyTicketsViewModel {
+    override val viewModel: MyTicketsViewModel get() {
         return mainViewModel
     }
 
@@ -67,23 +59,23 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): ViewBinding {
+    ): FragmentMyTicketsBinding {
         return FragmentMyTicketsBinding.inflate(inflater, parent, false)
     }
 
     override fun initViews() {
         // The header background takes the reported height and is hidden when there is none
-        observeNullable(getViewModel().minBoxItemHeight) { height: Int? ->
+        viewModel.minBoxItemHeight.observeNullable { height: Int? ->
             (binding as FragmentMyTicketsBinding).vHeaderBg.apply {
                 // Zero and null both hide the header. For example, 48 sets the background to 48 px
                 // tall, while 0 hides it.
                 if (height != 0 && height != null) {
-                    visible()
+                    setVisible()
                     val params = layoutParams as ViewGroup.LayoutParams
                     params.height = height
                     layoutParams = params
                 } else {
-                    gone()
+                    setGone()
                 }
             }
         }
@@ -98,19 +90,19 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
         // Saved state is dropped only on a fresh creation. A restore keeps it, but a new screen
         // does not inherit entries left in the shared view model's handle.
         if (savedInstanceState == null) {
-            getViewModel().savedStateHandle.remove("myTicketsViewModelStateKey")
+            viewModel.savedStateHandle.remove<Any>("myTicketsViewModelStateKey")
         }
 
         adapter.archiveListener = NorneVelNavigator(this)
         adapter.ticketListener = TicketMenuListener(this)
-        getViewModel().getTickets(shouldReload())
+        viewModel.getTickets(shouldReload())
     }
 
     override fun onResume() {
         super.onResume()
         // The flag is consumed once, so only the first resume after it is set forces a reload.
         if (settingsViewModel.updateTickets) {
-            getViewModel().reloadTickets(true, true)
+            viewModel.getTickets(true, true)
             settingsViewModel.updateTickets = false
         }
     }
@@ -121,22 +113,22 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@MyTicketsFragment.adapter
             itemAnimator = null
-            addItemDecoration(SpacingItemDecoration(bottomSpace = 12.toDp))
+            addItemDecoration(SpacingItemDecoration(0, 12.toDp, 0))
         }
         (binding as FragmentMyTicketsBinding).run {
-            mbArchive.onClick(ArchiveNavigationClick(this@MyTicketsFragment))
-            mbSearchTickets.onClick(ShowMainActivityAction(this@MyTicketsFragment))
+            mbArchive.setSafeOnClickListener(ArchiveNavigationClick(this@MyTicketsFragment))
+            mbSearch.setSafeOnClickListener(ShowMainActivityAction(this@MyTicketsFragment))
         }
-        observeNullable(getViewModel().tickets, TicketListObserver(this))
-        observeNullable(getViewModel().confirmReturnStatus, ReturnTicketLambda(this))
-        observeNonNull(getViewModel().showArchive, ArchiveNavigationLambda(this))
+        observeNullable(viewModel.tickets, TicketListObserver(this))
+        viewModel.daltaRaInfoLive.observeNullable(ReturnTicketLambda(this))
+        viewModel.showArchive.observeNonNull(ArchiveNavigationLambda(this))
         observeNonNull(settingsViewModel.updateTicketsMenuStatus, TicketsMenuStatusObserver(this))
-        observeNonNull(settingsViewModel.scrollToTop, ScrollTicketsLambda(this))
-        val notification = settingsViewModel.notification
+        settingsViewModel.scrollToTop.observeNonNull(ScrollTicketsLambda(this))
+        val notification = settingsViewModel.notificationDialogType
         // The pending notification is cleared even if the current destination is not this screen
         // and no navigation happens.
         if (notification != null) {
-            getNavControllerIfDestination(R.id.myTicketsFragment)?.p(
+            getNavControllerIfDestination(R.id.myTicketsFragment)?.navigate(
                 ToNotificationsDialogAction(
                     notification,
                     settingsViewModel.notificationBusinessFlag.orFalse(),
@@ -144,7 +136,7 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
                     false
                 )
             )
-            settingsViewModel.notification = null
+            settingsViewModel.notificationDialogType = null
             settingsViewModel.notificationBusinessFlag = null
         }
         // show rating dialog
@@ -163,7 +155,7 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
                 )
                 if (purchaseSettings.getInt("PREF_PURCHASE_COUNT", 0) > 1) {
                     val activity = requireActivity()
-                    val onReviewShown = MarkRateDialogShown
+                    val onReviewShown = MarkRateDialogShown.INSTANCE
                     val manager = ReviewManagerFactory.create(activity)
                     val request = manager.requestReviewFlow()
                     // The review request is asynchronous. The flow continues in this listener once
@@ -183,7 +175,7 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
         // Reset unconditionally, so a silenced phone also drops the sound and a later view
         // creation does not replay it.
         settingsViewModel.playPaySound = false
-        (binding as FragmentMyTicketsBinding).swipeRefresh.setOnRefreshListener(RefreshListener(this, 6))
+        (binding as FragmentMyTicketsBinding).swipeRefresh.setOnRefreshListener { viewModel.getTickets(true, true) }
     }
 
     override fun setLoading(show: Boolean) {
@@ -194,7 +186,7 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
     override fun onStop() {
         super.onStop()
         // View model state is saved on every stop, not only when the system saves instance state.
-        getViewModel().onSaveInstanceState()
+        viewModel.saveState()
     }
 
     override fun onViewReady() {
@@ -207,24 +199,19 @@ class MyTicketsFragment : BaseFragment<MyTicketsViewModel>() {
     fun loadTickets(ticketId: Int, pos: Int = -1, sit: Boolean = false) {
         val context = requireContext()
         val onStatus = OpenTicketLambda(this, ticketId, pos, sit)
-        val api = b_2.a
-        // ask the Play services client for its status, then hand the result to the ticket callback
-        val client: c_2 = k5.g_2(context)
-        val request = f2_2(null)
-        request.q = 2
-        val builder = l_2.a_2<Any, Any>()
-        builder.a = p_2(request)
-        builder.c = arrayOf<d_2>(w1.g)
-        builder.b = false
-        builder.d = 7289
-        val task = client.d(0, builder.a())
-        val successListener = TaskSuccessListener(ResultCallback(onStatus), 2)
-        val taskImpl = task as c0_2
-        val executor = x5.l_2.a
-        // Both registered listeners wrap the same onStatus callback and use the same executor.
-        taskImpl.f(executor, successListener)
-        taskImpl.e(executor, InsetsListener(onStatus))
+        // Whether Google Pay can hold passes decides if the ticket details offer "add to wallet".
+        val task = Pay.getClient(requireActivity()).getPayApiAvailabilityStatus(PayClient.RequestType.SAVE_PASSES)
+        // Both registered listeners wrap the same onStatus callback.
+        task.addOnSuccessListener { status -> onStatus.invoke(status == PayApiAvailabilityStatus.AVAILABLE) }
+        task.addOnFailureListener { onStatus.invoke(false) }
     }
+
+    /** The list is refetched from the network only when the device is online. */
+    private fun shouldReload() = isInternetAvailable()
+
+    /** Called once the adapter has applied a new list: the group headers' margins depend on position. */
+    @Suppress("NotifyDataSetChanged")
+    fun updateGroupTitles() = adapter.notifyDataSetChanged()
 
     companion object {
         const val DEFAULT_ZERO = 0

@@ -1,0 +1,32 @@
+// Stand-in for the Google Pay API for Passes (com.google.android.gms:play-services-pay), which the
+// build does not take from a registry: a pay client that reports passes as unavailable unless a
+// test sets another status.
+package com.google.android.gms.pay;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class PayClient {
+    private static volatile int testStatus = PayApiAvailabilityStatus.NOT_ELIGIBLE;
+
+    public final Activity activity;
+
+    PayClient(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Only for tests: the status the next availability checks answer with. */
+    public static void setTestStatus(int status) {
+        testStatus = status;
+    }
+
+    public Task<Integer> getPayApiAvailabilityStatus(int requestType) {
+        return Tasks.forResult(testStatus);
+    }
+
+    public @interface RequestType {
+        int SAVE_PASSES = 1;
+    }
+}
