@@ -17,7 +17,7 @@ import com.ua.pritaza.view.custom.progress.VerticalStripesLine;
 
 import androidx.viewbinding.ViewBindings;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -32,22 +32,22 @@ public final class DaltaRaStatusAdapter extends BaseListAdapter {
     public static final DiffUtil.ItemCallback<DaltaRaStepModel> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             DaltaRaStepModel oldModel = (DaltaRaStepModel) oldItem;
             DaltaRaStepModel newModel = (DaltaRaStepModel) newItem;
-            d_2.o(oldModel, "oldItem");
-            d_2.o(newModel, "newItem");
-            return d_2.j(oldModel, newModel);
+            Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+            Intrinsics.checkNotNullParameter(newModel, "newItem");
+            return Intrinsics.areEqual(oldModel, newModel);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             DaltaRaStepModel oldModel = (DaltaRaStepModel) oldItem;
             DaltaRaStepModel newModel = (DaltaRaStepModel) newItem;
-            d_2.o(oldModel, "oldItem");
-            d_2.o(newModel, "newItem");
-            return d_2.j(oldModel.getTitle(), newModel.getTitle()) &&
-                    d_2.j(oldModel.getDescription(), newModel.getDescription());
+            Intrinsics.checkNotNullParameter(oldModel, "oldItem");
+            Intrinsics.checkNotNullParameter(newModel, "newItem");
+            return Intrinsics.areEqual(oldModel.getTitle(), newModel.getTitle()) &&
+                    Intrinsics.areEqual(oldModel.getDescription(), newModel.getDescription());
         }
     };
 

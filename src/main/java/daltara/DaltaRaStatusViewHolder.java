@@ -9,7 +9,7 @@ import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.DaltaRaStepMo
 import com.ua.pritaza.repository.models.responseModels.tickets.StatusLineType;
 import com.ua.pritaza.repository.models.responseModels.tickets.StatusSettings;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one return step: its title, its description, and the stripe line style taken from its
@@ -24,7 +24,7 @@ public final class DaltaRaStatusViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         DaltaRaStepModel model = (DaltaRaStepModel)item;
-        d_2.o(model, "item");
+        Intrinsics.checkNotNullParameter(model, "item");
         super.bind(model);
         StripesLineBinding binding = (StripesLineBinding)this.binding;
         // The title goes into bottomText and the description into topText, so title text appears

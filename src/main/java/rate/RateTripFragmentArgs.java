@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import strings.ResourceUtils;
+import app.text.StringConcat;
 
 /**
  * Navigation arguments carrying the order id.
@@ -20,7 +20,7 @@ public final class RateTripFragmentArgs implements NavArgs {
 
     public static final RateTripFragmentArgs fromBundle(Bundle bundle) {
         // A bundle without orderId is rejected, because getInt would silently return 0.
-        if (!BundleUtils.hasArgument(bundle, "bundle", RateTripFragmentArgs.class, "orderId")) {
+        if (!BundleUtils.containsArgument(bundle, "bundle", RateTripFragmentArgs.class, "orderId")) {
             throw new IllegalArgumentException("Required argument \"orderId\" is missing and does not have an android:defaultValue");
         }
         int orderId = bundle.getInt("orderId");
@@ -47,6 +47,6 @@ public final class RateTripFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return ResourceUtils.concat("RateTripFragmentArgs(orderId=", this.orderId, ")");
+        return StringConcat.concat("RateTripFragmentArgs(orderId=", this.orderId, ")");
     }
 }

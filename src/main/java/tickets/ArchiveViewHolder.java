@@ -23,11 +23,11 @@ public final class ArchiveViewHolder extends BaseViewHolder {
         TicketListItem item = (TicketListItem) o;
         Intrinsics.checkNotNullParameter(item, "item");
         super.onBind(item);
-        MaterialButton materialButton = ((TicketsFooterBinding) this.viewBinding).mbArchive;
+        MaterialButton materialButton = ((TicketsFooterBinding) this.binding).archiveButton;
         Intrinsics.checkNotNullExpressionValue(materialButton, "viewBinding.mbArchive");
         // A new click action is set on every bind. It reads the listener through this holder.
         ArchiveClickAction archiveClickAction = new ArchiveClickAction(this);
-        ViewUtils.setOnClick(materialButton, archiveClickAction);
+        ViewUtils.setClickListener(materialButton, archiveClickAction);
 
     }
 

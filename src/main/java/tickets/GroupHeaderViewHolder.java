@@ -13,6 +13,7 @@ import app.tickets.myticketsmisc.TicketListItem;
 import ua.gov.uz.R;
 
 import app.ui.click.ViewUtils;
+import app.ui.click.ViewUtilsKt;
 
 import dimens.DimensionUtils;
 
@@ -23,10 +24,10 @@ public final class GroupHeaderViewHolder extends BaseViewHolder {
         TicketListItem item = (TicketListItem) o;
         Intrinsics.checkNotNullParameter(item, "item");
         super.onBind(item);
-        TextView textView = ((TextItem) this.viewBinding).root;
+        TextView textView = ((TextItem) this.binding).root;
         // Padding is set on every bind, so recycled views always get 24dp sides.
         textView.setPadding(DimensionUtils.dp(24), 0, DimensionUtils.dp(24), 0);
-        ViewUtils.setTopMargin(textView, DimensionUtils.dp(f() == 1 ? 12 : 28));
+        ViewUtilsKt.setTopMargin(textView, DimensionUtils.dp(getAdapterPosition() == 1 ? 12 : 28));
         // Must come before the color call, because setTextAppearance applies the style's text
         // color and would override an earlier one.
         textView.setTextAppearance(R.style.AppTheme_TextBold_Header1);

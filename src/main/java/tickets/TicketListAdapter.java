@@ -74,7 +74,7 @@ public final class TicketListAdapter extends BaseListAdapter {
                     default:
                         // An item type outside these five throws instead of being treated as
                         // different.
-                        throw new NoWhenBranchMatchedException(2);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             return false;
@@ -101,7 +101,7 @@ public final class TicketListAdapter extends BaseListAdapter {
                         // item.
                         return true;
                     default:
-                        throw new NoWhenBranchMatchedException(2);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             return false;
@@ -112,7 +112,7 @@ public final class TicketListAdapter extends BaseListAdapter {
     public int getItemViewType(int i) {
         // The view type is the enum ordinal. onCreateViewHolder compares against the same
         // ordinals, so both sides must keep using ordinal().
-        TicketListItemType itemType = ((TicketListItem) d.f.get(i)).itemType;
+        TicketListItemType itemType = ((TicketListItem) getCurrentList().get(i)).itemType;
         TicketListItemType type;
         switch (itemType) {
             case GROUP_HEADER:
@@ -131,7 +131,7 @@ public final class TicketListAdapter extends BaseListAdapter {
                 type = TicketListItemType.TITLE;
                 break;
             default:
-                throw new NoWhenBranchMatchedException(2);
+                throw new NoWhenBranchMatchedException();
         }
         return type.ordinal();
     }

@@ -52,16 +52,16 @@ public final class TripItemViewHolder extends BaseViewHolder {
 
         super.bind(item);
 
-        ItemMyTicketBinding binding = (ItemMyTicketBinding) viewBinding;
+        ItemMyTicketBinding binding = (ItemMyTicketBinding) this.binding;
 
         final ConstraintLayout root = binding.root;
-        ViewUtils.applyPadding(root, androidx.recyclerview.widget.f_2.c(root, "root", 24), 0, DimensionUtils.dpToPx(24), 0);
+        root.setPadding(DimensionUtils.dpToPx(24), 0, DimensionUtils.dpToPx(24), 0);
         RoundedUtils.applyRoundedCorners(binding.root,
-                androidx.recyclerview.widget.f_2.c(binding.root, "root", 20),
+                DimensionUtils.dpToPx(20),
                 RoundedUtils$RoundedType.ALL_CORNERS
         );
 
-        binding.labelLayout.labelTrainNumber.setText(item.trainNumber);
+        binding.labelLayout.labelNumber.setText(item.trainNumber);
         binding.labelLayout.labelIntercity.setText(item.trainType);
 
         final View labelIntercity = binding.labelLayout.labelIntercity;
@@ -78,8 +78,8 @@ public final class TripItemViewHolder extends BaseViewHolder {
         binding.tvArriveStation.setText(item.tripArriveStation);
         binding.tvDepartStation.setText(item.tripDepartStation);
 
-        ViewUtils.setSingleLine(binding.tvArriveStation);
-        ViewUtils.setSingleLine(binding.tvDepartStation);
+        binding.tvArriveStation.setSingleLine();
+        binding.tvDepartStation.setSingleLine();
 
         binding.tvRoute.setText(item.buildStationsRoute());
 
@@ -94,13 +94,13 @@ public final class TripItemViewHolder extends BaseViewHolder {
         Unit trackUnit = null;
         if (item.arriveTrack != null) {
             Group gTracks = binding.gTracks;
-            ViewUtils.showView(gTracks);
+            ViewUtils.show(gTracks);
             binding.tvTrack.setText(item.arriveTrack);
             trackUnit = Unit.INSTANCE;
         }
         if (trackUnit == null) {
             Group gTracks = binding.gTracks;
-            ViewUtils.hideView(gTracks);
+            ViewUtils.hide(gTracks);
         }
 
         // The ids are read before the reference list is cleared; after the clear they could no
@@ -145,17 +145,17 @@ public final class TripItemViewHolder extends BaseViewHolder {
                 layout.nameText.setText(iterator.passengerName);
                 layout.descText.setText(iterator.additional);
                 RoundedUtils.applyRoundedCorners(
-                        layout.ivAdditional,
-                        androidx.activity.j_2.d(layout.ivAdditional, "layout.ivAdditional", 8),
+                        layout.additionalIcon,
+                        androidx.activity.j_2.d(layout.additionalIcon, "layout.ivAdditional", 8),
                         RoundedUtils$RoundedType.ALL_CORNERS
                 );
 
-                final ImageView ivAdditional = layout.ivAdditional;
+                final ImageView ivAdditional = layout.additionalIcon;
                 ViewUtils.setClickListener(ivAdditional, new QrClickAction(this, passengerId, iterator));
 
                 // The row is added to root before it is passed to flPassengers.
                 binding.root.addView(layout.root);
-                binding.flPassengers.h(layout.root);
+                binding.flPassengers.addView(layout.root);
             }
         }
     }

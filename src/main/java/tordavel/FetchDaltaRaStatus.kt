@@ -2,6 +2,7 @@ package tordavel
 
 import androidx.lifecycle.viewModelScope
 import app.ui.click.minDelayFetch
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.DaltaRaStatusModel
 
 class FetchDaltaRaStatus(private val viewModel: TordaVelStatusViewModel, private val ticketId: Int) {
@@ -14,3 +15,6 @@ class FetchDaltaRaStatus(private val viewModel: TordaVelStatusViewModel, private
         viewModel.mutableStatus.postValue(daltaRaStatus)
     }
 }
+
+/** Loads the return status of the ticket into [TordaVelStatusViewModel.status]. */
+fun TordaVelStatusViewModel.fetchDaltaRaStatus(ticketId: Int) = launchWithHandler({ FetchDaltaRaStatus(this, ticketId)() })

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 
-import a1.ResourceUtils;
+import app.text.StringConcat;
 
-import h1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the return-status dialog. ticketId is required and has no default.
@@ -46,6 +46,6 @@ public final class TordaVelStatusDialogArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return ResourceUtils.d("TordaVelStatusDialogArgs(ticketId=", this.ticketId, ")");
+        return StringConcat.concat("TordaVelStatusDialogArgs(ticketId=", this.ticketId, ")");
     }
 }

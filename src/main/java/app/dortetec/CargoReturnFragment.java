@@ -13,7 +13,7 @@ import app.nexttrip.ReturnCargoInfoCoroutine;
 import app.ticket.returns.NestedReturnTicketDialog;
 import app.ui.base.BaseViewModel;
 
-import bi.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
 
@@ -22,7 +22,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nested variant of the cargo return screen. It shares its parent's NextTripViewModel and shows
@@ -36,8 +36,8 @@ public final class CargoReturnFragment extends DorteTecBaseFragment<NextTripView
             // requireParentFragment throws when this fragment has no parent fragment. Scoping to
             // the parent lets both read the same view model state.
             Fragment requireParentFragment = CargoReturnFragment.this.requireParentFragment();
-            d_2.n(requireParentFragment, "requireParentFragment()");
-            return (NextTripViewModel) c8.c_2.c(requireParentFragment, null, v_2.a(NextTripViewModel.class), null, null, 4);
+            Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
+            return (NextTripViewModel) c8.c_2.c(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), null, null, 4);
         }
     });
 

@@ -11,7 +11,7 @@ import mytickets.MyTicketsViewModel;
 import app.tickets.myticketsmisc.ReturnCargoTicketInfoCoroutine;
 import app.ui.base.BaseViewModel;
 
-import bi.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
 
@@ -31,7 +31,7 @@ public final class DaltaRaFragment extends DorteTecBaseFragment<MyTicketsViewMod
     public final g_2 viewModel$delegate = LazyKt.lazy(h_2.NONE, new Function0() {
         @Override
         public Object invoke() {
-            return v0_2.c(DaltaRaFragment.this, null, v_2.a(MyTicketsViewModel.class), null, null, 4);
+            return v0_2.c(DaltaRaFragment.this, null, Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), null, null, 4);
         }
     });
 

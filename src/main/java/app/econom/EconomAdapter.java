@@ -31,7 +31,7 @@ public final class EconomAdapter extends BaseListAdapter<Econom> {
     public BaseListAdapter.OnRemoveSeatListener<SeatInfo> onSeatSelectedListener;
 
     @Override
-    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflator = LayoutInflater.from(parent.getContext());
         View container = inflator.inflate(R.layout.layout_econom_class, parent, false);
         // i always holds the ID being looked up, so the error below names the first view missing

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.Pair;
-import app.os.BundleFactory;
+import androidx.core.os.BundleKt;
 import passenger.PassengerInfoFragment;
 import ui.services.ServicesFragment;
 
@@ -37,7 +37,7 @@ public final class ReservationPagerAdapter extends FragmentStateAdapter {
             fragment = new ServicesFragment();
         }
 
-        fragment.setArguments(BundleFactory.createBundle(new Pair[]{
+        fragment.setArguments(BundleKt.bundleOf(new Pair[]{
                 new Pair<>("KEY_RESERVATION_NUMBER", position / 2)
         }));
 

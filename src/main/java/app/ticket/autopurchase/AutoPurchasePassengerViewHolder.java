@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.ViewCorners;
+import dimens.DimensionUtils;
 
 import app.passenger.PassengerActionListener;
 import app.ui.base.BaseViewHolder;
@@ -41,9 +41,9 @@ public final class AutoPurchasePassengerViewHolder extends BaseViewHolder {
         this.model = (ErrorToggle) passengerEvent;
         ItemPairBinding itemPairBinding = (ItemPairBinding) this.binding;
         ConstraintLayout constraintLayout = itemPairBinding.root;
-        RoundedUtils.applyRoundedCorners(constraintLayout, ViewCorners.cornerRadius(constraintLayout, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-        ViewUtils.setOnClick(constraintLayout, new RemovePassengerClickAction(this));
+        ViewUtils.setClickListener(constraintLayout, new RemovePassengerClickAction(this));
         TextView textView = itemPairBinding.primaryText;
         Intrinsics.checkNotNullExpressionValue(textView, "tvError");
         ErrorToggle errorToggle = this.model;

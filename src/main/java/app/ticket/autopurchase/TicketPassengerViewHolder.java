@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.ViewCorners;
+import dimens.DimensionUtils;
 
 import app.messaging.ImageLoader;
 import app.auth.sms.TextFormatter;
@@ -49,9 +49,9 @@ public final class TicketPassengerViewHolder extends BaseViewHolder {
         this.model = (IndexedPassenger) passengerEvent;
         TicketPassengerItemBinding ticketPassengerItemBinding = (TicketPassengerItemBinding) this.binding;
         ConstraintLayout constraintLayout = ticketPassengerItemBinding.root;
-        RoundedUtils.applyRoundedCorners(constraintLayout, ViewCorners.cornerRadius(constraintLayout, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
-        ViewUtils.setOnClick(constraintLayout, new SelectPassengerClickAction(this));
+        ViewUtils.setClickListener(constraintLayout, new SelectPassengerClickAction(this));
         TextView textView = ticketPassengerItemBinding.name;
         Object[] objArr = new Object[2];
         IndexedPassenger indexedPassenger = this.model;
@@ -129,14 +129,14 @@ public final class TicketPassengerViewHolder extends BaseViewHolder {
         String firstName = indexedPassenger6.passenger.getFirstName();
         // A missing name adds an empty string instead of a letter, so the initials may be one
         // letter or none.
-        objArr2[0] = firstName != null ? Character.valueOf(StringsKt.firstChar(firstName)) : "";
+        objArr2[0] = firstName != null ? Character.valueOf(StringsKt.first(firstName)) : "";
         IndexedPassenger indexedPassenger7 = this.model;
         if (indexedPassenger7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         String lastName = indexedPassenger7.passenger.getLastName();
-        objArr2[1] = lastName != null ? Character.valueOf(StringsKt.firstChar(lastName)) : "";
+        objArr2[1] = lastName != null ? Character.valueOf(StringsKt.first(lastName)) : "";
         String format2 = String.format("%s%s", Arrays.copyOf(objArr2, 2));
         Intrinsics.checkNotNullExpressionValue(format2, "format(this, *args)");
         textView5.setText(format2);

@@ -13,7 +13,8 @@ import app.ui.binding.DialogReturnTicketBinding;
 
 import kotlin.LazyKt;
 
-import di.KoinResolver;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +37,7 @@ public final class NestedReturnTicketDialog extends ReturnTicketDialogBase {
     public NestedReturnTicketDialog() {
         // This lazy is synchronized, so the parent's view model is resolved once even if it is
         // first read from two threads.
-        this.viewModel = LazyKt.synchronizedLazy(new ParentViewModelProvider());
+        this.viewModel = LazyKt.lazy(new ParentViewModelProvider());
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class NestedReturnTicketDialog extends ReturnTicketDialogBase {
             // requireParentFragment throws IllegalStateException when there is no parent, so the
             // view model must not be read before this dialog is attached as a child.
             Fragment requireParentFragment = NestedReturnTicketDialog.this.requireParentFragment();
-            return (NextTripViewModel) KoinResolver.obtainViewModel(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), null, null, 4);
+            return (NextTripViewModel) ComponentCallbackExtKt.getViewModel(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), () -> ViewModelOwner.Companion.from(requireParentFragment, requireParentFragment), null);
         }
     }
 

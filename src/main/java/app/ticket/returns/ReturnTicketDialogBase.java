@@ -27,9 +27,9 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import dimens.DimensionUtils;
 
-import formatting.FormatUtils;
+import app.text.StringFormatter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -194,9 +194,9 @@ public abstract class ReturnTicketDialogBase extends StateSheetFragment {
                     departAt = trip.getDepartAt();
                 }
             }
-            LocalDateTime departDate = DateUtils.toLocalDateTime(dateUtils, departAt, null, 2);
+            LocalDateTime departDate = DateUtils.toLocalDateTime$default(dateUtils, departAt, null, 2);
             String nextTripDate = getString(R.string.next_trip_date);
-            FormatUtils.setFormattedText(new Object[]{Integer.valueOf(departDate.getDayOfMonth()),
+            StringFormatter.setFormattedText(new Object[]{Integer.valueOf(departDate.getDayOfMonth()),
                     dateUtils.getMonthName(departDate.toLocalDate(), false),
                     dateUtils.getWeekDayName(departDate.toLocalDate(), true),
                     DateUtils.formatDate(dateUtils, departDate, DateUtils.DateFormats.HOUR_MINUTE_FORMAT, null, null, null, 28)
@@ -205,7 +205,7 @@ public abstract class ReturnTicketDialogBase extends StateSheetFragment {
             TextView textView2 = binding.tvPassenger;
             // The passenger is shown as last name then first name. A missing ticket or reservation
             // passes null for both.
-            FormatUtils.setFormattedText(new Object[]{ticket != null
+            StringFormatter.setFormattedText(new Object[]{ticket != null
                             ? ticket.getReservation() != null
                             ? ticket.getReservation().getLastName()
                             : null

@@ -4,9 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import mytickets.MyTicketsViewModel;
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import injection.KoinExtensions;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,9 +18,9 @@ public final class ReturnTicketViewModelInit extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        // Resolves MyTicketsViewModel through Koin for this fragment. The qualifier and parameters
+        // Resolves the activity's MyTicketsViewModel through Koin. The qualifier and parameters
         // given to the constructor are not used.
-        return KoinExtensions.resolveViewModel(fragment, null, Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), null, null, 4);
+        return FragmentExtKt.getSharedViewModel(fragment, null, Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), () -> ViewModelOwner.Companion.from(fragment.requireActivity(), fragment.requireActivity()), null);
     }
 
     public ReturnTicketViewModelInit(Fragment fragment, Qualifier qualifier, Function0 parameters) {

@@ -12,29 +12,31 @@ import androidx.viewbinding.ViewBinding
 import app.ui.base.StateSheetFragment
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
-import com.ua.pritaza.utils.applyRoundedCorners
+import com.ua.pritaza.utils.RoundedUtils
 import databinding.DialogReturnTicketStatusBinding
 import app.ui.layout.SpacingItemDecoration
 import dimens.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tordavel.TordaVelStatusDialogArgs
 import tordavel.TordaVelStatusViewModel
+import tordavel.fetchDaltaRaStatus
 import daltara.DaltaRaStatusAdapter
 import ua.gov.uz.R
 
 /**
  * Bottom sheet listing the return status entries for the ticket passed in the navigation args.
  */
-class TordaVelStatusDialog : StateSheetFragment() {
+class TordaVelStatusDialog : StateSheetFragment<DialogReturnTicketStatusBinding, TordaVelStatusViewModel>() {
 
-    override val viewModel: TordaVelStatusViewModel by viewModel()
+    private val statusViewModel: TordaVelStatusViewModel by viewModel()
+    override fun getViewModel(): TordaVelStatusViewModel = statusViewModel
     private val args by navArgs<TordaVelStatusDialogArgs>()
 
-    override var isCancelable: Boolean = true
+    init { cancelable = true }
     private val adapter = DaltaRaStatusAdapter()
-    override var backPressedAction: () -> Unit = { findNavController().navigateUp() }
+    override fun getBackPressedAction(): () -> Unit = { findNavController().navigateUp() }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogReturnTicketStatusBinding {
         return DialogReturnTicketStatusBinding.inflate(inflater, parent, false)
     }
 
@@ -51,17 +53,17 @@ class TordaVelStatusDialog : StateSheetFragment() {
      * this dialog must be hosted by MainActivity; any other host throws ClassCastException.
      */
     override fun onCancelableChanged(isCancelable: Boolean) {
-        (activity as MainActivity).onNetworkStateChanged(isCancelable = isCancelable)
+        (activity as MainActivity).onNetworkStateChanged(isCancelable)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<DialogReturnTicketStatusBinding> {
-            vBg.applyRoundedCorners(20.dp, RoundedType.ALL_CORNERS)
+        binding.run {
+            RoundedUtils.applyRoundedCorners(vBg, 20.dp, RoundedType.ALL_CORNERS)
             rvStatusList.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = this@TordaVelStatusDialog.adapter
-                addItemDecoration(SpacingItemDecoration(vertical = 8.dp))
+                addItemDecoration(SpacingItemDecoration(0, 0, 8.dp))
             }
             mbContinue.run {
                 text = context.getString(R.string.got_button)
@@ -71,7 +73,7 @@ class TordaVelStatusDialog : StateSheetFragment() {
 
         // A null status is ignored, so the list keeps whatever it last showed.
         observe(viewModel.status) { data ->
-            if (data != null) adapter.submitList(data.statuses)
+            if (data != null) adapter.submitList(data.steps)
         }
         // Runs on every view creation, so a recreated view requests the status again.
         viewModel.fetchDaltaRaStatus(args.ticketId)
