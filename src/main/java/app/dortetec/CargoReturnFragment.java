@@ -1,5 +1,7 @@
 package app.dortetec;
 import kotlin.LazyKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -30,14 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CargoReturnFragment extends DorteTecBaseFragment<NextTripViewModel> {
 
-    public final g_2 viewModel$delegate = LazyKt.lazy(new Function0() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             // requireParentFragment throws when this fragment has no parent fragment. Scoping to
             // the parent lets both read the same view model state.
             Fragment requireParentFragment = CargoReturnFragment.this.requireParentFragment();
             Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
-            return (NextTripViewModel) c8.c_2.c(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), null, null, 4);
+            return (NextTripViewModel) ComponentCallbackExtKt.getViewModel(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), () -> ViewModelOwner.Companion.from(requireParentFragment, requireParentFragment), null);
         }
     });
 
@@ -54,7 +56,7 @@ public final class CargoReturnFragment extends DorteTecBaseFragment<NextTripView
         // Each emission of message opens a new dialog.
         observe(getViewModel().message, new Function1() {
             @Override
-            public Object f(Object obj) {
+            public Object invoke(Object obj) {
                 DaltaRaInfo daltaRaInfo = (DaltaRaInfo) obj;
                 NestedReturnTicketDialog.Companion companion = NestedReturnTicketDialog.Companion;
                 Bundle arguments = CargoReturnFragment.this.getArguments();
@@ -77,7 +79,7 @@ public final class CargoReturnFragment extends DorteTecBaseFragment<NextTripView
                 // Uses the parent's fragment manager, so the dialog is owned by the parent, not by
                 // this fragment.
                 nestedReturnTicketDialog.show(CargoReturnFragment.this.getParentFragmentManager(), (String) null);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

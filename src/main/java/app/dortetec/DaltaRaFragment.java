@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Reflection;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
 
-import j7.v0_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import java.util.Objects;
 
@@ -28,10 +29,10 @@ import kotlin.Unit;
  */
 public final class DaltaRaFragment extends DorteTecBaseFragment<MyTicketsViewModel> {
 
-    public final g_2 viewModel$delegate = LazyKt.lazy(h_2.NONE, new Function0() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public Object invoke() {
-            return v0_2.c(DaltaRaFragment.this, null, Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), null, null, 4);
+            return FragmentExtKt.getSharedViewModel(DaltaRaFragment.this, null, Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), () -> ViewModelOwner.Companion.from(requireActivity(), requireActivity()), null);
         }
     });
 
@@ -49,7 +50,7 @@ public final class DaltaRaFragment extends DorteTecBaseFragment<MyTicketsViewMod
         // Every emission of cargoReturnInfoLive opens a new dialog.
         observe(getViewModel().cargoReturnInfoLive, new Function1() {
             @Override
-            public Object f(Object obj) {
+            public Object invoke(Object obj) {
                 DaltaRaInfo daltaRaInfo = (DaltaRaInfo) obj;
                 ReturnTicketDialog.Companion companion = ReturnTicketDialog.Companion;
                 Bundle arguments = DaltaRaFragment.this.getArguments();
@@ -76,7 +77,7 @@ public final class DaltaRaFragment extends DorteTecBaseFragment<MyTicketsViewMod
                 returnTicketDialog.setArguments(bundle);
                 // The child fragment manager ties the dialog to this fragment's lifecycle.
                 returnTicketDialog.show(DaltaRaFragment.this.getChildFragmentManager(), (String) null);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.MenuItem
 import android.widget.Toast
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
@@ -86,8 +87,7 @@ abstract class DorteTecBaseFragment<V : TicketViewModel> : BaseBottomSheet<Fragm
                 popup.setOnMenuItemClickListener { item ->
                     handleItemClick(
                         item,
-                        cargoId = cargo.documentId,
-                        cargoPesel = cargo.personInfo?.personalNumber,
+                        cargoId = cargo.id,
                     )
                 }
 
@@ -120,5 +120,12 @@ abstract class DorteTecBaseFragment<V : TicketViewModel> : BaseBottomSheet<Fragm
                 }
             }
         }
+    }
+
+    /** The cargo menu has one action: return the document, which loads its return info first. */
+    private fun handleItemClick(item: MenuItem, cargoId: Int?): Boolean {
+        if (item.itemId != R.id.return_document || cargoId == null) return false
+        onResultCode(cargoId)
+        return true
     }
 }
