@@ -54,7 +54,7 @@ import dimens.DimensionUtils;
 
 import drawables.DrawableLoader;
 
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -200,10 +200,10 @@ public final class TicketViewHolder extends BaseViewHolder {
               SpannableString spannableString = new SpannableString(details);
               // The first "img" marker is replaced by the arrow. If it starts at 10, the span
               // covers 10 to 13, end exclusive. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-              int indexOf$default = StringsKt.indexOf$default(spannableString, "img", 0, false, 6);
+              int indexOf$default = StringsKt.indexOf(spannableString, "img", 0, false);
               int i5 = indexOf$default + 3;
               // Orange-tinted arrow drawn in place of the "img" marker
-              Context applicationContext = App.getApplicationContext();
+              Context applicationContext = App.Companion.getApplicationContext();
               Number tint = R.color.orange;
               Drawable stationArrowInText = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_arrow_right_intext);
               if (stationArrowInText != null) {
@@ -211,7 +211,7 @@ public final class TicketViewHolder extends BaseViewHolder {
                 stationArrowInText.setBounds(0, 0, stationArrowInText.getIntrinsicWidth(), stationArrowInText.getIntrinsicHeight());
                 if (tint != null) {
                   int intValue = tint.intValue();
-                  stationArrowInText.setColorFilter(App.getApplicationContext().getColor(intValue),
+                  stationArrowInText.setColorFilter(App.Companion.getApplicationContext().getColor(intValue),
                           PorterDuff.Mode.SRC_ATOP);
                 }
               }
@@ -255,7 +255,7 @@ public final class TicketViewHolder extends BaseViewHolder {
           ((MyArchiveTicketBinding) this.binding).flPassengers.addView(inflate.root);
           i3 = i4;
         } else {
-          ArraysKt.throwIndexOverflow();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
       }
