@@ -21,6 +21,7 @@ class SelectCountryViewModel(val countryRepository: AuthRepository) : BaseViewMo
             updateCountryList()
         }
 
+    @JvmField
     val countrySelected = MutableLiveData<List<Country>>()
 
     val loadingState: LiveData<Boolean> get() = loading

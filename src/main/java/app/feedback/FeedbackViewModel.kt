@@ -21,8 +21,11 @@ class FeedbackViewModel(
     val mutableAttachments = MutableLiveData<List<File>>(emptyList<File>())
     val attachments: LiveData<List<File>> = mutableAttachments
     val mutableCategories = MutableLiveData<List<FeedbackCategoryResponse>>()
+    @JvmField
     val categories: LiveData<List<FeedbackCategoryResponse>> = mutableCategories
+    @JvmField
     val mutableSelectedCategory = MutableLiveData<FeedbackCategoryResponse>()
+    @JvmField
     val selectedCategory: LiveData<FeedbackCategoryResponse> = mutableSelectedCategory
     val mutableSubmitted = MutableLiveData(false)
     val submitted: LiveData<Boolean> = mutableSubmitted

@@ -22,21 +22,29 @@ import ua.gov.uz.R
 class LoyaltyViewModel(private val loyaltyRepository: LoyaltyRepository) : BaseViewModel() {
 
     private val allOffersData = MutableLiveData<List<Offer>>()
+    @JvmField
     val allOffers: LiveData<List<Offer>> = allOffersData
 
     private val topOffersData = MutableLiveData<List<Offer>>()
+    @JvmField
     val topOffers: LiveData<List<Offer>> = topOffersData
 
     private val historyData = MutableLiveData<List<GalleTiaItem>>()
     val history: LiveData<List<GalleTiaItem>> = historyData
 
+    @JvmField
     var selectedId: String? = null
 
+    @JvmField
     var currentPage = 1
     private var historyItems = emptyList<GalleTiaItem>()
     var isLastPage = false
     var isLoading = false
     var pageSizeOverride: Int? = null
+
+    /** Insets the loyalty program screen pads its header and pager by. */
+    val statusBarHeight = MutableLiveData<Int?>()
+    val bottomInset = MutableLiveData<Int?>()
 
     fun loadOffers() {
         launchWithHandler(errorHandler = { _, error ->

@@ -27,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TabsPagerAdapter
 import ua.gov.uz.R
 
-class LoyaltyProgramFragment : BaseFragment<LoyaltyViewModel, FragmentLoyaltyProgramBinding>() {
+class LoyaltyProgramFragment : BaseFragment<FragmentLoyaltyProgramBinding, LoyaltyViewModel>() {
 
     override val viewModel: LoyaltyViewModel by viewModel()
     private val sharedViewModel: MainViewModel by viewModel()
@@ -49,19 +49,19 @@ class LoyaltyProgramFragment : BaseFragment<LoyaltyViewModel, FragmentLoyaltyPro
                 height = statusBarHeight ?: 0
             }
 
-            val expandedConstraintSet = binding.root.A(R.id.expanded)
+            val expandedConstraintSet = binding.root.getConstraintSet(R.id.expanded)
 
             expandedConstraintSet?.let { set ->
-                expandedConstraintSet.i(binding.statusBarSpace.id).e.d = statusBarHeight ?: 0
+                expandedConstraintSet.getConstraint(binding.statusBarSpace.id).layout.mHeight = statusBarHeight ?: 0
             }
 
-            val collapsedConstraintSet = binding.root.A(R.id.collapsed)
+            val collapsedConstraintSet = binding.root.getConstraintSet(R.id.collapsed)
             collapsedConstraintSet?.let { set ->
-                collapsedConstraintSet.i(binding.statusBarSpace.id).e.d = statusBarHeight ?: 0
+                collapsedConstraintSet.getConstraint(binding.statusBarSpace.id).layout.mHeight = statusBarHeight ?: 0
             }
 
-            expandedConstraintSet?.b(binding.root)
-            collapsedConstraintSet?.b(binding.root)
+            expandedConstraintSet?.applyTo(binding.root)
+            collapsedConstraintSet?.applyTo(binding.root)
         }
 
         observeNullable(viewModel.bottomInset) { newInsetValue ->
@@ -116,7 +116,7 @@ class LoyaltyProgramFragment : BaseFragment<LoyaltyViewModel, FragmentLoyaltyPro
             tabLayout,
             viewPager,
             TabConfigurator(viewPager, 7)
-        ).a()
+        ).attach()
         // Swiping is disabled, so pages change only through the tabs.
         viewPager.setUserInputEnabled(false)
 
@@ -133,7 +133,7 @@ class LoyaltyProgramFragment : BaseFragment<LoyaltyViewModel, FragmentLoyaltyPro
         data ?: return
         with(binding) {
             tvHeader.text = data.title
-            ImageLoader.loadImage(data.icon, imageView = ivUzCoin)
+            ImageLoader.loadImageDefaults(ImageLoader.FIRST_INSTANCE, data.icon, null, ivUzCoin, null, null, 8)
             viewModel.selectedId = data.icon
             viewModel.pageSizeOverride = data.pointsCount
             // Columns fill the three slots by position. A missing column sets both texts to null,
