@@ -1,6 +1,6 @@
 package app.notifications;
 
-import a3.t_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import android.graphics.drawable.Drawable;
 
@@ -8,20 +8,20 @@ import app.events.SingleLiveEvent;
 
 import com.ua.pritaza.ui.main.profile.notifications.details.NotificationFragment;
 
-import q3.g_2;
+import com.bumptech.glide.request.target.Target;
 
-import y2.a_2;
+import com.bumptech.glide.load.DataSource;
 
-public final class ImageLoadListener implements p3.g_2 {
+public final class ImageLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final NotificationFragment fragment;
 
     /**
      * Failure and success both decrement the same counter, so the wait ends either way.
      */
-    public boolean a(t_2 e, Object model, g_2 target, boolean isFirstResource) {
-        pk.a_2.a.a("LOAD FAILED");
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        timber.log.Timber.d("LOAD FAILED");
         SingleLiveEvent<Integer> counter = fragment.getViewModel().counter;
-        Integer current = fragment.getViewModel().counter.d();
+        Integer current = fragment.getViewModel().counter.getValue();
         Integer decremented;
         // A counter with no value stays null instead of being decremented.
         if (current != null) {
@@ -31,14 +31,14 @@ public final class ImageLoadListener implements p3.g_2 {
         }
 
         // Nothing here stops the value from going below zero.
-        counter.m(decremented);
+        counter.setValue(decremented);
         return false;
     }
 
-    public boolean b(Object object, Object model, g_2 target, a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable object, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable resource = (Drawable)object;
         SingleLiveEvent<Integer> counter = fragment.getViewModel().counter;
-        Integer current = fragment.getViewModel().counter.d();
+        Integer current = fragment.getViewModel().counter.getValue();
         Integer decremented;
         if (current != null) {
             decremented = current - 1;
@@ -46,7 +46,7 @@ public final class ImageLoadListener implements p3.g_2 {
             decremented = null;
         }
 
-        counter.m(decremented);
+        counter.setValue(decremented);
         return false;
     }
 

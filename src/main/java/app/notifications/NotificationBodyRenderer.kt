@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import app.country.SeatClickListener
-import app.images.CenterCrop
-import app.images.PlaceholderImageFactory
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import transformations.PlaceholderImageFactory
 import app.messaging.ImageLoader
 import app.ui.binding.ServiceIconItemBinding
 import app.ui.click.ClickDispatcher
@@ -52,7 +52,7 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
         // append duplicate views.
         fragment.binding.content.removeAllViews()
 
-        val event = fragment.getViewModel().pendingImagesCount
+        val event = fragment.viewModel.pendingImagesCount
 
         // Counts the images and link icons that still have to load. Example: two IMAGE bodies and
         // three links, one with a null icon, gives 4. When body is null the whole count is null,
@@ -121,7 +121,7 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                         // keeps spacing controlled only by the margins.
                         textView.text = spanned?.trimEnd() ?: ""
                         textView.movementMethod = TextMovementHandler(fragment)
-                        val value = fragment.getViewModel().pendingImagesCount.value
+                        val value = fragment.viewModel.pendingImagesCount.value
                         // setVisible runs while the pending count is unknown or non-zero. At
                         // exactly 0 the view keeps its default visibility.
                         if (value == null || value != 0) {
@@ -152,7 +152,7 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                             setText(text)
                         }
 
-                        val value = fragment.getViewModel().pendingImagesCount.value
+                        val value = fragment.viewModel.pendingImagesCount.value
                         if (value == null || value != 0) {
                             textView.setVisible()
                         }
@@ -224,7 +224,7 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                         // used.
                         val transformationFactory = if (width != null && height != null) CenterCrop() else PlaceholderImageFactory()
 
-                        ImageLoader.loadImage(url, null, imageView, transformationFactory, listener)
+                        ImageLoader.FIRST_INSTANCE.loadImage(url, null, imageView, transformationFactory, listener)
                     }
 
                     BodyType.LIST_ORDERED -> run {
@@ -254,7 +254,7 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                             val textViewLayoutParams = LinearLayout.LayoutParams(-1, -2)
 
                             linearLayout.setLayoutParams(layoutParams)
-                            val value = fragment.getViewModel().pendingImagesCount.value
+                            val value = fragment.viewModel.pendingImagesCount.value
                             if (value == null || value != 0) {
                                 linearLayout.setVisible()
                             }
@@ -312,8 +312,8 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                                     if (elementIndex < elements.size - 1) DimensionUtils.dpToPx(4) else if (isLastBody) 0 else DimensionUtils.dpToPx(16))
                             }
                             root.setLayoutParams(layoutParams)
-                            root.horizontalGravity = Gravity.START
-                            root.verticalGravity = Gravity.TOP
+                            root.setHorizontalGravity(Gravity.START)
+                            root.setVerticalGravity(Gravity.TOP)
 
                             val icon: ImageView = layoutServiceIconItemBinding.ivIcon
                             icon.setImageResource(R.drawable.ic_text_dot)
@@ -367,7 +367,7 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                 divider.setLayoutParams(dividerParams)
                 divider.setBackgroundColor(divider.getContext().getColor(R.color.dark_10))
 
-                val value: Int? = fragment.getViewModel().pendingImagesCount.getValue()
+                val value: Int? = fragment.viewModel.pendingImagesCount.getValue()
                 if (value == null || value != 0) {
                     divider.setVisible()
                 }
@@ -389,8 +389,8 @@ class NotificationBodyRenderer(val fragment: NotificationFragment) : Lambda<Unit
                     )
                 }
                 linearLayoutBinding.setLayoutParams(linkItemLayoutParams)
-                linearLayoutBinding.horizontalGravity = Gravity.START
-                linearLayoutBinding.verticalGravity = Gravity.CENTER_VERTICAL
+                linearLayoutBinding.setHorizontalGravity(Gravity.START)
+                linearLayoutBinding.setVerticalGravity(Gravity.CENTER_VERTICAL)
                 val icon = link?.icon
                 val ivIcon = layoutServiceIconItemBinding2.ivIcon
                 val listener = ImageLoadListener(fragment)

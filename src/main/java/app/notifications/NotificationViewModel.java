@@ -19,6 +19,11 @@ public final class NotificationViewModel extends BaseViewModel {
     public final LiveData<NotificationResponse> notification;
     public final SingleLiveEvent<Integer> counter;
 
+    /** counter under the name the body renderer reads. */
+    public SingleLiveEvent<Integer> getPendingImagesCount() {
+        return counter;
+    }
+
     public NotificationViewModel(TicketRepository repo) {
         super();
         Intrinsics.checkNotNullParameter(repo, "repo");

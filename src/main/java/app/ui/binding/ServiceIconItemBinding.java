@@ -25,6 +25,11 @@ public final class ServiceIconItemBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
+  /** The icon as an ImageView (item_service_icon's iv_icon). */
+  public ImageView getIvIcon() {
+    return (ImageView) icon;
+  }
+
   /**
    * Any ViewGroup and int are accepted. layoutType 0 needs a LinearLayout root and any other value
    * needs a ConstraintLayout, or getRoot() throws ClassCastException.

@@ -346,6 +346,11 @@ public final class DateUtils {
    /** Kotlin callers' forms of the members above, with their default arguments. */
    public static final ZoneId zoneId = defaultZone;
 
+   /** The full, capitalized month name of date (the notification header's date). */
+   public static String formatMonthName(LocalDateTime date) {
+      return formatMonthName$default(INSTANCE, date, false, 2);
+   }
+
    public static LocalDateTime toLocalDateTime(long timestamp) {
       return toLocalDateTime$default(INSTANCE, timestamp, null, 2);
    }

@@ -1,0 +1,11 @@
+package app.notifications
+
+import app.net.LinkClickMethod
+import com.ua.pritaza.ui.main.profile.notifications.details.NotificationFragment
+
+/**
+ * Link taps in a notification's numbered list items go to the fragment's openLink.
+ */
+class OrderedListMovementMethod(private val fragment: NotificationFragment) : LinkClickMethod() {
+    override fun onLinkClicked(url: String) = fragment.openLink(url)
+}
