@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import dimens.dpToPx
-import c7.normalizeName
+import utils.normalizeName
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.domain.model.passenger.InputType
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileError
@@ -22,36 +22,37 @@ import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
 import com.ua.pritaza.ui.main.velraRel.MoveDirection
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.base.BaseFragment
+import app.ui.base.BaseListAdapter
+import com.ua.pritaza.domain.model.passenger.Passenger
+import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.setScrollOffset
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.VelraRelBinding
-import app.ui.binding.FragmentPassengerInfoBinding
+import app.ui.binding.PrivilegeFormBinding as FragmentPassengerInfoBinding
 import app.ui.layout.ListEdgeSpacingDecoration
 import ua.gov.uz.R
 import app.velraRel.ActionVelraRelFragmentToDiscountDisabledDialog
 import app.velraRel.VelraRelViewModel
 import passengers2.PassengerAdapter
 
-class PassengerInfoFragment : BaseFragment() {
+class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRelViewModel>() {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPassengerInfoBinding {
         return FragmentPassengerInfoBinding.bind(inflater.inflate(R.layout.fragment_passenger_info, container, false))
     }
-
-    private val binding get() = _binding!! as FragmentPassengerInfoBinding
 
     override fun initViews() {
         observeNullable(viewModel.scrollOffset) {
             it?.let {
                 val containerHeight =
-                    ((requireParentFragment() as VelraRelFragment)._binding!! as VelraRelBinding).container.height
+                    ((requireParentFragment() as VelraRelFragment).binding as VelraRelBinding).container.height
                 val containerPaddingBottom =
-                    ((requireParentFragment() as VelraRelFragment)._binding!! as VelraRelBinding).container.paddingBottom
+                    ((requireParentFragment() as VelraRelFragment).binding as VelraRelBinding).container.paddingBottom
                 // The offset is applied only when it is larger than the parent container's bottom
                 // padding. For example, an offset of 900 with a height of 600 and padding of 200
                 // gives 300; an offset of 150 gives 0.
-                binding.nsvContainer.setScrollOffset(if (it > containerPaddingBottom) it - containerHeight else 0)
+                binding.scrollContent.setScrollOffset(if (it > containerPaddingBottom) it - containerHeight else 0)
             }
         }
     }
@@ -66,7 +67,8 @@ class PassengerInfoFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter.passengerClickListener = PassengerItemBinder(this@PassengerInfoFragment)
+        @Suppress("UNCHECKED_CAST")
+        adapter.passengerClickListener = PassengerItemBinder(this@PassengerInfoFragment) as BaseListAdapter.OnRemoveSeatListener<Passenger>
     }
 
     override fun onResume() {
@@ -125,7 +127,7 @@ class PassengerInfoFragment : BaseFragment() {
                                 reservationRequestModel.copy(
                                     firstName = firstName.normalizeName(),
                                     lastName = lastName.normalizeName(),
-                                    saveToProfile = saveToProfile,
+                                    saveInPassengers = saveToProfile,
                                     privilege = privilege,
                                     privilegeData = privilegeData,
                                 )
@@ -152,14 +154,14 @@ class PassengerInfoFragment : BaseFragment() {
                                 }
 
                                 else -> viewModel.toastEvent.value =
-                                    ToastModel(errorMessage.first(), error = R.drawable.ic_error)
+                                    ToastModel(errorMessage.first(), icon = R.drawable.ic_error)
                             }
                         }
 
                         // The first name slot is checked before the last name slot, so when both
                         // names fail the view moves to the first name field.
                         val errorView = errorViews.first { it.second }.first
-                        nsvContainer.E(0, errorView?.top ?: 0)
+                        scrollContent.smoothScrollTo(0, errorView?.top ?: 0)
 
                         // VibrationEffect needs API 26. Older devices use the plain duration
                         // overload with the same 31 ms.
@@ -192,7 +194,7 @@ class PassengerInfoFragment : BaseFragment() {
                                     )
                                 }
                             } else {
-                                viewModel.moveDirection.pending(viewLifecycleOwner)
+                                viewModel.moveDirection.removeObservers(viewLifecycleOwner)
                                 viewModel.booleanEvent.value = true
                             }
                         }
@@ -205,7 +207,7 @@ class PassengerInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            clDataContainer.applyRoundedCorners(16.dpToPx(), type = RoundedType.ALL_CORNERS)
+            dataContainer.applyRoundedCorners(16.dpToPx(), type = RoundedType.ALL_CORNERS)
             firstNameInput.setLabel(getString(R.string.name_label))
             lastNameInput.setLabel(getString(R.string.surname_label))
 
@@ -224,7 +226,7 @@ class PassengerInfoFragment : BaseFragment() {
             lastNameInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             addPrivilegeLayout.setOnClickListener {
                 viewModel.booleanEvent.value = false
-                viewModel.disCountSelectorRequest.pending(viewLifecycleOwner)
+                viewModel.disCountSelectorRequest.removeObservers(viewLifecycleOwner)
             }
             removePrivilegeIcon.setOnClickListener {
                 viewModel.booleanEvent.value = false
@@ -233,13 +235,13 @@ class PassengerInfoFragment : BaseFragment() {
                 viewModel.privilegeWithDataRequestModel.value = viewModel.privilegeWithDataListData.value?.getOrNull(
                     getReservationIndex() ?: 0
                 )
-                viewModel.notifyDisCountPrivilegeChange.pending(viewLifecycleOwner)
+                viewModel.notifyDisCountPrivilegeChange.removeObservers(viewLifecycleOwner)
             }
             saveSwitch.setOnCheckedChangeListener(HapticCheckedListener.hapticFeedback)
         }
 
-        observeNullable(viewModel.passengers, SavedPassengersUpdater(this))
-        observeNullable(viewModel.privilegeWithDataListData, PrivilegeUpdater(this))
+        observeNullable(viewModel.passengers, SavedPassengersUpdater(this) as (List<Passenger>?) -> Unit)
+        observeNullable(viewModel.privilegeWithDataListData, PrivilegeUpdater(this) as (List<PrivilegeWithData?>?) -> Unit)
     }
 
     /**

@@ -1,7 +1,8 @@
 package com.ua.pritaza.ui.main.searchResults
 
 import androidx.lifecycle.LiveData
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.domain.model.station.Station
 import com.ua.pritaza.repository.models.responseModels.searchTrips.ActiveMonitoring
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTripsResponse
@@ -20,53 +21,53 @@ import searchresults.ArriveAtComparator
 import searchresults.CheapestPriceComparator
 import searchresults.DepartAtComparator
 import searchresults.DepartTimeComparator
-import searchresults.DurationComparator
-import searchresults.FastestTripComparator
+import searchresults.DurationComparator2 as DurationComparator
+import searchresults.DurationComparator as FastestTripComparator
 import searchresults.PriceComparator
 import searchresults.SelectableDate
-import states.DirectTripState
+import trips.state.DirectState as DirectTripState
 import trips.state.EmptyDirectState
-import states.MonitoringActiveState
+import trips.state.MonitoringActiveState
 import trips.state.MonitoringDisabledState
 import trips.state.SearchState
 import trips.state.TransferState
 import timber.log.Timber
-import timing.runWithMinDelay
+import app.ui.click.minDelayFetch
 import java.time.LocalDate
 
 class SearchResultsViewModel(
     private val searchRepo: SearchRepository,
-    private val homeRepo: ListRepository,
-    private val monitoringRepo: MonitoringRepository
+    val homeRepo: ListRepository,
+    val monitoringRepo: MonitoringRepository
 ) : BaseViewModel() {
 
-    private var sortingType = SortingType.DEPARTURE_TIME
+    var sortingType = SortingType.DEPARTURE_TIME
 
     private var searchSessionId: String? = null
     private var hasMonitoring: Boolean = false
-    private var monitoringType: MonitoringType? = null
-    private var activeMonitoring: ActiveMonitoring? = null
+    var monitoringType: MonitoringType? = null
+    var activeMonitoring: ActiveMonitoring? = null
 
     private var rangeStart: LocalDate? = null
-    private var stationFromId: Int = 0
-    private var stationToId: Int = 0
+    var stationFromId: Int = 0
+    var stationToId: Int = 0
     private var selectedDate: LocalDate? = null
     private var directTrips: List<Trip> = emptyList()
     private var transferTrips: List<List<Trip>> = emptyList()
 
-    private val dayItemsState = MutableStateFlow<List<SelectableDate>>(emptyList())
+    val dayItemsState = MutableStateFlow<List<SelectableDate>>(emptyList())
     val dayItemsFlow: StateFlow<List<SelectableDate>> = dayItemsState
 
-    private val resultItemsLiveData = SingleLiveEvent<List<SearchState>>()
+    val resultItemsLiveData = SingleLiveEvent<List<SearchState>>()
     val resultItems: LiveData<List<SearchState>> = resultItemsLiveData
 
     private val stationPairLiveData = SingleLiveEvent<Pair<Station, Station>>()
     val stationPair: LiveData<Pair<Station, Station>> = stationPairLiveData
 
-    private val loadingLiveData = SingleLiveEvent<Boolean>()
+    val loadingLiveData = SingleLiveEvent<Boolean>()
     val loading: LiveData<Boolean> get() = loadingLiveData
 
-    private val monitoringTripsLiveData = SingleLiveEvent<MonitoringTripsResponse>()
+    val monitoringTripsLiveData = SingleLiveEvent<MonitoringTripsResponse>()
     val monitoringTrips: LiveData<MonitoringTripsResponse> get() = monitoringTripsLiveData
 
     fun setSearchParams(
@@ -93,7 +94,7 @@ class SearchResultsViewModel(
         if (days.isNullOrEmpty()) {
             launchWithHandler({
                 searchTrips(selectedDate)
-            }, onError = { _, _ ->
+            }, handleError = { _, _ ->
             })
         } else {
             // The dates in days only mark which strip entries have trips. The strip length comes
@@ -130,7 +131,7 @@ class SearchResultsViewModel(
             transferTrips = emptyList()
             resultItemsLiveData.value = PLACEHOLDER_ITEMS
             launchWithHandler {
-                runWithMinDelay(1000L) { }
+                minDelayFetch(this, 1000L) { }
                 updateResults()
             }
         }
@@ -139,7 +140,7 @@ class SearchResultsViewModel(
     fun switchWithNoSeatsVisibility(isVisible: Boolean) {
         launchWithHandler {
             resultItemsLiveData.postValue(PLACEHOLDER_ITEMS)
-            val tempList = runWithMinDelay(1000L) {
+            val tempList = minDelayFetch(this, 1000L) {
                 dayItemsState.value.map {
                     if (it.isSelected) it.copy(isWithoutSeatsTripsVisible = isVisible)
                     else it
@@ -159,8 +160,8 @@ class SearchResultsViewModel(
         withPlaceholderDelay: Boolean = false
     ) {
         launchWithHandler({
-            val properties = runWithMinDelay(1000L) {
-                searchRepo.api.search(
+            val properties = minDelayFetch(this, 1000L) {
+                searchRepo.api.searchTrips(
                     stationFromId,
                     stationToId,
                     date,
@@ -201,7 +202,7 @@ class SearchResultsViewModel(
             val tripsWithSeats = directTrips.filter { trip ->
                 trip.train?.wagonClasses?.any { (it.freeSeats ?: 0) > 0 && it.price != null } ?: false
             }
-            val tripsByPrice = tripsWithSeats.sortedWith(CheapestPriceComparator())
+            val tripsByPrice = tripsWithSeats.sortedWith(CheapestPriceComparator<Trip>())
             val cheapestTrip = tripsByPrice.firstOrNull()
             // This counts the sorted trips whose lowest price, among classes with free seats,
             // equals the cheapest trip's. A count above one means a tie, and a tied cheapest trip
@@ -214,7 +215,7 @@ class SearchResultsViewModel(
                         ?.filter { (it.freeSeats ?: 0) > 0 }
                         ?.minByOrNull { it.price ?: Int.MAX_VALUE }?.price
             }.size > 1
-            val tripsByDuration = tripsWithSeats.sortedWith(FastestTripComparator())
+            val tripsByDuration = tripsWithSeats.sortedWith(FastestTripComparator<Trip>())
             val fastestTrip = tripsByDuration.firstOrNull()
             // A tie on duration with the fastest trip likewise withholds the FASTEST label.
             val isFastestShared = tripsByDuration.filter {
@@ -256,7 +257,7 @@ class SearchResultsViewModel(
                     // The total time is both leg durations plus the layover between the first
                     // arrival and the second departure. A missing timestamp is passed as 0.
                     val duration = firstTrip.duration + secondTrip.duration +
-                        DateUtils.getTimeDifference(secondTrip.departAt ?: 0L, firstTrip.arriveAt ?: 0L)
+                        DateUtils.INSTANCE.getMillisBetween(secondTrip.departAt ?: 0L, firstTrip.arriveAt ?: 0L, 0L)
                     transferPrices.add(price)
                     transferDurations.add(duration)
                 }
@@ -278,7 +279,7 @@ class SearchResultsViewModel(
             updateResults()
             hideLoading()
 
-        }, onError = { _, throwable ->
+        }, handleError = { _, throwable ->
             val selectedDateItem = dayItemsState.value.find { it.isSelected }
             if (selectedDateItem?.isTransferTripsVisible == true) {
                 switchTransferVisibility(false)
@@ -289,7 +290,7 @@ class SearchResultsViewModel(
         })
     }
 
-    private fun updateResults() {
+    fun updateResults() {
         val dayItems = mutableListOf<SearchResultItem>()
         directTrips.forEach {
             dayItems.add(SearchResultItem.Single(it))
@@ -318,8 +319,8 @@ class SearchResultsViewModel(
                 // rest follow, ordered by departure time. A single trip counts as priced when some
                 // class has a price and freeSeats other than 0, null included. A group counts when
                 // its first leg has a minPrice.
-                filterFrom.sortedWith(PriceComparator()).toMutableList().apply {
-                    addAll(filterOut.sortedWith(DepartTimeComparator()))
+                filterFrom.sortedWith(PriceComparator<SearchResultItem>()).toMutableList().apply {
+                    addAll(filterOut.sortedWith(DepartTimeComparator<SearchResultItem>()))
                 }
             }
             SortingType.ARRIVAL_TIME -> {
@@ -417,7 +418,7 @@ class SearchResultsViewModel(
         }
     }
 
-    private fun buildDayRange(list: List<LocalDate?>): MutableList<SelectableDate> {
+    fun buildDayRange(list: List<LocalDate?>): MutableList<SelectableDate> {
         // The strip starts at rangeStart and runs to seven days past selectedDate. With
         // selectedDate ten days ahead, rangeStart is three days ahead, the gap is 7, and 1 + 7 + 7
         // gives 15 days. With selectedDate today the gap is 0, giving 8 days. A null selectedDate
@@ -430,11 +431,11 @@ class SearchResultsViewModel(
             .map { LocalDate.ofEpochDay(rangeStart?.toEpochDay() ?: 0L).plusDays(it.toLong()) })
             .map {
                 SelectableDate(
-                    date = it,
-                    isWithTrips = list.contains(it),
-                    isSelected = it == selectedDate,
-                    isWithoutSeatsTripsVisible = false,
-                    isTransferTripsVisible = false
+                    it,
+                    list.contains(it),
+                    it == selectedDate,
+                    false,
+                    false
                 )
             }.toMutableList().apply {
                 find { it.isSelected }?.let { selectableDate ->
