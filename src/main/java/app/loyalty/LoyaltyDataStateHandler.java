@@ -12,7 +12,7 @@ import com.ua.pritaza.ui.main.profile.loyalty.registrations.LoyaltyRegistrations
 /**
  * Maps each DataState to a loading flag, a profile load or the last branch.
  */
-final class LoyaltyDataStateHandler extends Lambda implements Function1 {
+public final class LoyaltyDataStateHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 

@@ -38,6 +38,7 @@ internal class LoyaltyErrorHandler(private val fragment: LoyaltyRegistrationsFra
                         )
                         focusRequests[1] = Pair(binding.lastName, true)
                     }
+                    else -> Unit
 
                 }
             }

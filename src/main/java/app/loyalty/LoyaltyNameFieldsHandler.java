@@ -17,7 +17,7 @@ import ua.gov.uz.R;
  * Takes a Boolean. Only TRUE sets labels and text listeners on the name and surname inputs and
  * sets up the submit button. FALSE and null leave them untouched.
  */
-final class LoyaltyNameFieldsHandler extends Lambda implements Function1 {
+public final class LoyaltyNameFieldsHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 

@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 /**
  * Fills the name and surname inputs from the passenger of the given profile.
  */
-final class LoyaltyProfileFillHandler extends Lambda implements Function1 {
+public final class LoyaltyProfileFillHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 

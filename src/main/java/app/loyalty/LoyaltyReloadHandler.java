@@ -15,7 +15,7 @@ import ua.gov.uz.R;
 /**
  * Takes a Boolean logout flag.
  */
-final class LoyaltyReloadHandler extends Lambda implements Function1 {
+public final class LoyaltyReloadHandler extends Lambda implements Function1 {
 
     public final LoyaltyRegistrationsFragment fragment;
 

@@ -48,6 +48,14 @@ class ProfileDataViewModel(
     private val _fieldErrors = MutableLiveData<UpdateProfileErrorResponse>()
     val fieldErrors: LiveData<UpdateProfileErrorResponse> get() = _fieldErrors
     val saveSuccess = SingleLiveEvent<Boolean>()
+
+    /** profileData under the name the loyalty form observes. */
+    val profile2: LiveData<Profile?> get() = profileData
+
+    /** Insets and the form offset the loyalty registration screen lays itself out by. */
+    val statusBarHeight = MutableLiveData<Int?>()
+    val bottomPadding = MutableLiveData<Int?>()
+    val scrollTopOffset = MutableLiveData<Int?>()
     private val _diiaLink = SingleLiveEvent<String>()
     val diiaLink: LiveData<String> get() = _diiaLink
     val avatarFile = MutableLiveData<File>()

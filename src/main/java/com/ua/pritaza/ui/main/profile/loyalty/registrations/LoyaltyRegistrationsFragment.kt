@@ -19,23 +19,27 @@ import app.loyalty.LoyaltyReloadHandler
 import app.messaging.ImageLoader
 import app.profile.ProfileDataViewModel
 import app.ui.base.BaseFragment
-import app.ui.binding.LoyaltyRegistrationsBinding
+import app.ui.binding.LoyaltyRegistrationBinding as LoyaltyRegistrationsBinding
 import app.ui.clicks.ActionClickListener
-import app.views.setTopMargin
-import app.views.setVerticalOffset
-import com.ua.pritaza.App
+import app.ui.click.setTopMargin
+import app.ui.click.setVerticalOffset
+import com.ua.pritaza.app.App
 import com.ua.pritaza.domain.model.profile.toDomainEntity
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.main.MainViewModel
 
-class LoyaltyRegistrationsFragment : BaseFragment() {
+class LoyaltyRegistrationsFragment : BaseFragment<LoyaltyRegistrationsBinding, ProfileDataViewModel>() {
 
     private val retainInstance = true
 
     companion object {
         const val defaultPosition = 0
+
+        /** The binding as the form's helpers take it (LoyaltyProfileFillHandler, LoyaltyErrorHandler). */
+        @JvmStatic
+        fun requireBinding(fragment: LoyaltyRegistrationsFragment): LoyaltyRegistrationsBinding = fragment.binding
     }
 
     override fun createBinding(
@@ -45,13 +49,12 @@ class LoyaltyRegistrationsFragment : BaseFragment() {
         return LoyaltyRegistrationsBinding.inflate(inflater, container, false)
     }
 
-    private val binding get() = _binding!! as LoyaltyRegistrationsBinding
+    private val _binding: LoyaltyRegistrationsBinding? get() = binding
 
-    private val viewModel: ProfileDataViewModel by viewModel()
+    override val viewModel: ProfileDataViewModel by viewModel()
 
     private val profileViewModel by viewModel<MainViewModel>()
 
-    override fun getViewModel(): ProfileDataViewModel = viewModel
 
     override fun shouldShowStatusBar(): Boolean {
         return true
@@ -74,7 +77,7 @@ class LoyaltyRegistrationsFragment : BaseFragment() {
         }
         viewModel.scrollTopOffset.observeNullable { topOffset ->
             if (topOffset == null) {
-                return@observeNullable
+                return@observeNullable Unit
             }
 
             // Animate the layout change caused by the new offset
@@ -141,7 +144,7 @@ class LoyaltyRegistrationsFragment : BaseFragment() {
         if (loyalty != null) {
             (_binding as LoyaltyRegistrationsBinding?)?.tvHeader?.text = loyalty.title
             (_binding as LoyaltyRegistrationsBinding?)?.let { binding ->
-                ImageLoader.loadImageDefaults(icon = loyalty.icon, imageView = binding.ivUzCoin)
+                ImageLoader.loadImageDefaults(ImageLoader.FIRST_INSTANCE, loyalty.icon, null, binding.ivUzCoin, null, null, 8)
                 // Columns 0, 1 and 2 are trips, distance and hours. A missing column sets that
                 // value and its title to null.
                 val tripsCount = loyalty.dataColumns?.getOrNull(0)
@@ -181,4 +184,5 @@ class LoyaltyRegistrationsFragment : BaseFragment() {
      * retainInstance is always true, so this always returns true.
      */
     override fun isRateTripScreen() = retainInstance
+
 }
