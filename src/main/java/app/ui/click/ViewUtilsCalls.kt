@@ -103,13 +103,6 @@ object ViewUtils {
     @JvmStatic
     fun setClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
-    /** The same safe click under the other names the Java view holders use. */
-    @JvmStatic
-    fun setOnClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
-
-    @JvmStatic
-    fun setOnClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
-
     @JvmStatic
     fun setOnClickSafe(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
@@ -117,15 +110,6 @@ object ViewUtils {
     @JvmStatic
     fun setDebouncedClick(view: View, scope: Any?, flag: Boolean, delayMillis: Long, action: () -> Any?, mask: Int) =
         view.setSafeOnClickListener { action() }
-
-    @JvmStatic
-    fun makeInvisible(view: View) = view.setInvisible()
-
-    @JvmStatic
-    fun showKeyboard(view: View) = view.showKeyboard()
-
-    @JvmStatic
-    fun setTextColor(view: TextView, resId: Int) = view.setTextColorRes(resId)
 
     /** Leaves the view without a click handler. */
     @JvmStatic
