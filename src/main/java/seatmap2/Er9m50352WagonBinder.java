@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.SeatsER9m50352Wagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ticket.SeatClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.ItemEr9m50352WagonBinding;
 import app.ui.services.ServiceViewUtils;
@@ -47,7 +47,7 @@ public final class Er9m50352WagonBinder extends BaseViewHolder {
         // The size only sets the starting capacity. The list grows as needed.
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, freeSeats);
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagonModel;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.SeatListHelper;
 import app.ui.base.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +16,7 @@ import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats68Wagon;
 import app.ui.services.ServiceViewUtils;
-import seattaps.SeatTapListener;
+import app.cargo.ticket.SeatClickListener;
 import ua.gov.uz.R;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.wagon.WagonSeatUtils;
@@ -56,7 +57,7 @@ public final class Wagon68Binder extends BaseViewHolder {
         ArrayList seatIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(seats, 10));
         Iterator<SeatModel> it = seats.iterator();
         while (it.hasNext()) {
-            seatIds.add(((SeatModel) it.next()).getSeatNum());
+            SeatListHelper.addSeatNumber(it.next(), seatIds);
         }
         // Must be set before the state loop, which reads seatIds back from the view.
         seats68Wagon.seatIds = seatIds;
@@ -127,7 +128,7 @@ public final class Wagon68Binder extends BaseViewHolder {
                     } else {
                         seat.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    seat.setOnClickListener(new SeatTapListener(seats68Wagon, tag, 15));
+                    seat.setOnClickListener(new SeatClickListener(seats68Wagon, tag, 15));
                     // The state map is keyed by String.valueOf(number), so a tag such as "05"
                     // misses and is styled as occupied, as is any number above seatCount.
                     SeatState state = seats68Wagon.seatStates.get(tag);

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.di.KoinExtensions;
 import app.functions.Function0;
-import app.jvm.Lambda;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mytickets.MyTicketsViewModel;
 import app.validation.Qualifier;
 

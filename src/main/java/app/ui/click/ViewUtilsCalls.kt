@@ -121,6 +121,14 @@ object ViewUtils {
     @JvmStatic
     fun setClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    @JvmStatic
+    fun setOnClickSafe(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** Compiled form with defaults (scope, flag and delay unused): a safe click running action. */
+    @JvmStatic
+    fun setDebouncedClick(view: View, scope: Any?, flag: Boolean, delayMillis: Long, action: () -> Any?, mask: Int) =
+        view.setSafeOnClickListener { action() }
+
     /** Leaves the view without a click handler. */
     @JvmStatic
     fun disableClick(view: View) {
