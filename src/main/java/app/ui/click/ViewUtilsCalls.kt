@@ -75,9 +75,6 @@ object ViewUtils {
     @JvmStatic
     fun setMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?) = view.setMargins(start, top, end, bottom)
 
-    @JvmStatic
-    fun setOnClickSafe(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
-
     /** setMargins as Java calls it with Kotlin defaults: bits 1, 2, 4 and 8 of mask leave start, top, end and bottom as they are. */
     @JvmStatic
     fun `setMargins$default`(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?, mask: Int) = view.setMargins(
