@@ -22,6 +22,8 @@ public final class TextInputBinding implements ViewBinding {
     public final TextView additionalText;
     public final TextView helperText;
     public final View additionalClickable;
+    /** The field under the name h_2 case 15 reads. */
+    public final TextInputEditText etInputField;
 
     public TextInputBinding(ConstraintLayout rootView, TextInputEditText inputField, TextView labelText,
             TextInputLayout inputLayout, TextView additionalText, TextView helperText, View additionalClickable) {
@@ -32,6 +34,7 @@ public final class TextInputBinding implements ViewBinding {
         this.additionalText = additionalText;
         this.helperText = helperText;
         this.additionalClickable = additionalClickable;
+        this.etInputField = inputField;
     }
 
     @Override

@@ -9,9 +9,12 @@ import android.text.Editable;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
+/* Used only by cases 1-10, out of the build. */
+/*
 import androidx.fragment.app.n0_2;
+*/
 
-import base.BaseDialog;
+import app.ui.base.BaseBottomSheet;
 import app.ui.base.BaseFragment;
 
 import br.com.sapereaude.maskedEditText.MaskedEditText;
@@ -26,12 +29,15 @@ import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSetting
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 import com.ua.pritaza.view.custom.textInput.UzMaskedEditText;
 
-import databinding.AuthPhoneBinding;
+import app.ui.binding.AuthPhoneBinding;
 import app.ui.binding.AuthSmsBinding;
 import app.ui.binding.SelectCountryBinding;
 
+/* Used only by cases 1-10, out of the build. */
+/*
 import e0.e_2;
 import e0.g_2;
+*/
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -44,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import app.ui.click.ViewUtils;
 
 public final class h_2 implements Runnable {
    public final int q;
@@ -67,6 +73,9 @@ public final class h_2 implements Runnable {
          case 0:
             ((ComponentActivity)this.r).invalidateMenu();
             return;
+         /* Cases 1-10 are library code that R8 merged in (ActivityRecreator, FragmentTransition,
+            Room's InvalidationTracker, Toolbar, Material, App Check); they need those libraries'
+            private internals, so they stay out of the build and the libraries run their own.
          case 1:
             l_2.a((l_2)this.r);
             return;
@@ -209,6 +218,7 @@ public final class h_2 implements Runnable {
          case 10:
             c8.f_2.a((c8.f_2)this.r);
             return;
+         */
          case 11: {
             BaseFragment fragment = (AuthPhoneFragment)this.r;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -263,7 +273,7 @@ public final class h_2 implements Runnable {
             return;
          }
          case 13: {
-            BaseDialog dialog = (SelectCountryDialog)this.r;
+            BaseBottomSheet dialog = (SelectCountryDialog)this.r;
             int baseValue = SelectCountryDialog.baseValue;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             // Same focus-then-keyboard order as the phone field, applied to the search field.
@@ -307,7 +317,7 @@ public final class h_2 implements Runnable {
             // success is still true at this point, so the switches update with true unless a
             // dialog is open, in which case they update with false.
             fragment.getViewModel().updateSwitches(fragment.getOpenedDialog() != null ? false : success);
-            fragment.getViewModel().loading.m(Boolean.FALSE);
+            fragment.getViewModel().loading.setValue(Boolean.FALSE);
             return;
          }
          default: {
@@ -315,7 +325,7 @@ public final class h_2 implements Runnable {
             int defaultValue = UzMaskedEditText.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(input, "this$0");
             // Reports the current selection start and end, only when a listener is set.
-            Function2 listener = input.selectionListener;
+            Function2 listener = input.selectionChangedListener;
             if (listener != null) {
                listener.invoke(input.getSelectionStart(), input.getSelectionEnd());
             }

@@ -6,11 +6,13 @@ import android.os.StrictMode
 import android.view.View
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+/* Used only by kinds 0-4 below, which stay out of the build.
 import app.cache.SetHolder
 import app.database.DatabaseWrapper
 import app.executors.ExecutorHelper
 import app.executors.ThreadExecutor
 import app.supplier.Supplier
+*/
 import app.ui.binding.SearchStationDialogBinding
 import app.ui.click.ViewUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -24,14 +26,19 @@ class RunnableTask(
     val kind: Int,
 ) : Runnable {
 
+    /* Library constructor (kind 4), out of the build with kinds 0-4.
     /**
      * Argument order is swapped here: the wrapper becomes target and the command becomes payload,
      * so this always builds a kind 4 task.
      */
     constructor(command: Runnable, wrapper: ExecutorHelper.Wrapper) : this(wrapper, command, 4)
+    */
 
     override fun run() {
         when (kind) {
+            /* Kinds 0-4 are library code that R8 merged in (firebase-components, datatransport,
+               Firebase executors); they need those libraries' internals, so they stay out of the
+               build and the libraries run their own.
             0 -> {
                 val session = target as ConfigBuilder.Session
                 val command = payload as Runnable
@@ -95,6 +102,7 @@ class RunnableTask(
                 }
             }
 
+            */
             5 -> {
                 val obj = target as SearchDialog
                 val results = payload as List<*>?
@@ -118,7 +126,7 @@ class RunnableTask(
                 val layoutParams = frameLayout.layoutParams as CoordinatorLayout.LayoutParams
                 val bottomSheetBehavior = layoutParams.behavior as BottomSheetBehavior<View>
                 dialog.view?.let { sheetView ->
-                    bottomSheetBehavior.K(sheetView.measuredHeight)
+                    bottomSheetBehavior.setPeekHeight(sheetView.measuredHeight)
                 }
                 (view?.parent as View).setBackgroundColor(Color.TRANSPARENT)
             }

@@ -26,6 +26,8 @@ public final class AuthPhoneBinding implements ViewBinding {
     public final MaskedEditText etPhoneNumber;
     public final MaskedEditText phoneInput;
     public final Button btnPhoneNext;
+    /** The phone field under the name androidx.activity.h_2 case 11 reads. */
+    public final MaskedEditText etPhone;
 
     private AuthPhoneBinding(LinearLayout root, LinearLayout llCountry, TextView countryEmoji, TextView countryCode, MaskedEditText etPhoneNumber, Button btnPhoneNext) {
         this.root = root;
@@ -34,6 +36,7 @@ public final class AuthPhoneBinding implements ViewBinding {
         this.countryCode = countryCode;
         this.etPhoneNumber = etPhoneNumber;
         this.phoneInput = etPhoneNumber;
+        this.etPhone = etPhoneNumber;
         this.btnPhoneNext = btnPhoneNext;
     }
 

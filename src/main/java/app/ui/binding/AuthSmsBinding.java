@@ -26,6 +26,8 @@ public final class AuthSmsBinding implements ViewBinding {
     public final EditText etCode3;
     public final EditText etCode4;
     public final TextView resendText;
+    /** The code field androidx.activity.h_2 case 12 focuses: the first digit's. */
+    public final EditText etCode;
 
     private AuthSmsBinding(LinearLayout root, ImageView ivBack, TextView tvPhone, EditText etCode1, EditText etCode2, EditText etCode3, EditText etCode4, TextView resendText) {
         this.root = root;
@@ -35,6 +37,7 @@ public final class AuthSmsBinding implements ViewBinding {
         this.etCode2 = etCode2;
         this.etCode3 = etCode3;
         this.etCode4 = etCode4;
+        this.etCode = etCode1;
         this.resendText = resendText;
     }
 

@@ -28,6 +28,8 @@ public final class SelectCountryBinding implements ViewBinding {
     public final RecyclerView rvCountriesList;
     public final TextView tvCancel;
     public final View vPullTab;
+    /** The search field (et_input_field) under the name h_2 case 13 reads. */
+    public final EditText etSearch;
 
     public SelectCountryBinding(FrameLayout rootView, ConstraintLayout clContent, ConstraintLayout clEmptyList,
             ConstraintLayout clHeaderContainer, FrameLayout root, EditText etInputField, ImageView ivClearInput,
@@ -43,6 +45,7 @@ public final class SelectCountryBinding implements ViewBinding {
         this.rvCountriesList = rvCountriesList;
         this.tvCancel = tvCancel;
         this.vPullTab = vPullTab;
+        this.etSearch = etInputField;
     }
 
     @Override

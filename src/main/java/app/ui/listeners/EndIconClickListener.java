@@ -39,8 +39,7 @@ import ua.gov.uz.R;
 /**
  * One click listener shared by several screens. kind selects the branch, and target must have the
  * type that branch casts to, or onClick throws ClassCastException. Every value above 9 takes the
- * last branch. Kinds 0 and 1 were Material's own end-icon clicks (clear text, dropdown), which the
- * library handles itself.
+ * last branch.
  */
 public final class EndIconClickListener implements View.OnClickListener {
     public final int kind;
@@ -54,6 +53,26 @@ public final class EndIconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            /* Kinds 0 and 1 are Material's own end-icon clicks, which R8 merged in; the library
+               handles them itself, so they stay out of the build.
+            // With no EditText attached the click does nothing; updateState runs only after the
+            // text is cleared.
+            case 0:
+                ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) target;
+                EditText editText = clearTextEndIconDelegate.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextEndIconDelegate.updateState();
+                    return;
+                }
+                return;
+            case 1:
+                ((DropdownEndIconDelegate) target).toggleDropdown();
+                return;
+            */
             case 2:
                 SearchStationDialogBinding searchStationDialogBinding = (SearchStationDialogBinding) target;
                 Intrinsics.checkNotNullParameter(searchStationDialogBinding, "$this_apply");

@@ -40,7 +40,7 @@ import ua.gov.uz.R;
  */
 public final class LabeledTextInput extends ConstraintLayout {
 
-    private final TextInputBinding binding;
+    public final TextInputBinding binding;
 
     public LabeledTextInput(final Context context, final AttributeSet attrs) {
         super(context, attrs);

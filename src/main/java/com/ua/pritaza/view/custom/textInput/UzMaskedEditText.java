@@ -18,6 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  * selection changes and on focus changes.
  */
 public final class UzMaskedEditText extends MaskedEditText {
+    /** Read (and not used) by androidx.activity.h_2's last case. */
+    public static final int DEFAULT_VALUE = 0;
+
 
     public Function2<? super Integer, ? super Integer, Unit> selectionChangedListener;
 
