@@ -46,7 +46,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 SwitcherViewHolder this$03 = (SwitcherViewHolder) obj;
                 int i2 = SwitcherViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                this$03.presenter.setChecked(z);
+                this$03.presenter.onWithoutSeatsToggled(z);
                 break;
         }
     }

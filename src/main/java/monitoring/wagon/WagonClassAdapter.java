@@ -33,7 +33,7 @@ public final class WagonClassAdapter extends BaseListAdapter {
      */
     public static final DiffUtil.ItemCallback<MonitoringWagonClass> DIFF_CALLBACK = new DiffUtil.ItemCallback<MonitoringWagonClass>() {
         @Override
-        public boolean a(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
+        public boolean areContentsTheSame(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
             MonitoringWagonClass oldItem = monitoringWagonClass;
             MonitoringWagonClass newItem = monitoringWagonClass2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -42,7 +42,7 @@ public final class WagonClassAdapter extends BaseListAdapter {
         }
 
         @Override
-        public boolean b(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
+        public boolean areItemsTheSame(MonitoringWagonClass monitoringWagonClass, MonitoringWagonClass monitoringWagonClass2) {
             MonitoringWagonClass oldItem = monitoringWagonClass;
             MonitoringWagonClass newItem = monitoringWagonClass2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.activity.z_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.BaseListAdapter;
@@ -54,16 +54,16 @@ public final class WagonClassViewHolder extends BaseViewHolder {
         boolean isClickable = !this.wagonClass.isLastItem();
         ConstraintLayout root = checkboxItemBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "onBind$lambda$2$lambda$1");
-        ViewUtils.setDebouncedClick(root, z_2.c(this), true, 0L, new SelectWagonClassAction(this, item), 4);
+        ViewUtils.setDebouncedClick(root, CoroutineScopeKt.MainScope(), true, 0L, new SelectWagonClassAction(this, item), 4);
         checkboxItemBinding.title.setText(item.getName());
         TextView tvWagonPrice = checkboxItemBinding.subtitle;
         String string = ServiceViewUtils.getString(tvWagonPrice, R.string.monitoring_wagon_class_price, "tvWagonPrice.context.get\u2026toring_wagon_class_price)");
         // The price is divided by 100 before digit grouping, so 250000 is shown as 2500.
-        TextFormatter.formatAndSetText(new Object[]{StringResourceHelper.formatGrouped(new Object[]{di.a_2.h((double) item.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4)}, 1, string, "format(this, *args)", tvWagonPrice);
+        TextFormatter.formatAndSetText(new Object[]{StringResourceHelper.formatGrouped(new Object[]{kotlin.math.MathKt.roundToInt((double) item.getPrice() / 100)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4)}, 1, string, "format(this, *args)", tvWagonPrice);
         View tvWagonPrice2 = checkboxItemBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(tvWagonPrice2, "tvWagonPrice");
         // Hidden when getHidePrice is true. A null value throws when unboxed.
-        tvWagonPrice2.setVisibility(!item.getHidePrice().booleanValue() ? 0 : 8);
+        tvWagonPrice2.setVisibility(!item.getHidePrice() ? 0 : 8);
         // The listener is detached before setChecked so that restoring the bound state on a
         // recycled row does not fire onRemove.
         checkboxItemBinding.checkBox.setOnCheckedChangeListener(null);

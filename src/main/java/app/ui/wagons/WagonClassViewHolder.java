@@ -57,7 +57,7 @@ public final class WagonClassViewHolder extends BaseViewHolder {
         Object[] priceArgs = new Object[1];
         Integer price = item.getPrice();
         // The price comes in hundredths; the grouping separator is shown as a space
-        priceArgs[0] = StringResourceHelper.formatAndReplace(new Object[]{di.a_2.h((double) (price != null ? price.intValue() : 0) / 100)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4);
+        priceArgs[0] = StringResourceHelper.formatAndReplace(new Object[]{kotlin.math.MathKt.roundToInt((double) (price != null ? price.intValue() : 0) / 100)}, 1, "%,d", "format(format, *args)", ',', ' ', false, 4);
         TextFormatter.formatAndSetText(priceArgs, 1, string, "format(this, *args)", secondaryText);
         Intrinsics.checkNotNullExpressionValue(root, "root");
         ViewUtils.refresh(root);
