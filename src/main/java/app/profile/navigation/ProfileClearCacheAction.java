@@ -3,9 +3,9 @@ package app.profile.navigation;
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.ui.main.profile.ProfileFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui.base.BaseViewModel;
 
 import ui.main.LanguageChangedContinuation;

@@ -27,6 +27,16 @@ public abstract class BaseListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
         default void onRemove(T item) {
             onRemoveSeat(item);
         }
+
+        /** The same call under the name the shared click dispatcher uses. */
+        default void select(T item) {
+            onRemoveSeat(item);
+        }
+
+        /** Lets Kotlin callers call the listener as a function: listener(item). */
+        default void invoke(T item) {
+            onRemoveSeat(item);
+        }
     }
 
     public interface OnItemClickListener<T> {
