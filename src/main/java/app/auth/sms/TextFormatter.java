@@ -14,4 +14,9 @@ public final class TextFormatter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, format);
         textView.setText(string);
     }
+
+    /** formatAndSetText under the name the wagon holders call. */
+    public static void setFormattedText(Object[] args, int count, String formatTemplate, String format, TextView textView) {
+        formatAndSetText(args, count, formatTemplate, format, textView);
+    }
 }
