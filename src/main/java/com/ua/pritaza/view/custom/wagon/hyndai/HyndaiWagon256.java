@@ -397,4 +397,9 @@ public final class HyndaiWagon256 extends BaseWagonView {
             seatStateOrdinal[SeatState.OCCUPIED.ordinal()] = 3;
         }
     }
+
+    /** tag (the bound wagon number) under the name the click handler reads. */
+    public String getWagonNumber() {
+        return tag;
+    }
 }

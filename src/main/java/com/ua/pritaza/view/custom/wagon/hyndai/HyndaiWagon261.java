@@ -519,4 +519,19 @@ public final class HyndaiWagon261 extends BaseWagonView {
     public final void applySelectedStyle(View seat, SeatOrientation orientation) {
         showSelectedSeat(seat, orientation);
     }
+
+    /** listener under the name the click handler reads. */
+    public BaseWagonView.SeatSelectionListener getCallback() {
+        return listener;
+    }
+
+    /** wagonNumber under the name the click handler reads. */
+    public String getTitle() {
+        return wagonNumber;
+    }
+
+    /** wagonModel under the name the click handler reads. */
+    public WagonModel getWagon() {
+        return wagonModel;
+    }
 }

@@ -74,4 +74,14 @@ public final class Seats134SkodaWagon234 extends BaseWagonView {
             this.clContainerSkodaWagon234Flor1 = rootView.findViewById(R.id.cl_container_skoda_wagon234_flor1);
         }
     }
+
+    /** listener under the name the click handler reads. */
+    public BaseWagonView.SeatSelectionListener getSeatListener() {
+        return listener;
+    }
+
+    /** wagonNumber under the name the click handler reads. */
+    public String getWagonName() {
+        return wagonNumber;
+    }
 }

@@ -62,4 +62,14 @@ public final class TarpanWagon28 extends BaseWagonView {
             this.clContainer = rootView.findViewById(R.id.cl_container);
         }
     }
+
+    /** wagonNumber under the name the click handler reads. */
+    public String getTitle() {
+        return wagonNumber;
+    }
+
+    /** wagonModel under the name the click handler reads. */
+    public WagonModel getWagon() {
+        return wagonModel;
+    }
 }

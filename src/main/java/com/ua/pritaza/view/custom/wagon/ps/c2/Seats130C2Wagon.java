@@ -958,4 +958,9 @@ public final class Seats130C2Wagon extends BaseWagonView {
     public final void setSeatSelected(View seat, SeatOrientation orientation) {
         setSelectedSeatStyle(seat, orientation);
     }
+
+    /** seatSelectionListener under the name the click handler reads. */
+    public BaseWagonView.SeatSelectionListener getSeatClickListener() {
+        return seatSelectionListener;
+    }
 }

@@ -74,4 +74,9 @@ public final class Seats59Wagon extends BaseWagonView {
             SEAT_STATE_INDEX[SeatState.OCCUPIED.ordinal()] = 3;
         }
     }
+
+    /** wagon under the name the click handler reads. */
+    public WagonModel getWagonModel() {
+        return wagon;
+    }
 }

@@ -97,4 +97,9 @@ public final class Seats72Wagon18 extends BaseWagonView {
     public final void applySelectedStyle(View seat, SeatOrientation orientation) {
         setSelectedSeat(seat, orientation);
     }
+
+    /** wagonName under the name the click handler reads. */
+    public String getTitle() {
+        return wagonName;
+    }
 }

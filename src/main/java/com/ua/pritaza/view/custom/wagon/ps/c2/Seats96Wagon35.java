@@ -73,4 +73,9 @@ public final class Seats96Wagon35 extends BaseWagonView {
             $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
         }
     }
+
+    /** wagonNumber under the name the click handler reads. */
+    public String getTitle() {
+        return wagonNumber;
+    }
 }

@@ -62,4 +62,9 @@ public final class SeatsC264Wagon extends BaseWagonView {
             this.seatContainer = rootView.findViewById(R.id.seat_container);
         }
     }
+
+    /** wagonNumber under the name the click handler reads. */
+    public String getLabel() {
+        return wagonNumber;
+    }
 }

@@ -73,4 +73,9 @@ public final class SeatsER9m50352Wagon extends BaseWagonView {
             $SwitchMap$com$ua$railways$view$custom$wagon$SeatState[SeatState.OCCUPIED.ordinal()] = 3;
         }
     }
+
+    /** wagonNumber under the name the click handler reads. */
+    public String getLabel() {
+        return wagonNumber;
+    }
 }
