@@ -59,10 +59,11 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
 
     override val viewModel: VelraRelViewModel by viewModel()
 
-    private val adapter = PassengerAdapter()
+    @JvmField val adapter = PassengerAdapter()
     /**
      * Index of the saved passenger chosen from the list. Null means the names were typed by hand.
      */
+    @JvmField
     var selectedPassengerIndex: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -194,7 +195,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                                     )
                                 }
                             } else {
-                                viewModel.moveDirection.removeObservers(viewLifecycleOwner)
+                                viewModel.moveDirection.pending(viewLifecycleOwner)
                                 viewModel.booleanEvent.value = true
                             }
                         }
@@ -226,7 +227,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
             lastNameInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             addPrivilegeLayout.setOnClickListener {
                 viewModel.booleanEvent.value = false
-                viewModel.disCountSelectorRequest.removeObservers(viewLifecycleOwner)
+                viewModel.disCountSelectorRequest.pending(viewLifecycleOwner)
             }
             removePrivilegeIcon.setOnClickListener {
                 viewModel.booleanEvent.value = false
@@ -235,7 +236,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                 viewModel.privilegeWithDataRequestModel.value = viewModel.privilegeWithDataListData.value?.getOrNull(
                     getReservationIndex() ?: 0
                 )
-                viewModel.notifyDisCountPrivilegeChange.removeObservers(viewLifecycleOwner)
+                viewModel.notifyDisCountPrivilegeChange.pending(viewLifecycleOwner)
             }
             saveSwitch.setOnCheckedChangeListener(HapticCheckedListener.hapticFeedback)
         }
@@ -256,4 +257,12 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
     }
 
     fun getReservationIndex() = arguments?.getInt("KEY_RESERVATION_NUMBER")
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        /** The view binding, as the page's Java helpers read it. */
+        @JvmStatic
+        fun requireBinding(fragment: PassengerInfoFragment): FragmentPassengerInfoBinding = fragment.binding
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ua.pritaza.ui.main.DataState;
 import app.functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -19,11 +19,15 @@ import selectseats.WagonScrollRunnable
 class DispatchTask(val target: Any?, val argument: Any?, val kind: Int) : Runnable {
 
     /**
-     * kind picks the branch. Any value outside 0–9 falls to the last branch, and a target that is
-     * not a SelectSeatsFragment there throws ClassCastException.
+     * kind picks the branch. Any value outside 7–9 falls to the last branch, and a target that is
+     * not a SelectSeatsFragment there throws ClassCastException. Kinds 0–6 were library code
+     * (MotionLayout, Fragment, Room, Firebase) that R8 had merged in; the libraries run their own.
      */
     override fun run() {
         when (kind) {
+            /* Kinds 0-6 are library code that R8 merged in (MotionLayout, Fragment, Room, App Check,
+               firebase-components); they need those libraries' private internals, so they stay out
+               of the build and the libraries run their own.
             0 -> {
                 val transition = target as androidx.constraintlayout.motion.widget.c_2
                 val views = argument as Array<View>
@@ -134,13 +138,14 @@ class DispatchTask(val target: Any?, val argument: Any?, val kind: Int) : Runnab
                     throw e
                 }
             }
+            */
             7 -> {
                 val sheet = target as Fragment
                 val view = argument as View?
                 val parent = sheet.view?.parent
                 val layoutParams = (parent as FrameLayout).layoutParams
                 val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>
-                sheet.view?.let { behavior.K(it.measuredHeight) }
+                sheet.view?.let { behavior.setPeekHeight(it.measuredHeight) }
                 (view?.parent as View).setBackgroundColor(0)
             }
             8 -> {
@@ -167,7 +172,7 @@ class DispatchTask(val target: Any?, val argument: Any?, val kind: Int) : Runnab
                                     val scrollY = scrollView.scrollY
                                     // Example: child bottom 2000, paddingBottom 20, height 800,
                                     // scrollY 500 gives 2020 − 1300 = 720.
-                                    scrollView.C(0, scrollTarget - (scrollView.height + scrollY))
+                                    scrollView.smoothScrollBy(0, scrollTarget - (scrollView.height + scrollY))
                                 }
                             }
                         }

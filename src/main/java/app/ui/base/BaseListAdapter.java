@@ -23,11 +23,6 @@ public abstract class BaseListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
     public interface OnRemoveSeatListener<T> {
         void onRemoveSeat(T item);
 
-        /** onRemoveSeat under the name some holders call. */
-        default void onRemove(T item) {
-            onRemoveSeat(item);
-        }
-
         /** The same call under the name the shared click dispatcher uses. */
         default void select(T item) {
             onRemoveSeat(item);
@@ -35,6 +30,11 @@ public abstract class BaseListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
 
         /** Lets Kotlin callers call the listener as a function: listener(item). */
         default void invoke(T item) {
+            onRemoveSeat(item);
+        }
+
+        /** onRemoveSeat under the name some holders call. */
+        default void onRemove(T item) {
             onRemoveSeat(item);
         }
     }
