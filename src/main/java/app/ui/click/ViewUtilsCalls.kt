@@ -117,6 +117,10 @@ object ViewUtils {
         view.setOnClickListener(null)
         view.isClickable = false
     }
+
+    /** Redraws the view (the wagon-class card after its texts change). */
+    @JvmStatic
+    fun refresh(view: View) = view.invalidate()
 }
 
 /** A click listener that ignores repeated taps (setSafeClickListener). */
