@@ -42,6 +42,11 @@ public final class ItineraryViewModel extends BaseViewModel {
         this.loading = mutableLiveData3;
     }
 
+    /** Before a new request the details of an earlier one are dropped. */
+    public final void resetState() {
+        tripDetailsData.setValue(null);
+    }
+
     /** Runs after loadTripDetails has posted the details and the stops: loading ends. */
     public final void onTripDetailsLoaded() {
         loadingData.setValue(false);

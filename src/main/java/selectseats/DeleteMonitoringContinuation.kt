@@ -1,9 +1,11 @@
 package selectseats
 
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
 import ua.gov.uz.R
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Only an HTTP 204 counts as success. It shows a toast matching the auto-purchase flag, clears
@@ -24,3 +26,10 @@ suspend fun MonitoringViewModel.deleteMonitoring(monitoringId: Int, wantAutoTick
     // Posted on every outcome. The timestamp makes each value new, so observers fire each time.
     state.postValue(System.currentTimeMillis())
 }
+
+/** Deletes the monitoring in the view model's scope; a failure goes to handleError. */
+fun MonitoringViewModel.launchDeleteMonitoring(
+    monitoringId: Int,
+    wantAutoTicket: Boolean,
+    handleError: (CoroutineContext, Throwable) -> Unit,
+) = launchWithHandler({ deleteMonitoring(monitoringId, wantAutoTicket) }, handleError)

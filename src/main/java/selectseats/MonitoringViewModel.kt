@@ -6,6 +6,7 @@ import app.events.SingleLiveEvent
 import app.utils.isTrue
 import app.storage.MonitoringRepository
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.architecture.model.ReservationInitData
 import com.ua.pritaza.domain.model.passenger.Privilege
 import com.ua.pritaza.repository.models.domainModels.SeatModel
@@ -27,6 +28,11 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) : BaseViewMo
      */
     val selectedSeats = MutableLiveData<List<SeatModel>>(emptyList())
     val seats: LiveData<List<SeatModel>> get() = selectedSeats
+
+    /** Replaces the seat selection, e.g. with an empty one when a wagon page reloads. */
+    fun setSelectedSeats(seats: List<SeatModel>) {
+        selectedSeats.value = seats
+    }
 
     val wagonLabels = mutableMapOf<String, String>()
 
@@ -91,6 +97,23 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) : BaseViewMo
     val state = MutableLiveData<Any>()
     val stateData: LiveData<Any> = state
     val monitoringResponse = SingleLiveEvent<MonitoringTripsResponse>()
+
+    /** The wagon class a monitoring was asked for, kept until the trips for it arrive. */
+    var pendingMonitoringId: String? = null
+
+    /** Loads the trains of the route and date that can be monitored into monitoringResponse. */
+    fun loadMonitoringTrips(stationFromId: Int, stationToId: Int, date: String) {
+        launchWithHandler({
+            showLoading()
+            monitoringResponse.value = monitoringRepo.api.getTripsForMonitoring(stationFromId, stationToId, date)
+            hideLoading()
+        }, SelectSeatsErrorLogger(this)::invoke)
+    }
+
+    /** Marks the class with this id as the selected one and clears the mark on the others. */
+    fun setSelectedWagonClass(id: String) {
+        _wagonClasses.value = _wagonClasses.value?.map { wc -> wc.copy(isSelected = wc.id == id) }
+    }
 
 
     /** Toggles a seat in the selection; at most 4 seats can be selected. */

@@ -1,8 +1,7 @@
 package selectseats;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.fragment.app.v0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +13,7 @@ import kotlin.Unit;
 
 import ua.gov.uz.R;
 
-public final class PaymentNavAction extends Lambda implements Function0 {
+public final class PaymentNavAction extends Lambda<Unit> implements Function0<Unit> {
     public final SelectSeatsFragment fragment;
 
     public PaymentNavAction(SelectSeatsFragment fragment) {
@@ -23,12 +22,12 @@ public final class PaymentNavAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         SelectSeatsFragment selectSeatsFragment = fragment;
         int i = SelectSeatsFragment.serialVersionId;
         if (selectSeatsFragment.getBookingViewModel().isPaymentAllowed()) {
             fragment.getBookingViewModel().paymentStarted = true;
-            v0_2.b(R.id.action_global_ticketPaymentGraph, z_2.b(fragment));
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_global_ticketPaymentGraph);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import kotlin.Unit;
 
-public final class RefreshSeatsAction extends Lambda implements Function0 {
+public final class RefreshSeatsAction extends Lambda<Unit> implements Function0<Unit> {
     public final SelectSeatsFragment fragment;
 
     public RefreshSeatsAction(SelectSeatsFragment fragment) {
@@ -17,8 +17,8 @@ public final class RefreshSeatsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        SelectSeatsFragment.updatePriceAndButtons(fragment, false, 1);
+    public Unit invoke() {
+        fragment.updatePriceAndButtons(false);
         return Unit.INSTANCE;
     }
 }

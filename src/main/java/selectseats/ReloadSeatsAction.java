@@ -8,7 +8,7 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import kotlin.Unit;
 
-public final class ReloadSeatsAction extends Lambda implements Function0 {
+public final class ReloadSeatsAction extends Lambda<Unit> implements Function0<Unit> {
     public final SelectSeatsFragment fragment;
 
     public ReloadSeatsAction(SelectSeatsFragment fragment) {
@@ -17,8 +17,8 @@ public final class ReloadSeatsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        SelectSeatsFragment.continueToNextStep(fragment);
+    public Unit invoke() {
+        fragment.continueToNextStep();
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeatsAvailabilityCallback extends Lambda implements Function1 {
     public final SelectSeatsFragment fragment;
@@ -22,14 +22,14 @@ public final class SeatsAvailabilityCallback extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         Boolean isAvailable = (Boolean) o;
-        Intrinsics.n(isAvailable, "it");
+        Intrinsics.checkNotNullExpressionValue(isAvailable, "it");
         if (isAvailable) {
             SelectSeatsFragment selectSeatsFragment = fragment;
             int i = SelectSeatsFragment.serialVersionId;
-            boolean monitoringAvailable = selectSeatsFragment.getArgs().monitoringAvailable;
+            boolean monitoringAvailable = selectSeatsFragment.getNavArgs().isMonitoringAvailable();
             // true only when every wagon class reports zero free seats
             boolean allWagons = true;
-            for (WagonClass wagonClass : fragment.getArgs().wagonClasses) {
+            for (WagonClass wagonClass : fragment.getNavArgs().getWagonClasses()) {
                 Integer freeSeats = wagonClass.getFreeSeats();
                 if (freeSeats == null || freeSeats.intValue() != 0) {
                     allWagons = false;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeatsListCallback extends Lambda implements Function1 {
     public final SelectSeatsFragment fragment;
@@ -22,10 +22,10 @@ public final class SeatsListCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object seats) {
-        Intrinsics.o((List) seats, "it");
+        Intrinsics.checkNotNullParameter((List) seats, "it");
         SelectSeatsFragment selectSeatsFragment = fragment;
         int i = SelectSeatsFragment.serialVersionId;
-        selectSeatsFragment.updateTitle(null);
+        selectSeatsFragment.updateReserveTime(null);
         fragment.updateContinueState();
         return Unit.INSTANCE;
     }

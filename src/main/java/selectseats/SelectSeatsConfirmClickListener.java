@@ -2,11 +2,10 @@ package selectseats;
 
 import android.content.DialogInterface;
 
-import base.BaseViewModel;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog listener that starts a request in the view model and closes the dialog.
@@ -31,12 +30,12 @@ public final class SelectSeatsConfirmClickListener implements DialogInterface.On
         SelectSeatsFragment fragment = this.fragment;
         int tripId = this.tripId;
         boolean forceReload = this.forceReload;
-        d_2.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MonitoringViewModel viewModel = fragment.getViewModel();
         // Failures in the launched coroutine go to SelectSeatsErrorHandler, which hides the
         // loading state.
-        BaseViewModel.launch(viewModel, new SelectSeatsConfirmCoroutine(viewModel, tripId, forceReload, null),
-                new SelectSeatsErrorHandler(viewModel), null, null, 12, null);
+        DeleteMonitoringContinuationKt.launchDeleteMonitoring(viewModel, tripId, forceReload,
+                new SelectSeatsErrorHandler(viewModel));
         dialogInterface.dismiss();
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener for the select seats screen.
@@ -27,7 +27,7 @@ public final class SelectSeatsDialogClickListener implements DialogInterface.OnC
         switch (clickAction) {
             case 0: {
                 SelectSeatsFragment fragment = this.fragment;
-                d_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment is told the error was acknowledged before the dialog is dismissed.
                 fragment.onErrorAcknowledged();
                 dialogInterface.dismiss();
@@ -35,7 +35,7 @@ public final class SelectSeatsDialogClickListener implements DialogInterface.OnC
             }
             default: {
                 SelectSeatsFragment fragment = this.fragment;
-                d_2.o(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onErrorAcknowledged();
                 dialogInterface.dismiss();
                 return;

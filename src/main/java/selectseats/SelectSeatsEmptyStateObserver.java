@@ -2,7 +2,7 @@ package selectseats;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.base.BaseFragment;
 import app.ui.binding.SelectSeatsBinding;
@@ -16,7 +16,7 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer of the wagon class list: shows the empty state when no wagon has free seats
@@ -34,7 +34,7 @@ public final class SelectSeatsEmptyStateObserver extends Lambda implements kotli
     public Object invoke(Object p1) {
         // Every element must be a WagonClass. A null list fails the check below.
         List it = (List) p1;
-        d_2.o(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         boolean emptyState;
         // An empty list always shows the empty state.
         if (it.isEmpty()) {
@@ -58,23 +58,23 @@ public final class SelectSeatsEmptyStateObserver extends Lambda implements kotli
         SelectSeatsBinding binding = (SelectSeatsBinding) baseFragment.binding;
         if (binding != null) {
             View clEmpty = binding.clEmpty;
-            d_2.n(clEmpty, "clEmpty");
+            Intrinsics.checkNotNullExpressionValue(clEmpty, "clEmpty");
             // 0 and 8 are View.VISIBLE and View.GONE. The empty view and the two lists are always
             // shown opposite to each other.
             clEmpty.setVisibility(emptyState ? 0 : 8);
             View rvCards = binding.rvCards;
-            d_2.n(rvCards, "rvCards");
+            Intrinsics.checkNotNullExpressionValue(rvCards, "rvCards");
             rvCards.setVisibility(!emptyState ? 0 : 8);
             View vpWagons = binding.vpWagons;
-            d_2.n(vpWagons, "vpWagons");
+            Intrinsics.checkNotNullExpressionValue(vpWagons, "vpWagons");
             vpWagons.setVisibility(!emptyState ? 0 : 8);
         }
 
         SelectSeatsFragment selectSeatsFragment = this.fragment;
         // The list is passed on even when the empty state is showing or the binding is null.
-        v_2 wagonAdapter = selectSeatsFragment.wagonAdapter;
+        ListAdapter wagonAdapter = selectSeatsFragment.wagonAdapter;
         DispatchTask task = new DispatchTask(selectSeatsFragment, it, 10);
-        wagonAdapter.d.b(it, task);
+        wagonAdapter.submitList(it, task);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package selectseats;
 
 import kotlin.jvm.internal.Lambda;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function to handle incoming error.
@@ -22,12 +22,12 @@ public final class SelectSeatsErrorHandler extends Lambda implements kotlin.jvm.
      */
     @Override
     public Object invoke(Object context, Object error) {
-        sh.f_2 coroutineContext = (sh.f_2) context;
+        kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) context;
         Throwable throwable = (Throwable) error;
-        d_2.o(coroutineContext, "<anonymous parameter 0>");
-        d_2.o(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-        pk.a_2.a.d(throwable);
+        timber.log.Timber.Forest.d(throwable);
         viewModel.hideLoading();
 
         // The return value is always Unit.INSTANCE.

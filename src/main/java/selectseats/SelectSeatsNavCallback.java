@@ -2,19 +2,19 @@ package selectseats;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.click.FragmentUtilsKt;
+import app.ui.click.NavControllerCallsKt;
 
 import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import h1.l_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
 import ua.gov.uz.R;
 
-public final class SelectSeatsNavCallback extends Lambda implements Function0 {
+public final class SelectSeatsNavCallback extends Lambda<Unit> implements Function0<Unit> {
     public final SelectSeatsFragment fragment;
 
     public SelectSeatsNavCallback(SelectSeatsFragment fragment) {
@@ -23,11 +23,11 @@ public final class SelectSeatsNavCallback extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        l_2 navController;
-        navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.selectSeatsFragment);
+    public Unit invoke() {
+        NavController navController;
+        navController = NavControllerCallsKt.getNavControllerIfDestination(fragment, R.id.selectSeatsFragment);
         if (navController != null) {
-            navController.p(new SelectSeatsToInfoDialogDirections(fragment.getArgs().tripId));
+            navController.navigate(new SelectSeatsToInfoDialogDirections(fragment.getNavArgs().getTripId()));
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.ui.main.DataState;
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectSeatsReadyObserver extends Lambda
         implements kotlin.jvm.functions.Function1 {
@@ -15,7 +15,7 @@ public final class SelectSeatsReadyObserver extends Lambda
     @Override
     public Object invoke(Object obj) {
         DataState dataState = (DataState) obj;
-        d_2.o(dataState, "it");
+        Intrinsics.checkNotNullParameter(dataState, "it");
         // Only READY can trigger a retry, and only when both diia flags are set.
         if (dataState == DataState.READY) {
             SelectSeatsFragment selectSeatsFragment = this.fragment;
@@ -24,7 +24,7 @@ public final class SelectSeatsReadyObserver extends Lambda
                 // second time.
                 selectSeatsFragment.diiaRequested = false;
                 selectSeatsFragment.diiaVerified = false;
-                SelectSeatsFragment.retrySelection(selectSeatsFragment, null, null, 3);
+                selectSeatsFragment.handleMonitoringResponse(null, null);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -6,13 +6,13 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
  * No-argument callback that calls retrySelection on the fragment with null for both optional
  * arguments.
  */
-public final class SelectSeatsRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SelectSeatsRetryAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
     public final SelectSeatsFragment fragment;
 
     @Override
-    public Object invoke() {
-        SelectSeatsFragment.retrySelection(this.fragment, null, null, 3);
+    public kotlin.Unit invoke() {
+        this.fragment.handleMonitoringResponse(null, null);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
-import app.ui.binding.TicketsTimerHeaderBinding;
+import app.ui.binding.SelectSeatsBinding;
 
 import app.ui.click.ViewUtils;
 
 import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerTextCallback extends Lambda implements Function1 {
     public final SelectSeatsFragment fragment;
@@ -27,17 +27,17 @@ public final class TimerTextCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String it = (String) o;
-        Intrinsics.o(it, "it");
-        TicketsTimerHeaderBinding ticketsTimerHeader = SelectSeatsFragment.getBinding(fragment).ticketsTimerHeader;
+        Intrinsics.checkNotNullParameter(it, "it");
+        SelectSeatsBinding.Toolbar ticketsTimerHeader = fragment.binding.toolbar;
         SelectSeatsFragment selectSeatsFragment = fragment;
         if (selectSeatsFragment.getBookingViewModel().isTimerActive()) {
             ConstraintLayout cvTicketsTimer = ticketsTimerHeader.content;
-            Intrinsics.n(cvTicketsTimer, "cvTicketsTimer");
+            Intrinsics.checkNotNullExpressionValue(cvTicketsTimer, "cvTicketsTimer");
             ViewUtils.show(cvTicketsTimer);
-            selectSeatsFragment.updateTitle(it);
+            selectSeatsFragment.updateReserveTime(it);
         } else {
             ConstraintLayout cvTicketsTimer2 = ticketsTimerHeader.content;
-            Intrinsics.n(cvTicketsTimer2, "cvTicketsTimer");
+            Intrinsics.checkNotNullExpressionValue(cvTicketsTimer2, "cvTicketsTimer");
             ViewUtils.hide(cvTicketsTimer2);
         }
         return Unit.INSTANCE;

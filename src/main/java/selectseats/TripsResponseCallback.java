@@ -20,7 +20,7 @@ public final class TripsResponseCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         MonitoringTripsResponse monitoringTripsResponse = (MonitoringTripsResponse) o;
-        SelectSeatsFragment.handleMonitoringResponse(fragment, monitoringTripsResponse, null, 2);
+        fragment.handleMonitoringResponse(monitoringTripsResponse, null);
         return Unit.INSTANCE;
     }
 }

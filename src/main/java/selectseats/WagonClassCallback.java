@@ -11,7 +11,7 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment;
 
 import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WagonClassCallback extends Lambda implements Function1 {
     public final SelectSeatsFragment fragment;
@@ -24,8 +24,8 @@ public final class WagonClassCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         WagonClass wagonClass = (WagonClass) o;
-        View rvCards = SelectSeatsFragment.getBinding(fragment).rvCards;
-        Intrinsics.n(rvCards, "binding.rvCards");
+        View rvCards = fragment.binding.rvCards;
+        Intrinsics.checkNotNullExpressionValue(rvCards, "binding.rvCards");
         rvCards.postDelayed(new WagonClassRunnable(wagonClass, fragment), 100L);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,6 @@ public final class WagonClassRunnable implements Runnable {
             selectSeatsFragment.handleBack(true);
             return;
         }
-        SelectSeatsFragment.selectWagonClass(this.fragment, this.wagonClass, false, 2);
+        this.fragment.selectWagonClass(this.wagonClass, false);
     }
 }

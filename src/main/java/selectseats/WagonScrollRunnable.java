@@ -44,7 +44,7 @@ public final class WagonScrollRunnable implements Runnable {
             index++;
         }
         // The index is stored before the scroll starts, so it can be -1.
-        scroller.a = index;
+        scroller.setTargetPosition(index);
 
         BaseFragment baseFragment = this.fragment;
         SelectSeatsBinding binding = (SelectSeatsBinding) baseFragment.binding;

@@ -8,6 +8,6 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 fun NestedWagonFragment.wagonTypeCallback(): () -> Unit = {
     (parentFragment as SelectSeatsFragment).handleMonitoringResponse(
         response = null,
-        tabName = requireArguments().get(NestedWagonFragment.WAGON_TYPE_KEY) as String,
+        saveId = requireArguments().get(NestedWagonFragment.WAGON_TYPE_KEY) as String,
     )
 }

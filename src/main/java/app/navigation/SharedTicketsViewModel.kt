@@ -29,7 +29,7 @@ import truetime.TrueTimeClock
 /**
  * Все состояния и методы формирования интерфейса хранятся здесь.
  */
-internal class SharedTicketsViewModel(
+class SharedTicketsViewModel(
     val handle: SavedStateHandle,
     val repo: ReservationRepository,
     val trueTime: TrueTimeClock,
@@ -149,6 +149,7 @@ internal class SharedTicketsViewModel(
         bookingSteps = emptyList
         countDownTimer?.cancel()
         countDownTimer = null
+        paymentStarted = false
         cart = null
         returnDate = null
         selectedTrip = null
@@ -316,6 +317,19 @@ internal class SharedTicketsViewModel(
             hideLoading()
         }
     }
+
+    /** A trip without a transfer: the seat screen words its leave dialog for it. */
+    fun isDirectTrip(): Boolean = !flowNavigator.activeFlow.isTransfer
+
+    /** True while the seat hold timer (SeatHoldTimer) runs. */
+    fun isTimerActive(): Boolean = countDownTimer != null
+
+    /** Set when the user went on to pay for the held seats; clearState ends it with the flow. */
+    @JvmField
+    var paymentStarted = false
+
+    /** Held reservations are sent to payment once. */
+    fun isPaymentAllowed(): Boolean = !paymentStarted && hasReservationStep()
 
     fun hasReservationStep(): Boolean = bookingSteps.any { item -> item is BookingStep.DepartReservationRequested }
 

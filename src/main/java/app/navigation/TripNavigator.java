@@ -141,6 +141,13 @@ public final class TripNavigator {
         return activeFlow;
     }
 
+    /**
+     * The step bar is shown while the flow has steps to count, and hidden once it is completed.
+     */
+    public final boolean isProgressVisible() {
+        return this.getActiveFlow().currentState != NavState.NoneState.INSTANCE && this.getStepCount() > 0;
+    }
+
     // Step total for a one-way or a two-way trip
     public final int getMaxSteps() {
         return this.isTwoWayTrip ? 7 : 4;

@@ -41,7 +41,7 @@ import app.searchstation.listeners.DialogButtonListener as DialogClickActions
 import diia.DiiaViewModel
 import dimens.dpToPx
 import app.ui.clicks.ActionClickListener as ViewClickActions
-import org.koin.androidx.navigation.koinNavGraphViewModel
+import selectseats.SelectSeatsViewModelProvider
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.storage.AppPreferences
 import reservation.ReservationViewModel
@@ -67,6 +67,10 @@ import selectseats.SelectSeatsTimeoutHandler
 import selectseats.SelectSeatsToVelraRelDirections
 import selectseats.SelectSeatsToMonitoringAction
 import selectseats.SelectSeatsToPopupInfoAction
+import selectseats.TimerTextCallback
+import selectseats.TripsResponseCallback
+import selectseats.WagonClassCallback
+import selectseats.showDefaultConfirmDialog
 import app.text.setSpannableText as setFormattedText
 import ua.gov.uz.R
 import app.net.DialogHelper
@@ -76,7 +80,7 @@ import app.ui.click.hide
 import app.ui.click.setOnThrottledClickListener as setClickable
 import app.ui.click.setVisibility as setVisible
 import app.ui.click.show
-import wagonclass.WagonClassAdapter
+import app.ui.wagons.WagonClassAdapter
 import kotlin.math.roundToInt
 
 class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel>() {
@@ -85,20 +89,26 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
      * This view model lives as long as the reservation graph's back stack entry and is shared by
      * the screens in it. The others are shared through the activity.
      */
-    override val viewModel: MonitoringViewModel by koinNavGraphViewModel(R.id.ticket_reservation_graph)
+    override val viewModel: MonitoringViewModel by sharedViewModel(null, SelectSeatsViewModelProvider(lazy { findNavController().getBackStackEntry(R.id.ticket_reservation_graph) }))
     val reservationGraphHolder: ReservationViewModel by sharedViewModel()
     val diiaViewModel: DiiaViewModel by sharedViewModel()
     val bookingViewModel: SharedTicketsViewModel by sharedViewModel()
     val navArgs: SelectSeatsFragmentArgs by navArgs()
-    val wagonAdapter = WagonClassAdapter()
+    @JvmField val wagonAdapter = WagonClassAdapter()
     var selectedId: String? = null
     var advancedErrorShown = false
     var fromMonitoring = false
-    var diiaRequested = false
-    var diiaVerified = false
+    @JvmField var diiaRequested = false
+    @JvmField var diiaVerified = false
     var cardAdapter: CenterSmoothScroller? = null
 
     var trip: Trip? = null
+
+    /** Set when a monitoring was just created, so the wagon page scrolls down to its panel once. */
+    var scrollToBottomPending = false
+
+    /** The smooth scroller that brings the selected class card to the centre of the card list. */
+    val cardsAdapter: CenterSmoothScroller? get() = cardAdapter
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SelectSeatsBinding =
         SelectSeatsBinding.inflate(inflater, container, false)
@@ -133,9 +143,9 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             val wcSelected = navArgs.wagonClasses.toList()
             viewModel.markPreselected(wcSelected, selectedId ?: navArgs.preselectId)
         }
-        wagonAdapter.onRemoveSeat =
-            object : BaseListAdapter.OnRemoveSeatListener<WagonClass> {
-                override fun onItemClick(item: WagonClass) {
+        wagonAdapter.wagonClassListener =
+            object : app.ui.wagons.WagonClassListener {
+                override fun onWagonClassSelected(item: WagonClass) {
                     // Tapping the class that is already selected in the newest list is ignored, so
                     // the pager is not rebuilt for nothing. If the list has no value yet, the tap
                     // always selects.
@@ -178,11 +188,12 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             }
         }
 
-        setFragmentResultListener(SearchResultsFragment.KEY_MONITORING_RESULT) { _, bundle ->
-            val shouldDisplayMonitoring = bundle.getBoolean(SearchResultsFragment.KEY_MONITORING_RESULT, false)
-            val selectedMonitoring = bundle.getParcelable<ActiveMonitoring>(SearchResultsFragment.KEY_ACTIVE_MONITORING)
+        setFragmentResultListener(SearchResultsFragment.MONITORING_CREATED_KEY) { _, bundle ->
+            val shouldDisplayMonitoring = bundle.getBoolean(SearchResultsFragment.MONITORING_CREATED_KEY, false)
+            val selectedMonitoring = bundle.getParcelable<ActiveMonitoring>(SearchResultsFragment.MONITORING_ACTIVE_KEY)
             setSelectedMonitoring(selectedMonitoring)
             fromMonitoring = shouldDisplayMonitoring
+            scrollToBottomPending = shouldDisplayMonitoring
             // If any class has free seats, both monitoring panels are hidden whatever the result
             // says.
             if (navArgs.wagonClasses.any { (it.freeSeats ?: 0) > 0 }) {
@@ -206,7 +217,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                 when {
                     !NotificationManagerCompat.from(requireContext()).areNotificationsEnabled() ->
                         NotificationDialogType.ENABLE_GENERAL
-                    !CheckNotificationEnabled.isDefaultChannelEnabled(requireContext()) ->
+                    !CheckNotificationEnabled.INSTANCE.isDefaultChannelEnabled(requireContext()) ->
                         NotificationDialogType.ENABLE_DEFAULT
                     else -> null
                 }
@@ -228,8 +239,8 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
     fun handleBack(showEarlyRefreshButtonDialog: Boolean = false) {
         // When opened from search, the whole flow is reset and the search results screen is popped
         // as well (inclusive).
-        if (navArgs.fromSearch) {
-            bookingViewModel.resetFlow()
+        if (navArgs.isFromDeeplink) {
+            bookingViewModel.clearState()
             findNavController().popBackStack(R.id.searchResultsFragment, true)
             return
         } else {
@@ -238,7 +249,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             // Once the flow has reached passenger selection, reservations exist, so leaving needs
             // confirmation. Only the toolbar back button passes true and gets the auto-cancel
             // dialog. Its text differs for direct and transfer trips.
-            if (bookingViewModel.flowNavigator.currentFlow().lastStep() is NavState.SelectPassengersState) {
+            if (bookingViewModel.flowNavigator.activeFlow.currentState is NavState.SelectPassengersState) {
                 if (showEarlyRefreshButtonDialog) {
                     requireContext().let {
                         val descriptionResId =
@@ -264,7 +275,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                         }
                     }
                 } else {
-                    DialogHelper.showDefaultConfirmDialog(
+                    DialogHelper.INSTANCE.showDefaultConfirmDialog(
                         requireContext(),
                         R.style.AppTheme_AlertDialogRedRight,
                         R.string.leave_reservation_dialog_title,
@@ -278,9 +289,9 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             } else {
                 // The current step is cancelled before the navigator steps back, and only then is
                 // this screen popped, itself included.
-                bookingViewModel.cancelCurrentStep()
+                bookingViewModel.popStep()
 
-                bookingViewModel.flowNavigator.back()
+                bookingViewModel.flowNavigator.goBack()
 
                 findNavController().popBackStack(R.id.selectSeatsFragment, true)
             }
@@ -289,16 +300,16 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
 
     fun resetToSearchResults() {
         with(bookingViewModel) {
-            clearState(3)
-            val names = flowNavigator.currentFlow()
+            clearState()
+            val names = flowNavigator.activeFlow
             // step back through the flow until train selection is reached
-            while (names.currentStep != NavState.ChooseTrainState) {
-                names.stepBack()
+            while (names.currentState != NavState.ChooseTrainState.INSTANCE) {
+                names.goBack()
             }
             // When leaving from the return leg, the selected trip is switched back to the
             // departure trip before returning to results.
-            if (selectedTrip == returnTrip) {
-                selectedTrip = departureTrip
+            if (selectedTrip == backTrip) {
+                selectedTrip = forwardTrip
             }
         }
         // Search results stay on the back stack (not inclusive).
@@ -329,18 +340,18 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             val nav = flowNavigator
             // The step is recorded as departure or return seats depending on which leg is being
             // booked. The same init data is also stored on the shared model.
-            applyStep(
-                if (isDepartureTrip()) {
-                    BookingStep.DepartSeatsSelected(viewModel.buildReservationInitData())
+            pushStep(
+                if (isForward) {
+                    BookingStep.DepartSeatsSelected(viewModel.buildReservationData())
                 } else {
-                    BookingStep.ReturnSeatsSelected(viewModel.buildReservationInitData())
+                    BookingStep.ReturnSeatsSelected(viewModel.buildReservationData())
                 },
             )
-            bookingViewModel.reservationInitData = viewModel.buildReservationInitData()
+            bookingViewModel.selectedSeats = viewModel.buildReservationData()
             this@SelectSeatsFragment.setLoading(true)
             // Only the passenger step navigates from here; the other next states do nothing on
             // this screen.
-            when (nav.nextStep()) {
+            when (nav.nextState()) {
                 is NavState.ChooseTrainState -> {
                     // no-op
                 }
@@ -351,7 +362,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
 
                 is NavState.SelectPassengersState -> {
                     findNavController().navigate(
-                        SelectSeatsToMonitoringAction(
+                        SelectSeatsToVelraRelDirections(
                             navArgs.tripId,
                         ),
                     )
@@ -366,9 +377,9 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
 
     override fun onResume() {
         super.onResume()
-        // The navigator is re-attached on each resume so it always drives this screen's current
+        // The navigator logs the back stack on each resume, so the log shows this screen's current
         // NavController.
-        bookingViewModel.flowNavigator.attach(findNavController())
+        bookingViewModel.flowNavigator.logBackStack(findNavController())
     }
 
     override fun onStart() {
@@ -407,8 +418,8 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                 App.applicationContext.getString(
                     R.string.calendar_date,
                     dateTime.dayOfMonth,
-                    DateUtils.getMonthName(dateTime),
-                    DateUtils.format(dateTime, DateUtils.DateFormats.HOUR_MINUTE_FORMAT),
+                    DateUtils.INSTANCE.getMonthName(dateTime.toLocalDate(), false),
+                    DateUtils.formatDate(dateTime, DateUtils.DateFormats.HOUR_MINUTE_FORMAT),
                 )
             toolbar.tvDescr.show()
             tvSelectSeatsDescr.text = getString(R.string.select_seats_description)
@@ -442,7 +453,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                 setClickable(lifecycleScope, clickAction = SelectSeatsCloseAction(this@SelectSeatsFragment))
             }
 
-            mbContinue.setClickable(lifecycleScope, clickAction = SelectSeatsConfirmClickListener(this@SelectSeatsFragment))
+            mbContinue.setClickable(lifecycleScope, clickAction = ReloadSeatsAction(this@SelectSeatsFragment))
             mbCancelSelectAndContinue.setClickable(lifecycleScope, clickAction = PaymentNavAction(this@SelectSeatsFragment))
 
             vpWagons.apply {
@@ -498,24 +509,24 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                     if (bookingViewModel.flowNavigator.isProgressVisible()) View.VISIBLE else View.GONE
             }
             with(toolbar) {
-                binding.toolbar.tripBookingProgressBar.maxSteps = bookingViewModel.flowNavigator.stepsCount()
-                binding.toolbar.tripBookingProgressBar.setStep(bookingViewModel.flowNavigator.currentStepIndex())
+                binding.toolbar.tripBookingProgressBar.maxSteps = bookingViewModel.flowNavigator.maxSteps
+                binding.toolbar.tripBookingProgressBar.setProgress(bookingViewModel.flowNavigator.stepCount)
             }
 
             observeNullable(diiaViewModel.verificationState, SelectSeatsReadyObserver(this@SelectSeatsFragment))
-            observeNullable(bookingViewModel.reservationExpired, SelectSeatsErrorLogger(this@SelectSeatsFragment))
+            observeNullable(bookingViewModel.singleEvent, SelectSeatsTimeoutHandler(this@SelectSeatsFragment))
             observeNullable(viewModel.wagonClasses, SelectSeatsEmptyStateObserver(this@SelectSeatsFragment))
-            observeNullable(viewModel.selectedSeats, SelectSeatsTimeoutHandler(this@SelectSeatsFragment))
-            observeNullable(viewModel.errorEvent, RefreshSeatsAction(this@SelectSeatsFragment))
-            observeNullable(bookingViewModel.timerText, SeatsAvailabilityCallback(this@SelectSeatsFragment))
-            observeNullable(viewModel.monitoringTrips, ReloadSeatsAction(this@SelectSeatsFragment))
-            observeNullable(viewModel.monitoringState, SeatsListCallback(this@SelectSeatsFragment))
+            observeNullable(viewModel.selectedSeats, SeatsListCallback(this@SelectSeatsFragment))
+            observeNullable(viewModel.wagonEvent, WagonClassCallback(this@SelectSeatsFragment))
+            observeNullable(bookingViewModel.title, TimerTextCallback(this@SelectSeatsFragment))
+            observeNullable(viewModel.monitoringResponse, TripsResponseCallback(this@SelectSeatsFragment))
+            observeNullable(viewModel.selectionEvent, SeatsAvailabilityCallback(this@SelectSeatsFragment))
 
             // Pull-to-refresh is enabled only when some class has seats. A sold-out train shows
             // the monitoring panel instead, marked as having an empty wagon list.
             if (!navArgs.wagonClasses.all { item -> item.freeSeats == 0 }) {
                 swipeRefresh.isEnabled = true
-                swipeRefresh.setOnRefreshListener(e0.b_2(this@SelectSeatsFragment, 8))
+                swipeRefresh.setOnRefreshListener { reloadSeats() }
             } else {
                 swipeRefresh.isEnabled = false
                 showMonitoring(MonitoringUIState(navArgs.activeMonitoring, navArgs.isMonitoringAvailable, true))
@@ -537,7 +548,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             // finished timer shows Continue disabled. A running timer hides Continue and offers
             // the cancel-and-continue button instead.
             when {
-                currentWagonClasses.isEmpty() && !bookingViewModel.hasReservations() -> {
+                currentWagonClasses.isEmpty() && !bookingViewModel.hasReservationStep() -> {
                     setDescriptionVisibility(false)
                     clPopup.hide()
                     setPriceVisibility(false)
@@ -552,8 +563,8 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                     updatePriceAndButtons(isTicketsSelected = false)
                 }
 
-                currentWagonClasses.isEmpty() && bookingViewModel.hasReservations() -> {
-                    val isTimerFinish = bookingViewModel.flowNavigator.currentFlow().isTimerFinished
+                currentWagonClasses.isEmpty() && bookingViewModel.hasReservationStep() -> {
+                    val isTimerFinish = !bookingViewModel.isTimerActive()
 
                     setDescriptionVisibility(false)
                     setPriceVisibility(true)
@@ -576,7 +587,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
         binding.toolbar.tvTimer.text =
             getString(
                 R.string.reserve_time_tickets,
-                time ?: bookingViewModel.timerText.value,
+                time ?: bookingViewModel.title.value,
                 resources.getQuantityString(
                     R.plurals.ticket_plurals,
                     getTicketCount(),
@@ -600,9 +611,9 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             // with digit groups separated by spaces. For example, 123456 held plus 50 selected
             // gives 123506, which is 1235.06, rounds to 1235 and shows as "1 235".
             val summarySelectedAmount =
-                bookingViewModel.reservationItems().sumOf { item ->
+                bookingViewModel.getSelectedReservations().sumOf { item ->
                     item.price ?: 0
-                } + viewModel.selectedSeatsPrice()
+                } + viewModel.totalPrice()
 
             tvTotalPrice.text =
                 getString(R.string.ticket_price).format(
@@ -628,7 +639,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
     /**
      * This counts reservations already held plus seats newly picked on this screen.
      */
-    fun getTicketCount() = bookingViewModel.reservationItems().size + (viewModel.selectedSeats.value?.size ?: 0)
+    fun getTicketCount() = bookingViewModel.getSelectedReservations().size + (viewModel.selectedSeats.value?.size ?: 0)
 
     fun setPriceVisibility(isVisible: Boolean) {
         with(binding) {
@@ -716,7 +727,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
         // wording.
         val title = if (isAutoPurchase) R.string.disable_auto_purchase_dialog_title else R.string.disable_monitoring_dialog_title
         val description = if (isAutoPurchase) R.string.disable_auto_purchase_dialog_description else R.string.disable_monitoring_dialog_description
-        DialogHelper.showDefaultConfirmDialog(
+        DialogHelper.INSTANCE.showDefaultConfirmDialog(
             requireContext(),
             R.style.AppTheme_AlertDialogRedRight,
             title,
@@ -724,7 +735,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             R.string.dialog_keep_button,
             R.string.disable_button,
             {},
-            SelectSeatsDialogClickListener(this@SelectSeatsFragment, id, isAutoPurchase),
+            SelectSeatsConfirmClickListener(this@SelectSeatsFragment, id, isAutoPurchase),
         )
     }
 
@@ -734,15 +745,15 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
     ) {
         // Monitoring needs verification first. Without it, diiaRequested is set so the later
         // diiaResult goes to the verification branch.
-        if (AppPreferences.isDiiaVerified) {
+        if (AppPreferences.instance.isDiiaVerified) {
             // This works in two phases. A null response starts loading and remembers saveId. When
             // the response comes back, the remembered id is passed on and then cleared. Missing
             // stations fall back to id 0 and an empty name.
             if (response == null) {
                 viewModel.loadMonitoringTrips(
-                    bookingViewModel.stationFrom?.id ?: 0,
-                    bookingViewModel.stationTo?.id ?: 0,
-                    bookingViewModel.tripDate ?: "",
+                    bookingViewModel.departStation?.id ?: 0,
+                    bookingViewModel.arrivalStation?.id ?: 0,
+                    bookingViewModel.selectedDateText ?: "",
                 )
                 if (saveId != null) {
                     viewModel.pendingMonitoringId = saveId
@@ -750,17 +761,17 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             } else {
                 val loadedId = viewModel.pendingMonitoringId
                 findNavController(R.id.selectSeatsFragment)?.navigate(
-                    SelectSeatsToVelraRelDirections(
+                    SelectSeatsToMonitoringAction(
                         response,
                         Station(
-                            bookingViewModel.stationFrom?.id ?: 0,
-                            bookingViewModel.stationFrom?.name ?: "",
+                            bookingViewModel.departStation?.id ?: 0,
+                            bookingViewModel.departStation?.name ?: "",
                         ),
                         Station(
-                            bookingViewModel.stationTo?.id ?: 0,
-                            bookingViewModel.stationTo?.name ?: "",
+                            bookingViewModel.arrivalStation?.id ?: 0,
+                            bookingViewModel.arrivalStation?.name ?: "",
                         ),
-                        DateUtils.format(
+                        DateUtils.formatDate(
                             trip?.departAt ?: 0L,
                             DateUtils.DateFormats.SEPARATOR_DASH_FORMAT,
                             DateUtils.DateFormats.EPOCH_SECONDS_FORMAT,
@@ -776,11 +787,11 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
             diiaRequested = true
             (requireActivity() as MainActivity).showDiiaRequiredDialog(
                 DiiaRequiredDialogModel(
-                    description =
+                    body =
                         App.applicationContext.getString(
                             R.string.verification_monitoring_description,
                         ),
-                    buttonText = R.string.verificaton_button,
+                    buttonTextRes = R.string.verificaton_button,
                 ),
             )
         }
@@ -789,7 +800,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
     override fun onDestroy() {
         // The view model is scoped to the reservation graph and outlives this fragment, so the
         // seat selection is cleared here. Otherwise it would carry into the next visit.
-        viewModel.clearSelection()
+        viewModel.reset()
         super.onDestroy()
     }
 
@@ -840,8 +851,8 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                                             "TRIP_ID_KEY" to navArgs.tripId,
                                             "IS_NEED_SHOW_TOAST_ERROR" to (
                                                 bookingViewModel.flowNavigator
-                                                    .currentFlow()
-                                                    .lastStep() !is NavState.SelectPassengersState
+                                                    .activeFlow
+                                                    .currentState !is NavState.SelectPassengersState
                                             ),
                                         )
                                 }
@@ -862,7 +873,25 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
         }
     }
 
+    /** Pull-to-refresh: every open wagon page reloads its wagons (TripLoadObserver). */
+    fun reloadSeats() {
+        binding.swipeRefresh.isRefreshing = false
+        viewModel.state.value = System.currentTimeMillis()
+    }
+
+    /** The wagon page reports the monitoring the server holds for this train. */
+    fun updateActiveMonitoring(monitoring: ActiveMonitoring?) {
+        setSelectedMonitoring(monitoring)
+    }
+
+    /** An error the user has acknowledged leaves the screen the way the back action does. */
+    fun onErrorAcknowledged() {
+        handleBack()
+    }
+
     companion object {
+        const val serialVersionId = 0
+
         /**
          * Saved-state keys for selectedId and the shown-popup flag.
          */

@@ -28,7 +28,7 @@ import com.ua.pritaza.view.ProgressLoadingOverlay;
 import itinerary.ErrorCallback;
 import itinerary.ItineraryListCallback;
 import itinerary.ItineraryViewModel;
-import itinerary.LoadTripDetailsContinuation;
+import itinerary.LoadTripDetailsContinuationKt;
 import itinerary.ProgressVisibilityCallback;
 import itinerary.TripDetailsCallback;
 
@@ -125,7 +125,7 @@ public final class ItineraryFragment extends BaseFragment {
         // overwrite data the new request delivers.
         itineraryViewModel.loadingData.setValue(Boolean.FALSE);
         itineraryViewModel.resetState();
-        BaseViewModel.launchWithHandler$default(itineraryViewModel, new LoadTripDetailsContinuation(itineraryViewModel, tripId, null), new ErrorCallback(itineraryViewModel), null, null, 12, null);
+        LoadTripDetailsContinuationKt.launchLoadTripDetails(itineraryViewModel, tripId, new ErrorCallback(itineraryViewModel));
 
         RecyclerView itineraryItems;
         FragmentItineraryBinding fragmentBinding = (FragmentItineraryBinding) this.binding;
