@@ -2,7 +2,7 @@ package selectseats;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui.click.NavControllerCallsKt;
+import app.ui.click.FragmentUtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class SelectSeatsNavCallback extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke() {
         NavController navController;
-        navController = NavControllerCallsKt.getNavControllerIfDestination(fragment, R.id.selectSeatsFragment);
+        navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.selectSeatsFragment);
         if (navController != null) {
             navController.navigate(new SelectSeatsToInfoDialogDirections(fragment.getNavArgs().getTripId()));
         }

@@ -8,13 +8,13 @@ public final class SeatHoldTimer extends CountDownTimer {
 
     public void onFinish() {
         // singleEvent is handed TRUE before the owner's state is cleared.
-        this.owner.singleEvent.m(Boolean.TRUE);
+        this.owner.singleEvent.setValue(Boolean.TRUE);
         this.owner.clearState();
     }
 
     public void onTick(long millisUntilFinished) {
         // Whole seconds, truncated: 90500 ms shows as "01:30".
-        this.owner.mutableTitle.m(DateUtils.formatElapsedTime(millisUntilFinished / (long)1000));
+        this.owner.setTimerText(DateUtils.formatElapsedTime(millisUntilFinished / (long)1000));
     }
 
     public SeatHoldTimer(SharedTicketsViewModel owner, long millisInFuture) {

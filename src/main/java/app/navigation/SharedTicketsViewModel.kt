@@ -318,6 +318,11 @@ class SharedTicketsViewModel(
         }
     }
 
+    /** The hold timer (SeatHoldTimer) shows the time left in title. */
+    fun setTimerText(text: String?) {
+        mutableTitle.value = text
+    }
+
     /** A trip without a transfer: the seat screen words its leave dialog for it. */
     fun isDirectTrip(): Boolean = !flowNavigator.activeFlow.isTransfer
 
