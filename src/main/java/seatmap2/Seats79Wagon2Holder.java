@@ -18,7 +18,7 @@ import java.util.Objects;
 import ua.gov.uz.R;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats79ItemBinding;
-import click.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 import app.ui.wagon.WagonFormatUtils;
 import app.ui.services.ServiceViewUtils;
 import dimens.DimensionUtils;
@@ -51,7 +51,7 @@ public final class Seats79Wagon2Holder extends BaseViewHolder {
         ArrayList<Integer> seatNumbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seatModels, 10));
         Iterator<SeatModel> it = seatModels.iterator();
         while (it.hasNext()) {
-            seatNumbers.add(((SeatModel) it.next()).getSeatNum());
+            androidx.fragment.app.v0_2.c(it.next(), seatNumbers);
         }
         // This must be assigned before the state loop, which reads wagon2.seatIds.
         wagon2.seatIds = seatNumbers;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.SeatNumberCollector;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -20,7 +21,7 @@ import app.ui.base.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemSeats96Wagon35Binding;
 import dimens.DimensionUtils;
-import handlers.IndexedClickHandler;
+import app.banner.ClickDispatcher;
 import app.ui.services.ServiceViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
@@ -55,7 +56,7 @@ public final class Wagon96Binder extends BaseViewHolder {
         List<SeatModel> seats = wagon.getSeats();
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            SeatNumberCollector.addSeatNumber(seat, freeSeats);
         }
         // freeSeats is stored on the view before the state loop, because that loop reads
         // wagonView.freeSeats.
@@ -111,7 +112,7 @@ public final class Wagon96Binder extends BaseViewHolder {
                     } else {
                         child.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    child.setOnClickListener(new IndexedClickHandler(wagonView, tag, 21));
+                    child.setOnClickListener(new ClickDispatcher(wagonView, tag, 21));
                     // A tag with no entry in seatStates, such as a number above seatsCount, gives
                     // null and mapping -1, and is drawn as occupied.
                     SeatState state = wagonView.seatStates.get(tag);

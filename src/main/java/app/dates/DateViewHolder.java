@@ -21,11 +21,11 @@ import app.ui.services.ServiceViewUtils;
 import com.ua.pritaza.utils.DateUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import ji.StringSearch;
+import kotlin.text.StringsKt;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchresults.SelectableDate;
 
@@ -65,7 +65,7 @@ public final class DateViewHolder extends BaseViewHolder {
                 new Object[]{
                         (model.date != null) ?
                                 Integer.valueOf(model.date.getDayOfMonth()) : null,
-                        StringSearch.removeSuffix(DateUtils.INSTANCE.getMonthName(
+                        StringsKt.removeSuffix(DateUtils.INSTANCE.getMonthName(
                                 (model.date != null) ?
                                         model.date : LocalDate.now(), true), ".")
                 },

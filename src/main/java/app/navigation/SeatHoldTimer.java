@@ -14,7 +14,7 @@ public final class SeatHoldTimer extends CountDownTimer {
 
     public void onTick(long millisUntilFinished) {
         // Whole seconds, truncated: 90500 ms shows as "01:30".
-        this.owner.setTimerText(DateUtils.formatElapsedTime(millisUntilFinished / (long)1000));
+        this.owner.mutableTitle.setValue(DateUtils.formatElapsedTime(millisUntilFinished / (long)1000));
     }
 
     public SeatHoldTimer(SharedTicketsViewModel owner, long millisInFuture) {

@@ -42,7 +42,7 @@ class SharedTicketsViewModel(
     val flowNavigator = TripNavigator(handle)
     private val mutableSteps = MutableLiveData<List<TicketListItem>>(emptyList())
     val steps: LiveData<List<TicketListItem>> = mutableSteps
-    private val mutableTitle = MutableLiveData<String?>()
+    @JvmField val mutableTitle = MutableLiveData<String?>()
     @JvmField
     val title: LiveData<String?> = mutableTitle
     @JvmField
@@ -316,11 +316,6 @@ class SharedTicketsViewModel(
             }
             hideLoading()
         }
-    }
-
-    /** The hold timer (SeatHoldTimer) shows the time left in title. */
-    fun setTimerText(text: String?) {
-        mutableTitle.value = text
     }
 
     /** A trip without a transfer: the seat screen words its leave dialog for it. */

@@ -4,7 +4,7 @@ import androidx.activity.z_2;
 import androidx.fragment.app.Fragment;
 
 import app.functions.Function1;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

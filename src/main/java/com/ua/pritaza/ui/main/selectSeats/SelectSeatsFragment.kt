@@ -879,6 +879,9 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
         viewModel.state.value = System.currentTimeMillis()
     }
 
+    /** The seat-selection state the wagon pages share with this screen. */
+    fun seatsViewModel(): MonitoringViewModel = viewModel
+
     /** The wagon page reports the monitoring the server holds for this train. */
     fun updateActiveMonitoring(monitoring: ActiveMonitoring?) {
         setSelectedMonitoring(monitoring)
