@@ -36,9 +36,9 @@ class SeatClickListener(
                 .run { openLink((payload as com.ua.pritaza.repository.models.responseModels.notifications.Link?)?.url ?: "") }
             // A promo item whose data is null still fires the callback, with an empty string.
             2 -> (target as DataViewHolder).run { callback.onRemoveSeat(((payload as PromoItem.PromoCodeItem).promoCode.data ?: "")) }
-            // The type arguments of i_2 are erased at runtime, so this cast checks only the raw
+            // The type arguments of Pair are erased at runtime, so this cast checks only the raw
             // class.
-            3 -> (target as WagonNameViewHolder).run { listener.onRemoveSeat(payload as Pair<*, *>) }
+            3 -> (target as WagonNameViewHolder).run { @Suppress("UNCHECKED_CAST") listener.onRemoveSeat(payload as Pair<String, String>) }
             // Kinds 4 and 5 take the same SeatInfo payload but different holder classes, so
             // swapping the two kinds fails the target cast.
             4 -> (target as SeatViewHolder).run { seatSelectedListener.onRemoveSeat(payload as SeatInfo) }
