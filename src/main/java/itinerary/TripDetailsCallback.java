@@ -98,13 +98,13 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
                 if (str3 != null) {
                     // Spaces become non-breaking so a multi-word station name is not split across
                     // lines.
-                    str3 = StringsKt.replace$default(str3, ' ', Typography.nbsp, false, 4, null);
+                    str3 = StringsKt.replace(str3, ' ', Typography.nbsp, false);
                 }
                 Train train4 = tripDetails2.getTrain();
                 if (train4 != null) {
                     String str5 = train4.getStationTo();
                     if (str5 != null) {
-                        str4 = StringsKt.replace$default(str5, ' ', Typography.nbsp, false, 4, null);
+                        str4 = StringsKt.replace(str5, ' ', Typography.nbsp, false);
                     }
                 }
                 // The literal "img" marks where the arrow icon goes. For example, number "12",
@@ -112,7 +112,7 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
                 String concat = TripTextUtils.concat(str, " ", str3, " img ", str4);
                 SpannableString spannableString = SpannableUtils.create(concat, "fullText", concat);
                 // The "img" placeholder is replaced by the arrow icon span
-                int indexOf = StringsKt.indexOf$default(spannableString, "img", 0, false, 6, null);
+                int indexOf = StringsKt.indexOf(spannableString, "img", 0, false);
                 // The span covers exactly the three characters of "img".
                 int length = indexOf + 3;
                 Context applicationContext = App.Companion.getApplicationContext();

@@ -76,7 +76,7 @@ public final class TicketMenuItemClickListener implements PopupMenu.OnMenuItemCl
                     }
                     if ((url == null || StringsKt.isBlank(url)) ? false : true) {
                         // Links without a scheme are opened over https
-                        if (!StringsKt.startsWith$default(url, "http://", false, 2, null) && !StringsKt.startsWith$default(url, "https://", false, 2, null)) {
+                        if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
                             url = StringConcat.concat("https://", url);
                         }
                         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));

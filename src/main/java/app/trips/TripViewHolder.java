@@ -130,7 +130,7 @@ public final class TripViewHolder extends BaseViewHolder {
         if (stationFrom != null) {
             // Non-breaking spaces keep a multi-word station name on one line, so the line can wrap
             // only at the spaces around the arrow.
-            stationFrom = StringsKt.replace$default(stationFrom, ' ', '\u00a0', false, 4, null);
+            stationFrom = StringsKt.replace(stationFrom, ' ', '\u00a0', false);
         }
         
         TrainResponse train4 = trip.getTrain();
@@ -139,7 +139,7 @@ public final class TripViewHolder extends BaseViewHolder {
             stationTo = train4.getStationTo();
         }
         if (stationTo != null) {
-            stationTo = StringsKt.replace$default(stationTo, ' ', '\u00a0', false, 4, null);
+            stationTo = StringsKt.replace(stationTo, ' ', '\u00a0', false);
         }
         
         // the "img" placeholder between the stations is replaced by an arrow icon
@@ -148,7 +148,7 @@ public final class TripViewHolder extends BaseViewHolder {
         // A missing station name appears as the text "null", because string concatenation turns a
         // null into "null".
         SpannableString spannable = new SpannableString(fullText);
-        int imageStart = StringsKt.indexOf$default(spannable, "img", 0, false, 6, null);
+        int imageStart = StringsKt.indexOf(spannable, "img", 0, false);
         int imageEnd = "img".length() + imageStart;
         Context appContext = App.Companion.getApplicationContext();
         Number tintColor = R.color.gray_dark;
@@ -185,14 +185,14 @@ public final class TripViewHolder extends BaseViewHolder {
         if (train5 != null) {
             String stationFrom2 = train5.getStationFrom();
             if (stationFrom2 != null) {
-                StringsKt.replace$default(stationFrom2, ' ', '\u00a0', false, 4, null);
+                StringsKt.replace(stationFrom2, ' ', '\u00a0', false);
             }
         }
         TrainResponse train6 = trip.getTrain();
         if (train6 != null) {
             String stationTo2 = train6.getStationTo();
             if (stationTo2 != null) {
-                StringsKt.replace$default(stationTo2, ' ', '\u00a0', false, 4, null);
+                StringsKt.replace(stationTo2, ' ', '\u00a0', false);
             }
         }
         

@@ -99,14 +99,14 @@ public final class TripPairViewHolder extends BaseViewHolder {
         String firstNumber;
         if (train != null && (trainNumber = train.getNumber()) != null) {
             // Spaces become non-breaking (char 160), so a train number is not split across lines.
-            firstNumber = StringsKt.replace$default(trainNumber, ' ', (char) 160, false, 4, null);
+            firstNumber = StringsKt.replace(trainNumber, ' ', (char) 160, false);
         } else {
             firstNumber = null;
         }
         TrainResponse train2 = secondTrip.getTrain();
         String secondNumber;
         if (train2 != null && (trainNumber2 = train2.getNumber()) != null) {
-            secondNumber = StringsKt.replace$default(trainNumber2, ' ', (char) 160, false, 4, null);
+            secondNumber = StringsKt.replace(trainNumber2, ' ', (char) 160, false);
         } else {
             secondNumber = null;
         }
@@ -114,7 +114,7 @@ public final class TripPairViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(fullText, "fullText");
         // the "img" placeholder between the two numbers is shown as an arrow icon
         SpannableString spannableString = new SpannableString(fullText);
-        int imageStart = StringsKt.indexOf$default(spannableString, "img", 0, false, 6, null);
+        int imageStart = StringsKt.indexOf(spannableString, "img", 0, false);
         // The span ends after the three characters of "img".
         int imageEnd = imageStart + 3;
         Context applicationContext = App.Companion.getApplicationContext();
@@ -245,14 +245,14 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     // The second trip's departure station is shown, which is where the connection
                     // starts.
                     String stationFrom = trip2.getStationFrom();
-                    textView5.setText(stationFrom != null ? StringsKt.replace$default(stationFrom, ' ', (char) 160, false, 4, null) : null);
+                    textView5.setText(stationFrom != null ? StringsKt.replace(stationFrom, ' ', (char) 160, false) : null);
                     // The transfer wait runs from the first trip's arrival to the second trip's
                     // departure.
                     String formatDurationSeconds = dateUtils2.formatDurationSeconds(DateUtils.getElapsedMillis(dateUtils2, (arriveAt3 = trip.getArriveAt()) != null ? arriveAt3.longValue() : 0, (departAt3 = trip2.getDepartAt()) != null ? departAt3.longValue() : 0, 0L, 4));
                     String string = ((TripPairBinding) this.viewBinding).root.getContext().getString(R.string.transfer_time, formatDurationSeconds);
                     Intrinsics.checkNotNullExpressionValue(string, "viewBinding.root.context\u2026.transfer_time, timeDiff)");
                     SpannableString spannableString2 = new SpannableString(string);
-                    int indexOf = StringsKt.indexOf$default(string, formatDurationSeconds, 0, false, 6, null);
+                    int indexOf = StringsKt.indexOf(string, formatDurationSeconds, 0, false);
                     int length = string.length();
                     // Style 1 is Typeface.BOLD. Text from the wait time to the end of the string
                     // is bolded.

@@ -202,12 +202,12 @@ public final class TripViewHolder extends BaseViewHolder {
         if (stationFrom != null) {
             // Non-breaking spaces keep a multi-word station name on one line; the route can wrap
             // only at the plain spaces around the arrow.
-            stationFrom = StringsKt.replace$default(stationFrom, ' ', '\u00a0', false, 4, null);
+            stationFrom = StringsKt.replace(stationFrom, ' ', '\u00a0', false);
         }
         TrainResponse toTrain = trip.getTrain();
         String stationTo = toTrain != null ? toTrain.getStationTo() : null;
         if (stationTo != null) {
-            stationTo = StringsKt.replace$default(stationTo, ' ', '\u00a0', false, 4, null);
+            stationTo = StringsKt.replace(stationTo, ' ', '\u00a0', false);
         }
         StringBuilder stringBuilder = new StringBuilder();
         // A null station is appended as the text "null".
@@ -219,7 +219,7 @@ public final class TripViewHolder extends BaseViewHolder {
         String spanString = stringBuilder.toString();
         Intrinsics.checkNotNullParameter(spanString, "fullText");
         SpannableString routeText = new SpannableString(spanString);
-        int start = StringsKt.indexOf$default(routeText, imgToken, 0, false, 6, null);
+        int start = StringsKt.indexOf(routeText, imgToken, 0, false);
         // For "A img B", start is 2 and end is 5, so the span covers exactly the token.
         int end = imgToken.length() + start;
         Number tintColor = ua.gov.uz.R.color.gray_dark;
