@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Close button handler. It navigates up from the fragment with the fragment's NavController.
  */
-public final class CloseClickCallback extends Lambda implements Function1<View, Unit> {
+public final class CloseClickCallback extends Lambda<Unit> implements Function1<View, Unit> {
     public final ItineraryFragment fragment;
 
     public CloseClickCallback(ItineraryFragment itineraryFragment) {

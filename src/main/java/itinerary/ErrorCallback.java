@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Coroutine error handler. Both arguments must be non-null, and the context is not used. The error
  * is logged before the loading state is changed.
  */
-public final class ErrorCallback extends Lambda implements Function2<CoroutineContext, Throwable, Unit> {
+public final class ErrorCallback extends Lambda<Unit> implements Function2<CoroutineContext, Throwable, Unit> {
     public final ItineraryViewModel viewModel;
 
     public ErrorCallback(ItineraryViewModel itineraryViewModel) {
@@ -28,7 +28,7 @@ public final class ErrorCallback extends Lambda implements Function2<CoroutineCo
         Throwable th2 = th;
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(th2, "throwable");
-        Timber.Forest.logError(th2);
+        Timber.Forest.e(th2);
         this.viewModel.hideLoading();
         this.viewModel.loadingData.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import app.ui.binding.ItineraryFragmentBinding;
+import app.ui.binding.FragmentItineraryBinding;
 import app.ui.binding.ItineraryItemBinding;
 import app.trainstop.ItineraryAdapter;
 import app.trainstop.ItineraryItem;
@@ -25,7 +25,7 @@ import app.trainstop.ItineraryItem;
  * Binds the itinerary by giving the list a new ItineraryAdapter on every update instead of
  * updating the existing adapter.
  */
-public final class ItineraryListCallback extends Lambda implements Function1<List<? extends ItineraryItem>, Unit> {
+public final class ItineraryListCallback extends Lambda<Unit> implements Function1<List<? extends ItineraryItem>, Unit> {
     public final ItineraryFragment fragment;
 
     public ItineraryListCallback(ItineraryFragment itineraryFragment) {
@@ -40,7 +40,7 @@ public final class ItineraryListCallback extends Lambda implements Function1<Lis
         ViewBinding binding = baseFragment.binding;
         // Throws when the binding is null, so this must only run while the fragment's view exists.
         Intrinsics.checkNotNull(binding);
-        ItineraryItemBinding itineraryItemBinding = ((ItineraryFragmentBinding) binding).layoutItinerary;
+        ItineraryItemBinding itineraryItemBinding = ((FragmentItineraryBinding) binding).layoutItinerary;
         RecyclerView recyclerView = null;
         // If the included layout or its list is absent, the update is dropped without error.
         if (itineraryItemBinding != null) {

@@ -15,13 +15,13 @@ import app.ui.base.BaseFragment;
 
 import kotlin.Unit;
 
-import app.ui.binding.ItineraryFragmentBinding;
+import app.ui.binding.FragmentItineraryBinding;
 
 /**
  * Shows the progress view while loading is true. Otherwise it is set to GONE (8) rather than
  * INVISIBLE, so it takes no space.
  */
-public final class ProgressVisibilityCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class ProgressVisibilityCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final ItineraryFragment fragment;
 
     public ProgressVisibilityCallback(ItineraryFragment itineraryFragment) {
@@ -36,7 +36,7 @@ public final class ProgressVisibilityCallback extends Lambda implements Function
         ViewBinding binding = baseFragment.binding;
         // Throws when the binding is null. A missing vProgress view is skipped.
         Intrinsics.checkNotNull(binding);
-        View view = ((ItineraryFragmentBinding) binding).vProgress;
+        View view = ((FragmentItineraryBinding) binding).vProgress;
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(bool2, "it");
             view.setVisibility(bool2.booleanValue() ? 0 : 8);

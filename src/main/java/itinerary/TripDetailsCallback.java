@@ -30,7 +30,7 @@ import app.trips.TripTextUtils;
 
 import kotlin.Unit;
 
-import app.ui.binding.ItineraryFragmentBinding;
+import app.ui.binding.FragmentItineraryBinding;
 
 import app.auth.sms.TextFormatter;
 
@@ -48,7 +48,7 @@ import ua.gov.uz.R;
  * Fills the trip header. It sets a title of train number, origin, arrow icon and destination, sets
  * the duration as hours and minutes, and attaches the close button.
  */
-public final class TripDetailsCallback extends Lambda implements Function1<TripDetails, Unit> {
+public final class TripDetailsCallback extends Lambda<Unit> implements Function1<TripDetails, Unit> {
     public final ItineraryFragment fragment;
 
     public TripDetailsCallback(ItineraryFragment itineraryFragment) {
@@ -62,11 +62,11 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
         String str3;
         TripDetails tripDetails2 = tripDetails;
         ItineraryFragment itineraryFragment = this.fragment;
-        ItineraryFragmentBinding itineraryFragmentBinding = (ItineraryFragmentBinding) itineraryFragment.binding;
+        FragmentItineraryBinding itineraryFragmentBinding = (FragmentItineraryBinding) itineraryFragment.binding;
         // With no binding, nothing is updated, including the close listener.
         if (itineraryFragmentBinding != null) {
             Intrinsics.checkNotNullExpressionValue(tripDetails2, "tripDetails");
-            ItineraryFragmentBinding itineraryFragmentBinding2 = (ItineraryFragmentBinding) itineraryFragment.binding;
+            FragmentItineraryBinding itineraryFragmentBinding2 = (FragmentItineraryBinding) itineraryFragment.binding;
             if (itineraryFragmentBinding2 != null) {
                 Train train = tripDetails2.getTrain();
                 String str4 = null;

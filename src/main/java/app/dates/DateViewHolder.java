@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.ViewMetrics;
 
 import app.auth.sms.TextFormatter;
 import app.core.BaseItem;
@@ -52,7 +52,7 @@ public final class DateViewHolder extends BaseViewHolder {
         this.model = ((DateItem) item).selectableDate;
         ItemDateBinding binding = (ItemDateBinding) viewBinding;
         int crossVisibility = 8;
-        RoundedUtils.applyRoundedCorners(binding.root, f_2.c(binding.root, "root", 8), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(binding.root, ViewMetrics.checkedDpToPx(binding.root, "root", 8), RoundedUtils$RoundedType.ALL_CORNERS);
         SelectableDate model = this.model;
         if (model == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");

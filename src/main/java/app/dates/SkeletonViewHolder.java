@@ -2,7 +2,7 @@ package app.dates;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.ViewMetrics;
 
 import app.core.BaseItem;
 import app.core.EmptyItem;
@@ -34,7 +34,7 @@ public final class SkeletonViewHolder extends BaseViewHolder {
         int cornerRadius = 8;
         LayoutPairBinding2 binding = (LayoutPairBinding2) viewBinding;
         RoundedUtils.applyRoundedCorners(binding.root,
-                f_2.c(binding.root, "root", cornerRadius),
+                ViewMetrics.checkedDpToPx(binding.root, "root", cornerRadius),
                 RoundedUtils$RoundedType.ALL_CORNERS
         );
         View tvDateSkeleton1 = binding.firstView;

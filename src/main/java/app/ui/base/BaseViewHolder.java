@@ -11,12 +11,16 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseViewHolder<T, B extends ViewBinding> extends RecyclerView.ViewHolder {
     public final B binding;
 
+    /** The same binding under the name most row holders read (this.viewBinding). */
+    public final B viewBinding;
+
     /** The listener handed in, for subclasses that leave their row clicks to it (StationViewHolder). */
     public final BaseListAdapter.OnRemoveSeatListener<T> clickListener;
 
     public BaseViewHolder(B binding, BaseListAdapter.OnRemoveSeatListener<T> onRemoveSeatListener) {
         super(binding.getRoot());
         this.binding = binding;
+        this.viewBinding = binding;
         this.clickListener = onRemoveSeatListener;
     }
 

@@ -50,6 +50,15 @@ public final class FragmentItineraryBinding implements ViewBinding {
     @NonNull
     public final TextView tvTrainRoute;
 
+    /** The same views under the names the itinerary callbacks read. */
+    public final ItineraryItemBinding layoutItinerary;
+
+    public final ProgressLoadingOverlay vProgress;
+
+    public final TextView tvTitle;
+
+    public final TextView tvDuration;
+
     public FragmentItineraryBinding(@NonNull ConstraintLayout root,
             @NonNull ConstraintLayout content,
             @NonNull View divider,
@@ -72,6 +81,10 @@ public final class FragmentItineraryBinding implements ViewBinding {
         this.tvError = tvError;
         this.tvTrainNumber = tvTrainNumber;
         this.tvTrainRoute = tvTrainRoute;
+        this.layoutItinerary = itinerary;
+        this.vProgress = ploLoading;
+        this.tvTitle = tvTrainNumber;
+        this.tvDuration = tvTrainRoute;
     }
 
     @Override

@@ -19,12 +19,19 @@ public final class SwitchPairBinding implements ViewBinding {
 
   public final SwitchMaterial secondSwitch;
 
+  /** The two switches under the names the switcher row reads: transfers first, no-seat trips second. */
+  public final SwitchMaterial transfersSwitch;
+
+  public final SwitchMaterial withNoSeatsSwitch;
+
   public SwitchPairBinding(ConstraintLayout root, ImageView icon,
       ImageView iconTwo, SwitchMaterial fistSwitch,
       SwitchMaterial secondSwitch) {
     this.root = root;
     this.fistSwitch = fistSwitch;
     this.secondSwitch = secondSwitch;
+    this.transfersSwitch = fistSwitch;
+    this.withNoSeatsSwitch = secondSwitch;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.ui.searchresults;
 
-import androidx.appcompat.widget.z0_2;
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -50,7 +50,7 @@ public final class SwitcherViewHolder extends BaseViewHolder {
         RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
         // listeners are detached while the stored state is applied
         ((SwitchPairBinding) this.viewBinding).transfersSwitch.setOnCheckedChangeListener(null);
-        z0_2 transfersSwitch = ((SwitchPairBinding) this.viewBinding).transfersSwitch;
+        SwitchCompat transfersSwitch = ((SwitchPairBinding) this.viewBinding).transfersSwitch;
         SwitcherState switcherState = this.switcherModel;
         if (switcherState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("switcherModel");
@@ -62,7 +62,7 @@ public final class SwitcherViewHolder extends BaseViewHolder {
         ((SwitchPairBinding) this.viewBinding).transfersSwitch.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
         ((SwitchPairBinding) this.viewBinding).withNoSeatsSwitch.setOnCheckedChangeListener(null);
         // The same detach, set and reattach order is used as for the transfers switch.
-        z0_2 withNoSeatsSwitch = ((SwitchPairBinding) this.viewBinding).withNoSeatsSwitch;
+        SwitchCompat withNoSeatsSwitch = ((SwitchPairBinding) this.viewBinding).withNoSeatsSwitch;
         SwitcherState switcherState2 = this.switcherModel;
         if (switcherState2 != null) {
             withNoSeatsSwitch.setChecked(switcherState2.isWithNoSeatsEnabled);
