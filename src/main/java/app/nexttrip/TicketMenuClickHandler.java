@@ -49,21 +49,21 @@ public final class TicketMenuClickHandler extends Lambda implements Function1 {
         // If no ticket is found, the PDF, assistant and cargo-purchase items all stay hidden.
         Ticket ticket2 = ticketDetailsFragment.getViewModel().getTicket(ticketId);
         PopupMenu popupMenu = new PopupMenu(ticketDetailsFragment.requireContext(), view);
-        popupMenu.getMenuInflater().inflate(R.menu.ticket_details_option_popup_menu, popupMenu.mMenu);
-        MenuItem findItem = popupMenu.mMenu.findItem(R.id.show_menu_pdf);
+        popupMenu.getMenuInflater().inflate(R.menu.ticket_details_option_popup_menu, popupMenu.getMenu());
+        MenuItem findItem = popupMenu.getMenu().findItem(R.id.show_menu_pdf);
         String str = null;
         String menuUrl = ticket2 != null ? ticket2.getMenuUrl() : null;
         // Null and blank URLs both count as missing.
         findItem.setVisible(!(menuUrl == null || StringsKt.isBlank(menuUrl)));
-        MenuItem findItem2 = popupMenu.mMenu.findItem(R.id.open_assistant_link);
+        MenuItem findItem2 = popupMenu.getMenu().findItem(R.id.open_assistant_link);
         if (ticket2 != null) {
             str = ticket2.getAssistantUrl();
         }
         findItem2.setVisible(!(str == null || StringsKt.isBlank(str)));
-        MenuItem findItem3 = popupMenu.mMenu.findItem(R.id.return_ticket);
+        MenuItem findItem3 = popupMenu.getMenu().findItem(R.id.return_ticket);
         Intrinsics.checkNotNullExpressionValue(findItem3, "popup.menu.findItem(R.id.return_ticket)");
         MenuItems.applyColor(findItem3, ticketDetailsFragment.requireContext().getColor(R.color.red));
-        MenuItem findItem4 = popupMenu.mMenu.findItem(R.id.purchase_cargo_ticket);
+        MenuItem findItem4 = popupMenu.getMenu().findItem(R.id.purchase_cargo_ticket);
         if (ticket2 != null) {
             Collection availableCargos = ticket2.getAvailableCargos();
             if (availableCargos != null && !availableCargos.isEmpty()) {
@@ -73,7 +73,7 @@ public final class TicketMenuClickHandler extends Lambda implements Function1 {
         findItem4.setVisible(hasAvailableCargos);
         // The listener receives the re-fetched ticket, which may be null, together with the id
         // used to find it.
-        popupMenu.mMenuItemClickListener = new MenuItemClickListener(ticketDetailsFragment, ticket2, ticketId);
+        popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(ticketDetailsFragment, ticket2, ticketId));
         // Forces icons to appear alongside the item titles.
         popupMenu.setForceShowIcon(true);
         popupMenu.mPopup.show();

@@ -18,7 +18,7 @@ import app.ui.click.ViewUtils;
 
 import app.ui.binding.StopBinding;
 
-import ph.q;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
         ItineraryItem item = this.items.get(position);
         // nextItem only decides the bottom line of a Stop row, and the code below allows it to be
         // null.
-        ItineraryItem nextItem = q.M0(this.items, position + 1);
+        ItineraryItem nextItem = CollectionsKt.getOrNull(this.items, position + 1);
         StopBinding binding = stopViewHolder.binding;
         binding.stationName.setText(item.stationName);
         binding.stopTime.setText(item.stopTime);

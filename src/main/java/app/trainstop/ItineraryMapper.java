@@ -8,11 +8,10 @@ import com.ua.pritaza.utils.DateUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ph.m_2;
+import kotlin.collections.CollectionsKt;
 
 import ua.gov.uz.R;
 
-import y4.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItineraryMapper {
     public static final List<ItineraryItem> toItineraryItems(TripDetails details) {
         Iterable routePoints = details.getRoutePoints();
-        ArrayList<ItineraryItem> items = new ArrayList<>(m_2.x0(routePoints, 10));
+        ArrayList<ItineraryItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(routePoints, 10));
         int index = 0;
         // true for the stops between the departure and the arrival station
         boolean afterStartStation = false;
@@ -33,7 +32,7 @@ public final class ItineraryMapper {
             String departTime = null;
             // index counts up from 0, so this branch is reached only if the count overflows.
             if (index < 0) {
-                a_2.i0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RoutePoint point = (RoutePoint) element;

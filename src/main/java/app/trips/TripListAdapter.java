@@ -33,7 +33,7 @@ public final class TripListAdapter extends BaseListAdapter {
     public static final DiffUtil.ItemCallback<Trip> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
             
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             Trip trip = (Trip) oldItem;
             Trip trip2 = (Trip) newItem;
             Intrinsics.checkNotNullParameter(trip, "oldItem");
@@ -43,7 +43,7 @@ public final class TripListAdapter extends BaseListAdapter {
             return Intrinsics.areEqual(trip.getId(), trip2.getId()) && trip.isSelected() == trip2.isSelected() && trip.isClickAvailable() == trip2.isClickAvailable();
         }
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Trip trip = (Trip) oldItem;
             Trip trip2 = (Trip) newItem;
             Intrinsics.checkNotNullParameter(trip, "oldItem");

@@ -24,7 +24,7 @@ import app.ui.binding.SeparatorsBinding;
 import app.ui.binding.SwitchPairBinding;
 import bindings.TrainBinding;
 import bindings.TransferTripBinding;
-import errors.UnmatchedTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.searchresults.ActiveMonitoringViewHolder;
 import app.ui.searchresults.EmptySearchViewHolder;
 import app.ui.searchresults.InactiveMonitoringViewHolder;
@@ -36,10 +36,10 @@ import app.passenger.LayoutViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import states.DirectState;
+import trips.state.DirectState;
 import trips.state.EmptyDirectState;
 import trips.state.MonitoringDisabledState;
-import states.MonitoringEnabledState;
+import trips.state.MonitoringActiveState;
 import trips.state.SearchState;
 import trips.state.SkeletonState;
 import trips.state.SwitcherState;
@@ -152,11 +152,11 @@ public final class TripsAdapter extends BaseListAdapter {
         if (item instanceof SwitcherState) return ResultsAdapter$Companion$ViewType.SWITCHER.getType();
         if (item instanceof EmptyDirectState) return ResultsAdapter$Companion$ViewType.EMPTY_DIRECT_DATA.getType();
         if (item instanceof MonitoringDisabledState) return ResultsAdapter$Companion$ViewType.MONITORING_DISABLED.getType();
-        if (item instanceof MonitoringEnabledState) return ResultsAdapter$Companion$ViewType.MONITORING_ENABLED.getType();
+        if (item instanceof MonitoringActiveState) return ResultsAdapter$Companion$ViewType.MONITORING_ENABLED.getType();
         if (item instanceof SkeletonState) return ResultsAdapter$Companion$ViewType.SKELETON.getType();
 
         // Any SearchState subtype not listed above fails here instead of getting a wrong layout.
-        throw new UnmatchedTypeException(2);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

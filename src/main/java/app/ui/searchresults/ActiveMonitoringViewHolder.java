@@ -13,9 +13,9 @@ import app.trips.adapter.TripClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.MonitoringTitleBinding;
 import drawables.DrawableLoader;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import state.ActiveMonitoringState;
+import trips.state.MonitoringActiveState;
 import trips.state.SearchState;
 import app.text.StringFormatter;
 import com.ua.pritaza.utils.RoundedUtils;
@@ -40,7 +40,7 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
     public void bind(Object item) {
         Intrinsics.checkNotNullParameter(item, "item");
         super.bind((SearchState) item);
-        ActiveMonitoring activeMonitoring = ((ActiveMonitoringState) item).monitoring;
+        ActiveMonitoring activeMonitoring = ((MonitoringActiveState) item).monitoring;
         this.monitoring = activeMonitoring;
 
         // A state without monitoring makes bind throw UninitializedPropertyAccessException.
@@ -120,7 +120,7 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
         ConstraintLayout itemLayout = monitoringBinding.root;
         RoundedUtils.applyRoundedCorners(
             itemLayout,
-            androidx.recyclerview.widget.f_2.c(itemLayout, "root", 20),
+            androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(itemLayout, "root", 20),
             RoundedUtils$RoundedType.ALL_CORNERS
         );
 
@@ -147,7 +147,7 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
                 layoutId = ua.gov.uz.R.layout.item_monitoring_enabled;
                 break;
             default:
-                throw new UnmatchedBranchException(2);
+                throw new NoWhenBranchMatchedException();
         }
 
         constraintSet.e(binding.root.getContext(), layoutId);

@@ -55,7 +55,7 @@ public final class InactiveMonitoringViewHolder extends BaseViewHolder {
         textView.setText(((InactiveMonitoringBinding) binding).tvInactiveMonitoringDescription.getContext().getString(ua.gov.uz.R.string.search_results_monitoring_description));
         final InactiveMonitoringBinding inactiveBinding = (InactiveMonitoringBinding) binding;
         ConstraintLayout constraintLayout = inactiveBinding.root;
-        RoundedUtils.applyRoundedCorners(constraintLayout, androidx.recyclerview.widget.f_2.c(constraintLayout, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(constraintLayout, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
         constraintLayout = inactiveBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         // The tap is debounced so quick repeated taps do not send several monitoring requests.

@@ -31,7 +31,7 @@ import databinding.TripBinding;
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ui.services.SpanStyler;
-import state.DirectState;
+import trips.state.DirectState;
 import trips.state.SearchState;
 import kotlin.text.StringsKt;
 import com.ua.pritaza.utils.RoundedUtils;
