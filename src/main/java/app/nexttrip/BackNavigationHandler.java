@@ -1,6 +1,6 @@
 package app.nexttrip;
 
-import androidx.activity.z_2;
+import androidx.activity.ActivityInteropHelpers;
 import androidx.fragment.app.Fragment;
 
 import app.functions.Function1;
@@ -24,7 +24,7 @@ public final class BackNavigationHandler extends Lambda implements Function1 {
         Boolean value = (Boolean) obj;
         Fragment parentFragment = this.this$0.getParentFragment();
         if (parentFragment != null) {
-            z_2.b(parentFragment).q();
+            ActivityInteropHelpers.findNavController(parentFragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

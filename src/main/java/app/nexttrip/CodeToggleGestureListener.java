@@ -17,7 +17,7 @@ public final class CodeToggleGestureListener extends GestureTouchListener {
     }
 
     @Override
-    public void onDoubleTap() {
+    public void onDoubleTapGesture() {
         this.this$0.isCodeShowing = !this.this$0.isCodeShowing;
         this.this$0.updateCodeVisibility();
     }

@@ -24,7 +24,7 @@ public final class ErrorHandler extends Lambda implements Function2 {
         Throwable throwable = (Throwable) obj2;
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
-        pk.a_2.a.b(throwable);
+        timber.log.Timber.Forest.e(throwable);
         this.$viewModel.loading.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

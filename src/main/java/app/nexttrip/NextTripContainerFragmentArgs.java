@@ -2,7 +2,7 @@ package app.nexttrip;
 
 import android.os.Bundle;
 
-import strings.ResourceUtils;
+import app.text.StringConcat;
 
 import androidx.navigation.NavArgs;
 
@@ -45,6 +45,6 @@ public final class NextTripContainerFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return ResourceUtils.concat("NextTripContainerFragmentArgs(orderId=", this.orderId, ")");
+        return StringConcat.concat("NextTripContainerFragmentArgs(orderId=", this.orderId, ")");
     }
 }

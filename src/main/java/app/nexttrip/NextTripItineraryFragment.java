@@ -15,7 +15,7 @@ import app.functions.Function1;
 import app.trainstop.ItineraryAdapter;
 
 import app.ui.base.BaseFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.binding.ItineraryContainerBinding;
 import app.ui.binding.ItineraryItemBinding;
@@ -23,7 +23,7 @@ import app.ui.binding.ItineraryItemBinding;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import delegates.LazyProvider;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +42,7 @@ public final class NextTripItineraryFragment extends BaseFragment {
      * This is lazy because requireParentFragment throws until this fragment has a parent, so the
      * first access must come after attachment.
      */
-    public final Lazy viewModel = LazyProvider.lazy(new ViewModelLoader());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelLoader());
 
     // Resolves the view model shared with the parent fragment.
     class ViewModelLoader extends Lambda implements Function0 {
