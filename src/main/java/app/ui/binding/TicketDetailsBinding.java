@@ -83,6 +83,21 @@ public final class TicketDetailsBinding implements androidx.viewbinding.ViewBind
   @NonNull
   public final View vSepCargo;
 
+  /** The same views under the names of their layout ids (the next-trip ticket page reads these). */
+  public final ImageView ivMore;
+  public final RelativeRootBinding ivSaveGpay;
+  public final LinearLayout llTracks;
+  public final TextView tvCargoLabel;
+  public final TextView tvCargos;
+  public final TextView tvFullName;
+  public final TextView tvSeat;
+  public final TextView tvTicketType;
+  public final TextView tvTicketTypeLabel;
+  public final TextView tvPlatformLabel;
+  public final TextView tvPlatform;
+  public final AppCompatTextView tvUid;
+  public final TextView tvWagon;
+
   /**
    * Arguments are positional, and many share the TextView type, so swapping two still compiles.
    * Keep this order in step with the call in inflate. scrollView is the only argument that may be
@@ -120,6 +135,19 @@ public final class TicketDetailsBinding implements androidx.viewbinding.ViewBind
     this.uid = uid;
     this.wagonNumber = wagonNumber;
     this.vSepCargo = vSepCargo;
+    this.ivMore = moreIcon;
+    this.ivSaveGpay = saveGpay;
+    this.llTracks = trackLayout;
+    this.tvCargoLabel = cargoLabel;
+    this.tvCargos = cargos;
+    this.tvFullName = passengerName;
+    this.tvSeat = seatNumber;
+    this.tvTicketType = ticketType;
+    this.tvTicketTypeLabel = ticketTypeLabel;
+    this.tvPlatformLabel = trackLabel;
+    this.tvPlatform = trackNumber;
+    this.tvUid = uid;
+    this.tvWagon = wagonNumber;
   }
 
   @Override
