@@ -1,10 +1,10 @@
 package legend;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -35,6 +35,6 @@ public final class LegendViewModel extends BaseViewModel {
             new Pair<>(R.drawable.ic_conditioner, getString(R.string.legend_condition)),
             new Pair<>(R.drawable.ic_no_conditioner, getString(R.string.legend_nocondition))
         };
-        this.legendItems = ArraysKt.listOf(iconLegendItems);
+        this.legendItems = CollectionsKt.listOf(iconLegendItems);
     }
 }

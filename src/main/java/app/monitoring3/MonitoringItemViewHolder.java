@@ -7,18 +7,16 @@ import android.text.SpannableString;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ActivityInteropHelpers;
-import androidx.activity.SpannableStrings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.base.BaseViewHolder;
 import databinding.ItemMonitoringBinding;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 import ui.services.SpanStyler;
 import app.text.StringFormatter;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.repository.models.domainModels.monitoring.AutoPurchaseMonitoring;
@@ -26,11 +24,11 @@ import com.ua.pritaza.repository.models.domainModels.monitoring.MonitoringItem;
 
 import drawables.DrawableLoader;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -48,7 +46,7 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
     }
 
     // Passes a clicked link on to the listener.
-    final class LinkClickHandler extends LambdaBase implements Function1<String, Unit> {
+    final class LinkClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
         LinkClickHandler() {
             super(1);
         }
@@ -71,16 +69,16 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         // The text set here is replaced by the setText call further down.
         StringFormatter.setStyledText(tvRoute, item.getTitle(), 0, null, 6);
         CharSequence routeText;
-        if (StringSearch.contains(item.getTitle(), "\u2192", false, 2)) {
+        if (StringsKt.contains(item.getTitle(), "\u2192", false)) {
             // Draws the arrow in the route title as an inline icon.
             String title = item.getTitle();
-            SpannableString spannable = SpannableStrings.create(title, "fullText", title);
+            SpannableString spannable = new SpannableString(title);
             routeText = spannable;
             // Only the first arrow becomes an icon; any later arrows stay plain characters.
             // Example: "Kyiv → Lviv" gives arrowStart 5 and arrowEnd 6.
-            int arrowStart = StringSearch.indexOf(routeText, "\u2192", 0, false, 6);
+            int arrowStart = StringsKt.indexOf(routeText, "\u2192", 0, false);
             int arrowEnd = "\u2192".length() + arrowStart;
-            Context applicationContext = App.getApplicationContext();
+            Context applicationContext = App.Companion.getApplicationContext();
             // Never null, so the icon is always tinted with the dark color.
             Number tintColor = R.color.dark;
             Drawable drawable = DrawableLoader.getDrawable(applicationContext, R.drawable.ic_arrow_right_intext_bold);
@@ -90,7 +88,7 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 if (tintColor != null) {
                     int colorRes = tintColor.intValue();
-                    drawable.setColorFilter(App.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
+                    drawable.setColorFilter(App.Companion.getApplicationContext().getColor(colorRes), PorterDuff.Mode.SRC_ATOP);
                 }
             }
             SpanStyler.setDrawableSpan(drawable, spannable, arrowStart, arrowEnd, 33);
@@ -119,19 +117,19 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         Intrinsics.checkNotNullExpressionValue(tvRoute2, "tvRoute");
         // Listeners are set again on every bind so each one holds the item now shown. A recycled
         // view would otherwise act on an earlier item.
-        ViewUtils.setSafeClickListener(tvRoute2, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenRouteLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvRoute2, view -> new OpenRouteLinkAction(this, item).invoke());
         TextView tvDate2 = binding.tvDate;
         Intrinsics.checkNotNullExpressionValue(tvDate2, "tvDate");
-        ViewUtils.setSafeClickListener(tvDate2, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenDateLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvDate2, view -> new OpenDateLinkAction(this, item).invoke());
         TextView tvTicketsInfo2 = binding.tvTicketsInfo;
         Intrinsics.checkNotNullExpressionValue(tvTicketsInfo2, "tvTicketsInfo");
-        ViewUtils.setSafeClickListener(tvTicketsInfo2, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenTicketsLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvTicketsInfo2, view -> new OpenTicketsLinkAction(this, item).invoke());
         TextView tvAutoRedemptionDescription = binding.tvAutoRedemptionDescription;
         Intrinsics.checkNotNullExpressionValue(tvAutoRedemptionDescription, "tvAutoRedemptionDescription");
-        ViewUtils.setSafeClickListener(tvAutoRedemptionDescription, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenRedemptionLinkAction(this, item), 6);
+        ViewUtils.setOnClick(tvAutoRedemptionDescription, view -> new OpenRedemptionLinkAction(this, item).invoke());
         ConstraintLayout clMonitoringItem = binding.clMonitoringItem;
         Intrinsics.checkNotNullExpressionValue(clMonitoringItem, "clMonitoringItem");
-        ViewUtils.setSafeClickListener(clMonitoringItem, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new OpenItemLinkAction(this, item), 6);
+        ViewUtils.setOnClick(clMonitoringItem, view -> new OpenItemLinkAction(this, item).invoke());
         AutoPurchaseMonitoring autoPurchase = item.getAutoPurchase();
         // Both branches set visibility, because a view is reused for items with and without
         // auto-purchase.
@@ -151,6 +149,6 @@ public final class MonitoringItemViewHolder extends BaseViewHolder<MonitoringIte
         ImageView ivRemove = binding.ivRemove;
         Intrinsics.checkNotNullExpressionValue(ivRemove, "ivRemove");
         // Like the link clicks, this captures the item as bound now.
-        ViewUtils.setSafeClickListener(ivRemove, ActivityInteropHelpers.getLifecycleScope(this), false, 0L, new RemoveMonitoringAction(this, item), 6);
+        ViewUtils.setOnClick(ivRemove, view -> new RemoveMonitoringAction(this, item).invoke());
     }
 }

@@ -42,7 +42,7 @@ internal class SharedTicketsViewModel(
     val flowNavigator = TripNavigator(handle)
     private val mutableSteps = MutableLiveData<List<TicketListItem>>(emptyList())
     val steps: LiveData<List<TicketListItem>> = mutableSteps
-    private val mutableTitle = MutableLiveData<String?>()
+    @JvmField val mutableTitle = MutableLiveData<String?>()
     @JvmField
     val title: LiveData<String?> = mutableTitle
     @JvmField

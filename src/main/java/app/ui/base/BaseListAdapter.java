@@ -32,6 +32,11 @@ public abstract class BaseListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
         default void invoke(T item) {
             onRemoveSeat(item);
         }
+
+        /** onRemoveSeat under the name some holders call. */
+        default void onRemove(T item) {
+            onRemoveSeat(item);
+        }
     }
 
     public interface OnItemClickListener<T> {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 public abstract class BaseViewHolder<T, B extends ViewBinding> extends RecyclerView.ViewHolder {
     public final B binding;
 
-    /** The same binding under the name most row holders read (this.viewBinding). */
+    /** The same binding, under the name some holders read. */
     public final B viewBinding;
 
     /** The listener handed in, for subclasses that leave their row clicks to it (StationViewHolder). */

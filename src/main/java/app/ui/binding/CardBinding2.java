@@ -13,17 +13,25 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class CardBinding2 implements ViewBinding {
   public final MaterialCardView rootView;
+  public final MaterialCardView root;
 
   public final TextView primaryText;
 
+  public final TextView tvInfo;
+
   public final TextView secondaryText;
+
+  public final TextView tvPrice;
 
   public CardBinding2(MaterialCardView rootView,
       LinearLayout textContainerId, TextView primaryText,
       TextView secondaryText) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.primaryText = primaryText;
+    this.tvInfo = this.primaryText;
     this.secondaryText = secondaryText;
+    this.tvPrice = this.secondaryText;
   }
 
   /**

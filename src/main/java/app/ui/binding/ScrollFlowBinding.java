@@ -18,6 +18,8 @@ public final class ScrollFlowBinding implements ViewBinding {
 
   public final ConstraintLayout content;
 
+  public final ConstraintLayout clContainerPsC284;
+
   /**
    * All arguments are positional and many share a type, so a misordered call still compiles.
    * content is the second argument.
@@ -41,10 +43,21 @@ public final class ScrollFlowBinding implements ViewBinding {
       View isSaintPatrick) {
     this.rootView = rootView;
     this.content = content;
+    this.clContainerPsC284 = this.content;
   }
 
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * For the 84-seat wagon layout (layout_ps_c2_84), whose children differ from this one's: only the
+   * root and the seat container are kept.
+   */
+  public ScrollFlowBinding(HorizontalScrollView rootView, ConstraintLayout content, Object... children) {
+    this.rootView = rootView;
+    this.content = content;
+    this.clContainerPsC284 = this.content;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.operations;
 
-import androidx.activity.x_2;
+
 
 import app.messaging.ImageLoader;
 import app.ui.base.BaseListAdapter;
@@ -10,7 +10,7 @@ import app.ui.click.ClickHandler;
 
 import loyalty.history.GalleTiaItem;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation row of the loyalty history list. Points are shown with a colour by sign. bind accepts
@@ -28,7 +28,7 @@ public final class OperationItemHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
-        d_2.o(galleTiaItem, "item");
+        Intrinsics.checkNotNullParameter(galleTiaItem, "item");
         super.bind(galleTiaItem);
         // Must be assigned before any getOperationItem call below.
         this.operationItem = (GalleTiaItem.OperationItem) galleTiaItem;
@@ -43,12 +43,17 @@ public final class OperationItemHolder extends BaseViewHolder {
             // Both branches set a colour, so a recycled row never keeps the previous item's
             // colour.
             operationItemBinding.points.setTextColor(operationItemBinding.rootView.getContext().getColor(ua.gov.uz.R.color.success));
-            operationItemBinding.points.setText(x_2.a("+", getOperationItem().points));
+            operationItemBinding.points.setText("+" + getOperationItem().points);
         } else {
             operationItemBinding.points.setTextColor(operationItemBinding.rootView.getContext().getColor(ua.gov.uz.R.color.gray_dark));
             operationItemBinding.points.setText(String.valueOf(getOperationItem().points));
         }
         operationItemBinding.rootView.setOnClickListener(new ClickHandler(this, galleTiaItem, 4));
+    }
+
+    /** A tap on the row (ClickHandler kind 4) hands its item to the list's callback. */
+    public final void onItemClick(Object item) {
+        callback.onRemoveSeat((GalleTiaItem) item);
     }
 
     public final GalleTiaItem.OperationItem getOperationItem() {
@@ -57,7 +62,7 @@ public final class OperationItemHolder extends BaseViewHolder {
             return operationItem2;
         }
         // Reached only when read before the first bind. The getter never returns null.
-        d_2.w("operationItem");
+        Intrinsics.throwUninitializedPropertyAccessException("operationItem");
         throw null;
     }
 }
