@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import e.g_2;
 import h1.r_2;
-import h1.u_2;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
@@ -20,7 +20,7 @@ import ua.gov.uz.R;
  * Arguments for the navigation action from search results to seat selection. Each field travels in
  * the bundle under a key spelled exactly as the field.
  */
-public final class SearchResultsToSeatsDirections implements u_2 {
+public final class SearchResultsToSeatsDirections implements NavDirections {
     public final int actionId;
 
     public final int tripId;
@@ -57,7 +57,7 @@ public final class SearchResultsToSeatsDirections implements u_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putInt("tripId", this.tripId);
         bundle.putParcelableArray("wagonClasses", this.wagonClasses);
@@ -84,7 +84,7 @@ public final class SearchResultsToSeatsDirections implements u_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -21,10 +21,16 @@ public final class InactiveMonitoringBinding implements ViewBinding {
 
   public final TextView inactiveDescription;
 
+  /** The same views under the names the search-results monitoring rows read. */
+  public final ConstraintLayout root;
+  public final TextView tvInactiveMonitoringDescription;
+
   public InactiveMonitoringBinding(ConstraintLayout rootView, ImageView ivBellIcon,
       TextView inactiveDescription, TextView tvMonitoringTitle) {
     this.rootView = rootView;
     this.inactiveDescription = inactiveDescription;
+    this.root = rootView;
+    this.tvInactiveMonitoringDescription = inactiveDescription;
   }
 
   @Override

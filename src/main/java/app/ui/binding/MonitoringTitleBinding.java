@@ -32,6 +32,14 @@ public final class MonitoringTitleBinding implements ViewBinding {
 
   public final TextView title;
 
+  /** The same views under the names the search-results monitoring rows read. */
+  public final ConstraintLayout root;
+  public final TextView tvMonitoringTitle;
+  public final TextView tvMonitoringDescription;
+  public final ImageView ivMonitoringIcon;
+  public final TextView tvMonitoringSubTitle;
+  public final ImageView ivRemoveMonitoring;
+
   /**
    * Parameter names follow layout ids while fields are shorter: ivBellIcon becomes bellIcon and
    * ivRemoveMonitoring becomes removeMonitoringIcon. The last three TextViews map to description,
@@ -46,6 +54,12 @@ public final class MonitoringTitleBinding implements ViewBinding {
     this.removeMonitoringIcon = ivRemoveMonitoring;
     this.subTitle = subTitle;
     this.title = title;
+    this.root = rootView;
+    this.tvMonitoringTitle = title;
+    this.tvMonitoringDescription = description;
+    this.ivMonitoringIcon = bellIcon;
+    this.tvMonitoringSubTitle = subTitle;
+    this.ivRemoveMonitoring = removeMonitoringIcon;
   }
 
   @Override

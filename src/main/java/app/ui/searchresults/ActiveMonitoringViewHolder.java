@@ -136,7 +136,7 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
      */
     public final void applyMonitoringLayout(MonitoringType type) {
         MonitoringTitleBinding binding = (MonitoringTitleBinding) this.binding;
-        androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
 
         int layoutId;
         switch (type) {
@@ -150,8 +150,8 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
                 throw new NoWhenBranchMatchedException();
         }
 
-        constraintSet.e(binding.root.getContext(), layoutId);
-        constraintSet.b(binding.root);
+        constraintSet.clone(binding.root.getContext(), layoutId);
+        constraintSet.applyTo(binding.root);
 
         TextView tvSubTitle = binding.tvMonitoringSubTitle;
         Intrinsics.checkNotNullExpressionValue(tvSubTitle, "tvMonitoringSubTitle");
