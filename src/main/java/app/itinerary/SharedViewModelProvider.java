@@ -6,7 +6,7 @@ import app.di.KoinExtensions;
 import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import ui.main.MainViewModel;
 

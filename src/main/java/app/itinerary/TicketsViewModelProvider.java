@@ -7,7 +7,7 @@ import app.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mytickets.MyTicketsViewModel;
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves MyTicketsViewModel through Koin for the given fragment. The qualifier and parameters

@@ -7,7 +7,7 @@ import app.functions.Function0;
 import app.internal.LambdaBase;
 import app.internal.Reflection;
 import mytickets.MyTicketsViewModel;
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies MyTicketsViewModel for the lazy viewModel of ItineraryListFragment.

@@ -47,7 +47,7 @@ public final class SwitcherViewHolder extends BaseViewHolder {
         // ran.
         this.switcherModel = (SwitcherState) searchState;
         ConstraintLayout root = ((SwitchPairBinding) this.viewBinding).root;
-        RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
         // listeners are detached while the stored state is applied
         ((SwitchPairBinding) this.viewBinding).transfersSwitch.setOnCheckedChangeListener(null);
         SwitchCompat transfersSwitch = ((SwitchPairBinding) this.viewBinding).transfersSwitch;

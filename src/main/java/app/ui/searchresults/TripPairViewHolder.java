@@ -91,7 +91,7 @@ public final class TripPairViewHolder extends BaseViewHolder {
         // A click reports the pair, first trip then second.
         ViewUtils.setOnClick(constraintLayout, new TripPairClickHandler(this, firstTrip, secondTrip));
         ConstraintLayout constraintLayout2 = ((TripPairBinding) this.viewBinding).root;
-        Integer c2 = androidx.recyclerview.widget.f_2.c(constraintLayout2, "root", 20);
+        Integer c2 = androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(constraintLayout2, "root", 20);
         RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
         RoundedUtils.applyRoundedCorners(constraintLayout2, c2, roundedType);
         TextView trainNumbers = ((TripPairBinding) this.viewBinding).labelLayout.trainNumbers;

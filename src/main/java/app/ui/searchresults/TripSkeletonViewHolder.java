@@ -37,7 +37,7 @@ public final class TripSkeletonViewHolder extends BaseViewHolder {
         // A SearchState that is not a SkeletonState fails this cast with ClassCastException.
         SkeletonState skeletonState = (SkeletonState) searchState;
         ConstraintLayout constraintLayout = ((SeparatorsBinding) this.viewBinding).root;
-        Integer c2 = androidx.recyclerview.widget.f_2.c(constraintLayout, "root", 20);
+        Integer c2 = androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(constraintLayout, "root", 20);
         RoundedUtils$RoundedType roundedType = RoundedUtils$RoundedType.ALL_CORNERS;
         RoundedUtils.applyRoundedCorners(constraintLayout, c2, roundedType);
         View view = ((SeparatorsBinding) this.viewBinding).skeletonLine1;

@@ -108,7 +108,7 @@ public final class TripViewHolder extends BaseViewHolder {
         tripBinding.root.setForeground(ResourceCompat.Drawables.getDrawable(rippleContext, ua.gov.uz.R.drawable.ripple_blue_8));
 
         // Rounded corners
-        RoundedUtils.applyRoundedCorners(tripBinding.root, androidx.recyclerview.widget.f_2.c(tripBinding.root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(tripBinding.root, androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(tripBinding.root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
 
         // Train number
         TrainResponse numberTrain = trip.getTrain();
