@@ -2,7 +2,7 @@ package app.services2;
 
 import android.widget.TextView;
 
-import app.helpers.ResourceKeyHelper;
+import app.resources.ResourceKeyHelper;
 
 import com.ua.pritaza.utils.RoundedUtils;
 

@@ -47,7 +47,7 @@ import androidx.viewbinding.ViewBindings;
 
 import drawables.DrawableLoader;
 
-import h.ResourceKeyHelper;
+import app.resources.ResourceKeyHelper;
 
 import app.messaging.ImageLoader;
 

@@ -258,7 +258,7 @@ public final class VelraRelFragment extends BaseFragment {
         editor.putString("PREFS_FILL_TICKETS_LIST", json);
         // apply() updates memory at once and writes to disk in the background.
         editor.apply();
-        viewModel.savedStateHandle.e("velraRelStateKey", savedState);
+        viewModel.savedStateHandle.set("velraRelStateKey", savedState);
     }
 
     @Override
