@@ -46,7 +46,7 @@ public final class OfferAdapter extends BaseListAdapter {
     public static final DiffUtil.ItemCallback<Offer> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             Offer it = (Offer) oldItem;
             Offer it2 = (Offer) newItem;
             Intrinsics.checkNotNullParameter(it, "oldItem");
@@ -55,7 +55,7 @@ public final class OfferAdapter extends BaseListAdapter {
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Offer firstOffer = (Offer) oldItem;
             Offer secondOffer = (Offer) newItem;
             Intrinsics.checkNotNullParameter(firstOffer, "oldItem");

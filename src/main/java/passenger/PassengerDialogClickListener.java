@@ -27,7 +27,7 @@ public final class PassengerDialogClickListener implements DialogInterface.OnCli
                 int i = PassengerInfoFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 VelraRelViewModel vm = fragment.getViewModel();
-                VelraRelViewModel.setPrivilegeWithDataWithDefaults(vm, null, false, 2);
+                vm.setPrivilegeWithData(null, true);
                 break;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class PassengerDialogClickListener implements DialogInterface.OnCli
                 int i = FillPassengerFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FillPassengerViewModel vm = fragment.getViewModel();
-                FillPassengerViewModel.updatePrivilegeWithDefaults(vm, null, false, 2);
+                FillPassengerViewModel.updatePrivilege$default(vm, null, false, 2);
                 break;
             }
             default: {

@@ -21,7 +21,7 @@ public final class PassengerSaveClickHandler extends Lambda implements kotlin.jv
     public Object invoke(Object obj) {
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        FillPassengerFragment.savePassenger(this.fragment);
+        FillPassengerFragment.access$savePassenger(this.fragment);
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class PassengerViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
 
         super.onBind(item);
-        ItemPassengerBinding binding = (ItemPassengerBinding) this.viewBinding;
+        ItemPassengerBinding binding = (ItemPassengerBinding) this.binding;
 
         ConstraintLayout root = binding.root;
         RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);

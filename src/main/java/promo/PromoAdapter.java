@@ -40,7 +40,7 @@ public final class PromoAdapter extends BaseListAdapter {
     public static final DiffUtil.ItemCallback<PromoItem> DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         // Same contents: the items are equal.
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             PromoItem oldItem = (PromoItem) obj;
             PromoItem newItem = (PromoItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -52,7 +52,7 @@ public final class PromoAdapter extends BaseListAdapter {
 
         // Same item: both of one kind and carrying the same code data.
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             PromoItem oldItem = (PromoItem) obj;
             PromoItem newItem = (PromoItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -85,7 +85,7 @@ public final class PromoAdapter extends BaseListAdapter {
     }
 
     @Override
-    public int k(int i) {
+    public int getItemViewType(int i) {
         // These numbers must match the branches in o().
         PromoItem promoItem = (PromoItem) getItem(i);
         if (promoItem instanceof PromoItem.PromoCodeItem) {

@@ -95,7 +95,7 @@ public final class PassengerListAdapter extends BaseListAdapter<PassengerListIte
      * the same ordinals, so both must use PassengerListItemType.
      */
     @Override
-    public int k(int position) {
+    public int getItemViewType(int position) {
         PassengerListItemType passengerListItemType;
         switch (getItem(position).type) {
             case LABEL:

@@ -52,7 +52,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         ConstraintLayout root = binding.root;
         RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
         // The first card gets extra space above it
-        if (e() == 0) {
+        if (getBindingAdapterPosition() == 0) {
             ConstraintLayout firstRoot = binding.root;
             Intrinsics.checkNotNullExpressionValue(firstRoot, "root");
             ViewUtils.setMargins$default(firstRoot, null, DimensionUtils.dp(20), null, null, 13);

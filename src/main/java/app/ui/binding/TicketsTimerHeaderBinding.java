@@ -26,6 +26,10 @@ public final class TicketsTimerHeaderBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout content;
 
+    /** content under the name of its id (cv_tickets_timer), as the timer text updater reads it. */
+    @NonNull
+    public final ConstraintLayout cvTicketsTimer;
+
     @NonNull
     public final ImageView backIcon;
 
@@ -65,6 +69,7 @@ public final class TicketsTimerHeaderBinding implements ViewBinding {
                                      @NonNull TextView timerInfoText) {
         this.appBar = appBar;
         this.content = content;
+        this.cvTicketsTimer = content;
         this.backIcon = backIcon;
         this.rightIcon = rightIcon;
         this.skeletonTitle = skeletonTitle;
