@@ -119,7 +119,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         // Each initial is read on its own, so a missing first or last name only affects its own
         // slot.
         if (passenger6 != null && (firstName = passenger6.getFirstName()) != null) {
-            firstInitial = StringsKt.firstCharOrNull(firstName);
+            firstInitial = StringsKt.firstOrNull(firstName);
         } else {
             firstInitial = null;
         }
@@ -128,7 +128,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         if (passenger7 != null) {
             String lastName = passenger7.getLastName();
             if (lastName != null) {
-                lastInitial = StringsKt.firstCharOrNull(lastName);
+                lastInitial = StringsKt.firstOrNull(lastName);
             }
         }
         initials[1] = lastInitial;

@@ -209,7 +209,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
         TextView textView = getBinding().tvTripDetails;
         SpannableString spannableString = new SpannableString(format);
         // The "img" placeholder is replaced by an inline arrow icon
-        int indexOf = StringsKt.indexOf(spannableString, "img", 0, false, 6);
+        int indexOf = StringsKt.indexOf(spannableString, "img", 0, false);
         // The end index is exclusive. For "Kyiv (10:00) img Lviv (15:00)" the first "img" starts
         // at 13 and the span covers 13 to 16. Only the first occurrence is replaced.
         int length = "img".length() + indexOf;
@@ -410,14 +410,14 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                     Character ch2 = null;
                     Character c11;
                     if (firstName2 != null) {
-                        c11 = Character.valueOf(StringsKt.firstChar(firstName2));
+                        c11 = Character.valueOf(StringsKt.first(firstName2));
                     } else {
                         c11 = null;
                     }
                     objArr[0] = c11;
                     String lastName2 = selectedReservation.getLastName();
                     if (lastName2 != null) {
-                        ch2 = Character.valueOf(StringsKt.firstChar(lastName2));
+                        ch2 = Character.valueOf(StringsKt.first(lastName2));
                     }
                     objArr[1] = ch2;
                     // The initials are one character from each name via firstChar, first name then
@@ -439,14 +439,14 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                 Character ch3 = null;
                 Character c10;
                 if (firstName3 != null) {
-                    c10 = Character.valueOf(StringsKt.firstChar(firstName3));
+                    c10 = Character.valueOf(StringsKt.first(firstName3));
                 } else {
                     c10 = null;
                 }
                 objArr2[0] = c10;
                 String lastName3 = selectedReservation.getLastName();
                 if (lastName3 != null) {
-                    ch3 = Character.valueOf(StringsKt.firstChar(lastName3));
+                    ch3 = Character.valueOf(StringsKt.first(lastName3));
                 }
                 objArr2[1] = ch3;
                 String format2 = String.format("%s%s", Arrays.copyOf(objArr2, 2));
