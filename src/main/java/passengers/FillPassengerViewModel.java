@@ -67,7 +67,7 @@ public final class FillPassengerViewModel extends BaseViewModel {
         // The toast shows only when requested and a privilege was set, so clearing with null is
         // silent.
         if (z2 && privilegeWithData != null) {
-            this.toastEvent.setValue(new ToastModel(getString(R.string.benefit_added_success), 0, 0, Integer.valueOf(R.drawable.ic_success), null));
+            this.toastEvent.setValue(new ToastModel(getString(R.string.benefit_added_success), 0, 0, Integer.valueOf(R.drawable.ic_success), null, 22, null));
         }
     }
 

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 import app.common.CoroutineScopes;
 import app.common.DispatcherHolder;
-import app.navigation.BackStackEntry;
-import app.navigation.ScreenNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.ticketpayment.CancelReservationsCoroutine;
 import app.ticketpayment.PaymentExceptionHandler;
 import app.ticketpayment.TicketPaymentViewModel;
@@ -31,6 +31,7 @@ import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import ua.gov.uz.R;
 
@@ -91,23 +92,23 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Pop search result screens until only one is left on the back stack.
                 while (true) {
                     // The back stack is read again on each pass because every pop changes it.
-                    ArrayDeque<BackStackEntry> backStack = NavHostFragment.findNavController(searchResultsFragment).backStack;
+                    List<NavBackStackEntry> backStack = NavHostFragment.findNavController(searchResultsFragment).getCurrentBackStack().getValue();
                     int count;
                     // An empty back stack counts as zero search result entries.
                     if (backStack instanceof Collection && backStack.isEmpty()) {
                         count = 0;
                     } else {
-                        Iterator<BackStackEntry> iterator = backStack.iterator();
+                        Iterator<NavBackStackEntry> iterator = backStack.iterator();
                         count = 0;
                         while (iterator.hasNext()) {
                             // The negative check catches int overflow of the counter.
-                            if (iterator.next().destination.id == R.id.searchResultsFragment && ++count < 0) {
+                            if (iterator.next().getDestination().getId() == R.id.searchResultsFragment && ++count < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    ScreenNavigator navigator = NavHostFragment.findNavController(searchResultsFragment);
+                    NavController navigator = NavHostFragment.findNavController(searchResultsFragment);
                     // Example: three entries give two inclusive pops. The third pass counts one,
                     // keeps that entry and ends the loop.
                     if (count <= 1) {

@@ -9,8 +9,8 @@ import app.events.SingleLiveEvent;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import app.navigation.BackStackEntry;
-import app.navigation.ScreenNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.collections.CollectionsKt;
 
 import com.ua.pritaza.architecture.model.ToastModel;
@@ -50,16 +50,16 @@ public final class ReservationTimeoutHandler extends Lambda implements Function1
         // Pop search result screens until only one is left on the back stack.
         while (true) {
             // The back stack is read again on each pass because every pop changes it.
-            Iterator<BackStackEntry> it = NavHostFragment.findNavController(velraRelFragment).backStack.iterator();
+            Iterator<NavBackStackEntry> it = NavHostFragment.findNavController(velraRelFragment).getCurrentBackStack().getValue().iterator();
             int i = 0;
             while (it.hasNext()) {
                 // The negative check catches int overflow of the counter.
-                if ((it.next().destination.id == R.id.searchResultsFragment) && (i = i + 1) < 0) {
+                if ((it.next().getDestination().getId() == R.id.searchResultsFragment) && (i = i + 1) < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
-            ScreenNavigator navigator = NavHostFragment.findNavController(velraRelFragment);
+            NavController navigator = NavHostFragment.findNavController(velraRelFragment);
             // With one entry or none left, pop back to it and keep it. Otherwise remove the
             // topmost entry and count again.
             if (i <= 1) {

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import stores.ViewModelStoreHolder;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import viewmodels.ViewModelStoreLookup;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Zero-argument callback that wraps the back-stack entry's view-model store in a new
@@ -19,7 +19,7 @@ public final class BackStackStoreProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new ViewModelStoreHolder(ViewModelStoreLookup.getViewModelStore(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 
     public BackStackStoreProvider(Lazy backStackEntry) {

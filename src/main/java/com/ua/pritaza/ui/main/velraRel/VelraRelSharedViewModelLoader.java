@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import app.monitoring4.MonitoringViewModel;
 
@@ -27,7 +28,7 @@ public final class VelraRelSharedViewModelLoader extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        return ej.a_2.c(b7.h_2.j(fragment), null, new BackStackStoreProvider(graph), Reflection.getOrCreateKotlinClass(MonitoringViewModel.class), null);
+        return ComponentCallbackExtKt.getViewModel(fragment, null, Reflection.getOrCreateKotlinClass(MonitoringViewModel.class), new BackStackStoreProvider(graph), null);
     }
 
 }
