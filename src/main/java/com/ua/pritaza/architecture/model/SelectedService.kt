@@ -18,6 +18,10 @@ data class SelectedService(
     val title: String? = null,
 ) : Parcelable {
 
+    /** The form Java callers use for the default argument: bit 8 of mask gives title its default (null). */
+    constructor(id: String, units: Int?, fullService: Service?, title: String?, mask: Int, marker: Any?) :
+        this(id, units, fullService, if (mask and 8 != 0) null else title)
+
     // Nullable values are preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,

@@ -30,6 +30,23 @@ data class ReservationRequestModel(
     var availablePrivilegeList : List<Privilege>?,
 ) : Parcelable {
 
+    /**
+     * The form Java callers use for the default arguments: bit n of mask gives parameter n its
+     * default (null for firstName, lastName, saveInPassengers, selectedServices, userAvatarColor).
+     */
+    constructor(
+        firstName: String?, lastName: String?, saveInPassengers: Boolean?, seatNumber: Int?,
+        selectedServices: List<SelectedService?>?, privilege: Privilege?, privilegeData: PrivilegeData?,
+        wagonId: String?, wagonNum: String, basePrice: Int, userAvatarColor: Int?,
+        privilegesRestrictions: PrivilegesRestrictions?, availablePrivilegeList: List<Privilege>?,
+        mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else firstName, if (mask and 2 != 0) null else lastName,
+        if (mask and 4 != 0) null else saveInPassengers, seatNumber,
+        if (mask and 16 != 0) null else selectedServices, privilege, privilegeData, wagonId, wagonNum,
+        basePrice, if (mask and 1024 != 0) null else userAvatarColor, privilegesRestrictions, availablePrivilegeList,
+    )
+
     // Base price plus all selected services, converted from minor units and rounded.
     fun getTotalPrice(): Int {
         var totalPrice = basePrice
