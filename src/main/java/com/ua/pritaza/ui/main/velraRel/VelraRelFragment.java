@@ -73,7 +73,7 @@ import app.velraRel.ErrorHandler;
 import app.velraRel.VelraRelFragmentArgs;
 import app.velraRel.VelraRelState;
 import app.velraRel.VelraRelViewModel;
-import app.velraRel.GetPassengersContinuation;
+import app.velraRel.GetPassengersContinuationKt;
 import app.velraRel.MoveDirectionHandler;
 import app.velraRel.MoveForwardClickHandler;
 import app.velraRel.ReservationTimeoutHandler;
@@ -201,9 +201,8 @@ public final class VelraRelFragment extends BaseFragment {
         if (savedInstanceState == null) {
             getViewModel().reset();
             VelraRelViewModel velraRelViewModel = getViewModel();
-            List<ReservationItem> reservationItems = getTripBookingViewModel().getReservationItems();
-            BaseViewModel.launch(velraRelViewModel, new GetPassengersContinuation(velraRelViewModel, reservationItems, null),
-                    new ErrorHandler(velraRelViewModel), null, null, 12, null);
+            List<ReservationItem> reservationItems = getTripBookingViewModel().getSelectedReservations();
+            GetPassengersContinuationKt.getPassengers(velraRelViewModel, reservationItems);
         }
         final class AcceptedResultListener extends Lambda implements Function2 {
 
