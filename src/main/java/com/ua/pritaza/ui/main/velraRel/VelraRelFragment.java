@@ -231,7 +231,7 @@ public final class VelraRelFragment extends BaseFragment {
         super.onResume();
         // Reattached on every resume, so the shared navigator always uses this fragment's current
         // controller.
-        getTripBookingViewModel().flowNavigator.attachNavController(NavHostFragment.findNavController(this));
+        getTripBookingViewModel().flowNavigator.logBackStack(NavHostFragment.findNavController(this));
     }
 
     /**
@@ -350,8 +350,8 @@ public final class VelraRelFragment extends BaseFragment {
         View progressBar = requireBinding(this).toolbar.progressBar;
         // 8 is View.GONE and 0 is View.VISIBLE.
         progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressShown() ? 8 : 0);
-        requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.describeFlow());
-        requireBinding(this).toolbar.progressBar.setCurrentStep(getTripBookingViewModel().flowNavigator.peekNextState());
+        requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.getMaxSteps());
+        requireBinding(this).toolbar.progressBar.setCurrentStep(getTripBookingViewModel().flowNavigator.getStepCount());
 
         observeNonNull(getTripBookingViewModel().singleEvent, new ReservationTimeoutHandler(this));
         observeNonNull(getViewModel().currentReservationIndexData, new SeatSelectionUpdateHandler(this));
@@ -398,7 +398,7 @@ public final class VelraRelFragment extends BaseFragment {
     public final void resetToSearchResults() {
         SharedTicketsViewModel tripBookingViewModel = getTripBookingViewModel();
         tripBookingViewModel.popSteps(3);
-        FlowNavigator flow = tripBookingViewModel.flowNavigator.getFlow();
+        FlowNavigator flow = tripBookingViewModel.flowNavigator.getActiveFlow();
         while (!Intrinsics.areEqual(flow.currentState, NavState.ChooseTrainState.INSTANCE)) {
             flow.goBack();
         }
