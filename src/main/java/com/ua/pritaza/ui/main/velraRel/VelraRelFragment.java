@@ -231,7 +231,7 @@ public final class VelraRelFragment extends BaseFragment {
         super.onResume();
         // Reattached on every resume, so the shared navigator always uses this fragment's current
         // controller.
-        getTripBookingViewModel().flowNavigator.logBackStack(NavHostFragment.findNavController(this));
+        getTripBookingViewModel().flowNavigator.attachNavController(NavHostFragment.findNavController(this));
     }
 
     /**
