@@ -35,6 +35,7 @@ internal class SharedTicketsViewModel(
     val trueTime: TrueTimeClock,
     val cachePrefs: BookingStepCache,
 ) : BaseViewModel() {
+    @JvmField
     var countDownTimer: CountDownTimer? = null
     @JvmField
     var isFlowPaused = false

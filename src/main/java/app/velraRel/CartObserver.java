@@ -58,13 +58,13 @@ public final class CartObserver extends Lambda implements Function1 {
             // The expiry is in seconds and now() is in milliseconds. Example: expireAt 1000 and
             // now 940000 ms give 1000 - 940 = 60 s, so the timer runs 60000 ms. With no expiry,
             // the current time is used and the hold is close to zero.
-            final long secondsLeft = expireAtSeconds - tripBookingViewModel.dateProvider.now().getTime() / 1000L;
-            final CountDownTimer previousTimer = tripBookingViewModel.reservationTimer;
+            final long secondsLeft = expireAtSeconds - tripBookingViewModel.getTrueTime().now().getTime() / 1000L;
+            final CountDownTimer previousTimer = tripBookingViewModel.countDownTimer;
             // The old timer is cancelled first so that only one countdown drives the hold
             if (previousTimer != null) {
                 previousTimer.cancel();
             }
-            (tripBookingViewModel.reservationTimer = new SeatHoldTimer(tripBookingViewModel, secondsLeft * 1000L)).start();
+            (tripBookingViewModel.countDownTimer = new SeatHoldTimer(tripBookingViewModel, secondsLeft * 1000L)).start();
             ((MonitoringViewModel) fragment.sharedViewModel.getValue()).reset();
             fragment.getTripBookingViewModel().selectedSeats = EmptyList.INSTANCE;
             final SharedTicketsViewModel tripBookingViewModel2 = fragment.getTripBookingViewModel();
@@ -89,7 +89,7 @@ public final class CartObserver extends Lambda implements Function1 {
 
                 final NavController navController = NavHostFragment.findNavController(fragment);
                 // Departure is read from the pair's r field and destination from its q field
-                final Pair departPair = fragment.getSessionStore().stationPair.getValue();
+                final Pair departPair = fragment.getSessionStore().searchInput.getValue();
                 Station departureStation;
                 if (departPair != null) {
                     departureStation = (Station) departPair.getSecond();
@@ -98,7 +98,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 }
                 Intrinsics.checkNotNull(departureStation);
 
-                final Pair stationPair = fragment.getSessionStore().stationPair.getValue();
+                final Pair stationPair = fragment.getSessionStore().searchInput.getValue();
                 Station destinationStation;
                 if (stationPair != null) {
                     destinationStation = (Station) stationPair.getFirst();
