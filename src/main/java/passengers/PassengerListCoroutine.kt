@@ -1,13 +1,14 @@
 package passengers
 
 import app.net.AppConstants
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.domain.model.passenger.Passenger
 
 fun FillPassengerViewModel.getPassengers(
     selectedPassengers: List<Passenger>?,
     excludedPassenger: Passenger?
 ) {
-    launchLocked {
+    launchWithHandler {
 
         showLoading()
 
@@ -18,8 +19,8 @@ fun FillPassengerViewModel.getPassengers(
 
         // Keep passengers that are not selected yet, plus the given one
         val filteredPassengers = allPassengers.filter { saved ->
-            selected.none { isSamePassenger(it, saved) } ||
-                    (excludedPassenger != null && isSamePassenger(saved, excludedPassenger))
+            selected.none { FillPassengerViewModel.isSamePassenger(it, saved) } ||
+                    (excludedPassenger != null && FillPassengerViewModel.isSamePassenger(saved, excludedPassenger))
         }
 
         // Colors are handed out in order and refilled once used up
@@ -32,7 +33,7 @@ fun FillPassengerViewModel.getPassengers(
             p.avatarColor = color
         }
 
-        passengersLiveData.j(filteredPassengers)
+        passengersLiveData.postValue(filteredPassengers)
         hideLoading()
     }
 }

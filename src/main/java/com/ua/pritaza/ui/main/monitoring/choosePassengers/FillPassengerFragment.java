@@ -309,13 +309,13 @@ public final class FillPassengerFragment extends BaseFragment {
                     // only reruns when topInset emits, so a bottom inset change alone does not
                     // re-pad.
                     int basePadding = DimensionUtils.dpToPx(16);
-                    Integer bottomInset = (Integer) FillPassengerFragment.this.getViewModel().bottomInset.getValue();
+                    Integer bottomInset = (Integer) FillPassengerFragment.this.getMonitoringViewModel().getNavigationBarHeight().getValue();
                     clBotMenu.setPadding(0, 0, 0, (bottomInset == null ? Integer.valueOf(0) : bottomInset).intValue() + basePadding);
                 }
                 return Unit.INSTANCE;
             }
         }
-        observeNullable(getViewModel().topInset, new InsetsObserver());
+        observeNullable(getMonitoringViewModel().getStatusBarHeight(), new InsetsObserver());
     }
 
     /**
@@ -328,7 +328,7 @@ public final class FillPassengerFragment extends BaseFragment {
         PassengerAdapter passengerAdapter = this.passengerAdapter;
         SavedPassengerBinder savedPassengerBinder = new SavedPassengerBinder(this);
         Objects.requireNonNull(passengerAdapter);
-        passengerAdapter.listener = savedPassengerBinder;
+        passengerAdapter.passengerClickListener = savedPassengerBinder::onItemClick;
         FillPassengerViewModel viewModel = getViewModel();
         // Only IndexedPassenger items are passed on, and ErrorToggle slots are dropped. The value
         // is null when the monitoring list has no value yet.
@@ -359,7 +359,7 @@ public final class FillPassengerFragment extends BaseFragment {
             getViewModel().clearPassengerData();
         }
         // Resets the loading state once setup has been started.
-        FillPassengerViewModel.setLoadingState$default(getViewModel(), null, false, 2);
+        getViewModel().hideLoading();
     }
 
     @Override
@@ -447,7 +447,7 @@ public final class FillPassengerFragment extends BaseFragment {
         privilegeFormBinding.saveSwitch.setOnCheckedChangeListener(HapticCheckedListenerPlaceholder.noOp);
         // savedPassengers updates are applied only when non-null. Privilege is observed nullably
         // so a removed privilege also updates the form.
-        observeNonNull(getViewModel().savedPassengers, new SavedPassengersListUpdater(this));
+        observeNonNull(getViewModel().passengers, new SavedPassengersListUpdater(this));
         observeNullable(getViewModel().privilege, new PrivilegeViewUpdater(this));
     }
 }
