@@ -1,0 +1,21 @@
+package app.di2
+
+import app.monitoring4.MonitoringViewModel
+import howitswork.StateViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Koin module of the train monitoring screens (choose trains, monitoring form, "how it works").
+ * MonitoringRepository comes from TripDefinition.
+ */
+class MonitoringDefinition private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE: Module = module {
+            viewModel { MonitoringViewModel(get()) }
+            viewModel { StateViewModel() }
+        }
+    }
+}
