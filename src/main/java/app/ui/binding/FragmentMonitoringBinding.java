@@ -51,6 +51,9 @@ public final class FragmentMonitoringBinding implements ViewBinding {
     public final ConstraintLayout clPaymentBlock;
     @NonNull
     public final ConstraintLayout clSelectClassesBlock;
+    /** The wagon classes block under the name DispatchTask (kind 8) reads. */
+    @NonNull
+    public final ConstraintLayout contentLayout;
     @NonNull
     public final ConstraintLayout clSelectTrainsBlock;
     @NonNull
@@ -201,6 +204,7 @@ public final class FragmentMonitoringBinding implements ViewBinding {
         this.clMonitoringToolbar = clMonitoringToolbar;
         this.clPaymentBlock = clPaymentBlock;
         this.clSelectClassesBlock = clSelectClassesBlock;
+        this.contentLayout = clSelectClassesBlock;
         this.clSelectTrainsBlock = clSelectTrainsBlock;
         this.clTicketsSettingsBlock = clTicketsSettingsBlock;
         this.dividerClasses = dividerClasses;
