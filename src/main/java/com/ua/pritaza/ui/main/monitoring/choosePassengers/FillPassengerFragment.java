@@ -401,7 +401,7 @@ public final class FillPassengerFragment extends BaseFragment {
         FragmentMonitoringPassengersBinding binding = (FragmentMonitoringPassengersBinding) viewBinding1;
         TripBookingProgressBar tripBookingProgressBar = binding.toolbar.progressBar;
         Intrinsics.checkNotNullExpressionValue(tripBookingProgressBar, "toolbar.tripBookingProgressBar");
-        ViewUtils.setupProgressBar(tripBookingProgressBar);
+        ViewUtils.hide(tripBookingProgressBar);
         // The header shows a 1-based number, so passengerIndex 0 reads as passenger 1.
         binding.toolbar.headerText.setText(getString(R.string.auto_purchase_passenger, String.valueOf(getNavArgs().passengerIndex + 1)));
         ImageView imageView = binding.toolbar.backIcon;
