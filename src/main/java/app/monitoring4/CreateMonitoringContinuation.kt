@@ -19,3 +19,14 @@ private suspend fun MonitoringViewModel.createMonitoring(monitoringData: Monitor
     activeMonitoring.postValue(monitoring)
     hideLoading()
 }
+
+/** The form the continue click launches: the suspend body as a Function1 over the continuation. */
+class CreateMonitoringContinuation(
+    private val viewModel: MonitoringViewModel,
+    private val monitoringData: MonitoringData,
+    completion: kotlin.coroutines.Continuation<*>?
+) : (kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { viewModel.createMonitoring(monitoringData) } as (kotlin.coroutines.Continuation<Unit>) -> Any?)(continuation)
+}

@@ -77,7 +77,7 @@ import app.monitoring4.LinkHandler
 import app.monitoring4.MethodSelectedHandler
 import monitoring.MonitoringAutoRedemptionClick
 import app.monitoring4.MonitoringRetryClick as MonitoringCloseClick
-import app.monitoring4.MonitoringSearchClick as MonitoringContinueClick
+import monitoring.MonitoringContinueClick
 import monitoring.MonitoringFragmentArgs
 import monitoring.MonitoringPassengerDirections
 import app.monitoring4.PayClickHandler as MonitoringPayClick
