@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.util.DispatchTask;
+import android.view.View;
 import monitoring.wagon.WagonClassAdapter;
 
 public final class TripListHandler extends Lambda implements Function1 {
@@ -17,7 +17,8 @@ public final class TripListHandler extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         List trips = (List) p0;
         WagonClassAdapter adapter = fragment.classesAdapter;
-        DispatchTask task = new DispatchTask(fragment, trips, 8);
+        // What DispatchTask does for kind 8: the classes block hides while the list is empty.
+        Runnable task = () -> MonitoringFragment.requireBinding(fragment).contentLayout.setVisibility(trips.isEmpty() ? View.GONE : View.VISIBLE);
 
         adapter.submitList(trips, task);
         MonitoringFragment.updateTotalPrice(fragment);
