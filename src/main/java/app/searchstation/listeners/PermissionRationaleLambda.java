@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
@@ -16,13 +16,13 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 import java.util.Iterator;
 import java.util.Map;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-public final class PermissionRationaleLambda extends LambdaBase implements Function1 {
+public final class PermissionRationaleLambda extends Lambda implements Function1 {
   public final SearchStationDialog this$0;
 
   public PermissionRationaleLambda(final SearchStationDialog $this_with) {
@@ -49,10 +49,10 @@ public final class PermissionRationaleLambda extends LambdaBase implements Funct
       b = true;
     }
     if (b) {
-      final SharedPreferences sharedPreferences = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
+      final SharedPreferences sharedPreferences = App.Companion.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "App.applicationContext.g\u2026LE, Context.MODE_PRIVATE)");
       if (!sharedPreferences.getBoolean("PREF_LOCATION_RATIONALE_SHOWN", false)) {
-        final SharedPreferences sharedPreferences2 = App.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
+        final SharedPreferences sharedPreferences2 = App.Companion.getApplicationContext().getSharedPreferences("com.ua.railway.settingsFile", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "App.applicationContext.g\u2026LE, Context.MODE_PRIVATE)");
         final SharedPreferences.Editor edit = sharedPreferences2.edit();
         edit.putBoolean("PREF_LOCATION_RATIONALE_SHOWN", true);

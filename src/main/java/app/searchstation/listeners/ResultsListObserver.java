@@ -4,11 +4,10 @@ import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.lambdas.LambdaBase;
-import android.view.View;
-import app.ui.binding.SearchStationDialogBinding;
+import kotlin.jvm.internal.Lambda;
+import app.monitoring.MonitoringUiRunnable;
 
 /**
  * An observer that handles the display of search results.
@@ -16,7 +15,7 @@ import app.ui.binding.SearchStationDialogBinding;
  * It observes a list of matched stations and submits it to the adapter to be displayed,
  * with a callback that runs once the list is committed.
  */
-public final class ResultsListObserver extends LambdaBase implements Function1 {
+public final class ResultsListObserver extends Lambda implements Function1 {
 
     public final SearchStationDialog dialog;
 
@@ -38,18 +37,7 @@ public final class ResultsListObserver extends LambdaBase implements Function1 {
         final List searchResults = (List) input;
         dialog.resultsAdapter.submitList(
                 searchResults,
-                () -> {
-                    // What app.monitoring.MonitoringUiRunnable does for kind 4 (that lambda group
-                    // is out of the build): exactly one of "not found" and the results shows; a
-                    // null result list counts as empty.
-                    SearchStationDialogBinding binding = (SearchStationDialogBinding) dialog.binding;
-                    if (binding != null) {
-                        binding.listsContainer.setVisibility(View.GONE);
-                        boolean empty = searchResults == null || searchResults.isEmpty();
-                        binding.notFoundText.setVisibility(empty ? View.VISIBLE : View.GONE);
-                        binding.searchResults.setVisibility(!empty ? View.VISIBLE : View.GONE);
-                    }
-                }
+                new MonitoringUiRunnable(dialog, searchResults, 4)
         );
 
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.ui.pager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import k0.e_2;
+import androidx.core.os.BundleKt;
 
 import app.nexttrip.NextTripItineraryFragment;
 import app.nexttrip.TicketDetailsFragment;
 
-import oh.i_2;
+import kotlin.Pair;
 
 public final class TabsPagerAdapter extends FragmentStateAdapter {
     public final int firstTabIndex;
@@ -36,10 +36,10 @@ public final class TabsPagerAdapter extends FragmentStateAdapter {
             // Every tab before firstTabIndex is a ticket details page that gets its own position
             // and the order id.
             fragment = new TicketDetailsFragment();
-            i_2[] pairs = new i_2[2];
-            pairs[0] = new i_2<>("KEY_POSITION", position);
-            pairs[1] = new i_2<>("KEY_ORDER_ID", orderId);
-            fragment.setArguments(e_2.b(pairs));
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair<>("KEY_POSITION", position);
+            pairs[1] = new Pair<>("KEY_ORDER_ID", orderId);
+            fragment.setArguments(BundleKt.bundleOf(pairs));
         }
         return fragment;
     }
