@@ -7,8 +7,8 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * Koin module of the train monitoring screens (choose trains, monitoring form, "how it works").
- * MonitoringRepository comes from TripDefinition.
+ * Koin module of the train monitoring screens (choose trains, monitoring form, "how it works",
+ * payment method, passenger form). The repositories come from TripDefinition and CardsDefinition.
  */
 class MonitoringDefinition private constructor() {
     companion object {
@@ -16,6 +16,9 @@ class MonitoringDefinition private constructor() {
         val INSTANCE: Module = module {
             viewModel { MonitoringViewModel(get()) }
             viewModel { StateViewModel() }
+            // the payment method sheet and the passenger form of the monitoring graph
+            viewModel { paymentmethod.PaymentMethodViewModel(get(), get()) }
+            viewModel { passengers.FillPassengerViewModel(get(), get()) }
         }
     }
 }
