@@ -39,7 +39,7 @@ public final class RateStepRenderer extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke2(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
         int i;
         String question;
@@ -69,19 +69,19 @@ public final class RateStepRenderer extends Lambda implements Function1 {
                     // three stars, 0 or less fills none, and anything above 5 fills all five.
                     int value2 = rating2.getValue();
                     ImageView starOne = (ImageView) binding2.rateView.starOne;
-                    Intrinsics.check_cast(starOne, "rateView.starOne");
+                    Intrinsics.checkNotNullExpressionValue(starOne, "rateView.starOne");
                     starOne.setImageResource(value2 > 0 ? R.drawable.ic_rate_star_filled : R.drawable.ic_rate_star);
                     ImageView starTwo = (ImageView) binding2.rateView.starTwo;
-                    Intrinsics.check_cast(starTwo, "rateView.starTwo");
+                    Intrinsics.checkNotNullExpressionValue(starTwo, "rateView.starTwo");
                     starTwo.setImageResource(value2 > 1 ? R.drawable.ic_rate_star_filled : R.drawable.ic_rate_star);
                     ImageView starThree = (ImageView) binding2.rateView.starThree;
-                    Intrinsics.check_cast(starThree, "rateView.starThree");
+                    Intrinsics.checkNotNullExpressionValue(starThree, "rateView.starThree");
                     starThree.setImageResource(value2 > 2 ? R.drawable.ic_rate_star_filled : R.drawable.ic_rate_star);
                     ImageView starFour = (ImageView) binding2.rateView.starFour;
-                    Intrinsics.check_cast(starFour, "rateView.starFour");
+                    Intrinsics.checkNotNullExpressionValue(starFour, "rateView.starFour");
                     starFour.setImageResource(value2 > 3 ? R.drawable.ic_rate_star_filled : R.drawable.ic_rate_star);
                     ImageView starFive = (ImageView) binding2.rateView.starFive;
-                    Intrinsics.check_cast(starFive, "rateView.starFive");
+                    Intrinsics.checkNotNullExpressionValue(starFive, "rateView.starFive");
                     starFive.setImageResource(value2 > 4 ? R.drawable.ic_rate_star_filled : R.drawable.ic_rate_star);
                 }
                 i = rating2.getValue();
@@ -94,7 +94,7 @@ public final class RateStepRenderer extends Lambda implements Function1 {
                     z = false;
                 }
                 View tvChooseOption2 = stepBinding.tvChooseOption;
-                Intrinsics.check_cast(tvChooseOption2, "tvChooseOption");
+                Intrinsics.checkNotNullExpressionValue(tvChooseOption2, "tvChooseOption");
                 tvChooseOption2.setVisibility(z ? View.VISIBLE : View.GONE);
                 // The label and the list choice below follow isPositive(), while the visibility
                 // above follows the numeric value.
@@ -118,9 +118,9 @@ public final class RateStepRenderer extends Lambda implements Function1 {
                 // side chosen by isPositive().
                 optionsAdapter.options.clear();
                 optionsAdapter.options.addAll(list);
-                optionsAdapter.a_5.b();
+                optionsAdapter.notifyDataSetChanged();
                 View rateOptions2 = stepBinding.rateOptions;
-                Intrinsics.check_cast(rateOptions2, "rateOptions");
+                Intrinsics.checkNotNullExpressionValue(rateOptions2, "rateOptions");
                 rateOptions2.setVisibility(z ? View.VISIBLE : View.GONE);
                 obj2 = Unit.INSTANCE;
             }

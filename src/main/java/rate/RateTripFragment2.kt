@@ -13,7 +13,7 @@ import app.ui.base.BaseFragment
 import app.ui.binding.InputFieldsLayout
 import com.ua.pritaza.domain.model.rate.RateTripStep
 
-class RateTripFragment2 : BaseFragment() {
+class RateTripFragment2 : BaseFragment<ViewBinding, RateTripViewModel>() {
 
     override val viewModel by koinNavStackViewModels<RateTripViewModel> { ViewModelProvider(this) }
 
@@ -43,7 +43,7 @@ class RateTripFragment2 : BaseFragment() {
                     // it, so every keystroke notifies observers.
                     mutableCurrentStep.value = mutableCurrentStep.value.run {
                         if (this is RateTripStep.Comment) copy(
-                            comment = s.toString()
+                            message = s.toString()
                         )
                         else this
                     }

@@ -14,10 +14,10 @@ import app.ui.binding.RateTripStepBinding
 import com.ua.pritaza.domain.model.rate.RateTripStep
 import com.ua.pritaza.domain.model.rate.Rating
 
-class RateTripStepFragment : BaseFragment() {
+class RateTripStepFragment : BaseFragment<ViewBinding, RateTripViewModel>() {
 
     override val viewModel by koinNavStackViewModels<RateTripViewModel> { ViewModelProvider(this) }
-    private val optionsAdapter = RateOptionAdapter { option ->
+    @JvmField val optionsAdapter = RateOptionAdapter { option ->
 
         with(viewModel) {
             val step = mutableCurrentStep.value
@@ -86,7 +86,7 @@ class RateTripStepFragment : BaseFragment() {
 
             // Rendering runs on every step emission, including the re-emits after an option toggle
             // or rating change.
-            viewModel.currentStep.observe(viewLifecycleOwner, RateStepRenderer(this))
+            viewModel.currentStep.observe(viewLifecycleOwner) { RateStepRenderer(this@RateTripStepFragment).invoke(it) }
         }
     }
 
@@ -97,4 +97,9 @@ class RateTripStepFragment : BaseFragment() {
             container,
             false
         )
+
+    companion object {
+        /** Read by the step renderer (no default is applied to it). */
+        const val defaultValue = 0
+    }
 }
