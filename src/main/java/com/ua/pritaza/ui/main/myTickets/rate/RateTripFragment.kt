@@ -11,7 +11,7 @@ import app.ui.base.BaseFragment
 import binding.RateTripBinding
 import callbacks.PickerActionCallback
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
-import di.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import dimens.convertDpToPx
 import imagepicker.NavigationAction
 import imagepicker.PickedImage
@@ -19,19 +19,21 @@ import imagepicker.PickerState
 import java.lang.ref.WeakReference
 import rate.RateTripFragmentArgs
 import rate.RateTripViewModel
+import rate.loadRateSteps
+import com.ua.pritaza.domain.model.rate.RateTripStep
 import ua.gov.uz.R
 import app.net.DialogHelper
 import app.net.PermissionManager
 import utils.applyRoundedCorners
 
-class RateTripFragment : BaseFragment<RateTripBinding>() {
+class RateTripFragment : BaseFragment<RateTripBinding, RateTripViewModel>() {
 
     override val viewModel: RateTripViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel(qualifier = null, clazz = RateTripViewModel::class, parameters = null)
     }
 
     // Keeps only a weak reference to the fragment while permissions are requested
-    private val weakSelf: PermissionManager = PermissionManager.FragmentSource(WeakReference(this))
+    private val weakSelf: PermissionManager = PermissionManager.FragmentPermissionManager(WeakReference(this))
 
     /**
      * Lazy because requireContext() throws before the fragment is attached.
@@ -42,6 +44,9 @@ class RateTripFragment : BaseFragment<RateTripBinding>() {
             .sourceType(1)
             .closeable(false)
             .build()
+    }
+
+    override fun initViews() {
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) =
@@ -103,14 +108,14 @@ class RateTripFragment : BaseFragment<RateTripBinding>() {
         viewModel.currentStep.observe(viewLifecycleOwner) { currentStep ->
             viewBinding?.mbContinue?.configStep(currentStep)
             // Adding an image is offered only on step Three.
-            viewBinding?.ivAddImage?.isVisible = currentStep is RateTripStep.Three
+            viewBinding?.ivAddImage?.isVisible = currentStep is RateTripStep.Comment
         }
         viewModel.canUndo.observe(viewLifecycleOwner) { canUndo ->
             viewBinding?.ivArrowBack?.visible(canUndo)
         }
         viewModel.trip.observe(viewLifecycleOwner) { tripInfo -> viewBinding?.configForm(tripInfo) }
         viewModel.train.observe(viewLifecycleOwner) { train -> viewBinding?.configTrain(train) }
-        viewModel.sentEvent.observe(viewLifecycleOwner) { sent -> if (sent) navigation().back() }
+        viewModel.sentEvent.observe(viewLifecycleOwner) { sent -> if (sent != null) navigation().back() }
         viewModel.apply {
             val orderId = navArgs<RateTripFragmentArgs>().value.orderId
             // tripId is set before the load starts, so it is already in place while steps load.
@@ -130,17 +135,17 @@ class RateTripFragment : BaseFragment<RateTripBinding>() {
         else showLeaveDialog()
     }
 
-    override fun setupToolbar() {}
+    fun setupToolbar() {}
 
-    override fun handlesBackPress(): Boolean = true
+    fun handlesBackPress(): Boolean = true
 
-    override fun showsBottomNavigation(): Boolean = false
+    fun showsBottomNavigation(): Boolean = false
 
     /**
      * The confirm button is "stay" and does nothing; the cancel button is "leave" and goes back.
      */
     fun showLeaveDialog() {
-        DialogHelper.showConfirmDialogDefault(
+        showConfirmDialogDefault(
             context = requireContext(),
             themeId = R.style.AppTheme_AlertDialogRedRight,
             titleRes = R.string.leave_rate_title,
