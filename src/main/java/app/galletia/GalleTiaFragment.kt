@@ -17,16 +17,16 @@ import app.ui.click.getNavControllerIfDestination
 import app.util.resolveIntent
 import com.ua.pritaza.ui.main.profile.loyalty.LoyaltyProgramFragment
 import loyalty.history.GalleTiaAdapter
-import loyalty.history.GalleTiaItem
+import loyalty.history.GalleTiaItem2 as GalleTiaItem
 import loyalty.history.SectionHeaderDecoration
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentGalleTiaBinding
 
-internal class GalleTiaFragment : BaseFragment() {
+internal class GalleTiaFragment : BaseFragment<ViewBinding, LoyaltyViewModel>() {
 
     private val loyaltyViewModel: LoyaltyViewModel by viewModel()
-    override fun getViewModel(): LoyaltyViewModel = loyaltyViewModel
+    override val viewModel: LoyaltyViewModel get() = loyaltyViewModel
 
     /**
      * The adapter is created with the fragment, so it and its click listener outlive view
@@ -34,7 +34,7 @@ internal class GalleTiaFragment : BaseFragment() {
      */
     private val adapter = GalleTiaAdapter().apply {
         itemClickListener = object : BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> {
-            override fun onItemClick(item: GalleTiaItem) {
+            override fun onRemoveSeat(item: GalleTiaItem) {
                 if (item !is GalleTiaItem.CouponItem) return
                 // This throws ClassCastException unless the parent is a LoyaltyProgramFragment.
                 val fragment = parentFragment as LoyaltyProgramFragment
