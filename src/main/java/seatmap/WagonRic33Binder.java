@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
-import country.SeatTagClickListener;
+import app.country.SeatClickListener;
 import app.ui.binding.RicWagonItemBinding;
 import app.ui.base.BaseViewHolder;
 import app.ui.wagon.WagonFormatUtils;
@@ -56,7 +57,7 @@ public final class WagonRic33Binder extends BaseViewHolder {
         Iterable<SeatModel> seats = w.getSeats();
         ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel it : seats) {
-            ids.add(it.getSeatNum());
+            v0_2.c(it, ids);
         }
         // Must be assigned before the state loop, which reads seatIds from the view.
         seatsSX91Wagon.seatIds = ids;
@@ -139,7 +140,7 @@ public final class WagonRic33Binder extends BaseViewHolder {
                     } else {
                         textView.setPadding(0, 0, DimensionUtils.dpToPx(4), 0);
                     }
-                    textView.setOnClickListener(new SeatTagClickListener(seatsSX91Wagon, str, 9));
+                    textView.setOnClickListener(new SeatClickListener(seatsSX91Wagon, str, 9));
                     SeatState seatState = seatsSX91Wagon.seatStates.get(str);
                     // A tag with no state entry maps to -1 and is marked occupied by the default
                     // branch.

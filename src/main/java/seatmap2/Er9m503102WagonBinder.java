@@ -48,7 +48,7 @@ public final class Er9m503102WagonBinder extends BaseViewHolder {
         // added.
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, freeSeats);
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagonModel;
@@ -68,7 +68,7 @@ public final class Er9m503102WagonBinder extends BaseViewHolder {
             // refresh-only branch.
             wagonView.wagonNumber = wagonModel.getNumber();
             wagonModel.getLayoutType();
-            wagonView.listener = this.seatListener;
+            wagonView.callback = this.seatListener;
             ViewGroup container = wagonView.binding.clContainer;
             for (int index = 0; index < container.getChildCount(); index++) {
                 View childAt = container.getChildAt(index);

@@ -64,12 +64,12 @@ public final class Seats72WagonBinder extends BaseViewHolder<WagonModel, ItemPsC
 
         while (iterator.hasNext()) {
             SeatModel seat = iterator.next();
-            seatIds.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, seatIds);
         }
 
         // seatIds must be set before the state loop, which reads wagon18.seatIds.
         wagon18.seatIds = seatIds;
-        wagon18.wagonModel = item;
+        wagon18.wagon = item;
         item.getId();
         // The upper bound is the view's wagonNumber. With 0 or less, no state is written and
         // earlier entries stay.

@@ -43,16 +43,16 @@ import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.menu.DateComparator;
 import app.util.DimensionUtils;
 import androidx.viewbinding.ViewBinding;
-import app.lazy.LazyKt;
-import app.core.Lazy;
-import app.core.LazyMode;
-import app.core.Unit;
-import app.collections.CollectionsKt;
-import app.checks.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -71,8 +71,8 @@ public final class TicketDetailsFragment extends BaseFragment {
     /**
      * Both view models are resolved on first getValue(), not at construction.
      */
-    public final Lazy detailsViewModel = LazyKt.lazy(LazyMode.NONE, new TicketsViewModelProvider(this, null, null));
-    public final Lazy sharedViewModel = LazyKt.lazy(LazyMode.NONE, new SharedViewModelProvider(this, null, null));
+    public final Lazy detailsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TicketsViewModelProvider(this, null, null));
+    public final Lazy sharedViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedViewModelProvider(this, null, null));
     public final ServiceListAdapter servicesAdapter = new ServiceListAdapter();
 
     /**
@@ -188,11 +188,11 @@ public final class TicketDetailsFragment extends BaseFragment {
                 {
                     String url = ticketNew != null ? ticketNew.getMenuUrl() : null;
                     // The PDF entry is shown only for a non-null, non-blank URL.
-                    popup.getMenu().findItem(ua.gov.uz.R.id.show_menu_pdf).setVisible(url != null && !StringUtils.isBlank(url));
+                    popup.getMenu().findItem(ua.gov.uz.R.id.show_menu_pdf).setVisible(url != null && !StringsKt.isBlank(url));
                 }
                 {
                     String url = ticketNew != null ? ticketNew.getAssistantUrl() : null;
-                    popup.getMenu().findItem(ua.gov.uz.R.id.open_assistant_link).setVisible(url != null && !StringUtils.isBlank(url));
+                    popup.getMenu().findItem(ua.gov.uz.R.id.open_assistant_link).setVisible(url != null && !StringsKt.isBlank(url));
                 }
                 {
                     MenuItem item = popup.getMenu().findItem(ua.gov.uz.R.id.return_ticket);

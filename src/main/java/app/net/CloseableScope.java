@@ -2,10 +2,10 @@ package app.net;
 
 import java.io.Closeable;
 
-import async.CoroutineScope;
-import coroutines.CoroutineContext;
-import helpers.CoroutineCancellation;
-import runtime.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closing cancels this scope's context, so coroutines launched in the scope stop when it is
@@ -16,11 +16,11 @@ public final class CloseableScope implements Closeable, CoroutineScope {
 
 	@Override
 	public void close() {
-		CoroutineCancellation.cancel(this.context, null, 1, null);
+		JobKt.cancel(this.context, null);
 	}
 
 	public CloseableScope(CoroutineContext context) {
-		Intrinsics.o(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.context = context;
 	}
 

@@ -4,19 +4,18 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.searchstation.listeners.ClickActionListener;
 import app.locale.LocaleHolder;
-import material.AlertDialogBuilder;
-import refs.ObjectRef;
-import runtime.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
 
 public final class DialogHelper {
@@ -55,7 +54,7 @@ public final class DialogHelper {
 	 * i2 is the negative text.
 	 */
 	public final void showAlertDialog(Context context, Integer num, Integer num2, int i, int i2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, DialogInterface.OnCancelListener onCancelListener) {
-		Intrinsics.o(onClickListener, "onDialogPositiveBtnClick");
+		Intrinsics.checkNotNullParameter(onClickListener, "onDialogPositiveBtnClick");
 		if (context != null) {
 			// The reference is filled only after the dialog is created. The default negative
 			// listener reads it at click time, not at build time.
@@ -63,46 +62,41 @@ public final class DialogHelper {
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
 			if (num != null) {
 				int intValue = num.intValue();
-				AlertController.AlertParams params = builder.P;
-				params.d = params.mContext.getText(intValue);
+				builder.setTitle(intValue);
 			}
 			if (num2 != null) {
 				int intValue = num2.intValue();
-				AlertController.AlertParams params = builder.P;
-				params.f = params.mContext.getText(intValue);
+				builder.setMessage(intValue);
 			}
-			AlertController.AlertParams params = builder.P;
-			params.g = params.mContext.getText(i);
-			builder.P.h = onClickListener;
+			builder.setPositiveButton(i, onClickListener);
 			if (onClickListener2 == null) {
-				builder.b(i2, new ClickActionListener(dialogRef, 3));
+				builder.setNegativeButton(i2, new ClickActionListener(dialogRef, 3));
 			} else {
-				builder.b(i2, onClickListener2);
+				builder.setNegativeButton(i2, onClickListener2);
 			}
 			if (onCancelListener != null) {
-				builder.P.mOnCancelListener = onCancelListener;
+				builder.setOnCancelListener(onCancelListener);
 			}
-			Dialog dialog = builder.a();
+			Dialog dialog = builder.create();
 			dialogRef.element = dialog;
 			dialog.show();
 		}
 	}
 
 	public final void showListDialog(Context context, Integer num, String str, String[] strArr, DialogInterface.OnClickListener onClickListener, DialogInterface.OnDismissListener onDismissListener) {
-		Intrinsics.o(strArr, "items");
-		Intrinsics.o(onClickListener, "onItemChosen");
-		Intrinsics.o(onDismissListener, "onDismissed");
+		Intrinsics.checkNotNullParameter(strArr, "items");
+		Intrinsics.checkNotNullParameter(onClickListener, "onItemChosen");
+		Intrinsics.checkNotNullParameter(onDismissListener, "onDismissed");
 		if (context != null) {
 			// A resource title takes precedence. str is used only when num is null.
-			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, R.style.AppTheme_MaterialListDialog);
+			MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.AppTheme_MaterialListDialog);
 			if (num != null) {
 				alertDialogBuilder.setTitle(num.intValue());
 			} else {
-				alertDialogBuilder.P.d = str;
+				alertDialogBuilder.setTitle(str);
 			}
-			alertDialogBuilder.P.mItems = strArr;
-			alertDialogBuilder.P.q = onClickListener;
-			alertDialogBuilder.P.mOnDismissListener = onDismissListener;
+			alertDialogBuilder.setItems(strArr, onClickListener);
+			alertDialogBuilder.setOnDismissListener(onDismissListener);
 			alertDialogBuilder.show();
 		}
 	}
@@ -124,23 +118,30 @@ public final class DialogHelper {
 	 * style resource.
 	 */
 	public final void showConfirmDialog(Context context, int i, Integer num, Integer num2, int i2, int i3, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, boolean z) {
-		Intrinsics.o(onClickListener, "onDialogNegativeBtnClick");
+		Intrinsics.checkNotNullParameter(onClickListener, "onDialogNegativeBtnClick");
 		if (context != null) {
-			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context, i);
+			MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(context, i);
 			if (num != null) {
 				alertDialogBuilder.setTitle(num.intValue());
 			}
 			if (num2 != null) {
 				int intValue = num2.intValue();
-				AlertController.AlertParams params = alertDialogBuilder.P;
-				params.f = params.mContext.getText(intValue);
+				alertDialogBuilder.setMessage(intValue);
 			}
-			AlertController.AlertParams params = alertDialogBuilder.P;
-			params.g = params.mContext.getText(i3);
-			alertDialogBuilder.P.h = onClickListener2;
+			alertDialogBuilder.setPositiveButton(i3, onClickListener2);
 			alertDialogBuilder.setNegativeButton(i2, onClickListener);
-			alertDialogBuilder.P.k = z;
+			alertDialogBuilder.setCancelable(z);
 			alertDialogBuilder.show();
 		}
+	}
+
+	/** showDefaultConfirmDialog$default under the name its Java callers use. */
+	public static void showDefaultConfirmDialog(DialogHelper dialogHelper, Context context, int i, Integer num, Integer num2, int i2, int i3, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, boolean z, int i4) {
+		showDefaultConfirmDialog$default(dialogHelper, context, i, num, num2, i2, i3, onClickListener, onClickListener2, z, i4);
+	}
+
+	/** showDefaultAlertDialog$default under the name its Java callers use. */
+	public static void showDefaultAlertDialog(DialogHelper dialogHelper, Context context, Integer num, Integer num2, int i, int i2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, DialogInterface.OnCancelListener onCancelListener, int i3) {
+		showDefaultAlertDialog$default(dialogHelper, context, num, num2, i, i2, onClickListener, onClickListener2, onCancelListener, i3);
 	}
 }

@@ -1,7 +1,6 @@
 package app.net;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import listeners.FlowFinishedListener;
 
 import timber.log.Timber;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.Task;
  * On success, this launches the review flow and runs onFlowFinished when that flow's task ends. A
  * failure is only logged, and onFlowFinished never runs.
  */
-public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
+public final class ReviewCompleteListener implements OnCompleteListener {
 
     public final ReviewManager manager;
     public final Activity activity;
@@ -42,12 +42,12 @@ public final class ReviewCompleteListener implements OnCompleteListener<ReviewIn
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             Task flowTask = manager.launchReviewFlow(activity, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(flowTask, "manager.launchReviewFlow(activity, task.result)");
-            flowTask.addOnCompleteListener(finished -> this.onFlowFinished.invoke());
+            flowTask.addOnCompleteListener(new FlowFinishedListener(this.onFlowFinished));
         } else {
             // A failed task may carry no exception; in that case nothing is logged.
             Exception error = task.getException();
             if (error != null) {
-                Timber.Forest.e(error);
+                Timber.e(error);
                 FirebaseCrashlytics.getInstance().recordException(error);
             }
         }
