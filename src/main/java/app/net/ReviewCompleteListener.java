@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.Task;
  * On success, this launches the review flow and runs onFlowFinished when that flow's task ends. A
  * failure is only logged, and onFlowFinished never runs.
  */
-public final class ReviewCompleteListener implements OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener<ReviewInfo> {
 
     public final ReviewManager manager;
     public final Activity activity;
