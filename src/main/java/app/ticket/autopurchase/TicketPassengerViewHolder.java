@@ -114,7 +114,7 @@ public final class TicketPassengerViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(textView4, "tvAvatar");
             ViewUtils.hide(textView4);
             ImageLoader imageLoader = ImageLoader.FIRST_INSTANCE;
-            ImageLoader.loadImageWithTransition$default(imageLoader, photo, null, ticketPassengerItemBinding.avatar, null, null, 26);
+            ImageLoader.loadImageWithTransition(imageLoader, photo, null, ticketPassengerItemBinding.avatar, null, null, 26);
             return;
         }
         TextView textView5 = ticketPassengerItemBinding.initials;
