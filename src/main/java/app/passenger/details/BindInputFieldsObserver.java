@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
  * Sets up the name inputs, the click targets and the hidden contact fields, but only when it
  * receives true.
  */
-final class BindInputFieldsObserver extends Lambda implements Function1 {
+public final class BindInputFieldsObserver extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public BindInputFieldsObserver(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

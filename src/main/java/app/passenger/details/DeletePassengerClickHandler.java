@@ -17,7 +17,7 @@ import ua.gov.uz.R;
  * Asks for confirmation before deleting the passenger. Dismissing the dialog does nothing. Only
  * the delete button reaches the fragment, through DialogButtonListener.
  */
-final class DeletePassengerClickHandler extends Lambda implements Function1 {
+public final class DeletePassengerClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public DeletePassengerClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

@@ -3,7 +3,7 @@ package app.passenger.details;
 import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import strings.ResourceUtils;
 
 /**

@@ -3,6 +3,7 @@ package app.passenger.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
+import app.ui.base.launchWithHandler
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ua.pritaza.app.App
@@ -56,6 +57,40 @@ class PassengerDetailsViewModel(
     val saveFinishedEvent = SingleLiveEvent<Boolean>()
 
     val photoFile = MutableLiveData<File>()
+
+    /** Insets the passenger details screen lays itself out by. */
+    val topInset = MutableLiveData<Int?>()
+    val navigationBottomHeight = MutableLiveData<Int?>()
+    val scrollBottomPadding = MutableLiveData<Int?>()
+
+    /** loadedState and photoFile under the names the screen observes. */
+    val inputFields: LiveData<Boolean> get() = loadedState
+    val photoLoaded: LiveData<File> get() = photoFile
+
+    /**
+     * Fills the form with the saved passenger passengerId; -1 (a new passenger) leaves the empty
+     * draft. The form's inputs are bound once loadedState turns true.
+     */
+    fun loadPassenger(passengerId: Int) {
+        if (passengerId == -1) {
+            publishState()
+            loadedState.value = true
+            return
+        }
+        launchWithHandler {
+            val loaded = repo.getPassengerInfo(passengerId.toLong())
+            savedPassenger = loaded
+            draftPassenger = loaded
+            publishState()
+            loadedState.postValue(true)
+        }
+    }
+
+    /** The cropped photo goes out with the next saveData; until then the form counts as changed. */
+    fun submitPhotoUpdate(photo: File) {
+        photoFile.value = photo
+        dirtyState.value = true
+    }
 
     fun addPrivilege(
         data: PrivilegeWithData?

@@ -38,7 +38,7 @@ class PassengerErrorsObserver(val fragment: PassengerDetailsFragment):(UpdatePas
                 } else -> {fragment.viewModel.toastEvent.postValue(
                     ToastModel(
                         messages,
-                        iconRes = R.drawable.ic_error
+                        icon = R.drawable.ic_error
                     )
                 )}
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a click on the profile field. The View argument must be non-null. The picker is never
  * opened directly from here; it waits on the permission result.
  */
-final class ProfileFieldClickHandler extends Lambda implements Function1 {
+public final class ProfileFieldClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public ProfileFieldClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

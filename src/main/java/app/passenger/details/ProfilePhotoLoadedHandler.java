@@ -18,7 +18,7 @@ import ua.gov.uz.R;
  * Runs once a photo File arrives. Any other argument type fails the cast. It swaps the text
  * placeholder for the image view and relabels the prompt as a change action.
  */
-final class ProfilePhotoLoadedHandler extends Lambda implements Function1 {
+public final class ProfilePhotoLoadedHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public ProfilePhotoLoadedHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

@@ -14,7 +14,7 @@ import utils.DimensionUtils;
  * Reacts to the result of a passenger operation. The reload signal is sent for any result, while
  * leaving the screen depends on the flag.
  */
-final class ReloadPassengersResultHandler extends Lambda implements Function1 {
+public final class ReloadPassengersResultHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public ReloadPassengersResultHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

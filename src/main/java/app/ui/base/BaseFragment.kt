@@ -167,6 +167,15 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
     }
     open fun onViewReady() = Unit
 
+    /** Screen flags the subclasses set: a back arrow in their toolbar, and their own back handling. */
+    open val hasBackButton: Boolean = false
+    open val backEnabled: Boolean = false
+    open val handlesBackPress: Boolean = false
+    open fun interceptsBackPress(): Boolean = false
+
+    /** The back press of a screen that handles it itself (handlesBackPress). */
+    open fun onBackPressed() = Unit
+
 
     /**
      * False when offline, after a no-internet toast, or when the host is not a BaseActivity. True

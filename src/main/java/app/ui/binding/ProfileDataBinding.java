@@ -105,6 +105,23 @@ public final class ProfileDataBinding implements ViewBinding {
   @NonNull
   public final TextView profilePictureText;
 
+  // The views above under the names the passenger details screen and its helpers use.
+  public final NestedScrollView nsvContainer;
+
+  public final TextView tvChangePhoto;
+
+  public final TextView bodyText;
+
+  public final TextView buttonText;
+
+  public final ImageView ivDeleteAccount;
+
+  public final ImageView ivProfilePicture;
+
+  public final TextView tvProfilePicture;
+
+  public final MaterialButton mbSave;
+
   /**
    * Takes every looked-up view in the order inflate passes them, but stores only the ones that
    * have fields. The extra icons, logos, the diiaVerified container and the body, button, title
@@ -154,6 +171,14 @@ public final class ProfileDataBinding implements ViewBinding {
     this.deleteAccountText = deleteAccountText;
     this.diiaVerifiedDateText = diiaVerifiedDateText;
     this.profilePictureText = profilePictureText;
+    this.nsvContainer = scrollContainer;
+    this.tvChangePhoto = changePhotoText;
+    this.bodyText = changePhotoText;
+    this.buttonText = deleteAccountText;
+    this.ivDeleteAccount = deleteAccountIcon;
+    this.ivProfilePicture = profilePicture;
+    this.tvProfilePicture = profilePictureText;
+    this.mbSave = saveButton;
   }
 
   @Override

@@ -4,3 +4,6 @@ import android.view.View
 
 /** Sets all four paddings in pixels (the notification body rows' text indent). */
 fun View.applyPadding(left: Int, top: Int, right: Int, bottom: Int) = setPadding(left, top, right, bottom)
+
+/** Sets the bottom padding in pixels and keeps the other three. */
+fun View.setBottomPadding(bottom: Int) = setPadding(paddingLeft, paddingTop, paddingRight, bottom)

@@ -24,6 +24,9 @@ object FileUtils {
      * Returns a path only; the file itself is not created. Falls back to internal filesDir when
      * external storage is unavailable or the folder could not be made.
      */
+    /** createImageFile under the name the photo croppers call. */
+    fun createFile(): File = createImageFile()
+
     fun createImageFile(): File {
         val context = App.getApplicationContext()
         val storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath +

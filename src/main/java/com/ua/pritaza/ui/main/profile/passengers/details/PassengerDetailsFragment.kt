@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.navArgs
-import c7.isTrue
+import app.utils.isTrue
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -22,7 +22,7 @@ import com.yalantis.ucrop.UCrop
 import java.io.File
 import java.lang.ref.WeakReference
 import app.ui.base.BaseFragment
-import app.net.DialogHelper
+import app.net.ConfirmDialogs as DialogHelper
 import app.net.FragmentHolder
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.closeFragmentIfNoDestination
@@ -52,7 +52,7 @@ import app.velraRel.DialogButtonClickListener
 import passenger.DismissDialogListener
 import passenger.PassengerDialogClickListener
 
-class PassengerDetailsFragment : BaseFragment<PassengerDetailsViewModel, ProfileDataBinding>() {
+class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetailsViewModel>() {
 
     // Shared with the other screens of the passenger details navigation graph
     override val viewModel: PassengerDetailsViewModel by koinNavGraphViewModel(R.id.passenger_details)
@@ -82,7 +82,7 @@ class PassengerDetailsFragment : BaseFragment<PassengerDetailsViewModel, Profile
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             showProfilePlaceholder()
@@ -90,10 +90,10 @@ class PassengerDetailsFragment : BaseFragment<PassengerDetailsViewModel, Profile
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // False lets Glide set the loaded drawable on the target as usual.
@@ -116,7 +116,7 @@ class PassengerDetailsFragment : BaseFragment<PassengerDetailsViewModel, Profile
     /**
      * Throws if called while there is no view, for example after onDestroyView.
      */
-    private fun requireBinding(): ProfileDataBinding = binding!!
+    fun requireBinding(): ProfileDataBinding = binding!!
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -249,7 +249,7 @@ class PassengerDetailsFragment : BaseFragment<PassengerDetailsViewModel, Profile
                     cancelButtonText = R.string.unsaved_dialog_button,
                     optionsButtonText = R.string.save_button,
                     clickListener = DialogButtonClickListener(this, 2),
-                    dismissListener = DismissClickListener
+                    dismissListener = DismissClickListener.OK
                 )
             } else {
                 DialogHelper.showDefaultConfirmDialog(
@@ -260,7 +260,7 @@ class PassengerDetailsFragment : BaseFragment<PassengerDetailsViewModel, Profile
                     cancelButtonText = R.string.unsaved_dialog_button,
                     optionsButtonText = R.string.save_button,
                     clickListener = PassengerDialogClickListener(this, 2),
-                    dismissListener = DismissDialogListener
+                    dismissListener = DismissDialogListener.dismissPassengerDetails
                 )
             }
         } else {
@@ -293,4 +293,17 @@ class PassengerDetailsFragment : BaseFragment<PassengerDetailsViewModel, Profile
         }
     }
 
+    companion object {
+        /** Read by the dialog listeners of this screen (DismissClickListener, DismissDialogListener). */
+        const val defaultCode = 0
+        const val DEFAULT_CODE = defaultCode
+
+        /** The binding as the screen's Java helpers take it. */
+        @JvmStatic
+        fun requireBinding(fragment: PassengerDetailsFragment): ProfileDataBinding = fragment.requireBinding()
+
+        /** Shows the passenger's photo or, without one, the initials placeholder. */
+        @JvmStatic
+        fun updateProfilePicture(fragment: PassengerDetailsFragment) = fragment.showProfilePlaceholder()
+    }
 }
