@@ -12,6 +12,11 @@ import app.navigation.args.BundleUtils;
 public final class ProfileDataFragmentArgs implements NavArgs {
     public final boolean isUpdateNeeded;
 
+    /** isUpdateNeeded under the name the screen reads: the profile was just saved elsewhere. */
+    public boolean getJustSaved() {
+        return isUpdateNeeded;
+    }
+
     public ProfileDataFragmentArgs() {
         this.isUpdateNeeded = false;
     }

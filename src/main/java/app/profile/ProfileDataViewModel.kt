@@ -56,6 +56,26 @@ class ProfileDataViewModel(
     val statusBarHeight = MutableLiveData<Int?>()
     val bottomPadding = MutableLiveData<Int?>()
     val scrollTopOffset = MutableLiveData<Int?>()
+
+    /** What the profile data screen observes, under its names. */
+    val navigationBottomHeight = MutableLiveData<Int?>()
+    val keyboardHeight = MutableLiveData<Int?>()
+    val screenTitle = MutableLiveData<String?>()
+    val saving: LiveData<Boolean> get() = isLoading
+    val inputsLocked = MutableLiveData<Boolean?>()
+    val error = MutableLiveData<String?>()
+    val profileSaved: LiveData<Boolean> get() = saveSuccess
+
+    fun initProfile(profile: Profile?, justSaved: Boolean) = setProfile(profile, justSaved)
+
+    fun saveProfile() = saveData(true)
+
+    fun uploadPhoto(photo: File) = updateAvatar(photo)
+
+    /** After the phone-change sign-in: the profile is read again, so the form shows the new number. */
+    fun updatePhoneNumber() = launchWithHandler {
+        setProfile(repo.api.getProfile().toDomainEntity(), true)
+    }
     private val _diiaLink = SingleLiveEvent<String>()
     val diiaLink: LiveData<String> get() = _diiaLink
     val avatarFile = MutableLiveData<File>()

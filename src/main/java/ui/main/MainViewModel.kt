@@ -75,6 +75,12 @@ class MainViewModel(
     /** The status bar inset, for screens that pad their top bar by it (the profile tab). */
     val statusBarHeight = MutableLiveData<Int?>()
 
+    /** For the profile data screen: an error text, and the stored profile refreshed by fetchProfile. */
+    val error = MutableLiveData<String?>()
+    val profile: LiveData<DataState> get() = dataState
+
+    fun fetchProfile() = getProfileInfo()
+
     val gPayResultEvent = SingleLiveEvent<GPayResultModel?>()
     val gPayResultSecondaryEvent = SingleLiveEvent<GPayResultModel?>()
 

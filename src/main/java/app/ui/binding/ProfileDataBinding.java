@@ -122,6 +122,12 @@ public final class ProfileDataBinding implements ViewBinding {
 
   public final MaterialButton mbSave;
 
+  public final ImageView ivAvatar;
+
+  public final LabeledTextInput firstInput;
+
+  public final LabeledTextInput secondInput;
+
   /**
    * Takes every looked-up view in the order inflate passes them, but stores only the ones that
    * have fields. The extra icons, logos, the diiaVerified container and the body, button, title
@@ -179,6 +185,9 @@ public final class ProfileDataBinding implements ViewBinding {
     this.ivProfilePicture = profilePicture;
     this.tvProfilePicture = profilePictureText;
     this.mbSave = saveButton;
+    this.ivAvatar = profilePicture;
+    this.firstInput = firstNameInput;
+    this.secondInput = lastNameInput;
   }
 
   @Override

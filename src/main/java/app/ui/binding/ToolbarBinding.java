@@ -26,6 +26,11 @@ public final class ToolbarBinding implements ViewBinding {
 
   public final TextView tvRight;
 
+  /** tvHeader under the name the profile data screen uses. */
+  public TextView getTvTitle() {
+    return tvHeader;
+  }
+
   public ToolbarBinding(AppBarLayout root, ImageView ivLeft,
       ImageView ivRight, TextView tvDescr, TextView tvHeader,
       TextView tvRight) {

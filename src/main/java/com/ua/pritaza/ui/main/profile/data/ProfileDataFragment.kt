@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import app.auth.AuthResultContract as AuthContract
 import app.ui.base.BaseFragment
 import com.google.gson.Gson
-import com.ua.pritaza.App
+import com.ua.pritaza.app.App
 import com.ua.pritaza.domain.model.profile.Profile
 import com.ua.pritaza.domain.model.profile.toDomainEntity
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
@@ -26,10 +26,10 @@ import com.ua.pritaza.utils.FileUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import com.yalantis.ucrop.UCrop
 import dimens.dp
-import common.orFalse
-import databinding.FragmentProfileDataBinding
-import ext.applyBottomSpacingOnKeyboard
-import ext.tapWithClick
+import app.utils.orFalse
+import app.ui.binding.ProfileDataBinding as FragmentProfileDataBinding
+import app.ui.click.applyBottomSpacingOnKeyboard
+import app.ui.click.tapWithClick
 import java.io.File
 import java.lang.ref.WeakReference
 import ui.main.MainViewModel
@@ -44,7 +44,7 @@ import app.profile.ProfileDataFragmentArgs
 import app.profile.ProfileDataViewModel
 import ua.gov.uz.R
 import utils.BottomSheetDialogUtils
-import utils.FragmentRef
+import app.net.FragmentHolder as FragmentRef
 import utils.cornerRadius
 
 class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileDataViewModel>() {
@@ -53,7 +53,7 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
         const val INITIAL_VALUE = 0
     }
 
-    private val binding: FragmentProfileDataBinding get() = _binding!!
+    private val _binding: FragmentProfileDataBinding? get() = binding
 
     override val backEnabled = true
 
