@@ -13,7 +13,7 @@ import com.ua.pritaza.view.custom.wagon.ps.c2.Seats61mWagon;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import country.SeatClickListener;
+import app.country.SeatClickListener;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.Seats61mWagonItemBinding;
 import app.ui.services.ServiceViewUtils;
@@ -47,7 +47,7 @@ public final class Wagon61mBinder extends BaseViewHolder {
         // The size only sets the starting capacity.
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            androidx.fragment.app.v0_2.c(seat, freeSeats);
         }
         wagonView.freeSeats = freeSeats;
         wagonView.wagon = wagonModel;

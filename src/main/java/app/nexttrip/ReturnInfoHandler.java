@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
 import app.functions.Function1;
-import intrinsics.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ticket.returns.NestedReturnTicketDialog;
 

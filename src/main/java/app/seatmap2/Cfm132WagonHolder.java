@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.v0_2;
 
 import dimens.DimensionUtils;
 
@@ -55,10 +56,10 @@ public final class Cfm132WagonHolder extends BaseViewHolder {
         ArrayList<Integer> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
             // collects the seat numbers of the wagon
-            arrayList.add(seat.getSeatNum());
+            v0_2.c(seat, arrayList);
         }
         wagonView.freeSeats = arrayList;
-        wagonView.wagon = wagonModel;
+        wagonView.wagonModel = wagonModel;
         wagonModel.getId();
         // Keys run from "1" to seatsCount inclusive and are overwritten on every bind. A seat is
         // SELECTED only when it is both free and selected. A selected seat missing from freeSeats
@@ -72,7 +73,7 @@ public final class Cfm132WagonHolder extends BaseViewHolder {
         if (!Objects.equals(wagonView.currentNumber, wagonModel.getNumber())) {
             wagonView.currentNumber = wagonModel.getNumber();
             wagonModel.getLayoutType();
-            wagonView.listener = seatSelectionListener;
+            wagonView.seatClickListener = seatSelectionListener;
             ViewGroup container = wagonView.binding.clContainer;
             for (int i = 0; i < container.getChildCount(); i++) {
                 View next = container.getChildAt(i);

@@ -23,9 +23,12 @@ public final class SeatsMapScrollLayout implements ViewBinding {
 
     @NonNull
     public final View seatViewById2;
+    /** The cafe_001 view, whose background switches between baggage and cafe. */
+    public final View background;
 
     @NonNull
     public final ConstraintLayout seatViewById3;
+    public final ConstraintLayout clContainer;
 
     @NonNull
     public final Flow seatViewById4;
@@ -474,7 +477,9 @@ public final class SeatsMapScrollLayout implements ViewBinding {
         this.root = root;
         this.seatViewById = seatViewById;
         this.seatViewById2 = seatViewById2;
+        this.background = this.seatViewById2;
         this.seatViewById3 = seatViewById3;
+        this.clContainer = this.seatViewById3;
         this.seatViewById4 = seatViewById4;
         this.seatViewById5 = seatViewById5;
         this.seatViewById6 = seatViewById6;

@@ -63,22 +63,22 @@ public final class ServiceClickListener implements View.OnClickListener {
                 // Blank input is checked first so it shows the empty-field message instead of the
                 // format message.
                 if (StringsKt.isBlank(input)) {
-                    String emptyError = App.getApplicationContext().getString(R.string.email_empty_validation_error);
+                    String emptyError = App.Companion.getApplicationContext().getString(R.string.email_empty_validation_error);
                     validation = new Pair<>(false, emptyError);
                 } else if (Patterns.EMAIL_ADDRESS.matcher(input).matches()) {
                     validation = new Pair<>(true, null);
                 } else {
-                    String formatError = App.getApplicationContext().getString(R.string.email_format_validation_error);
+                    String formatError = App.Companion.getApplicationContext().getString(R.string.email_format_validation_error);
                     validation = new Pair<>(false, formatError);
                 }
 
                 // Only valid input is passed on and closes the dialog. Invalid input keeps the
                 // dialog open with an error.
-                if ((Boolean)validation.first) {
+                if ((Boolean)validation.getFirst()) {
                     onEmailAdded.invoke(input);
                     alertDialog.dismiss();
                 } else {
-                    String errorMessage = (String)validation.second;
+                    String errorMessage = (String)validation.getSecond();
                     // A null error message is shown as an empty string.
                     emailInput.setError(errorMessage == null ? "" : (String)errorMessage);
                     emailInput.postDelayed(new h_2(emailInput, 15), 100L);

@@ -39,6 +39,7 @@ import app.searchstation.listeners.StationListObserver
 import app.searchstation.listeners.StationSelectListener
 import app.searchstation.listeners.SuggestionListObserver
 import app.stations.StationAdapter
+import com.ua.pritaza.architecture.model.Station
 import ua.gov.uz.R
 import dimens.toDp
 import views.hideKeyboard
@@ -168,18 +169,18 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
             etInputField.addTextChangedListener(SearchInputWatcher(this, this@SearchStationDialog))
         }
         viewModel.run {
-            observeOnce(nearbyStations, StationListObserver(this@SearchStationDialog))
-            observeOnce(recentStations, SuggestionListObserver(this@SearchStationDialog))
-            observeOnce(historyStations, HistoryListObserver(this@SearchStationDialog))
-            observeOnce(searchResults, ResultsListObserver(this@SearchStationDialog))
+            observeOnce(nearbyStations, StationListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
+            observeOnce(recentStations, SuggestionListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
+            observeOnce(historyStations, HistoryListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
+            observeOnce(searchResults, ResultsListObserver(this@SearchStationDialog) as (List<Station>) -> Unit)
         }
         // Only the departure field uses location, so only it asks for permission. Other fields
         // request suggestions at once with no location.
         if (viewModel.inputKey == "KEY_DEPARTURE_INPUT") {
             permissionHelper.run {
                 addPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                rationaleCallback = PermissionRationaleLambda(this@SearchStationDialog)
-                resultCallback = PermissionResultLambda(this@SearchStationDialog)
+                rationaleCallback = PermissionRationaleLambda(this@SearchStationDialog) as (Map<String, Boolean>) -> Unit
+                resultCallback = PermissionResultLambda(this@SearchStationDialog) as (Map<String, Boolean>) -> Unit
                 launchRequest()
             }
         } else {
@@ -205,7 +206,7 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
             locationClient.lastLocation.addOnSuccessListener { location ->
                 getViewModel().getSuggestions(
                     location = location?.let { LatLng(it.latitude, it.longitude) },
-                    otherStationId = args.otherId,
+                    stationId = args.otherId,
                 )
             }
         }
@@ -218,7 +219,7 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
                 getLastLocation.cancel()
                 getViewModel().getSuggestions(
                     location = location?.let { LatLng(it.latitude, it.longitude) },
-                    otherStationId = args.otherId,
+                    stationId = args.otherId,
                 )
             }
             .addOnFailureListener { }
