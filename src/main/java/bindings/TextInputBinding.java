@@ -38,4 +38,21 @@ public final class TextInputBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    /** The views under the names the feedback screen uses. */
+    public TextInputLayout getLlInput() {
+        return inputLayout;
+    }
+
+    public TextInputEditText getEtInput() {
+        return inputField;
+    }
+
+    public View getVAdditionalClickable() {
+        return additionalClickable;
+    }
+
+    public TextView getTvAdditional() {
+        return additionalText;
+    }
 }

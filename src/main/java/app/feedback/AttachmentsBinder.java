@@ -36,7 +36,7 @@ import app.ui.click.ViewUtils;
  * Sets up the four attachment slots for the current file list, then loads each file's image into
  * its slot.
  */
-final class AttachmentsBinder extends Lambda implements Function1 {
+public final class AttachmentsBinder extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public AttachmentsBinder(FeedbackFragment feedbackFragment) {

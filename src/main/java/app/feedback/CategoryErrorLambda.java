@@ -17,7 +17,7 @@ import ua.gov.uz.R;
 /**
  * Switches the category selector between its error and normal look, based on a Boolean.
  */
-final class CategoryErrorLambda extends Lambda implements Function1 {
+public final class CategoryErrorLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public CategoryErrorLambda(FeedbackFragment feedbackFragment) {

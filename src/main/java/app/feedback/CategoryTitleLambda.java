@@ -18,7 +18,7 @@ import ua.gov.uz.R;
 /**
  * Shows the selected category's title on the selector.
  */
-final class CategoryTitleLambda extends Lambda implements Function1 {
+public final class CategoryTitleLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public CategoryTitleLambda(FeedbackFragment feedbackFragment) {

@@ -15,7 +15,7 @@ import app.ui.click.FragmentUtilsKt;
 /**
  * Closes the feedback screen once the observed flag is accepted by DimensionUtils.isTrue.
  */
-final class DismissOnTrueLambda extends Lambda implements Function1 {
+public final class DismissOnTrueLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public DismissOnTrueLambda(FeedbackFragment feedbackFragment) {

@@ -18,7 +18,9 @@ class FeedbackViewModel(
     /**
      * Starts as an empty list rather than null, so attachment handling can append to it.
      */
+    @JvmField
     val mutableAttachments = MutableLiveData<List<File>>(emptyList<File>())
+    @JvmField
     val attachments: LiveData<List<File>> = mutableAttachments
     val mutableCategories = MutableLiveData<List<FeedbackCategoryResponse>>()
     @JvmField
@@ -31,6 +33,18 @@ class FeedbackViewModel(
     val submitted: LiveData<Boolean> = mutableSubmitted
     val errorEvent = SingleLiveEvent<FeedbackErrorResponse>()
     val successEvent = SingleLiveEvent<Boolean>()
+
+    /** What the feedback screen observes, under its names. */
+    val statusBarHeight = MutableLiveData<Int?>()
+    val navigationBottomHeight = MutableLiveData<Int?>()
+    val keyboardHeight = MutableLiveData<Int?>()
+    val files: LiveData<List<File>> get() = attachments
+    val scrollToError: LiveData<FeedbackErrorResponse> get() = errorEvent
+    val categoryError: LiveData<Boolean> get() = submitted
+    val feedbackSent: LiveData<Boolean> get() = successEvent
+
+    /** Picked images are compressed and added to the attachments (at most four, the screen checks). */
+    fun addImages(images: List<File>) = handleImage(images)
 
     init {
         // Categories load once, when the ViewModel is created, not on each view recreation.

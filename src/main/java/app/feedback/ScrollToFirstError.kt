@@ -50,8 +50,8 @@ class ScrollToFirstError(
                 // Image errors have no field, so they never cause scrolling or vibration.
                 FeedbackError.IMAGES -> {
                     ToastModel(
-                        needToShowToast = mapError.value.firstOrNull(),
-                        iconRes = R.drawable.ic_error
+                        message = mapError.value.firstOrNull(),
+                        icon = R.drawable.ic_error
                     ).apply {
                         fragment.viewModel.toastEvent.value = this
                     }

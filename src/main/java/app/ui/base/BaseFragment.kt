@@ -176,6 +176,11 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
     /** The back press of a screen that handles it itself (handlesBackPress). */
     open fun onBackPressed() = Unit
 
+    /** observeNullable and observeNonNull under the names some screens call (observe, observeData). */
+    fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Any?) = observeNullable(liveData, onChanged)
+
+    fun <T> observeData(liveData: LiveData<T>, onChanged: (T) -> Any?) = observeNonNull(liveData, onChanged)
+
 
     /**
      * False when offline, after a no-internet toast, or when the host is not a BaseActivity. True

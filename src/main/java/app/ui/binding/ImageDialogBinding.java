@@ -39,6 +39,15 @@ public final class ImageDialogBinding implements ViewBinding {
     this.image = image;
   }
 
+  /** The views under the names the feedback screen uses. */
+  public ImageView getIvImage() {
+    return image;
+  }
+
+  public ImageView getIvClose() {
+    return closeIcon;
+  }
+
   @NonNull
   public static ImageDialogBinding bind(@NonNull View rootView) {
     int id;

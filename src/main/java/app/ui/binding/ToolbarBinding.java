@@ -31,6 +31,15 @@ public final class ToolbarBinding implements ViewBinding {
     return tvHeader;
   }
 
+  /** tvHeader and ivLeft under the names the feedback screen uses. */
+  public TextView getTitle() {
+    return tvHeader;
+  }
+
+  public ImageView getBack() {
+    return ivLeft;
+  }
+
   public ToolbarBinding(AppBarLayout root, ImageView ivLeft,
       ImageView ivRight, TextView tvDescr, TextView tvHeader,
       TextView tvRight) {

@@ -42,6 +42,11 @@ public final class LabeledTextInput extends ConstraintLayout {
 
     private final TextInputBinding binding;
 
+    /** The input's own views, for screens that restyle them (the feedback message). */
+    public final TextInputBinding getBinding() {
+        return binding;
+    }
+
     public LabeledTextInput(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");

@@ -9,34 +9,34 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import base.BindingFragment
+import app.ui.base.BaseFragment as BindingFragment
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput
-import databinding.FeedbackImageBinding
+import app.ui.binding.ImageDialogBinding as FeedbackImageBinding
 import app.ui.binding.FragmentFeedbackBinding
 import dimens.dp
 import app.feedback.AttachmentsBinder
-import feedback.BackClickListener
+import app.feedback.CloseClickLambda as BackClickListener
 import app.feedback.CategoryErrorLambda
 import app.feedback.CategoryTitleLambda
 import app.feedback.DismissOnTrueLambda
 import app.feedback.FeedbackViewModel
-import feedback.ImageClickListener
-import feedback.RemoveImageListener
+import app.feedback.AddFileClickListener as ImageClickListener
+import app.feedback.RemoveFileClickListener as RemoveImageListener
 import app.feedback.ScrollToFirstError
-import feedback.SendClickListener
-import helpers.ScreenHolder
+import app.feedback.SendFeedbackLambda as SendClickListener
+import app.net.FragmentHolder
 import com.ua.pritaza.utils.applyRoundedCorners
-import listeners.FragmentClickListener
+import app.ui.listeners.ClickListener as FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import serialization.JsonMapper
+import app.callbacks.JsonUtils as JsonMapper
 import ua.gov.uz.R
-import views.disable
-import views.onClick
-import views.setBottomPadding
-import views.setClickAction
+import app.ui.click.disable
+import app.ui.click.onClick
+import app.ui.click.setBottomPadding
+import app.ui.click.setClickAction
 import java.lang.ref.WeakReference
 
 class FeedbackFragment :
@@ -44,6 +44,10 @@ class FeedbackFragment :
 
     companion object {
         const val INITIAL_COUNT = 0
+
+        /** The binding as the screen's helpers take it (ScrollToFirstError, the category lambdas). */
+        @JvmStatic
+        fun bindingOf(fragment: FeedbackFragment): FragmentFeedbackBinding = fragment.binding
     }
 
 
@@ -89,36 +93,36 @@ class FeedbackFragment :
     /**
      * The holder keeps the fragment weakly, so it does not keep the fragment alive.
      */
-    val listener: ScreenHolder = ScreenHolder.FragmentHolder(WeakReference(this))
+    val listener: FragmentHolder = FragmentHolder.Weak(WeakReference(this))
 
     /**
      * Built on first use, which must happen after the fragment is attached because requireContext
      * throws before that. There is no locking, and the shown uses are fragment callbacks.
      */
     val imagePicker by lazy(LazyThreadSafetyMode.NONE) {
-        val builder = lk.a_2.b_2(requireContext())
-        builder.a = getString(R.string.add_photo)
-        builder.b(1)
-        builder.c = true
-        builder.a()
+        val builder = pl.aprilapps.easyphotopicker.EasyImage.Builder(requireContext())
+        builder.setChooserTitle(getString(R.string.add_photo))
+        builder.setChooserType(pl.aprilapps.easyphotopicker.ChooserType.CAMERA_AND_GALLERY)
+        builder.allowMultiple(true)
+        builder.build()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every activity result is handed to the picker, whatever its request code.
-        imagePicker.b(
+        imagePicker.handleActivityResult(
             requestCode,
             resultCode,
             data,
             requireActivity(),
-            object : cj.e_2() {
-                override fun q(files: Array<lk.f_2>, source: lk.g_2) {
+            object : pl.aprilapps.easyphotopicker.DefaultCallback() {
+                override fun onMediaFilesPicked(files: Array<pl.aprilapps.easyphotopicker.MediaFile>, source: pl.aprilapps.easyphotopicker.MediaSource) {
                     // At most four images can be attached
                     val maxCount = 4 - (viewModel.files.value?.size ?: 0)
                     // With 3 files attached only the first picked file is added; with 4 or more
                     // nothing is added.
                     if (maxCount > 0) {
-                        (files.map { it.r }).take(maxCount).let {
+                        (files.map { it.file }).take(maxCount).let {
                             viewModel.addImages(it)
                         }
 
