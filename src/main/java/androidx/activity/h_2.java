@@ -220,7 +220,7 @@ public final class h_2 implements Runnable {
             return;
          */
          case 11: {
-            BaseFragment fragment = (AuthPhoneFragment)this.r;
+            AuthPhoneFragment fragment = (AuthPhoneFragment)this.r;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             AuthPhoneFragment.Companion companion = AuthPhoneFragment.Companion;
             // Focus is requested before the keyboard is shown. Each step is skipped when the
@@ -243,7 +243,7 @@ public final class h_2 implements Runnable {
             return;
          }
          case 12: {
-            BaseFragment fragment = (AuthSmsFragment)this.r;
+            AuthSmsFragment fragment = (AuthSmsFragment)this.r;
             int defaultValue = AuthSmsFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             AuthSmsBinding binding = (AuthSmsBinding)fragment.binding;

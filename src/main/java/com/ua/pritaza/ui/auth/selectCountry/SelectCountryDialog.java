@@ -51,6 +51,8 @@ import ua.gov.uz.R;
  */
 public final class SelectCountryDialog extends BaseBottomSheet
 {
+    /** Read (and not used) by androidx.activity.h_2 case 13. */
+    public static final int baseValue = 0;
     public static final int CLASS_INIT_MARKER;
     /**
      * listViewModelHolder backs getViewModel with SelectCountryViewModel.
