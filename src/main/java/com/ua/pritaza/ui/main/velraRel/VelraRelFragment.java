@@ -351,7 +351,7 @@ public final class VelraRelFragment extends BaseFragment {
         // 8 is View.GONE and 0 is View.VISIBLE.
         progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressShown() ? 8 : 0);
         requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.getMaxSteps());
-        requireBinding(this).toolbar.progressBar.setCurrentStep(getTripBookingViewModel().flowNavigator.getStepCount());
+        requireBinding(this).toolbar.progressBar.setProgress(getTripBookingViewModel().flowNavigator.getStepCount());
 
         observeNonNull(getTripBookingViewModel().singleEvent, new ReservationTimeoutHandler(this));
         observeNonNull(getViewModel().currentReservationIndexData, new SeatSelectionUpdateHandler(this));
