@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.SeatNumberCollector;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -20,7 +21,7 @@ import app.ui.base.BaseViewHolder;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.ItemSeats27HWagonBinding;
 import dimens.DimensionUtils;
-import listeners.IndexedClickListener;
+import app.cargo.ticket.SeatClickListener;
 import app.ui.services.ServiceViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ua.gov.uz.R;
@@ -55,7 +56,7 @@ public final class Wagon27HBinder extends BaseViewHolder {
         List<SeatModel> seats = wagon.getSeats();
         ArrayList<Integer> freeSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seats, 10));
         for (SeatModel seat : seats) {
-            freeSeats.add(seat.getSeatNum());
+            SeatNumberCollector.addSeatNumber(seat, freeSeats);
         }
         // freeSeats is stored on the view before the state loop, because that loop reads
         // wagonView.freeSeats.
@@ -127,7 +128,7 @@ public final class Wagon27HBinder extends BaseViewHolder {
                             child.setPadding(0, 0, 0, DimensionUtils.dpToPx(4));
                             break;
                     }
-                    child.setOnClickListener(new IndexedClickListener(wagonView, tag, 12));
+                    child.setOnClickListener(new SeatClickListener(wagonView, tag, 12));
                     // A tag with no entry in seatStates, such as a number outside firstSeat to
                     // lastSeat, gives null and mapping -1, and is drawn as occupied.
                     SeatState state = wagonView.seatStates.get(tag);

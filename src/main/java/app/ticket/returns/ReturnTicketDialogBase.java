@@ -29,7 +29,7 @@ import dimens.DimensionUtils;
 
 import app.text.StringFormatter;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -194,7 +194,7 @@ public abstract class ReturnTicketDialogBase extends StateSheetFragment {
                     departAt = trip.getDepartAt();
                 }
             }
-            LocalDateTime departDate = DateUtils.toLocalDateTime(dateUtils, departAt, null, 2);
+            LocalDateTime departDate = DateUtils.toLocalDateTime$default(dateUtils, departAt, null, 2);
             String nextTripDate = getString(R.string.next_trip_date);
             StringFormatter.setFormattedText(new Object[]{Integer.valueOf(departDate.getDayOfMonth()),
                     dateUtils.getMonthName(departDate.toLocalDate(), false),

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import ua.gov.uz.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout content;
+  public final ConstraintLayout clContainer;
 
   // A TextView for layout type 0, a ConstraintLayout for layout type 1.
   @NonNull
@@ -57,6 +60,7 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
     layoutType = 0;
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
     this.secondaryView = secondaryView;
   }
 
@@ -123,6 +127,24 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
     layoutType = 1;
     this.rootView = rootView;
     this.content = content;
+    this.clContainer = this.content;
     this.secondaryView = secondaryView;
+  }
+
+  private RouteSeatsScrollBinding(HorizontalScrollView rootView, ConstraintLayout content) {
+    layoutType = 0;
+    this.rootView = rootView;
+    this.content = content;
+    this.clContainer = this.content;
+    this.secondaryView = content;
+  }
+
+  /** Binds an inflated seat-map layout whose root holds the seat container cl_container. */
+  public static RouteSeatsScrollBinding bind(View root) {
+    ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cl_container);
+    if (content == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.cl_container)));
+    }
+    return new RouteSeatsScrollBinding((HorizontalScrollView) root, content);
   }
 }

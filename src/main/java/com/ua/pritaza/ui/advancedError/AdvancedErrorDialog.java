@@ -18,21 +18,21 @@ import app.ui.click.ClickDispatcher;
 import app.ui.click.ViewUtils;
 import app.ui.dialog.DismissClickListener;
 
-import b0.a_2;
+import kotlin.LazyKt;
 
-import bi.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorButton;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import h1.f_2;
+import androidx.navigation.NavArgsLazy;
 
-import oh.g_2;
-import oh.h_2;
-import oh.x_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -50,8 +50,8 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
     /**
      * Resolved through ErrorViewModelResolver, which asks only for BaseViewModel's class.
      */
-    public final g_2 koinViewModel = a_2.d(
-            h_2.NONE,
+    public final Lazy koinViewModel = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new AdvancedErrorDialog$ErrorViewModelResolver(this, null, null)
     );
 
@@ -59,8 +59,8 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
      * Arguments come from the fragment bundle. FragmentArgumentsProvider throws if the dialog was
      * opened without one.
      */
-    public final f_2 viewModelDelegate = new f_2<>(
-            v_2.a(AdvancedErrorDialogArgs.class),
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy<>(
+            Reflection.getOrCreateKotlinClass(AdvancedErrorDialogArgs.class),
             new AdvancedErrorDialog$FragmentArgumentsProvider(this)
     );
 
@@ -71,25 +71,25 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
 
     @Override
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        d_2.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return ForceUpdateDialogBinding.inflate(inflater, container, false);
     }
 
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        x_2 unit = null;
-        d_2.o(view, "view");
+        Unit unit = null;
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ForceUpdateDialogBinding b = (ForceUpdateDialogBinding) binding;
 
         // With no binding, none of the setup below runs.
         if (b != null) {
-            ImageView ivSticker = b.ivSticker;
-            d_2.n(ivSticker, "ivSticker");
+            ImageView ivSticker = b.sticker;
+            Intrinsics.checkNotNullExpressionValue(ivSticker, "ivSticker");
             ViewUtils.hide(ivSticker);
 
-            View vBack = b.vBg;
+            View vBack = b.background;
             int cornerResourceId = 20;
             RoundedUtils.applyRoundedCorners(vBack, ViewValueUtils.boxResourceId(vBack, "vBg", cornerResourceId), RoundedUtils$RoundedType.ALL_CORNERS);
 
@@ -109,33 +109,33 @@ public final class AdvancedErrorDialog extends BaseBottomSheet {
             // The link button appears only when the error button exists and has a URL. A button
             // with text but no URL falls through to the close branch.
             if (button != null && (url = button.getUrl()) != null) {
-                MaterialButton mbUpdate = b.mbUpdate;
-                d_2.n(mbUpdate, "mbUpdate");
+                MaterialButton mbUpdate = b.updateButton;
+                Intrinsics.checkNotNullExpressionValue(mbUpdate, "mbUpdate");
                 ViewUtils.show(mbUpdate);
-                MaterialButton mbClose = b.mbClose;
-                d_2.n(mbClose, "mbClose");
+                MaterialButton mbClose = b.closeButton;
+                Intrinsics.checkNotNullExpressionValue(mbClose, "mbClose");
                 ViewUtils.hide(mbClose);
                 AdvancedErrorButton updateButton = getErrorViewModel().errorBody.getButton();
-                b.mbUpdate.setText(updateButton != null ? updateButton.getText() : null);
-                b.mbUpdate.setIconResource(R.drawable.ic_link);
-                b.mbUpdate.setIconPadding(DimensionUtils.dpToPx(12));
-                b.mbUpdate.setOnClickListener(new ClickDispatcher(this, url, 1));
+                b.updateButton.setText(updateButton != null ? updateButton.getText() : null);
+                b.updateButton.setIconResource(R.drawable.ic_link);
+                b.updateButton.setIconPadding(DimensionUtils.dpToPx(12));
+                b.updateButton.setOnClickListener(new ClickDispatcher(this, url, 1));
                 // unit records that the link branch ran, so the close branch below is skipped.
-                unit = x_2.a;
+                unit = Unit.INSTANCE;
             }
 
             if (unit == null) {
-                MaterialButton mbUpdate = b.mbUpdate;
-                d_2.n(mbUpdate, "mbUpdate");
+                MaterialButton mbUpdate = b.updateButton;
+                Intrinsics.checkNotNullExpressionValue(mbUpdate, "mbUpdate");
                 ViewUtils.hide(mbUpdate);
-                MaterialButton mbClose = b.mbClose;
-                d_2.n(mbClose, "mbClose");
+                MaterialButton mbClose = b.closeButton;
+                Intrinsics.checkNotNullExpressionValue(mbClose, "mbClose");
                 ViewUtils.show(mbClose);
                 AdvancedErrorButton closeButton = getErrorViewModel().errorBody.getButton();
                 // The close text still comes from the error button when that button has no URL.
                 // With no button at all, the text is null.
-                b.mbClose.setText(closeButton != null ? closeButton.getText() : null);
-                b.mbClose.setOnClickListener(new DismissClickListener(this, 1));
+                b.closeButton.setText(closeButton != null ? closeButton.getText() : null);
+                b.closeButton.setOnClickListener(new DismissClickListener(this, 1));
             }
         }
 
