@@ -2,15 +2,15 @@ package app.feedback;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.click.FragmentUtilsKt;
 
@@ -18,7 +18,7 @@ import app.ui.click.FragmentUtilsKt;
  * Close-button handler. The clicked view is only checked for null, and the screen is closed
  * through closeFragmentIfNoDestination.
  */
-public final class CloseClickLambda extends LambdaBase implements Function1 {
+public final class CloseClickLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public CloseClickLambda(FeedbackFragment feedbackFragment) {

@@ -2,11 +2,11 @@ package app.feedback;
 
 import android.view.View;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import arrays.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
@@ -34,7 +34,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
         int i11 = FeedbackFragment.INITIAL_COUNT;
         Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
         final FeedbackViewModel viewModel = feedbackFragment.getViewModel();
-        z_2<List<File>> mutableAttachments = viewModel.mutableAttachments;
+        MutableLiveData<List<File>> mutableAttachments = viewModel.mutableAttachments;
         List<File> d2 = viewModel.attachments.getValue();
         // A null attachment list is posted back as null, not as an empty list.
         ArrayList arrayList = null;
@@ -51,7 +51,7 @@ public final class RemoveFileClickListener implements View.OnClickListener {
                 // Overflow guard: the counter goes negative only after wrapping past
                 // Integer.MAX_VALUE.
                 if (i12 < 0) {
-                    ArraysKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Keeps every element except the one at position. For example, [a, b, c] with
@@ -64,6 +64,6 @@ public final class RemoveFileClickListener implements View.OnClickListener {
             }
         }
         // Always posts a freshly built list, or null, never the list read above.
-        mutableAttachments.m(arrayList);
+        mutableAttachments.setValue(arrayList);
     }
 }

@@ -3,26 +3,26 @@ package app.feedback;
 import android.view.View;
 
 import app.ui.base.BaseFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
 import java.util.Objects;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Send-button click handler. It reads both inputs and starts sending on the view model.
  */
-public final class SendFeedbackLambda extends LambdaBase implements Function1 {
+public final class SendFeedbackLambda extends Lambda implements Function1 {
     public final FeedbackFragment fragment;
 
     public SendFeedbackLambda(FeedbackFragment feedbackFragment) {
@@ -40,11 +40,11 @@ public final class SendFeedbackLambda extends LambdaBase implements Function1 {
         FeedbackViewModel viewModel = this.fragment.getViewModel();
         // The label text is trimmed before sending. The email text is passed as entered, without
         // trimming.
-        String trimmed = StringSearch.trim(FeedbackFragment.bindingOf(this.fragment).labelInput.getText()).toString();
+        String trimmed = StringsKt.trim(FeedbackFragment.bindingOf(this.fragment).labelInput.getText()).toString();
         String text = FeedbackFragment.bindingOf(this.fragment).emailInput.getText();
         Objects.requireNonNull(viewModel);
         // Sending runs in a coroutine launched on the view model, not in this click handler.
-        BaseViewModel.launchWithHandler$default(viewModel, new SendFeedbackCoroutine(viewModel, trimmed, text, null), null, null, null, 14, null);
+        BaseViewModel.launchWithHandler$default(viewModel, new SendFeedbackCoroutine(viewModel, trimmed, text), null, null, null, 14, null);
         return Unit.INSTANCE;
     }
 }

@@ -54,6 +54,11 @@ public final class FragmentFeedbackBinding implements ViewBinding {
 
   public final NestedScrollView scrollView;
 
+  /** The email and message inputs under the names the send click reads. */
+  public final LabeledTextInput labelInput;
+
+  public final LabeledTextInput emailInput;
+
   public FragmentFeedbackBinding(LinearLayout rootView, ToolbarBinding toolbar, NestedScrollView nsvContainer, TextView selectCategory, TextView selectCategoryError, LabeledTextInput inputEmail, LabeledTextInput inputBody, ImageDialogBinding imageFirst, ImageDialogBinding imageSecond, ImageDialogBinding imageThird, ImageDialogBinding imageLast, MaterialButton mbSend, Space navigationBar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
@@ -71,6 +76,8 @@ public final class FragmentFeedbackBinding implements ViewBinding {
     this.email = inputEmail;
     this.message = inputBody;
     this.scrollView = nsvContainer;
+    this.labelInput = inputEmail;
+    this.emailInput = inputBody;
   }
 
   @Override
