@@ -8,7 +8,7 @@ import app.ui.binding.LayoutPairBinding;
 import app.ui.click.ClickHandler;
 import app.ui.click.ViewUtils;
 
-import errors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,13 @@ public final class SeatViewHolder extends BaseViewHolder {
     public static final int ZERO = 0;
 
     public final BaseListAdapter.OnRemoveSeatListener<SeatInfo> onSeatSelectedListener;
+    /** The same listener under the name ClickHandler kind 25 calls. */
+    public final BaseListAdapter.OnRemoveSeatListener<SeatInfo> onSeatClickListener;
 
     public SeatViewHolder(final LayoutPairBinding binding, final BaseListAdapter.OnRemoveSeatListener<SeatInfo> onSeatClickListener) {
         super(binding, null);
         this.onSeatSelectedListener = onSeatClickListener;
+        this.onSeatClickListener = onSeatClickListener;
     }
 
     @Override
@@ -65,7 +68,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                     ViewUtils.setTextColorRes(seatView, R.color.gray_dark);
                     break;
                 default:
-                    throw new NoBranchMatchedException(2);
+                    throw new NoWhenBranchMatchedException();
             }
 
             int backgroundRes;
@@ -82,7 +85,7 @@ public final class SeatViewHolder extends BaseViewHolder {
                     backgroundRes = isTop ? R.drawable.bed_top_occupied : R.drawable.bed_bottom_occupied;
                     break;
                 default:
-                    throw new NoBranchMatchedException(2);
+                    throw new NoWhenBranchMatchedException();
             }
 
             seatView.setBackgroundResource(backgroundRes);

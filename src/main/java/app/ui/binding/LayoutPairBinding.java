@@ -17,6 +17,9 @@ public final class LayoutPairBinding implements ViewBinding {
 
   public final TextView headerText;
 
+  /** headerText under the name seats2.SeatViewHolder reads (the pair's bottom seat). */
+  public final TextView titleText;
+
   /**
    * bodyText comes before headerText, and both are TextView, so a swapped call compiles.
    */
@@ -26,6 +29,7 @@ public final class LayoutPairBinding implements ViewBinding {
     this.rootView = rootView;
     this.bodyText = bodyText;
     this.headerText = headerText;
+    this.titleText = headerText;
   }
 
   @Override
