@@ -54,6 +54,9 @@ class NestedWagonFragment : BaseFragment<NestedWagonFragmentBinding, NestedWagon
         nestedWagonViewModel
     private var isResumed = false
 
+    /** True while this page is the one the pager shows (between onResume and onPause). */
+    val isCurrentPage: Boolean get() = isResumed
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
