@@ -4,7 +4,7 @@ import com.ua.pritaza.repository.models.responseModels.profile.loyalty.PromoCode
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ParameterizedSupertype;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Three item kinds, each mapped to its own view type by PromoAdapter. A new subclass needs
@@ -95,6 +95,6 @@ public abstract class PromoItem {
     /**
      * The argument is ignored; subclasses pass null.
      */
-    public PromoItem(ParameterizedSupertype parameterizedSupertype) {
+    public PromoItem(DefaultConstructorMarker marker) {
     }
 }
