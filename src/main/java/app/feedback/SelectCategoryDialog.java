@@ -59,6 +59,11 @@ import androidx.viewbinding.ViewBinding;
  * so a selection reaches the feedback screen.
  */
 public final class SelectCategoryDialog extends BaseBottomSheet {
+
+    /** Closes the sheet (after a category is picked). */
+    public final void dismissSheet() {
+        dismiss();
+    }
     public static final int NO_INDEX = 0;
     public final Lazy viewModelLazy;
 

@@ -205,6 +205,11 @@ public class ImageLoader implements AnalyticsEventLogger {
      * Flag 0x8 replaces the given transformation with CenterCrop. The placeholder and listener are
      * always passed on as null.
      */
+    /** loadImageDefaults under the name compiled Kotlin callers use for loadImage with defaults. */
+    public static void loadImage$default(final ImageLoader imageLoader, final Object o, final Integer placeholder, final ImageView imageView, final BitmapTransformation transformation, final RequestListener requestListener, final int flags) {
+        loadImageDefaults(imageLoader, o, placeholder, imageView, transformation, requestListener, flags);
+    }
+
     public static void loadImageDefaults(final ImageLoader imageLoader, final Object o, final Integer placeholder, final ImageView imageView, final BitmapTransformation transformation, final RequestListener requestListener, final int flags) {
         final BitmapTransformation resolvedTransformation = (flags & 0x8) != 0x0 ? new CenterCrop() : transformation;
         imageLoader.loadImage(o, null, imageView, resolvedTransformation, null);

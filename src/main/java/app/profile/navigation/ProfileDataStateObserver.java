@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.callbacks.JsonUtils;
 import app.callbacks.PrefsUtils;
-import app.collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +118,7 @@ public final class ProfileDataStateObserver extends Lambda implements Function1 
                 }
                 // A missing actions list is passed as an empty list, so addAdditionalActions never
                 // receives null.
-                ProfileFragment.addAdditionalActions(profileFragment3, list == null ? EmptyLists.INSTANCE : list);
+                ProfileFragment.addAdditionalActions(profileFragment3, list == null ? EmptyList.INSTANCE : list);
                 this.fragment.setLoading(false);
             } else if (index == 2) {
                 ProfileFragment profileFragment3 = this.fragment;
@@ -149,7 +149,7 @@ public final class ProfileDataStateObserver extends Lambda implements Function1 
                     if (profile != null) {
                         list = profile.getAdditionalActions();
                     }
-                    ProfileFragment.addAdditionalActions(profileFragment3, list == null ? EmptyLists.INSTANCE : list);
+                    ProfileFragment.addAdditionalActions(profileFragment3, list == null ? EmptyList.INSTANCE : list);
                 } else {
                     // pendingCount is never reset here, so once it reaches 1, later errors go
                     // straight to the placeholder.

@@ -26,6 +26,10 @@ public final class ImageDialogBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView image;
 
+  /** rootView under the name the feedback attachments binder reads. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @Override
   @NonNull
   public View getRoot() {
@@ -37,6 +41,7 @@ public final class ImageDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
     this.image = image;
+    this.root = rootView;
   }
 
   /** The views under the names the feedback screen uses. */

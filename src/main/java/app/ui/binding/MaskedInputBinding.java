@@ -18,6 +18,9 @@ public final class MaskedInputBinding implements ViewBinding {
   @NonNull
   public final UzMaskedEditText maskedInput;
 
+  /** maskedInput under the name the privilege input screens use. */
+  public final UzMaskedEditText etInput;
+
   @NonNull
   public final TextView tvHelper;
 
@@ -45,6 +48,7 @@ public final class MaskedInputBinding implements ViewBinding {
       @NonNull TextView tvLabel, @NonNull View view) {
     this.root = root;
     this.maskedInput = maskedInput;
+    this.etInput = maskedInput;
     this.tvHelper = tvHelper;
     this.inputLayout = inputLayout;
     this.tvLabel = tvLabel;
