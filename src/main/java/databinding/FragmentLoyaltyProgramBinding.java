@@ -51,7 +51,12 @@ public final class FragmentLoyaltyProgramBinding implements ViewBinding {
 
   public final ViewPager2 loyaltyViewPager;
 
-  public FragmentLoyaltyProgramBinding(MotionLayout root, Space statusBarSpace, ImageView ivLeft, TextView tvHeader, ImageView ivUzCoin, TextView tvMilesCount, TextView tvMilesLabel, TextView tripsCount, TextView tripsCountTitle, TextView tripDistance, TextView tripDistanceTitle, TextView tripHours, TextView tripHoursTitle, TabLayout loyaltyTabs, ViewPager2 loyaltyViewPager) {
+  /** The header controls that work only while the header is expanded. */
+  public final View primaryControl;
+
+  public final View secondaryControl;
+
+  public FragmentLoyaltyProgramBinding(MotionLayout root, Space statusBarSpace, ImageView ivLeft, TextView tvHeader, ImageView ivUzCoin, TextView tvMilesCount, TextView tvMilesLabel, TextView tripsCount, TextView tripsCountTitle, TextView tripDistance, TextView tripDistanceTitle, TextView tripHours, TextView tripHoursTitle, TabLayout loyaltyTabs, ViewPager2 loyaltyViewPager, View primaryControl, View secondaryControl) {
     this.root = root;
     this.statusBarSpace = statusBarSpace;
     this.ivLeft = ivLeft;
@@ -67,6 +72,8 @@ public final class FragmentLoyaltyProgramBinding implements ViewBinding {
     this.tripHoursTitle = tripHoursTitle;
     this.loyaltyTabs = loyaltyTabs;
     this.loyaltyViewPager = loyaltyViewPager;
+    this.primaryControl = primaryControl;
+    this.secondaryControl = secondaryControl;
   }
 
   @Override
@@ -169,7 +176,19 @@ public final class FragmentLoyaltyProgramBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLoyaltyProgramBinding((MotionLayout) rootView, statusBarSpace, ivLeft, tvHeader, ivUzCoin, tvMilesCount, tvMilesLabel, tripsCount, tripsCountTitle, tripDistance, tripDistanceTitle, tripHours, tripHoursTitle, loyaltyTabs, loyaltyViewPager);
+      id = R.id.primary_control;
+      View primaryControl = ViewBindings.findChildViewById(rootView, id);
+      if (primaryControl == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_control;
+      View secondaryControl = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryControl == null) {
+        break missingId;
+      }
+
+      return new FragmentLoyaltyProgramBinding((MotionLayout) rootView, statusBarSpace, ivLeft, tvHeader, ivUzCoin, tvMilesCount, tvMilesLabel, tripsCount, tripsCountTitle, tripDistance, tripDistanceTitle, tripHours, tripHoursTitle, loyaltyTabs, loyaltyViewPager, primaryControl, secondaryControl);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

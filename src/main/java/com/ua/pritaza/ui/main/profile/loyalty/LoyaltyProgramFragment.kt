@@ -35,7 +35,11 @@ class LoyaltyProgramFragment : BaseFragment<FragmentLoyaltyProgramBinding, Loyal
     /**
      * Starts at 0 so the status bar is shown until the offset changes.
      */
+    @JvmField
     var verticalOffset: Float = 0f
+
+    /** Shows or hides the status bar after the header moved (LoyaltyMotionListener). */
+    fun applyVerticalOffset() = updateStatusBar()
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): FragmentLoyaltyProgramBinding {
         return FragmentLoyaltyProgramBinding.inflate(inflater, parent, false)
@@ -162,5 +166,9 @@ class LoyaltyProgramFragment : BaseFragment<FragmentLoyaltyProgramBinding, Loyal
 
     companion object {
         const val defaultValue = 0
+
+        /** The binding as LoyaltyMotionListener takes it. */
+        @JvmStatic
+        fun bindingOf(fragment: LoyaltyProgramFragment): FragmentLoyaltyProgramBinding = fragment.binding
     }
 }
