@@ -158,4 +158,34 @@ public final class SearchResultsFragmentArgs implements androidx.navigation.NavA
         boolean z = this.isSkipRequired;
         return "SearchResultsFragmentArgs(departStation=" + station + ", destStation=" + station2 + ", tripDate=" + str + ", selectableDates=" + arrays + ", depart=" + i + ", dest=" + i2 + ", date=" + str2 + ", isSkipRequired=" + z + ")";
     }
+
+    /** isSkipRequired as the screen reads it: the return-trip entry replays the chosen trip. */
+    public final boolean isReturnTrip() {
+        return isSkipRequired;
+    }
+
+    /** depart, the raw departure station id (-1 when the stations come as objects). */
+    public final int getDepartId() {
+        return depart;
+    }
+
+    /** dest, the raw arrival station id (-1 when the stations come as objects). */
+    public final int getDestId() {
+        return dest;
+    }
+
+    /** date, the search date of the id form ("" for today). */
+    public final String getDateString() {
+        return date;
+    }
+
+    /** tripDate, the departure date of the station-object form. */
+    public final String getDepartureDate() {
+        return tripDate;
+    }
+
+    /** selectableDates, the days known to have trips. */
+    public final String[] getSeats() {
+        return selectableDates;
+    }
 }

@@ -148,4 +148,27 @@ public final class DateItemAdapter extends BaseListAdapter {
             throw new IllegalArgumentException("Unknown view type");
         }
     }
+
+    /** The date strip's item callback; setting it sets clickListener, which the date cells take. */
+    private BaseListAdapter.OnItemClickListener<BaseItem> onItemClickListener;
+
+    /** The selected day shown highlighted, set once the list that holds it is committed. */
+    private java.time.LocalDate highlightedDate;
+
+    public final BaseListAdapter.OnItemClickListener<BaseItem> getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
+    public final void setOnItemClickListener(final BaseListAdapter.OnItemClickListener<BaseItem> listener) {
+        this.onItemClickListener = listener;
+        this.clickListener = listener::onItemClick;
+    }
+
+    public final java.time.LocalDate getHighlightedDate() {
+        return highlightedDate;
+    }
+
+    public final void setHighlightedDate(java.time.LocalDate highlightedDate) {
+        this.highlightedDate = highlightedDate;
+    }
 }

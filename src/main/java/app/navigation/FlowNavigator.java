@@ -227,4 +227,12 @@ public final class FlowNavigator {
      */
     public static final List<NavState> defaultFutureSteps = shortFlowSteps;
 
+
+    /** Set while the user walks the flow backwards. */
+    public boolean isBackNavigation;
+
+    /** Restarts the flow at the given step; the trip choice is its first step. */
+    public final void reset(booking.FlowState state) {
+        this.reset();
+    }
 }

@@ -16,6 +16,7 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsResponse
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.ui.main.buyTicketsFlow.FlowDirection
+import com.ua.pritaza.utils.DateUtils
 import app.events.SingleLiveEvent
 import java.time.LocalDate
 import kotlinx.serialization.builtins.ListSerializer
@@ -344,4 +345,59 @@ class SharedTicketsViewModel(
         internal.add(step)
         bookingSteps = internal
     }
+
+    /** The booking-flow navigator under the name the search results screen uses. */
+    val navigator: TripNavigator get() = flowNavigator
+
+    /** True while the flow edits an existing booking (the home screen's editBooking). */
+    var isEditMode = false
+    var editBooking: Cart? = null
+
+    /** The chosen trip date as yyyy-MM-dd text. */
+    var tripDate: String?
+        get() = selectedDateText
+        set(value) {
+            selectedDateText = value
+        }
+
+    /** The trip chosen first, the departure leg. */
+    var departTrip: Trip?
+        get() = forwardTrip
+        set(value) {
+            forwardTrip = value
+        }
+
+    /** While the return leg is chosen, days before the departure leg's day are not offered. */
+    val startDate: LocalDate?
+        get() = if (isDepartTrip()) null else departTrip?.departAt?.let { DateUtils.toLocalDateTime(it).toLocalDate() }
+
+    /** Set when the user cancels the return ticket from the search results. */
+    var cancelReturnTicket = false
+
+    /** Errors of the shared requests (reservations, trips). */
+    val errorEvent: LiveData<Boolean> get() = errorShown
+
+    private val bookingStepData = MutableLiveData<Int>()
+
+    /** The step bar position after each booking step. */
+    val bookingStep: LiveData<Int> = bookingStepData
+
+    /** The departure leg is chosen while the navigator goes forward. */
+    fun isDepartTrip(): Boolean = isForward
+
+    /** Records the step, moves the navigator on and publishes the new step bar position. */
+    fun handleBookingStep(step: BookingStep) {
+        pushStep(step)
+        flowNavigator.nextState()
+        bookingStepData.value = flowNavigator.stepCount
+    }
+
+    fun hasReservation(): Boolean = hasReservationStep()
+
+    /** Leaving the flow: held reservations are cancelled (with the cart); the state is cleared. */
+    fun clearReservation() {
+        if (hasReservationStep()) cancelAllReservations() else clearState()
+    }
+
+    fun resetData() = clearState()
 }

@@ -186,4 +186,37 @@ public final class TripNavigator {
         this.forwardFlow.saveState();
         this.backwardFlow.saveState();
     }
+
+    /** True while the flow edits an existing booking. */
+    public boolean isEditMode;
+
+    /** False once the user left the booking flow. */
+    public boolean isBookingActive = true;
+
+    /** The nav controller of the screen that runs the flow now. */
+    public androidx.navigation.NavController navController;
+
+    public final void attachNavController(androidx.navigation.NavController navController) {
+        this.navController = navController;
+    }
+
+    public final void setBookingActive(boolean active) {
+        this.isBookingActive = active;
+    }
+
+    public final NavState currentNavState() {
+        return this.getActiveFlow().currentState;
+    }
+
+    public final FlowNavigator currentFlowState() {
+        return this.getActiveFlow();
+    }
+
+    public final int maxSteps() {
+        return this.getMaxSteps();
+    }
+
+    public final int currentStep() {
+        return this.getStepCount();
+    }
 }

@@ -144,4 +144,12 @@ public final class DialogHelper {
 	public static void showDefaultAlertDialog(DialogHelper dialogHelper, Context context, Integer num, Integer num2, int i, int i2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, DialogInterface.OnCancelListener onCancelListener, int i3) {
 		showDefaultAlertDialog$default(dialogHelper, context, num, num2, i, i2, onClickListener, onClickListener2, onCancelListener, i3);
 	}
+
+	/**
+	 * A cancelable two-button dialog in the given theme: the first button and listener are the
+	 * negative (left) ones, the second the positive (right) ones.
+	 */
+	public static void showDialog(Context context, int theme, int title, int message, int negativeText, int positiveText, DialogInterface.OnClickListener onNegative, DialogInterface.OnClickListener onPositive) {
+		INSTANCE.showConfirmDialog(context, theme, title, message, negativeText, positiveText, onNegative, onPositive, true);
+	}
 }

@@ -68,4 +68,9 @@ public final class AppPreferences {
     public final void setHasArchived(boolean hasArchived) {
         getPreferences().edit().putBoolean("PREF_HAS_ARCHIVED", hasArchived).apply();
     }
+
+    /** The saved profile is Diia-verified (the static form the search results screen calls). */
+    public static boolean isUserVerified() {
+        return instance.isDiiaVerified();
+    }
 }

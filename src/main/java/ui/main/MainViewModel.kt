@@ -166,6 +166,17 @@ class MainViewModel(
     /** Reloads the profile (the profile tab calls it on every resume). */
     fun refresh() = getProfileInfo()
 
+    private val userDataLive = MutableLiveData<com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse>()
+
+    /** The profile as last loaded (and saved to the preferences). */
+    val userData: LiveData<com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse> = userDataLive
+
+    /**
+     * After the user confirmed the Diia verification, the profile is loaded again: userData then
+     * carries the verification state the preferences now hold.
+     */
+    fun startDiiaVerification() = getProfileInfo()
+
     fun getProfileInfo() {
         if (profileJob?.isActive != true) {
             profileJob = launchWithHandler(
@@ -173,6 +184,7 @@ class MainViewModel(
                     dataStateData.postValue(DataState.LOADING)
                     val profile = profileRepo.getProfile()
                     prefs.saveProfile(profile)
+                    userDataLive.postValue(profile)
                     dataStateData.postValue(DataState.READY)
                 },
                 handleError = { _, throwable ->

@@ -111,4 +111,22 @@ public final class HomeViewModel extends BaseViewModel {
 		// Using the current time makes each call post a distinct value.
 		this.refreshTrigger.setValue(System.currentTimeMillis());
 	}
+
+	/** The booking being edited from the home screen; null for a new booking. */
+	public final MutableLiveData<com.ua.pritaza.domain.model.reservation.Cart> editBooking = new MutableLiveData<>();
+
+	/** The departure date as the search results screen sets it. */
+	public final MutableLiveData<LocalDate> getSearchDate() {
+		return this.departDate;
+	}
+
+	/** The departure date chosen on the home screen. */
+	public final LiveData<LocalDate> getSelectedDate() {
+		return this.departDateLive;
+	}
+
+	/** Dates picked in the calendar: the departure date as it changes. */
+	public final LiveData<LocalDate> getCalendarEvents() {
+		return this.departDateLive;
+	}
 }

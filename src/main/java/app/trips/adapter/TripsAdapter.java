@@ -471,4 +471,50 @@ public final class TripsAdapter extends BaseListAdapter {
         resourceName = view7.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
+
+    /** The trip-row callback the search screen sets: (trip, wagon class id or null). */
+    private kotlin.jvm.functions.Function2<? super com.ua.pritaza.repository.models.responseModels.searchTrips.Trip, ? super String, kotlin.Unit> onTripClick;
+
+    public final kotlin.jvm.functions.Function2<? super com.ua.pritaza.repository.models.responseModels.searchTrips.Trip, ? super String, kotlin.Unit> getOnTripClick() {
+        return onTripClick;
+    }
+
+    /**
+     * Setting the callback also sets the rows' listener: a trip click passes no wagon class, a
+     * wagon class click passes its code. The other row events have no handler on this screen.
+     */
+    public final void setOnTripClick(final kotlin.jvm.functions.Function2<? super com.ua.pritaza.repository.models.responseModels.searchTrips.Trip, ? super String, kotlin.Unit> onTripClick) {
+        this.onTripClick = onTripClick;
+        this.tripClickListener = new TripClickListener() {
+            @Override
+            public void onTripsFiltered(java.util.List<com.ua.pritaza.repository.models.responseModels.searchTrips.Trip> trips) {
+            }
+
+            @Override
+            public void onMonitoringRequested() {
+            }
+
+            @Override
+            public void onTripClicked(com.ua.pritaza.repository.models.responseModels.searchTrips.Trip trip) {
+                onTripClick.invoke(trip, null);
+            }
+
+            @Override
+            public void onTransfersToggled(boolean transfersEnabled) {
+            }
+
+            @Override
+            public void onWithoutSeatsToggled(boolean withoutSeatsEnabled) {
+            }
+
+            @Override
+            public void onSubscriptionToggled(int position, boolean isSelected) {
+            }
+
+            @Override
+            public void onWagonClassSelected(com.ua.pritaza.repository.models.responseModels.searchTrips.Trip trip, String wagonCode) {
+                onTripClick.invoke(trip, wagonCode);
+            }
+        };
+    }
 }

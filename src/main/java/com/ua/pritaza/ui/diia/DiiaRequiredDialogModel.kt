@@ -14,4 +14,7 @@ data class DiiaRequiredDialogModel(
     val title: String = StringResourceHelper.getString(R.string.verification_buy_tickets_title),
     val body: String = StringResourceHelper.getString(R.string.verification_buy_tickets_description),
     val buttonTextRes: Int = R.string.verificaton_button
-) : Parcelable
+) : Parcelable {
+    /** The default title with the given body and button text (the monitoring verification). */
+    constructor(description: String, buttonText: Int) : this(body = description, buttonTextRes = buttonText)
+}

@@ -1,8 +1,8 @@
 package com.ua.pritaza.ui.main.searchResults
 
 import com.ua.pritaza.utils.DateUtils
-import core.DayItem
-import dates.DayAdapterItem
+import searchresults.SelectableDate as DayItem
+import app.core.DateItem as DayAdapterItem
 import java.time.LocalDate
 import app.ui.click.ViewUtils
 
@@ -63,7 +63,7 @@ internal suspend fun SearchResultsFragment.collectSearchResults() {
                 // Falls back to today's date when no day is selected or the selected day has no
                 // date.
                 binding?.timerHeader?.descriptionText?.apply {
-                    text = DateUtils.formatLocalDateWithWeekDay(targetDate, useMonth = true, addWeekDay = false)
+                    text = DateUtils.INSTANCE.formatLocalDateWithWeekDay(targetDate, true, false)
                     ViewUtils.show(this)
                 }
     }

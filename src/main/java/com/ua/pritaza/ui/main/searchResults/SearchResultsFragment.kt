@@ -14,10 +14,10 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseAdapter
+import app.ui.base.BaseListAdapter as BaseAdapter
 import app.ui.base.BaseFragment
 import app.navigation.BookingStep
 import booking.FlowState
@@ -34,15 +34,15 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.notifications.NotificationDialogType
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
-import app.ui.binding.SearchResultsBinding
+import app.ui.binding.FragmentSearchResultsBinding as SearchResultsBinding
 import app.core.BaseItem
-import dateitems.DateItem
+import app.core.DateItem
 import app.core.EmptyItem
 import app.dates.DateItemAdapter
 import app.ui.layout.ListEdgeSpacingDecoration
 import app.ui.layout.SpacingItemDecoration
 import app.navigation.actions.NotificationsDialogSettingsAction
-import extensions.isTrue
+import app.utils.isTrue
 import dimens.toPx
 import app.home.nav.HomeViewModel
 import java.time.LocalDate
@@ -56,7 +56,7 @@ import searchresults.SearchResultsToSeatsDirections
 import searchresults.SortingClickHandler
 import app.storage.AppPreferences
 import trips.state.SkeletonState
-import tripitems.TripListItem
+import trips.state.SearchState as TripListItem
 import app.trips.adapter.TripsAdapter
 import ua.gov.uz.R
 import app.net.DialogHelper
@@ -69,10 +69,10 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
     override val viewModel: SearchResultsViewModel by viewModel()
     private val calendarViewModel: HomeViewModel by sharedViewModel()
     private val diiaViewModel: MainViewModel by sharedViewModel()
-    private val tripBookingViewModel: SharedTicketsViewModel by sharedViewModel()
+    internal val tripBookingViewModel: SharedTicketsViewModel by sharedViewModel()
     private val navArgs: SearchResultsFragmentArgs by navArgs()
     private val tripsAdapter = TripsAdapter()
-    private val datesAdapter = DateItemAdapter()
+    internal val datesAdapter = DateItemAdapter()
     private var scrollPosition: Pair<Int, Int> = Pair(0, 0)
     private var scrollHelper: CenterSmoothScroller? = null
 
@@ -87,7 +87,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
     private var diiaPending = false
     private var diiaConfirmed = false
 
-    private val onSortChangedListener =
+    internal val onSortChangedListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
             viewModel.setWithTransfers(isChecked)
         }
@@ -359,7 +359,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
             adapter = tripsAdapter
 
             val spaceInPixels = 16.toPx()
-            addItemDecoration(SpacingItemDecoration(spacing = spaceInPixels))
+            addItemDecoration(SpacingItemDecoration(0, 0, spaceInPixels))
             stateListAnimator = null
             itemAnimator = null
 
@@ -481,7 +481,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
             }
         }
 
-        binding.abl.addOnOffsetChangedListener(SortingClickHandler())
+        // (No app-bar offset listener: SortingClickHandler is the sort click handler, a (View) -> Unit.)
 
         binding.chipSort.setOnDebouncedClickListener {
             // uniqueTag travels to the dialog so its result comes back under this instance's key.
@@ -586,7 +586,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         val context = requireContext()
         val dialogType = if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             NotificationDialogType.ENABLE_GENERAL
-        } else if (!CheckNotificationEnabled.isDefaultChannelEnabled(requireContext())) {
+        } else if (!CheckNotificationEnabled.INSTANCE.isDefaultChannelEnabled(requireContext())) {
             NotificationDialogType.ENABLE_DEFAULT
         } else {
             null
@@ -650,7 +650,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
             SkeletonState(2), SkeletonState(3), SkeletonState(2), SkeletonState(3)
         )
 
-        private val SKELETON_ITEMS: List<BaseItem> = listOf(
+        internal val SKELETON_ITEMS: List<BaseItem> = listOf(
             EmptyItem.EMPTY, EmptyItem.EMPTY, EmptyItem.EMPTY, EmptyItem.EMPTY, EmptyItem.EMPTY, EmptyItem.EMPTY
         )
 

@@ -458,4 +458,82 @@ class SearchResultsViewModel(
         val selectedDate = dayItemsState.value.find { it.isSelected }?.date
         return DateUtils.formatDate(selectedDate, DateFormats.SEPARATOR_DASH_FORMAT)
     }
+
+    // The screen's names for the state and calls above.
+
+    /** The result rows of the selected day. */
+    val trips: LiveData<List<SearchState>> get() = resultItems
+
+    /** The departure and arrival stations as the search response names them. */
+    val stations: LiveData<Pair<Station, Station>> get() = stationPair
+
+    /** The day strip. */
+    val dates: StateFlow<List<SelectableDate>> get() = dayItemsFlow
+
+    /** The cart of a held reservation (its id as text), when the screen was opened with one. */
+    var cartId: String? = null
+
+    /** Trips without free seats are shown for the selected day. */
+    val showWithoutSeats: Boolean
+        get() = dayItemsState.value.find { it.isSelected }?.isWithoutSeatsTripsVisible ?: false
+
+    fun initSearch(days: List<String>?, stationFromId: Int, stationToId: Int, selectedDate: String) =
+        setSearchParams(days, stationFromId, stationToId, selectedDate)
+
+    fun setWithTransfers(isVisible: Boolean) = switchTransferVisibility(isVisible)
+
+    fun refresh() = reloadSelectedDay()
+
+    fun getTripDate(): String = getSelectedDateString()
+
+    /** Marks the day as the selected one in the strip and searches it. */
+    fun selectDate(date: SelectableDate) {
+        selectedDate = date.date
+        dayItemsState.value = dayItemsState.value.map {
+            SelectableDate(it.date, it.hasTrains, it.date == date.date, it.isTransferTripsVisible, it.isWithoutSeatsTripsVisible)
+        }
+        resultItemsLiveData.value = PLACEHOLDER_ITEMS
+        val item = dayItemsState.value.find { it.isSelected }
+        searchTrips(DateUtils.formatDate(date.date, DateFormats.SEPARATOR_DASH_FORMAT), item?.isTransferTripsVisible ?: false)
+    }
+
+    /** A date picked in the calendar starts a new search around it, unless it is the one shown. */
+    fun onCalendarDateSelected(date: LocalDate) {
+        if (date == selectedDate) return
+        setSearchParams(null, stationFromId, stationToId, DateUtils.formatDate(date, DateFormats.SEPARATOR_DASH_FORMAT))
+    }
+
+    fun setSortingType(type: SortingType) {
+        sortingType = type
+        launchWithHandler { setSortingType() }
+    }
+
+    fun createRouteMonitoring() {
+        launchWithHandler { searchresults.CreateRouteMonitoringJob(this@SearchResultsViewModel)() }
+    }
+
+    fun getMonitoringTrains(stationFromId: Int, stationToId: Int, date: String) {
+        launchWithHandler { searchresults.GetMonitoringTrainsJob(this@SearchResultsViewModel, stationFromId, stationToId, date)() }
+    }
+
+    /** The search parameters, for the fragment's saved state. */
+    fun getBundle(): android.os.Bundle = androidx.core.os.bundleOf(
+        KEY_STATION_FROM to stationFromId,
+        KEY_STATION_TO to stationToId,
+        KEY_DATE to getSelectedDateString(),
+        KEY_SORTING to sortingType
+    )
+
+    /** Restores what getBundle saved and searches again. */
+    fun restoreParametersFromBundle(bundle: android.os.Bundle) {
+        (bundle.getSerializable(KEY_SORTING) as? SortingType)?.let { sortingType = it }
+        setSearchParams(null, bundle.getInt(KEY_STATION_FROM), bundle.getInt(KEY_STATION_TO), bundle.getString(KEY_DATE).orEmpty())
+    }
+
+    private companion object {
+        const val KEY_STATION_FROM = "searchResultsStationFrom"
+        const val KEY_STATION_TO = "searchResultsStationTo"
+        const val KEY_DATE = "searchResultsDate"
+        const val KEY_SORTING = "searchResultsSorting"
+    }
 }

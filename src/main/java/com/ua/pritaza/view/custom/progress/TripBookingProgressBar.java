@@ -92,4 +92,9 @@ public final class TripBookingProgressBar extends LinearLayout {
       this.buildStripes();
       this.setProgress(this.currentStep);
    }
+
+   /** setProgress under the name the search results screen calls. */
+   public final void setCurrentStep(int currentStep) {
+      this.setProgress(currentStep);
+   }
 }
