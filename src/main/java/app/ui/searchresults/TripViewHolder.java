@@ -31,7 +31,7 @@ import databinding.TripBinding;
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import ui.services.SpanStyler;
-import state.DirectState;
+import trips.state.DirectState;
 import trips.state.SearchState;
 import kotlin.text.StringsKt;
 import com.ua.pritaza.utils.RoundedUtils;
@@ -108,7 +108,7 @@ public final class TripViewHolder extends BaseViewHolder {
         tripBinding.root.setForeground(ResourceCompat.Drawables.getDrawable(rippleContext, ua.gov.uz.R.drawable.ripple_blue_8));
 
         // Rounded corners
-        RoundedUtils.applyRoundedCorners(tripBinding.root, androidx.recyclerview.widget.f_2.c(tripBinding.root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(tripBinding.root, androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(tripBinding.root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
 
         // Train number
         TrainResponse numberTrain = trip.getTrain();
@@ -202,12 +202,12 @@ public final class TripViewHolder extends BaseViewHolder {
         if (stationFrom != null) {
             // Non-breaking spaces keep a multi-word station name on one line; the route can wrap
             // only at the plain spaces around the arrow.
-            stationFrom = StringsKt.replace$default(stationFrom, ' ', '\u00a0', false, 4, null);
+            stationFrom = StringsKt.replace(stationFrom, ' ', '\u00a0', false);
         }
         TrainResponse toTrain = trip.getTrain();
         String stationTo = toTrain != null ? toTrain.getStationTo() : null;
         if (stationTo != null) {
-            stationTo = StringsKt.replace$default(stationTo, ' ', '\u00a0', false, 4, null);
+            stationTo = StringsKt.replace(stationTo, ' ', '\u00a0', false);
         }
         StringBuilder stringBuilder = new StringBuilder();
         // A null station is appended as the text "null".
@@ -219,7 +219,7 @@ public final class TripViewHolder extends BaseViewHolder {
         String spanString = stringBuilder.toString();
         Intrinsics.checkNotNullParameter(spanString, "fullText");
         SpannableString routeText = new SpannableString(spanString);
-        int start = StringsKt.indexOf$default(routeText, imgToken, 0, false, 6, null);
+        int start = StringsKt.indexOf(routeText, imgToken, 0, false);
         // For "A img B", start is 2 and end is 5, so the span covers exactly the token.
         int end = imgToken.length() + start;
         Number tintColor = ua.gov.uz.R.color.gray_dark;
