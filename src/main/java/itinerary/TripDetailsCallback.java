@@ -30,7 +30,7 @@ import app.trips.TripTextUtils;
 
 import kotlin.Unit;
 
-import app.ui.binding.ItineraryFragmentBinding;
+import app.ui.binding.FragmentItineraryBinding;
 
 import app.auth.sms.TextFormatter;
 
@@ -48,7 +48,7 @@ import ua.gov.uz.R;
  * Fills the trip header. It sets a title of train number, origin, arrow icon and destination, sets
  * the duration as hours and minutes, and attaches the close button.
  */
-public final class TripDetailsCallback extends Lambda implements Function1<TripDetails, Unit> {
+public final class TripDetailsCallback extends Lambda<Unit> implements Function1<TripDetails, Unit> {
     public final ItineraryFragment fragment;
 
     public TripDetailsCallback(ItineraryFragment itineraryFragment) {
@@ -62,11 +62,11 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
         String str3;
         TripDetails tripDetails2 = tripDetails;
         ItineraryFragment itineraryFragment = this.fragment;
-        ItineraryFragmentBinding itineraryFragmentBinding = (ItineraryFragmentBinding) itineraryFragment.binding;
+        FragmentItineraryBinding itineraryFragmentBinding = (FragmentItineraryBinding) itineraryFragment.binding;
         // With no binding, nothing is updated, including the close listener.
         if (itineraryFragmentBinding != null) {
             Intrinsics.checkNotNullExpressionValue(tripDetails2, "tripDetails");
-            ItineraryFragmentBinding itineraryFragmentBinding2 = (ItineraryFragmentBinding) itineraryFragment.binding;
+            FragmentItineraryBinding itineraryFragmentBinding2 = (FragmentItineraryBinding) itineraryFragment.binding;
             if (itineraryFragmentBinding2 != null) {
                 Train train = tripDetails2.getTrain();
                 String str4 = null;
@@ -98,13 +98,13 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
                 if (str3 != null) {
                     // Spaces become non-breaking so a multi-word station name is not split across
                     // lines.
-                    str3 = StringsKt.replace$default(str3, ' ', Typography.nbsp, false, 4, null);
+                    str3 = StringsKt.replace(str3, ' ', Typography.nbsp, false);
                 }
                 Train train4 = tripDetails2.getTrain();
                 if (train4 != null) {
                     String str5 = train4.getStationTo();
                     if (str5 != null) {
-                        str4 = StringsKt.replace$default(str5, ' ', Typography.nbsp, false, 4, null);
+                        str4 = StringsKt.replace(str5, ' ', Typography.nbsp, false);
                     }
                 }
                 // The literal "img" marks where the arrow icon goes. For example, number "12",
@@ -112,7 +112,7 @@ public final class TripDetailsCallback extends Lambda implements Function1<TripD
                 String concat = TripTextUtils.concat(str, " ", str3, " img ", str4);
                 SpannableString spannableString = SpannableUtils.create(concat, "fullText", concat);
                 // The "img" placeholder is replaced by the arrow icon span
-                int indexOf = StringsKt.indexOf$default(spannableString, "img", 0, false, 6, null);
+                int indexOf = StringsKt.indexOf(spannableString, "img", 0, false);
                 // The span covers exactly the three characters of "img".
                 int length = indexOf + 3;
                 Context applicationContext = App.Companion.getApplicationContext();

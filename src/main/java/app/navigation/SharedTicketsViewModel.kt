@@ -16,6 +16,7 @@ import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsResponse
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.ui.main.buyTicketsFlow.FlowDirection
+import com.ua.pritaza.utils.DateUtils
 import app.events.SingleLiveEvent
 import java.time.LocalDate
 import kotlinx.serialization.builtins.ListSerializer
@@ -29,7 +30,7 @@ import truetime.TrueTimeClock
 /**
  * Все состояния и методы формирования интерфейса хранятся здесь.
  */
-internal class SharedTicketsViewModel(
+class SharedTicketsViewModel(
     val handle: SavedStateHandle,
     val repo: ReservationRepository,
     val trueTime: TrueTimeClock,
@@ -150,6 +151,7 @@ internal class SharedTicketsViewModel(
         bookingSteps = emptyList
         countDownTimer?.cancel()
         countDownTimer = null
+        paymentStarted = false
         cart = null
         returnDate = null
         selectedTrip = null
@@ -318,6 +320,19 @@ internal class SharedTicketsViewModel(
         }
     }
 
+    /** A trip without a transfer: the seat screen words its leave dialog for it. */
+    fun isDirectTrip(): Boolean = !flowNavigator.activeFlow.isTransfer
+
+    /** True while the seat hold timer (SeatHoldTimer) runs. */
+    fun isTimerActive(): Boolean = countDownTimer != null
+
+    /** Set when the user went on to pay for the held seats; clearState ends it with the flow. */
+    @JvmField
+    var paymentStarted = false
+
+    /** Held reservations are sent to payment once. */
+    fun isPaymentAllowed(): Boolean = !paymentStarted && hasReservationStep()
+
     fun hasReservationStep(): Boolean = bookingSteps.any { item -> item is BookingStep.DepartReservationRequested }
 
     /**
@@ -331,4 +346,59 @@ internal class SharedTicketsViewModel(
         internal.add(step)
         bookingSteps = internal
     }
+
+    /** The booking-flow navigator under the name the search results screen uses. */
+    val navigator: TripNavigator get() = flowNavigator
+
+    /** True while the flow edits an existing booking (the home screen's editBooking). */
+    var isEditMode = false
+    var editBooking: Cart? = null
+
+    /** The chosen trip date as yyyy-MM-dd text. */
+    var tripDate: String?
+        get() = selectedDateText
+        set(value) {
+            selectedDateText = value
+        }
+
+    /** The trip chosen first, the departure leg. */
+    var departTrip: Trip?
+        get() = forwardTrip
+        set(value) {
+            forwardTrip = value
+        }
+
+    /** While the return leg is chosen, days before the departure leg's day are not offered. */
+    val startDate: LocalDate?
+        get() = if (isDepartTrip()) null else departTrip?.departAt?.let { DateUtils.toLocalDateTime(it).toLocalDate() }
+
+    /** Set when the user cancels the return ticket from the search results. */
+    var cancelReturnTicket = false
+
+    /** Errors of the shared requests (reservations, trips). */
+    val errorEvent: LiveData<Boolean> get() = errorShown
+
+    private val bookingStepData = MutableLiveData<Int>()
+
+    /** The step bar position after each booking step. */
+    val bookingStep: LiveData<Int> = bookingStepData
+
+    /** The departure leg is chosen while the navigator goes forward. */
+    fun isDepartTrip(): Boolean = isForward
+
+    /** Records the step, moves the navigator on and publishes the new step bar position. */
+    fun handleBookingStep(step: BookingStep) {
+        pushStep(step)
+        flowNavigator.nextState()
+        bookingStepData.value = flowNavigator.stepCount
+    }
+
+    fun hasReservation(): Boolean = hasReservationStep()
+
+    /** Leaving the flow: held reservations are cancelled (with the cart); the state is cleared. */
+    fun clearReservation() {
+        if (hasReservationStep()) cancelAllReservations() else clearState()
+    }
+
+    fun resetData() = clearState()
 }

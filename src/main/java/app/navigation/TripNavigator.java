@@ -141,6 +141,13 @@ public final class TripNavigator {
         return activeFlow;
     }
 
+    /**
+     * The step bar is shown while the flow has steps to count, and hidden once it is completed.
+     */
+    public final boolean isProgressVisible() {
+        return this.getActiveFlow().currentState != NavState.NoneState.INSTANCE && this.getStepCount() > 0;
+    }
+
     // Step total for a one-way or a two-way trip
     public final int getMaxSteps() {
         return this.isTwoWayTrip ? 7 : 4;
@@ -178,5 +185,38 @@ public final class TripNavigator {
         this.savedStateHandle.set("isTwoWayTrip", this.isTwoWayTrip);
         this.forwardFlow.saveState();
         this.backwardFlow.saveState();
+    }
+
+    /** True while the flow edits an existing booking. */
+    public boolean isEditMode;
+
+    /** False once the user left the booking flow. */
+    public boolean isBookingActive = true;
+
+    /** The nav controller of the screen that runs the flow now. */
+    public androidx.navigation.NavController navController;
+
+    public final void attachNavController(androidx.navigation.NavController navController) {
+        this.navController = navController;
+    }
+
+    public final void setBookingActive(boolean active) {
+        this.isBookingActive = active;
+    }
+
+    public final NavState currentNavState() {
+        return this.getActiveFlow().currentState;
+    }
+
+    public final FlowNavigator currentFlowState() {
+        return this.getActiveFlow();
+    }
+
+    public final int maxSteps() {
+        return this.getMaxSteps();
+    }
+
+    public final int currentStep() {
+        return this.getStepCount();
     }
 }

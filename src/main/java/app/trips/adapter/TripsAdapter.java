@@ -24,7 +24,7 @@ import app.ui.binding.SeparatorsBinding;
 import app.ui.binding.SwitchPairBinding;
 import bindings.TrainBinding;
 import bindings.TransferTripBinding;
-import errors.UnmatchedTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.searchresults.ActiveMonitoringViewHolder;
 import app.ui.searchresults.EmptySearchViewHolder;
 import app.ui.searchresults.InactiveMonitoringViewHolder;
@@ -36,10 +36,10 @@ import app.passenger.LayoutViewInflater;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import states.DirectState;
+import trips.state.DirectState;
 import trips.state.EmptyDirectState;
 import trips.state.MonitoringDisabledState;
-import states.MonitoringEnabledState;
+import trips.state.MonitoringActiveState;
 import trips.state.SearchState;
 import trips.state.SkeletonState;
 import trips.state.SwitcherState;
@@ -152,11 +152,11 @@ public final class TripsAdapter extends BaseListAdapter {
         if (item instanceof SwitcherState) return ResultsAdapter$Companion$ViewType.SWITCHER.getType();
         if (item instanceof EmptyDirectState) return ResultsAdapter$Companion$ViewType.EMPTY_DIRECT_DATA.getType();
         if (item instanceof MonitoringDisabledState) return ResultsAdapter$Companion$ViewType.MONITORING_DISABLED.getType();
-        if (item instanceof MonitoringEnabledState) return ResultsAdapter$Companion$ViewType.MONITORING_ENABLED.getType();
+        if (item instanceof MonitoringActiveState) return ResultsAdapter$Companion$ViewType.MONITORING_ENABLED.getType();
         if (item instanceof SkeletonState) return ResultsAdapter$Companion$ViewType.SKELETON.getType();
 
         // Any SearchState subtype not listed above fails here instead of getting a wrong layout.
-        throw new UnmatchedTypeException(2);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -470,5 +470,51 @@ public final class TripsAdapter extends BaseListAdapter {
         // Same failure path as the other manual branches, with the id of the first absent child.
         resourceName = view7.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: " + resourceName);
+    }
+
+    /** The trip-row callback the search screen sets: (trip, wagon class id or null). */
+    private kotlin.jvm.functions.Function2<? super com.ua.pritaza.repository.models.responseModels.searchTrips.Trip, ? super String, kotlin.Unit> onTripClick;
+
+    public final kotlin.jvm.functions.Function2<? super com.ua.pritaza.repository.models.responseModels.searchTrips.Trip, ? super String, kotlin.Unit> getOnTripClick() {
+        return onTripClick;
+    }
+
+    /**
+     * Setting the callback also sets the rows' listener: a trip click passes no wagon class, a
+     * wagon class click passes its code. The other row events have no handler on this screen.
+     */
+    public final void setOnTripClick(final kotlin.jvm.functions.Function2<? super com.ua.pritaza.repository.models.responseModels.searchTrips.Trip, ? super String, kotlin.Unit> onTripClick) {
+        this.onTripClick = onTripClick;
+        this.tripClickListener = new TripClickListener() {
+            @Override
+            public void onTripsFiltered(java.util.List<com.ua.pritaza.repository.models.responseModels.searchTrips.Trip> trips) {
+            }
+
+            @Override
+            public void onMonitoringRequested() {
+            }
+
+            @Override
+            public void onTripClicked(com.ua.pritaza.repository.models.responseModels.searchTrips.Trip trip) {
+                onTripClick.invoke(trip, null);
+            }
+
+            @Override
+            public void onTransfersToggled(boolean transfersEnabled) {
+            }
+
+            @Override
+            public void onWithoutSeatsToggled(boolean withoutSeatsEnabled) {
+            }
+
+            @Override
+            public void onSubscriptionToggled(int position, boolean isSelected) {
+            }
+
+            @Override
+            public void onWagonClassSelected(com.ua.pritaza.repository.models.responseModels.searchTrips.Trip trip, String wagonCode) {
+                onTripClick.invoke(trip, wagonCode);
+            }
+        };
     }
 }
