@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the refresh click by delegating entirely to confirmLeave. It behaves the same as
  * RetryClickHandler.
  */
-final class RefreshClickHandler extends Lambda implements Function1 {
+public final class RefreshClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public RefreshClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles the retry click by delegating entirely to confirmLeave. It behaves the same as
  * RefreshClickHandler.
  */
-final class RetryClickHandler extends Lambda implements Function1 {
+public final class RetryClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public RetryClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

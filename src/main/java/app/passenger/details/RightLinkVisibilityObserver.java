@@ -13,7 +13,7 @@ import utils.DimensionUtils;
  * Shows or hides the toolbar's right-hand text from a Boolean state. It holds the toolbar binding
  * rather than the fragment.
  */
-final class RightLinkVisibilityObserver extends Lambda implements Function1 {
+public final class RightLinkVisibilityObserver extends Lambda implements Function1 {
     public final ToolbarBinding binding;
     public RightLinkVisibilityObserver(ToolbarBinding toolbarBinding) {
         super(1);

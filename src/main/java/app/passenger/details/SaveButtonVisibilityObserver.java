@@ -12,7 +12,7 @@ import utils.DimensionUtils;
 /**
  * Keeps the save button in step with a Boolean state value.
  */
-final class SaveButtonVisibilityObserver extends Lambda implements Function1 {
+public final class SaveButtonVisibilityObserver extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public SaveButtonVisibilityObserver(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

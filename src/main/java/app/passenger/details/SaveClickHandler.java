@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the keyboard first and then saves with the flag set to true, the same call
  * SubmitClickHandler makes.
  */
-final class SaveClickHandler extends Lambda implements Function1 {
+public final class SaveClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public SaveClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts a save with the flag set to true. Unlike SaveClickHandler, it leaves the keyboard open.
  */
-final class SubmitClickHandler extends Lambda implements Function1 {
+public final class SubmitClickHandler extends Lambda implements Function1 {
     public final PassengerDetailsFragment fragment;
     public SubmitClickHandler(PassengerDetailsFragment passengerDetailsFragment) {
         super(1);
