@@ -4,8 +4,10 @@ import android.graphics.Typeface
 import android.util.Log
 import android.view.View
 import androidx.activity.z_2
+/* Used only by kinds 0-3 below, which stay out of the build:
 import androidx.fragment.app.w0_2
 import app.database.DatabaseWrapper
+*/
 import app.dimens.DimensionUtils
 import profile.faq.support.FAQFragmentArgs
 import drawables.DrawableLoader as DrawableResources
@@ -13,7 +15,7 @@ import selectseats.ActiveMonitoringCallback
 import selectseats.MonitoringUIState
 import selectseats.NestedWagonFragment
 import selectseats.WagonTypeCallback
-import app.strictmode.PolicyViolation
+/* import app.strictmode.PolicyViolation */
 import app.ui.binding.NestedWagonFragmentBinding
 import app.ui.binding.SearchStationDialogBinding
 import app.ui.binding.SectionListLayout
@@ -40,6 +42,9 @@ import ua.gov.uz.R
 class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
+            /* Kinds 0-3 are library code that R8 merged in (a font callback, Fragment's
+               SpecialEffectsController, FragmentStrictMode and Room's query interceptor); they need
+               those libraries' private internals, so they stay out of the build.
             0 -> (target as FontResources.Callback).onTypefaceLoaded(extra as Typeface)
             1 -> {
                 val controller = target as w0_2
@@ -58,6 +63,7 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
             }
             // Runs the query with no bind arguments.
             3 -> (target as DatabaseWrapper).database.onQuery(extra as String, emptyList())
+            */
             4 -> {
                 val dialog = target as SearchStationDialog
                 val results = extra as List<*>?
