@@ -258,6 +258,9 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
 
     fun getReservationIndex() = arguments?.getInt("KEY_RESERVATION_NUMBER")
 
+    // the name the shared click classes read it by
+    val reservationIndex: Int? @JvmName("reservationIndex") get() = getReservationIndex()
+
     companion object {
         const val DEFAULT_INDEX = 0
 

@@ -110,6 +110,12 @@ class ProfileDataViewModel(
         }
     }
 
+    fun profileErrors() = buildValidationErrors()
+
+    fun setLoading(loading: Boolean) {
+        _isLoading.value = loading
+    }
+
     // maps each field to (isValid, error message)
     private fun buildValidationErrors(): MutableMap<ProfileError, Pair<Boolean, String?>> {
         // A null name is validated as "". Only the first name is marked required.

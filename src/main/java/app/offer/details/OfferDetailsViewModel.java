@@ -3,7 +3,7 @@ package app.offer.details;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.z_2;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.repository.models.domainModels.loyalty.OfferDetails;
 

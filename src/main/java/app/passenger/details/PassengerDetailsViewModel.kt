@@ -112,6 +112,8 @@ class PassengerDetailsViewModel(
         saveData(false)
     }
 
+    fun updateResponse() = validateFields()
+
     fun validateFields(): UpdatePassengerErrorResponse? {
         val firstName = draftPassenger.firstName
         val firstNameValidation = NameValidator.validateName(

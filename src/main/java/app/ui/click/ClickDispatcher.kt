@@ -41,13 +41,15 @@ import app.utils.orFalse
 import app.feedback2.FeedbackCategoryAdapter
 import app.itinerary.TicketDetailsFragment
 import kotlin.jvm.internal.Ref
-import loyalty.LoyaltyHistoryItem
+import loyalty.history.GalleTiaItem2 as LoyaltyHistoryItem
 import offers.OfferViewHolder
 import app.ui.operations.CouponItemHolder
 import passenger.PassengerInfoFragment
 import ui.passengers.PassengerViewHolder
 import ui.profile.passengers.PassengerListItem
 import app.privilege2.PrivilegeInputFragment
+import app.privilege2.SelectPrivilegeViewModel
+import app.ui.base.BaseFragment
 import app.seatmap.SeatViewHolder as SeatInfoViewHolder
 import seats.SeatViewHolder
 import com.ua.pritaza.view.custom.wagon.SeatInfo
@@ -123,7 +125,7 @@ class ClickDispatcher(val target: Any?, val payload: Any?, val kind: Int) :
             2 -> {
                 val self = target as PrivilegeInputFragment
                 val binding = payload as MaskedInputFormBinding
-                self.viewModel.verifyPrivilege(
+                ((self as BaseFragment<*, *>).viewModel as SelectPrivilegeViewModel).verifyPrivilege(
                     self.labelPair.first,
                     self.labelPair.second,
                     binding.phoneInput.text,

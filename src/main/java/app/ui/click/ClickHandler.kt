@@ -377,7 +377,7 @@ class ClickHandler(
             }
 
             23 -> {
-                val holder = target as app.seatmap.details.SeatViewHolder
+                val holder = target as seats.SeatViewHolder
                 val seat = arg as SeatInfo
                 holder.onSeatSelected(seat)
             }

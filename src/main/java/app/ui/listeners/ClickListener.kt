@@ -101,7 +101,7 @@ class ClickListener(
             }
 
             5 -> {
-                (target as RateTripFragment).viewModel.submit(null)
+                (target as RateTripFragment).viewModel.onImagePicked(null)
             }
 
             6 -> {

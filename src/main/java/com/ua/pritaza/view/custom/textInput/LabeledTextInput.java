@@ -167,6 +167,12 @@ public final class LabeledTextInput extends ConstraintLayout {
         ViewUtils.show(descriptionView);
     }
 
+    /** The layout error shown now, or null. */
+    public final String getError() {
+        CharSequence error = binding.inputLayout.getError();
+        return error != null ? error.toString() : null;
+    }
+
     /**
      * The message must not be null. Shown as the layout error and in red in the helper line.
      */

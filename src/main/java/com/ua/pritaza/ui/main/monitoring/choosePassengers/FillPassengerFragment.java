@@ -123,6 +123,10 @@ public final class FillPassengerFragment extends BaseFragment {
         return (FragmentMonitoringPassengersBinding) viewBinding;
     }
 
+    public final VelraRelViewModel getValidator() {
+        return (VelraRelViewModel) this.validatorLazy.getValue();
+    }
+
     public final MonitoringViewModel getMonitoringViewModel() {
         return (MonitoringViewModel) this.monitoringViewModelLazy.getValue();
     }

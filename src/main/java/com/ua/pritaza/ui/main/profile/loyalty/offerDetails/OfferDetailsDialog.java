@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseBottomSheet;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.binding.DialogOfferDetailsBinding;
 
