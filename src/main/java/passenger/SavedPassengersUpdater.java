@@ -33,7 +33,7 @@ public final class SavedPassengersUpdater extends kotlin.jvm.internal.Lambda imp
             passengersList = null;
         }
         if (passengersList != null && !passengersList.isEmpty()) {
-            this.owner.adapter.setItems(passengersList);
+            this.owner.adapter.submitList(passengersList);
             RecyclerView recyclerView = PassengerInfoFragment
                     .requireBinding(this.owner).savedPassengers;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSavedPassengers");

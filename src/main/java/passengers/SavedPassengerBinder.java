@@ -3,7 +3,7 @@ package passengers;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.PrivilegeFormBinding;
@@ -74,7 +74,7 @@ public final class SavedPassengerBinder implements BaseListAdapter.OnItemClickLi
 
         item.getId();
         // Posted 100 ms later on the form root, so it runs after the field updates above.
-        privilegeForm.root.postDelayed(new k_2(fillPassengerFragment, 8), 100L);
+        privilegeForm.root.postDelayed(() -> fillPassengerFragment.validateInputs(), 100L);
     }
 
     public SavedPassengerBinder(FillPassengerFragment fragment) {

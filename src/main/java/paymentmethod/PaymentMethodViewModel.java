@@ -72,7 +72,7 @@ public final class PaymentMethodViewModel extends BaseViewModel {
     public static void launchCheckout(PaymentMethodViewModel viewModel, boolean showGooglePay, boolean useInternalWebView, int defaultsMask) {
         // For example, mask 2 turns the internal web view off whatever the argument says.
         boolean internalWebView = (defaultsMask & 2) != 0 ? false : useInternalWebView;
-        BaseViewModel.launchWithHandler(viewModel, new LaunchCheckoutBlock(viewModel, showGooglePay, internalWebView, null), null, null, null, 14, null);
+        BaseViewModel.launchWithHandler$default(viewModel, new LaunchCheckoutBlock(viewModel, showGooglePay, internalWebView, null), null, null, null, 14, null);
     }
 
     /**

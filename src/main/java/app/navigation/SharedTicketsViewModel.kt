@@ -179,6 +179,9 @@ class SharedTicketsViewModel(
             result.apply { addAll(item.orderReservation.reservations) }
         }
 
+    /** The tickets already reserved in the booking steps, as an ArrayList (the timer text casts it). */
+    fun getTotalTickets(): ArrayList<ReservationItem> = ArrayList(getSelectedReservations())
+
     /**
      * For each departure reservation step, in step order, emits a TrainItem header followed by
      * that step's booked tickets. Only when seats are pending does it add a header from

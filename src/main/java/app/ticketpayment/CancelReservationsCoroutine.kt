@@ -1,6 +1,7 @@
 package app.ticketpayment
 
 import com.ua.pritaza.ui.main.ticketPayment.PaymentResult
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import retrofit2.HttpException
 
 suspend fun TicketPaymentViewModel.cancelReservations() {
@@ -13,4 +14,13 @@ suspend fun TicketPaymentViewModel.cancelReservations() {
         else -> throw HttpException(response)
     }
     hideLoading()
+}
+
+/** [cancelReservations] as the suspend block Java hands to `BaseViewModel.launchWithHandler$default`. */
+class CancelReservationsCoroutine(
+    private val viewModel: TicketPaymentViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : (kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { viewModel.cancelReservations() }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -32,7 +32,7 @@ public final class AutoCancelDialog extends Lambda implements Function1 {
         // The dialog needs at least one seat selection and one passenger selection among the past states
         boolean showDialog = true;
         // One-way flows never show the dialog
-        if (activeFlow.isRoundTrip) {
+        if (activeFlow.isTransfer) {
             final Stack<NavState> pastStates = activeFlow.pastStates;
             int seatSelections;
             // An empty history counts zero seat selections, so no dialog is shown

@@ -11,7 +11,7 @@ import app.navigation.SeatHoldTimer;
 import app.navigation.SharedTicketsViewModel;
 import app.navigation.actions.ActionGlobalSearchResultsFragment;
 import app.navigation.actions.ActionGlobalSelectSeatsFragment;
-import app.monitoring4.MonitoringViewModel;
+import selectseats.MonitoringViewModel;
 import kotlin.jvm.internal.Lambda;
 import com.ua.pritaza.architecture.model.Station;
 import com.ua.pritaza.domain.model.reservation.Cart;
@@ -83,7 +83,7 @@ public final class CartObserver extends Lambda implements Function1 {
                     if (arriveAt != null) {
                         // The return leg search starts from the selected trip's arrival time when
                         // it is known
-                        fragment.getTripBookingViewModel().returnDate = DateUtils.getLocalDateTime$default(DateUtils.INSTANCE, arriveAt.longValue(), null, 2).f();
+                        fragment.getTripBookingViewModel().returnDate = DateUtils.toLocalDateTime$default(DateUtils.INSTANCE, arriveAt.longValue(), null, 2).toLocalDate();
                     }
                 }
 
@@ -108,7 +108,7 @@ public final class CartObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(destinationStation);
 
                 String tripDateFormatted = DateUtils.formatDate$default(DateUtils.INSTANCE, fragment.getTripBookingViewModel().selectedDate, DateUtils.DateFormats.SEPARATOR_DASH_FORMAT, null, null, null, 28);
-                final List dates = fragment.getSessionStore().selectableDates.getValue();
+                final List dates = fragment.getSessionStore().departSuggestionsLive.getValue();
                 // Missing selectable dates are passed as an empty array
                 final String[] stringDatesList = (String[]) (dates != null ? dates : EmptyList.INSTANCE).toArray(new String[0]);
 

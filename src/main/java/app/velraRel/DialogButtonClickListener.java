@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
-import app.common.CoroutineScopes;
-import app.common.DispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import app.ticketpayment.CancelReservationsCoroutine;
@@ -124,7 +124,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 TicketPaymentViewModel viewModel = ticketPaymentFragment.getViewModel();
                 // Reservations are cancelled on the background dispatcher. Failures go to
                 // PaymentExceptionHandler, and the dialog is dismissed without waiting.
-                BaseViewModel.launchWithHandler$default(viewModel, new CancelReservationsCoroutine(viewModel, null), new PaymentExceptionHandler(viewModel), null, CoroutineScopes.from(DispatcherHolder.background), 4, null);
+                BaseViewModel.launchWithHandler$default(viewModel, new CancelReservationsCoroutine(viewModel, null), new PaymentExceptionHandler(viewModel), null, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), 4, null);
                 dialogInterface.dismiss();
                 return;
             default:

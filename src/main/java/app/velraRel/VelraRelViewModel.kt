@@ -252,6 +252,9 @@ class VelraRelViewModel(
         }
     }
 
+    /** After a failed launch has been logged (ErrorHandler): the progress indicator goes. */
+    fun onError() = hideLoading()
+
     fun reset() {
         _currentReservation.value = 0
         selectedIndex = -1

@@ -104,7 +104,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
                 TextView avatarText = binding.tvAvatar;
                 Intrinsics.checkNotNullExpressionValue(avatarText, "tvAvatar");
                 ViewUtils.makeGone(avatarText);
-                ImageLoader.load$default(ImageLoader.INSTANCE, photo, null, binding.ivAvatar, null, null, 26);
+                ImageLoader.loadImageWithTransition(ImageLoader.INSTANCE, photo, null, binding.ivAvatar, null, null, 26);
                 return;
             }
         }

@@ -400,7 +400,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
                 String photo = passenger.getPhoto();
                 if (photo != null) {
                     // With a photo, the initials view is not touched here.
-                    ImageLoader.loadImageWithTransition$default(ImageLoader.FIRST_INSTANCE, photo, null, binding.ivAvatar, null, null, 26);
+                    ImageLoader.loadImageWithTransition(ImageLoader.FIRST_INSTANCE, photo, null, binding.ivAvatar, null, null, 26);
                 } else {
                     TextView textView2 = binding.tvAvatar;
                     Intrinsics.checkNotNullExpressionValue(textView2, "initProfileCard$lambda$9\u2026ambda$5$lambda$4$lambda$3");

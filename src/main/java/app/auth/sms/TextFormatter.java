@@ -19,4 +19,9 @@ public final class TextFormatter {
     public static void setFormattedText(Object[] args, int count, String formatTemplate, String format, TextView textView) {
         formatAndSetText(args, count, formatTemplate, format, textView);
     }
+
+    /** formatAndSetText under the name the passenger holders call. */
+    public static void formatInto(Object[] args, int count, String formatTemplate, String format, TextView textView) {
+        formatAndSetText(args, count, formatTemplate, format, textView);
+    }
 }

@@ -86,6 +86,12 @@ class PassengerDetailsViewModel(
         }
     }
 
+    /** Deletes the passenger: the given id, or (null) the one this form holds. */
+    fun removePassenger(passengerId: Int?) {
+        val id = passengerId ?: draftPassenger.id ?: -1
+        launchWithHandler { deletePassengerCoroutine(id) }
+    }
+
     /** The cropped photo goes out with the next saveData; until then the form counts as changed. */
     fun submitPhotoUpdate(photo: File) {
         photoFile.value = photo

@@ -17,9 +17,13 @@ public final class TextItem implements ViewBinding {
 
   public final TextView label;
 
+  /** The same view, under the name the passenger list's label rows read. */
+  public final TextView text;
+
   public TextItem(TextView root) {
     this.root = root;
     this.label = root;
+    this.text = root;
   }
 
   public static TextItem inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -51,6 +51,13 @@ public final class TicketsTimerHeaderBinding implements ViewBinding {
     @NonNull
     public final TextView timerInfoText;
 
+    /** descriptionText and headerText under the names the reservation screen's seat handler reads. */
+    @NonNull
+    public final TextView tvSelectedSeat;
+
+    @NonNull
+    public final TextView tvPurchaseHeader;
+
     /**
      * timerChevron, timerIcon and rightText must be present in the layout for bind to succeed, but
      * no field keeps them.
@@ -77,6 +84,8 @@ public final class TicketsTimerHeaderBinding implements ViewBinding {
         this.descriptionText = descriptionText;
         this.headerText = headerText;
         this.timerInfoText = timerInfoText;
+        this.tvSelectedSeat = descriptionText;
+        this.tvPurchaseHeader = headerText;
     }
 
     @Override

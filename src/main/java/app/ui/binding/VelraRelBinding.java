@@ -32,6 +32,9 @@ public final class VelraRelBinding implements ViewBinding {
     public final TicketsTimerHeaderBinding toolbar;
     @NonNull
     public final TicketsTimerHeaderBinding timerHeader;
+    /** The toolbar again: its header and description show the reservation number and the seat. */
+    @NonNull
+    public final TicketsTimerHeaderBinding header;
     @NonNull
     public final TextView tvTicketPrice;
     @NonNull
@@ -52,6 +55,7 @@ public final class VelraRelBinding implements ViewBinding {
         this.actionButton = nextButton;
         this.toolbar = toolbar;
         this.timerHeader = toolbar;
+        this.header = toolbar;
         this.tvTicketPrice = tvTicketPrice;
         this.descriptionText = descriptionText;
         this.viewPager = viewPager;

@@ -82,6 +82,19 @@ object ViewUtils {
         if (mask and 4 != 0) null else end, if (mask and 8 != 0) null else bottom
     )
 
+    /** setMargins with all four margins given (the passenger list's label rows). */
+    @JvmStatic
+    fun setLayoutMargins(view: View, start: Int, top: Int, end: Int, bottom: Int) = view.setMargins(start, top, end, bottom)
+
+    /** The toolbar description line: one line that runs as a marquee. */
+    @JvmStatic
+    fun applyTextStyle(view: TextView) {
+        view.isSingleLine = true
+        view.ellipsize = TextUtils.TruncateAt.MARQUEE
+        view.marqueeRepeatLimit = -1
+        view.isSelected = true
+    }
+
     /** One line, cut with an ellipsis at the end. */
     @JvmStatic
     fun setSingleLine(view: TextView) {

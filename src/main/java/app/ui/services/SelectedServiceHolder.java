@@ -62,7 +62,7 @@ public final class SelectedServiceHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivServiceInfo");
                 ViewUtils.setClickListener(imageView, new Function1() {
                     @Override
-                    public Object f(Object obj) {
+                    public Object invoke(Object obj) {
                         Intrinsics.checkNotNullParameter((View) obj, "it");
                         ServiceListAdapter.ServiceListener serviceListener = SelectedServiceHolder.this.listener;
                         String title = selectedService.getFullService().getTitle();

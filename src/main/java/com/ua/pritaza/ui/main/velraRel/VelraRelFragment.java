@@ -252,7 +252,7 @@ public final class VelraRelFragment extends BaseFragment {
         List<ReservationRequestModel> reservations = viewModel.reservations.getValue();
         // A null list is stored as an empty JSON array, so later reads always find a list.
         List safeList = reservations == null ? EmptyList.INSTANCE : reservations;
-        String json = aj.t_2.a(null, StorageJsonConfig.INSTANCE, 1).b(wi.a_2.a(ReservationRequestModel.Companion.serializer()), safeList);
+        String json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, StorageJsonConfig.instance).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ReservationRequestModel.Companion.serializer()), safeList);
         SharedPreferences.Editor editor = cachePrefs.getPreferences().edit();
         editor.putString("PREFS_FILL_TICKETS_LIST", json);
         // apply() updates memory at once and writes to disk in the background.
@@ -349,7 +349,7 @@ public final class VelraRelFragment extends BaseFragment {
 
         View progressBar = requireBinding(this).toolbar.progressBar;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressShown() ? 8 : 0);
+        progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressVisible() ? 8 : 0);
         requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.getMaxSteps());
         requireBinding(this).toolbar.progressBar.setProgress(getTripBookingViewModel().flowNavigator.getStepCount());
 

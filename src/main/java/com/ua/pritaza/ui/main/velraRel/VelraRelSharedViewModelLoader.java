@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
-import app.monitoring4.MonitoringViewModel;
+import selectseats.MonitoringViewModel;
 
 /**
  * Resolves a MonitoringViewModel using the graph lazy. The graph lookup therefore runs when the
