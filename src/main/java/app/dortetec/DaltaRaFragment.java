@@ -48,7 +48,7 @@ public final class DaltaRaFragment extends DorteTecBaseFragment<MyTicketsViewMod
     @Override
     public void initViews() {
         // Every emission of cargoReturnInfoLive opens a new dialog.
-        observe(getViewModel().cargoReturnInfoLive, new Function1() {
+        observe(getViewModel().getCargoReturnInfoLive(), new Function1() {
             @Override
             public Object invoke(Object obj) {
                 DaltaRaInfo daltaRaInfo = (DaltaRaInfo) obj;

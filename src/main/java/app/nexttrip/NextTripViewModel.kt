@@ -50,6 +50,9 @@ class NextTripViewModel(
     val returnCargoInfoData = SingleLiveEvent<DaltaRaInfo>()
     val returnCargoInfo: LiveData<DaltaRaInfo> = returnCargoInfoData
 
+    /** returnCargoInfo under the name the nested cargo return screen (CargoReturnFragment) observes. */
+    @JvmField val message: LiveData<DaltaRaInfo> = returnCargoInfoData
+
     val returnTicketInfoData = SingleLiveEvent<DaltaRaInfo>()
     val returnTicketInfo: LiveData<DaltaRaInfo> = returnTicketInfoData
 

@@ -25,7 +25,7 @@ public final class ErrorHandlerLambda extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(throwable, "throwable");
       Timber.Forest.e(throwable);
       // Any error sets the loading flag to false, so loading does not stay shown after a failure.
-      this.viewModel.loadingState.m(Boolean.FALSE);
+      this.viewModel.loadingState.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }
 }
