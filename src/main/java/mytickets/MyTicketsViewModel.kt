@@ -43,6 +43,7 @@ class MyTicketsViewModel(
 ) : TicketViewModel() {
 
     private val ticketsState = MutableLiveData<List<TicketListItem>>()
+    @JvmField
     val tickets: LiveData<List<TicketListItem>> = ticketsState
 
     private val daltaRaInfoEvent = SingleLiveEvent<DaltaRaInfo>()

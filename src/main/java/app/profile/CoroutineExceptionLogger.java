@@ -12,6 +12,7 @@ import logging.Logger;
  */
 public final class CoroutineExceptionLogger extends Lambda implements Function2 {
     public static final CoroutineExceptionLogger instance = new CoroutineExceptionLogger();
+    public static final CoroutineExceptionLogger INSTANCE = instance;
 
     public CoroutineExceptionLogger() {
         super(2);

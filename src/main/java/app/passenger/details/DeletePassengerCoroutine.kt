@@ -3,6 +3,7 @@ package app.passenger.details
 import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.ToastModel
 import retrofit2.HttpException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ua.gov.uz.R
 
 /**
@@ -23,4 +24,14 @@ suspend fun PassengerDetailsViewModel.deletePassengerCoroutine(passengerId: Int)
     else{
         throw HttpException(response)
     }
+}
+
+/** The same block in the form the Java dialog listener launches it (launchWithHandler$default). */
+class DeletePassengerCoroutine(
+    private val viewModel: PassengerDetailsViewModel,
+    private val passengerId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : (kotlin.coroutines.Continuation<Unit>) -> Any? {
+    override fun invoke(completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        (suspend { viewModel.deletePassengerCoroutine(passengerId) }).startCoroutineUninterceptedOrReturn(completion)
 }

@@ -20,7 +20,7 @@ class PromoCodeCopyListener(private val dialog: OfferDetailsDialog) :
         val clip = ClipData.newPlainText("uz_promo_code", code)
         clipboard.setPrimaryClip(clip)
         // The toast is posted only after the clip has been set.
-        dialog.promoViewModel.toastEvent.post(
+        dialog.promoViewModel.toastEvent.postValue(
             ToastModel(
                 dialog.getString(R.string.success_promo_code_copy),
                 icon = R.drawable.ic_success

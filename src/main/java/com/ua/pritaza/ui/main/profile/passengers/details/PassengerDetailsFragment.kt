@@ -60,6 +60,9 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
 
     private val navArgs by navArgs<PassengerDetailsFragmentArgs>()
 
+    // the arguments as the Java dialog listener reads them
+    @JvmField val args = navArgs<PassengerDetailsFragmentArgs>()
+
     /**
      * Lazy, because requireContext fails before the fragment is attached.
      */
