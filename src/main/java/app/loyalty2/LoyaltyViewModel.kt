@@ -42,6 +42,13 @@ class LoyaltyViewModel(private val loyaltyRepository: LoyaltyRepository) : BaseV
     var isLoading = false
     var pageSizeOverride: Int? = null
 
+    /** The profile's coin balance and coin icon, as the offer details sheet shows them. */
+    @JvmField
+    var pointsCount: Int? = null
+
+    @JvmField
+    var coinIconUrl: String? = null
+
     /** Insets the loyalty program screen pads its header and pager by. */
     val statusBarHeight = MutableLiveData<Int?>()
     val bottomInset = MutableLiveData<Int?>()

@@ -1,8 +1,8 @@
 package app.offer.details;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.domain.model.profile.Profile;
 import com.ua.pritaza.domain.model.profile.ProfileKt;
@@ -13,9 +13,9 @@ import com.ua.pritaza.ui.main.profile.loyalty.offerDetails.OfferDetailsDialog;
 
 import app.loyalty2.LoyaltyViewModel;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.callbacks.JsonUtils;
 import app.callbacks.PrefsUtils;
@@ -24,7 +24,7 @@ import app.callbacks.PrefsUtils;
  * Maps the dialog's data state to its cancelable flag. READY also refreshes pointsCount from the
  * stored profile.
  */
-public final class DataStateObserver extends m_2 implements l_2 {
+public final class DataStateObserver extends Lambda implements Function1 {
     public final OfferDetailsDialog dialog;
 
     public DataStateObserver(OfferDetailsDialog offerDetailsDialog) {
@@ -33,9 +33,9 @@ public final class DataStateObserver extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         DataState state = (DataState) o;
-        d_2.o(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         switch (state) {
             case READY: {
                 Integer num;
@@ -75,6 +75,6 @@ public final class DataStateObserver extends m_2 implements l_2 {
             default:
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

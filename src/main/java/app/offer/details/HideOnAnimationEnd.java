@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.ui.binding.DialogOfferDetailsBinding;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the overlay only once the animation has ended. Visibility 8 is GONE.
@@ -19,7 +19,7 @@ public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        d_2.o(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         // The superclass callback runs before the overlay is hidden.
         super.onAnimationEnd(animator);
         this.binding.overlay.setVisibility(8);

@@ -1,19 +1,22 @@
 package app.offer.details;
 
-import a3.t_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Only the failure path does anything, logging "LOAD FAILED". Both methods return false.
  */
-public final class ImageLoadListener implements p3.g_2 {
+public final class ImageLoadListener implements RequestListener<Object> {
     @Override
-    public boolean a(t_2 exception, Object model, q3.g_2 target, boolean isFirstResource) {
-        pk.a_2.a.a("LOAD FAILED");
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Object> target, boolean isFirstResource) {
+        timber.log.Timber.Forest.d("LOAD FAILED");
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, q3.g_2 target, y2.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

@@ -1,24 +1,24 @@
 package app.offer.details;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.loyalty.offerDetails.OfferDetailsDialog;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that requires a non-null view, then calls q() on the result of z_2.b for the
  * dialog.
  */
-public final class NavigateUpOnClick extends m_2 implements l_2 {
+public final class NavigateUpOnClick extends Lambda implements Function1 {
     public final OfferDetailsDialog dialog;
 
     public NavigateUpOnClick(OfferDetailsDialog offerDetailsDialog) {
@@ -27,9 +27,9 @@ public final class NavigateUpOnClick extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
-        d_2.o((View) o, "it");
-        z_2.b(this.dialog).q();
-        return x_2.a;
+    public Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((View) o, "it");
+        NavHostFragment.findNavController(this.dialog).navigateUp();
+        return Unit.INSTANCE;
     }
 }

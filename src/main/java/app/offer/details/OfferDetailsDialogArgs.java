@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
 import helpers.ClassNames;
 
@@ -16,7 +16,7 @@ import app.navigation.args.BundleUtils;
 /**
  * Navigation arguments for the offer details dialog: a required int id and an optional offer.
  */
-public final class OfferDetailsDialogArgs implements e_2 {
+public final class OfferDetailsDialogArgs implements NavArgs {
     public final int id;
     public final Offer offer;
 

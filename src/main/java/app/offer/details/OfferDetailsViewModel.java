@@ -1,7 +1,7 @@
 package app.offer.details;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -9,9 +9,9 @@ import com.ua.pritaza.repository.models.domainModels.loyalty.OfferDetails;
 
 import app.events.SingleLiveEvent;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.LoyaltyRepository;
 
@@ -20,16 +20,16 @@ import app.storage.LoyaltyRepository;
  */
 public final class OfferDetailsViewModel extends BaseViewModel {
     public final LoyaltyRepository loyaltyRepository;
-    public final z_2<OfferDetails> mutableOfferDetails = new z_2<>();
+    public final MutableLiveData<OfferDetails> mutableOfferDetails = new MutableLiveData<>();
     /**
      * This is the same object as mutableOfferDetails, typed as LiveData so outside code only reads
      * it.
      */
     public final LiveData<OfferDetails> offerDetails = this.mutableOfferDetails;
-    public final SingleLiveEvent<x_2> refreshEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> refreshEvent = new SingleLiveEvent<>();
 
     public OfferDetailsViewModel(LoyaltyRepository loyaltyRepository2) {
-        d_2.o(loyaltyRepository2, "loyaltyRepository");
+        Intrinsics.checkNotNullParameter(loyaltyRepository2, "loyaltyRepository");
         this.loyaltyRepository = loyaltyRepository2;
     }
 }

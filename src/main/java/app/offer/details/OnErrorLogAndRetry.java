@@ -1,17 +1,17 @@
 package app.offer.details;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine error handler. The context argument is checked for null but otherwise unused.
  */
-public final class OnErrorLogAndRetry extends m_2 implements p_2 {
+public final class OnErrorLogAndRetry extends Lambda implements Function2 {
     public final OfferDetailsViewModel viewModel;
 
     public OnErrorLogAndRetry(OfferDetailsViewModel offerDetailsViewModel) {
@@ -21,14 +21,14 @@ public final class OnErrorLogAndRetry extends m_2 implements p_2 {
 
     @Override
     public Object invoke(Object contextArg, Object errorArg) {
-        sh.f_2 coroutineContext = (sh.f_2) contextArg;
+        kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) contextArg;
         Throwable throwable = (Throwable) errorArg;
-        d_2.o(coroutineContext, "<anonymous parameter 0>");
-        d_2.o(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // The throwable is logged before retry is called. Each error leads to exactly one retry
         // call, and nothing here counts them.
-        pk.a_2.a.d(throwable);
+        timber.log.Timber.Forest.d(throwable);
         this.viewModel.retry();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.offer.details;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine error handler with the same steps as OnErrorLogAndRetry. The context argument is
  * unused after the null check.
  */
-public final class OnErrorReload extends m_2 implements p_2 {
+public final class OnErrorReload extends Lambda implements Function2 {
     public final OfferDetailsViewModel viewModel;
 
     public OnErrorReload(OfferDetailsViewModel offerDetailsViewModel) {
@@ -22,13 +22,13 @@ public final class OnErrorReload extends m_2 implements p_2 {
 
     @Override
     public Object invoke(Object contextArg, Object errorArg) {
-        sh.f_2 coroutineContext = (sh.f_2) contextArg;
+        kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) contextArg;
         Throwable throwable = (Throwable) errorArg;
-        d_2.o(coroutineContext, "<anonymous parameter 0>");
-        d_2.o(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Each error is logged, then triggers exactly one retry call on the view model.
-        pk.a_2.a.d(throwable);
+        timber.log.Timber.Forest.d(throwable);
         this.viewModel.retry();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

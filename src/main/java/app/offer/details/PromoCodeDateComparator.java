@@ -7,8 +7,8 @@ import java.util.Comparator;
 public final class PromoCodeDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        // first and second are passed in reverse, which flips the order b7.h_2.d gives for
+        // first and second are passed in reverse, which flips the order compareValues gives for
         // creation dates.
-        return b7.h_2.d(((PromoCode) second).getCreatedAt(), ((PromoCode) first).getCreatedAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PromoCode) second).getCreatedAt(), ((PromoCode) first).getCreatedAt());
     }
 }

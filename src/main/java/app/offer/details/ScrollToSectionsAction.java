@@ -1,6 +1,6 @@
 package app.offer.details;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.activity.k_2;
 import androidx.appcompat.widget.j1_2;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.loyalty.offerDetails.OfferDetailsDialog;
 
@@ -16,13 +16,13 @@ import app.ui.binding.DialogOfferDetailsBinding;
 
 import app.loyalty2.LoyaltyViewModel;
 
-import oh.x_2;
+import kotlin.Unit;
 
 /**
  * When invoked, posts two delayed runnables on the dialog's views, then reloads offers, history
  * and promo data.
  */
-public final class ScrollToSectionsAction extends m_2 implements l_2 {
+public final class ScrollToSectionsAction extends Lambda implements Function1 {
     public final OfferDetailsDialog dialog;
 
     public ScrollToSectionsAction(OfferDetailsDialog offerDetailsDialog) {
@@ -31,7 +31,7 @@ public final class ScrollToSectionsAction extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         DialogOfferDetailsBinding dialogOfferDetailsBinding;
         FrameLayout frameLayout;
         OfferDetailsDialog offerDetailsDialog = this.dialog;
@@ -55,6 +55,6 @@ public final class ScrollToSectionsAction extends m_2 implements l_2 {
         profileViewModel.loadOffers();
         profileViewModel.loadHistory(1);
         this.dialog.getPromoViewModel().refresh();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.ui.base.BaseListAdapter;
 
-import intents.IntentResolverKt;
+import app.net.IntentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,7 +19,7 @@ public final class LinkClickListener implements BaseListAdapter.OnRemoveSeatList
     public final OfferDetailsDialog dialog;
 
     @Override
-    public void onLinkClicked(Object item) {
+    public void onRemoveSeat(Object item) {
         // The item must be a String. Anything else fails the cast, and null fails the not-null
         // check.
         String link = (String) item;
@@ -33,7 +33,7 @@ public final class LinkClickListener implements BaseListAdapter.OnRemoveSeatList
             Intent intent = new Intent("android.intent.action.VIEW");
             // If no activity matches, the intent is wrapped in the system chooser. An unmatched
             // link still shows a chooser instead of being dropped.
-            if (IntentResolverKt.resolveActivity(link, intent, 65536, context) == null) {
+            if (IntentUtils.resolveActivity(link, intent, 65536, context) == null) {
                 intent = Intent.createChooser(intent, openLinkChooserTitle);
             }
 

@@ -46,10 +46,12 @@ import app.offer.details.ScrollToSectionsAction;
 import dimens.DimensionUtils;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.RenderScriptBlur;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
 import app.messaging.ImageLoader;
 
-import intents.IntentResolverKt;
+import app.net.IntentUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -143,7 +145,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
         int id = getArgs().id;
         Objects.requireNonNull(viewModel);
         // Loads the offer with the id passed in the arguments
-        BaseViewModel.launch$default(viewModel, new OfferDetailsLoader(viewModel, id, null), new OnErrorLogAndRetry(viewModel), null, null, 12, null);
+        BaseViewModel.launchWithHandler$default(viewModel, new OfferDetailsLoader(viewModel, id, null), new OnErrorLogAndRetry(viewModel), null, null, 12, null);
     }
 
     @Override
@@ -169,7 +171,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
         }
 
         if (animationView != null) {
-            animationView.c();
+            animationView.cancelAnimation();
         }
 
         DialogOfferDetailsBinding binding2 = (DialogOfferDetailsBinding) this.binding;
@@ -194,7 +196,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
         DialogOfferDetailsBinding binding = (DialogOfferDetailsBinding) this.binding;
         if (binding != null) {
             ConstraintLayout root = binding.root;
-            RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.TOP_CORNERS);
             LinearLayout llExpire = binding.llExpire;
             Intrinsics.checkNotNullExpressionValue(llExpire, "llExpire");
             RoundedUtils.applyRoundedCorners(llExpire, DimensionUtils.dpToPx(20), RoundedUtils$RoundedType.ALL_CORNERS);
@@ -222,18 +224,13 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
             // Blurs the inner container behind the background with a radius of 10
             BlurView blurView = binding.blurredBackground;
             ConstraintLayout innerContainer = binding.innerContainer;
-            kh.a_2 blurController = new kh.a_2(blurView, innerContainer, blurView.r);
-            blurView.q.c();
-            blurView.q = blurController;
-            blurController.r = new kh.f_2(this.requireContext());
-            blurController.q = 10.0F;
-            blurController.i(true);
-            blurController.b(true);
+            blurView.setupWith(innerContainer, new RenderScriptBlur(this.requireContext()))
+                    .setBlurRadius(10.0F).setBlurAutoUpdate(true).setBlurEnabled(true);
         }
 
         this.observe(this.getViewModel().offerDetails, new OfferDetailsBinder(this));
         this.observe(this.getViewModel().refreshEvent, new ScrollToSectionsAction(this));
-        this.observe(this.getPromoViewModel().dataState, new DataStateObserver(this));
+        this.observe(this.getPromoViewModel().getDataState(), new DataStateObserver(this));
     }
 
     @Override
@@ -262,7 +259,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
             intent.addFlags(0x20000000);
             intent.putExtra("KEY_REDIRECT_TICKETS", true);
             this.startActivity(intent);
-        } else if (StringsKt.startsWith$default(link, "http", false, 2, null)) {
+        } else if (StringsKt.startsWith(link, "http", false)) {
             Context requireContext = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             if (CustomTabUtils.isChromeEnabled(requireContext)) {
@@ -275,7 +272,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
                     intent = new Intent("android.intent.action.VIEW");
                     // When the helper finds no activity, nothing is started and the tap is
                     // dropped. LinkClickListener falls back to a chooser instead.
-                    if (IntentResolverKt.resolveActivity(link, intent, 65536, context) != null) {
+                    if (IntentUtils.resolveActivity(link, intent, 65536, context) != null) {
                         context.startActivity(intent);
                     }
                 }
@@ -285,7 +282,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             if ((link != null && !StringsKt.isBlank(link) ? 0 : 1) == 0) {
                 intent = new Intent("android.intent.action.VIEW");
-                if (IntentResolverKt.resolveActivity(link, intent, 65536, context = requireContext) != null) {
+                if (IntentUtils.resolveActivity(link, intent, 65536, context = requireContext) != null) {
                     context.startActivity(intent);
                 }
             }
@@ -300,11 +297,11 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
         ImageLoader instance = ImageLoader.INSTANCE;
         DialogOfferDetailsBinding binding = (DialogOfferDetailsBinding) this.binding;
         var binding1 = binding != null ? binding.banner : null;
-        instance.loadImage(imageUrl, null, binding1, new h3.i_2(), new ImageLoadListener());
+        instance.loadImage(imageUrl, null, binding1, new CenterInside(), new ImageLoadListener());
 
         DialogOfferDetailsBinding binding2 = (DialogOfferDetailsBinding) this.binding;
         var binding3 = binding2 != null ? binding2.logo : null;
-        instance.loadImage(logoUrl, null, binding3, new h3.i_2(), new ImageLoadListener());
+        instance.loadImage(logoUrl, null, binding3, new CenterInside(), new ImageLoadListener());
     }
 
     /**
@@ -315,7 +312,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
     public final void updateButtonState(int currentPoints) {
         DialogOfferDetailsBinding binding = (DialogOfferDetailsBinding) this.binding;
         if (binding != null) {
-            Integer coinsBalance = getProfileViewModel().coinsBalance;
+            Integer coinsBalance = getProfileViewModel().pointsCount;
             int points = coinsBalance != null ? coinsBalance : DEFAULT_VALUE;
             if (points >= currentPoints) {
                 ImageView ivCoinsLeft = binding.ivCoinsLeft;
@@ -344,7 +341,7 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
 
     @NonNull
     @Override
-    public ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public DialogOfferDetailsBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated unattached to the container.
         View root = inflater.inflate(R.layout.dialog_offer_details, container, false);

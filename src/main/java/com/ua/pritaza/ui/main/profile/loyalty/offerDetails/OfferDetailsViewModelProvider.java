@@ -2,11 +2,11 @@ package com.ua.pritaza.ui.main.profile.loyalty.offerDetails;
 
 import android.content.ComponentCallbacks;
 
-import c8.c_2;
+import di.KoinResolver;
 
 import app.offer.details.OfferDetailsViewModel;
 
-import app.validation.a_2;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +21,10 @@ public final class OfferDetailsViewModelProvider extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return c_2.c(this.callbacks, null, Reflection.getOrCreateKotlinClass(OfferDetailsViewModel.class), null, null, 4);
+        return KoinResolver.resolve((androidx.fragment.app.Fragment) this.callbacks, null, Reflection.getOrCreateKotlinClass(OfferDetailsViewModel.class), null, null, 4);
     }
 
-    public OfferDetailsViewModelProvider(ComponentCallbacks callbacks, a_2 qualifier, Function0 parameters) {
+    public OfferDetailsViewModelProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }

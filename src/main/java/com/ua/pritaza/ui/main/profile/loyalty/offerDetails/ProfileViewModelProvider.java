@@ -2,9 +2,10 @@ package com.ua.pritaza.ui.main.profile.loyalty.offerDetails;
 
 import androidx.fragment.app.Fragment;
 
-import app.validation.a_2;
+import org.koin.core.qualifier.Qualifier;
 
-import j7.v0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,10 +22,10 @@ public final class ProfileViewModelProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return v0_2.c(this.fragment, null, Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), null, null, 4);
+        return FragmentExtKt.getSharedViewModel(this.fragment, null, Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class), () -> ViewModelOwner.Companion.from(this.fragment.requireActivity(), this.fragment.requireActivity()), null);
     }
 
-    public ProfileViewModelProvider(Fragment fragment, a_2 qualifier, Function0 parameters) {
+    public ProfileViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
