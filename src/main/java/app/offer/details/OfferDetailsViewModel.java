@@ -32,4 +32,9 @@ public final class OfferDetailsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(loyaltyRepository2, "loyaltyRepository");
         this.loyaltyRepository = loyaltyRepository2;
     }
+
+    /** After a failed load or purchase (the error handlers call it): ends the loading state. */
+    public final void retry() {
+        hideLoading();
+    }
 }
