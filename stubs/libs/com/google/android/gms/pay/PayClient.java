@@ -26,6 +26,10 @@ public class PayClient {
         return Tasks.forResult(testStatus);
     }
 
+    /** Starts the save-passes flow for a JWT; the result comes back to the activity under requestCode. */
+    public void savePassesJwt(String jwt, Activity activity, int requestCode) {
+    }
+
     public @interface RequestType {
         int SAVE_PASSES = 1;
     }
