@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * View binding whose views are looked up by its caller (TripsAdapter.java) and passed to the constructor;
  * the first is the layout root.
  */
-public final class TrainBinding implements ViewBinding {
+public final class TrainBinding extends databinding.TripBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -65,6 +65,7 @@ public final class TrainBinding implements ViewBinding {
             @NonNull TextView tvTimeDepart,
             @NonNull TextView tvTimeRoute,
             @NonNull TextView tvTrainRoute) {
+        super(root, labelLayout, tvTimeDepart, tvTimeArrival, tvTimeRoute, tvTrainRoute, rvWagonClasses, emptySeatsLayout, tvEmptySeats);
         this.root = root;
         this.emptySeatsLayout = emptySeatsLayout;
         this.ivDotArrival = ivDotArrival;

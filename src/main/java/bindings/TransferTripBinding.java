@@ -15,7 +15,7 @@ import com.google.android.material.divider.MaterialDivider;
  * View binding whose views are looked up by its caller (TripsAdapter.java) and passed to the constructor;
  * the first is the layout root.
  */
-public final class TransferTripBinding implements ViewBinding {
+public final class TransferTripBinding extends app.ui.binding.TripPairBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -64,6 +64,7 @@ public final class TransferTripBinding implements ViewBinding {
             @NonNull TextView tvTransferRoute,
             @NonNull TextView tvTransferRoutePrice,
             @NonNull TextView tvTransferTitle) {
+        super(root, labelLayout, tvTimeDepart, tvTimeArrival, tvTimeRoute, tvTransferRoute, tvTransferTitle, tvTransferRoutePrice);
         this.root = root;
         this.dividerTripRoute = dividerTripRoute;
         this.ivDotArrival = ivDotArrival;

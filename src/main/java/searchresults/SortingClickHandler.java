@@ -11,7 +11,7 @@ import com.ua.pritaza.ui.main.searchResults.SortingType;
 import com.ua.pritaza.ui.main.searchResults.sort.SortingData;
 import com.ua.pritaza.utils.DateUtils;
 
-import extensions.FragmentKt;
+import app.ui.click.FragmentUtilsKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ public final class SortingClickHandler extends Lambda<Unit> implements Function1
     public Unit invoke(View view) {
         // This is null unless the current destination is the search results screen, so a repeated
         // tap after navigation has started only vibrates.
-        NavController navController = FragmentKt.getNavControllerIfDestination(fragment, R.id.searchResultsFragment);
+        NavController navController = FragmentUtilsKt.getNavControllerIfDestination(fragment, R.id.searchResultsFragment);
         if (navController != null) {
             // Read before the sort screen opens, so it carries the sorting in effect now.
             SortingType prevSorting = fragment.getViewModel().sortingType;
@@ -262,7 +262,7 @@ public final class SortingClickHandler extends Lambda<Unit> implements Function1
             // The price is divided by 100 and rounded to the nearest integer. For example, 12345
             // becomes 123 and 12350 becomes 124.
             SortingData sortingData = new SortingData(departTriple, arriveTriple, durationFormatString, MathKt.roundToInt((double) cheapestPrice / 100));
-            navController.navigate(new SearchResultsToSort(prevSorting, sortingData, (String) fragment.uniqueTagLazy.getValue()));
+            navController.navigate(new SearchResultsToSortDirections(prevSorting, sortingData, (String) fragment.uniqueTagLazy.getValue()));
         }
         // Vibration runs even when navigation was skipped.
         SearchResultsFragment fragment2 = fragment;

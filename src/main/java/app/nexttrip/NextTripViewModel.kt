@@ -37,20 +37,24 @@ class NextTripViewModel(
 ) : TicketViewModel() {
 
     val ticketGroupData = MutableLiveData<TicketGroup>()
+    @JvmField
     val ticketGroup: LiveData<TicketGroup> = ticketGroupData
 
     val jwtTokenData = SingleLiveEvent<String>()
+    @JvmField
     val jwtToken: LiveData<String> = jwtTokenData
 
     val ticketArchivedEvent = SingleLiveEvent<Boolean>()
 
     val tripItemsData = MutableLiveData<List<ItineraryItem>>()
+    @JvmField
     val tripItems: LiveData<List<ItineraryItem>> = tripItemsData
 
     val returnCargoInfoData = SingleLiveEvent<DaltaRaInfo>()
     val returnCargoInfo: LiveData<DaltaRaInfo> = returnCargoInfoData
 
     val returnTicketInfoData = SingleLiveEvent<DaltaRaInfo>()
+    @JvmField
     val returnTicketInfo: LiveData<DaltaRaInfo> = returnTicketInfoData
 
     /** The container's top offset and bottom bar follow the system bar heights. */

@@ -23,7 +23,7 @@ import actions.FragmentActionListener;
 import app.ui.base.BaseFragment;
 import base.FailureCallback;
 import app.ui.binding.TicketDetailsBinding;
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import callbacks.ResultCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -36,12 +36,12 @@ import com.ua.pritaza.domain.model.ticket.TicketGroup;
 import com.ua.pritaza.repository.models.responseModels.profile.TicketType;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import dimensions.DimensionUtils;
-import errors.UnexpectedValueException;
+import kotlin.NoWhenBranchMatchedException;
 import formatting.TaskCallback;
 import app.auth.sms.TextFormatter;
 import app.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -54,9 +54,13 @@ import app.services2.ServiceListAdapter;
 import com.ua.pritaza.utils.RoundedUtils;
 import app.storage.BookingStepCache;
 import app.storage.CacheJsonConfig;
-import app.parcel.f2_2;
-import app.parcel.w1;
-import trips.TripItem;
+import com.google.android.gms.pay.Pay;
+import com.google.android.gms.pay.PayClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import app.trainstop.ItineraryItem;
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBinding;
 import views.ViewExtensions;
@@ -95,7 +99,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         public final Object invoke() {
             Fragment requireParentFragment = TicketDetailsFragment.this.requireParentFragment();
             Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
-            return (NextTripViewModel) c8.c_2.c(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), null, null, 4);
+            return (NextTripViewModel) ComponentCallbackExtKt.getViewModel(requireParentFragment, null, Reflection.getOrCreateKotlinClass(NextTripViewModel.class), () -> ViewModelOwner.Companion.from(requireParentFragment, requireParentFragment), null);
         }
     }
 
@@ -147,16 +151,16 @@ public final class TicketDetailsFragment extends BaseFragment {
     public void onStop() {
         super.onStop();
         NextTripViewModel viewModel = getViewModel();
-        List<TripItem> tripItems;
+        List<ItineraryItem> tripItems;
         NextTripState nextTripState = new NextTripState((tripItems = viewModel.tripItems.getValue()) == null ? EmptyList.INSTANCE : tripItems);
-        BookingStepCache bookingStepCache = viewModel.bookingStepCache;
-        TicketGroup selectedTicketGroup = viewModel.selectedTicketGroup.getValue();
-        String json = JsonKt.Json$default(null, CacheJsonConfig.instance, 1).encodeToString(BuiltinSerializersKt.getNullable(TicketGroup.Companion.serializer()), selectedTicketGroup);
+        BookingStepCache bookingStepCache = viewModel.getCachePrefs();
+        TicketGroup selectedTicketGroup = viewModel.ticketGroup.getValue();
+        String json = JsonKt.Json(kotlinx.serialization.json.Json.Default, CacheJsonConfig.instance).encodeToString(BuiltinSerializersKt.getNullable(TicketGroup.Companion.serializer()), selectedTicketGroup);
         SharedPreferences.Editor edit = bookingStepCache.getPreferences().edit();
         edit.putString("PREFS_TICKET_GROUP_KEY", json);
         // apply() writes asynchronously, so onStop never waits on disk.
         edit.apply();
-        viewModel.savedStateHandle.set("nextTripViewModelStateKey", nextTripState);
+        viewModel.getHandle().set("nextTripViewModelStateKey", nextTripState);
     }
 
     @Override
@@ -168,7 +172,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         // On a fresh creation the saved trip state is discarded; when recreated from a saved
         // bundle it stays in place.
         if (bundle == null) {
-            getViewModel().savedStateHandle.remove("nextTripViewModelStateKey");
+            getViewModel().getHandle().remove("nextTripViewModelStateKey");
         }
         final Ticket selectedTicket = getSelectedTicket();
         final ServiceListAdapter serviceListAdapter = this.ticketAdapter;
@@ -330,7 +334,7 @@ public final class TicketDetailsFragment extends BaseFragment {
                     break;
                 }
                 default:
-                    throw new UnexpectedValueException(2);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         // This branch only sets text. Nothing here makes the two type views visible again once
@@ -367,7 +371,7 @@ public final class TicketDetailsFragment extends BaseFragment {
             // A SpannableStringBuilder is used so the strikethrough spans from
             // StrikethroughTitleMapper reach the TextView.
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            CollectionsKt.joinTo$default(cargoList, builder, null, null, null, 0, null, StrikethroughTitleMapper.INSTANCE, 62);
+            CollectionsKt.joinTo(cargoList, builder, ", ", "", "", -1, "...", StrikethroughTitleMapper.INSTANCE);
             cargosView.setText(builder);
         }
         ticketDetailsBinding.dorteTecFlow.setOnClickListener(new TicketActionListener(selectedTicket, this, 1));
@@ -376,21 +380,12 @@ public final class TicketDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Both the success and the failure listener feed this one handler.
         final GpayVisibilityHandler gpayVisibilityHandler = new GpayVisibilityHandler(this);
-        q4.c_2 payClient = new k5.g_2(requireContext);
-        f2_2 availabilityRequest = new f2_2(null);
-        availabilityRequest.q = 2;
-        r4.l_2.a_2 callBuilder = new r4.l_2.a_2<>();
-        callBuilder.a = new z1.p_2(availabilityRequest);
-        callBuilder.c = new p4.d_2[]{w1.g};
-        callBuilder.b = false;
-        callBuilder.d = 7289;
-        x5.j_2 task = payClient.d(0, callBuilder.a());
+        Task task = Pay.getClient(requireActivity()).getPayApiAvailabilityStatus(PayClient.RequestType.SAVE_PASSES);
         ResultCallback resultCallback = new ResultCallback(gpayVisibilityHandler);
         TaskCallback taskCallback = new TaskCallback(resultCallback, 2);
-        x5.c0_2 taskImpl = (x5.c0_2) task;
-        Executor executor = x5.l_2.a;
-        taskImpl.f(executor, taskCallback);
-        taskImpl.e(executor, new FailureCallback(gpayVisibilityHandler));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, taskCallback);
+        task.addOnFailureListener(executor, new FailureCallback(gpayVisibilityHandler));
         ViewBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         ((TicketDetailsBinding) binding3).ivSaveGpay.rootView.setOnClickListener(new FragmentActionListener(this, 4));
@@ -399,8 +394,8 @@ public final class TicketDetailsFragment extends BaseFragment {
         // operative-info check.
         observeNonNull(getViewModel().jwtToken, new ReturnTicketHandler(this));
         observeNonNull(getViewModel().returnTicketInfo, new ReturnInfoHandler(this));
-        observeNonNull(getViewModel().backNavigation, new BackNavigationHandler(this));
-        observeNonNull(((MainViewModel) this.returnViewModel.getValue()).ticketsState, new DataStateHandler(this));
+        observeNonNull(getViewModel().getTicketArchivedEvent(), new BackNavigationHandler(this));
+        observeNonNull(((MainViewModel) this.returnViewModel.getValue()).getTicketsStateEvent(), new DataStateHandler(this));
         ViewBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         RecyclerView recyclerView = ((TicketDetailsBinding) binding4).services;

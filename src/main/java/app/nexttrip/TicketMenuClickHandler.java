@@ -10,7 +10,7 @@ import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import menus.MenuItems;
+import app.menu.MenuTint;
 import popup.MenuItemClickListener;
 import kotlin.text.StringsKt;
 import ua.gov.uz.R;
@@ -62,7 +62,7 @@ public final class TicketMenuClickHandler extends Lambda implements Function1 {
         findItem2.setVisible(!(str == null || StringsKt.isBlank(str)));
         MenuItem findItem3 = popupMenu.getMenu().findItem(R.id.return_ticket);
         Intrinsics.checkNotNullExpressionValue(findItem3, "popup.menu.findItem(R.id.return_ticket)");
-        MenuItems.applyColor(findItem3, ticketDetailsFragment.requireContext().getColor(R.color.red));
+        MenuTint.tintMenuItem(findItem3, ticketDetailsFragment.requireContext().getColor(R.color.red));
         MenuItem findItem4 = popupMenu.getMenu().findItem(R.id.purchase_cargo_ticket);
         if (ticket2 != null) {
             Collection availableCargos = ticket2.getAvailableCargos();
@@ -76,7 +76,7 @@ public final class TicketMenuClickHandler extends Lambda implements Function1 {
         popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(ticketDetailsFragment, ticket2, ticketId));
         // Forces icons to appear alongside the item titles.
         popupMenu.setForceShowIcon(true);
-        popupMenu.mPopup.show();
+        popupMenu.show();
         return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,10 @@ public final class LabelsBinding implements ViewBinding {
   @NonNull
   public final ImageView labelTransferEnd;
 
+  /** The number label under the name the transfer row holder reads. */
+  @NonNull
+  public final TextView trainNumbers;
+
   /**
    * When built by bind(), rootLayout and rootView are the same view; only rootView is stored, as
    * root.
@@ -93,6 +97,7 @@ public final class LabelsBinding implements ViewBinding {
     this.labelNumber = labelNumber;
     this.labelTransfer = labelTransfer;
     this.labelTransferEnd = labelTransferEnd;
+    this.trainNumbers = labelNumber;
   }
 
   @Override

@@ -26,9 +26,9 @@ import app.ui.click.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.IndexIterator;
+import kotlin.collections.IntIterator;
 
-import collections.SeatSideUtils;
+import kotlin.collections.ArraysKt;
 
 import com.ua.pritaza.app.App;
 
@@ -46,9 +46,8 @@ import java.util.NoSuchElementException;
 
 import kotlin.math.MathKt;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
-import ranges.IndexRangeIterator;
 
 import drawables.DrawableLoader;
 
@@ -153,13 +152,13 @@ public final class TripPairViewHolder extends BaseViewHolder {
             int a2 = i3;
             // values[0] is already handled, so the scan covers indices 1 to last. For example,
             // trains whose types have values 3 and 1 end with a2 = 1.
-            IndexIterator it = new IndexRange(1, SeatSideUtils.getLastIndex(values)).iterator();
+            IntIterator it = new IntRange(1, ArraysKt.getLastIndex(values)).iterator();
             while (true) {
                 boolean z = true;
-                if (!((IndexRangeIterator) it).hasNextFlag) {
+                if (!it.hasNext()) {
                     break;
                 }
-                int nextInt = it.nextIndex();
+                int nextInt = it.nextInt();
                 int i4 = Integer.MAX_VALUE;
                 if ((train4 != null ? train4.getType() : null) == values[nextInt]) {
                     i4 = values[nextInt].getValue();
@@ -248,7 +247,7 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     textView5.setText(stationFrom != null ? StringsKt.replace(stationFrom, ' ', (char) 160, false) : null);
                     // The transfer wait runs from the first trip's arrival to the second trip's
                     // departure.
-                    String formatDurationSeconds = dateUtils2.formatDurationSeconds(DateUtils.getElapsedMillis(dateUtils2, (arriveAt3 = trip.getArriveAt()) != null ? arriveAt3.longValue() : 0, (departAt3 = trip2.getDepartAt()) != null ? departAt3.longValue() : 0, 0L, 4));
+                    String formatDurationSeconds = dateUtils2.formatDurationSeconds(DateUtils.getMillisBetween$default(dateUtils2, (arriveAt3 = trip.getArriveAt()) != null ? arriveAt3.longValue() : 0, (departAt3 = trip2.getDepartAt()) != null ? departAt3.longValue() : 0, 0L, 4));
                     String string = ((TripPairBinding) this.viewBinding).root.getContext().getString(R.string.transfer_time, formatDurationSeconds);
                     Intrinsics.checkNotNullExpressionValue(string, "viewBinding.root.context\u2026.transfer_time, timeDiff)");
                     SpannableString spannableString2 = new SpannableString(string);

@@ -24,8 +24,8 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import app.trips.adapter.TripClickListener;
 import app.ui.base.BaseViewHolder;
-import common.DimensionUtils;
-import compat.ResourceCompat;
+import utils.DimensionUtils;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.LabelsBinding;
 import databinding.TripBinding;
 import drawables.DrawableLoader;
@@ -104,8 +104,7 @@ public final class TripViewHolder extends BaseViewHolder {
 
         // Ripple
         Context rippleContext = tripBinding.root.getContext();
-        Object compatLock = ResourceCompat.lock;
-        tripBinding.root.setForeground(ResourceCompat.Drawables.getDrawable(rippleContext, ua.gov.uz.R.drawable.ripple_blue_8));
+        tripBinding.root.setForeground(ContextCompat.getDrawable(rippleContext, ua.gov.uz.R.drawable.ripple_blue_8));
 
         // Rounded corners
         RoundedUtils.applyRoundedCorners(tripBinding.root, androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(tripBinding.root, "root", 20), RoundedUtils$RoundedType.ALL_CORNERS);
@@ -192,7 +191,7 @@ public final class TripViewHolder extends BaseViewHolder {
         long arriveValue = arriveAt != null ? arriveAt.longValue() : 0L;
         Long timeOffset = trip.getStationsTimeOffset();
         // A missing station time offset is passed as 0.
-        tvDuration.setText(dateUtils.formatDuration(dateUtils.getDuration(departValue, arriveValue, timeOffset != null ? timeOffset.longValue() : 0L)));
+        tvDuration.setText(dateUtils.formatDuration(departValue, arriveValue, timeOffset != null ? timeOffset.longValue() : 0L));
 
         // Route text; the "img" token is replaced by the arrow icon span
         TextView tvRoute = tripBinding.tvRoute;
@@ -262,7 +261,7 @@ public final class TripViewHolder extends BaseViewHolder {
 
         WagonClassAdapter adapter = new WagonClassAdapter();
         // Each bind makes a new adapter whose listener holds this trip.
-        adapter.listener = new WagonClassSelectListener(this, trip);
+        adapter.wagonClassListener = new WagonClassSelectListener(this, trip);
         tripBinding.rvWagonClasses.setAdapter(adapter);
         adapter.submitList(wagonClasses);
 
