@@ -7,7 +7,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.navigation.fragment.findNavController
 import app.net.CustomTabUtils
 import app.net.IntentUtils
-import app.nexttrip.ActionNextTripFragmentToCargoTicketPaymentGraph
+import androidx.core.os.bundleOf
 import app.nexttrip.ReturnTicketInfoCoroutine
 import app.nexttrip.TicketDetailsFragment
 import app.ui.base.launchWithHandler
@@ -26,7 +26,7 @@ class MenuItemClickListener(
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         val context = fragment.requireContext()
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         when (item.itemId) {
             R.id.open_assistant_link -> {
                 val url = ticket?.assistantUrl
@@ -41,8 +41,10 @@ class MenuItemClickListener(
             }
             R.id.purchase_cargo_ticket -> {
                 val group = viewModel.ticketGroup.value
+                // The arguments of ActionNextTripFragmentToCargoTicketPaymentGraph.
                 fragment.parentFragment?.findNavController()?.navigate(
-                    ActionNextTripFragmentToCargoTicketPaymentGraph(group?.id ?: 0, ticketId, group, ticket)
+                    R.id.action_nextTripFragment_to_cargoTicketPaymentGraph,
+                    bundleOf("orderId" to (group?.id ?: 0), "ticketId" to ticketId, "order" to group, "ticket" to ticket)
                 )
             }
             R.id.return_ticket -> viewModel.launchWithHandler { viewModel.ReturnTicketInfoCoroutine(ticketId) }
