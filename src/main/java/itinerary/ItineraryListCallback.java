@@ -48,7 +48,7 @@ public final class ItineraryListCallback extends Lambda<Unit> implements Functio
         }
         if (recyclerView != null) {
             Intrinsics.checkNotNullExpressionValue(list2, "itinerary");
-            recyclerView.setAdapter(new ItineraryAdapter(list2));
+            recyclerView.setAdapter(new ItineraryAdapter((List<ItineraryItem>) list2));
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.widget.TextView;
 
-import androidx.activity.SpannableUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +25,7 @@ import app.ui.click.ViewUtils;
 import kotlin.text.StringsKt;
 
 
-import app.trips.TripTextUtils;
+import app.text.StringConcat;
 
 import kotlin.Unit;
 
@@ -81,7 +80,7 @@ public final class TripDetailsCallback extends Lambda<Unit> implements Function1
                     trainType = train2.getType();
                 }
                 // A null train type maps to -1, which matches no case.
-                int i = trainType == null ? -1 : ItineraryFragment.WhenMappings.$SwitchMap$com$ua$railways$repository$models$responseModels$common$TrainType[trainType.ordinal()];
+                int i = trainType == null ? -1 : trainType.ordinal() + 1;
                 if (i != 2) {
                     if (i == 3) {
                         itineraryFragment.getString(R.string.train_intercity_plus);
@@ -109,8 +108,8 @@ public final class TripDetailsCallback extends Lambda<Unit> implements Function1
                 }
                 // The literal "img" marks where the arrow icon goes. For example, number "12",
                 // from "A B" and to "C" give "12 A B img C".
-                String concat = TripTextUtils.concat(str, " ", str3, " img ", str4);
-                SpannableString spannableString = SpannableUtils.create(concat, "fullText", concat);
+                String concat = StringConcat.concat(str, " ", str3, " img ", str4);
+                SpannableString spannableString = new SpannableString(concat);
                 // The "img" placeholder is replaced by the arrow icon span
                 int indexOf = StringsKt.indexOf(spannableString, "img", 0, false);
                 // The span covers exactly the three characters of "img".

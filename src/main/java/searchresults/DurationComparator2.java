@@ -52,7 +52,7 @@ public final class DurationComparator2<T> implements Comparator<T> {
                 j2 = 0L;
             }
             // Both legs' durations plus the time between them
-            duration = DateUtils.getElapsedMillis$default(dateUtils, j, j2, 0L, 4) + (duration1 + duration2);
+            duration = DateUtils.getMillisBetween$default(dateUtils, j, j2, 0L, 4) + (duration1 + duration2);
         }
         Long l = duration;
         SearchResultItem searchResultItem2 = (SearchResultItem) t2;
@@ -87,7 +87,7 @@ public final class DurationComparator2<T> implements Comparator<T> {
                 }
             }
             // Same computation as for the first item, so both sides are measured alike.
-            duration3 = DateUtils.getElapsedMillis$default(dateUtils2, j3, j4, 0L, 4) + (duration4 + duration5);
+            duration3 = DateUtils.getMillisBetween$default(dateUtils2, j3, j4, 0L, 4) + (duration4 + duration5);
         }
         return ComparisonsKt.compareValues(l, duration3);
     }

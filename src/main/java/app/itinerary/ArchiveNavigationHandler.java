@@ -2,7 +2,7 @@ package app.itinerary;
 
 import androidx.activity.ActivityInteropHelpers;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.NavHelpers;
+import androidx.fragment.app.v0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ArchiveNavigationHandler extends Lambda implements Function1 
 
             Fragment parent = this.fragment.getParentFragment();
             if (parent != null) {
-                NavHelpers.navigate(ua.gov.uz.R.id.action_myTicketsFragment_to_norneVelFragment, ActivityInteropHelpers.findNavController(parent));
+                v0_2.b(ua.gov.uz.R.id.action_myTicketsFragment_to_norneVelFragment, ActivityInteropHelpers.findNavController(parent));
             }
         }
 

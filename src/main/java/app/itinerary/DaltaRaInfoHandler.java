@@ -2,7 +2,7 @@ package app.itinerary;
 
 import kotlin.Unit;
 import app.functions.Function1;
-import app.jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.ticket.returns.ReturnTicketDialog;
@@ -26,8 +26,8 @@ public final class DaltaRaInfoHandler extends Lambda implements Function1 {
         ReturnTicketDialog.Companion companion = ReturnTicketDialog.Companion;
         // A null info or ticket id opens the dialog with id 0.
         int ticketId = ticket != null && ticket.getTicketId() != null ? (ticket.getTicketId()) : 0;
-        ReturnTicketDialog.Companion.newInstance(companion, ticketId, 0, 2)
-                .show(this.fragment.getChildFragmentManager(), ((ClassReference) Reflection.getKClass(ReturnTicketDialog.class)).getSimpleName());
+        ReturnTicketDialog.Companion.newInstance$default(companion, ticketId, 0, 2)
+                .show(this.fragment.getChildFragmentManager(), ((ClassReference) Reflection.getOrCreateKotlinClass(ReturnTicketDialog.class)).getSimpleName());
         return Unit.INSTANCE;
     }
 }

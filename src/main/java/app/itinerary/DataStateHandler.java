@@ -24,7 +24,7 @@ public final class DataStateHandler extends Lambda implements Function1 {
             this.fragment.getViewModel().showLoading();
         } else {
             // Any non-loading state, null included, reloads the tickets.
-            this.fragment.getViewModel().getTickets2(true, true);
+            this.fragment.getViewModel().getTickets(true, true);
         }
 
         return Unit.INSTANCE;

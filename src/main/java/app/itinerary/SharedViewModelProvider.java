@@ -24,6 +24,6 @@ public final class SharedViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinExtensions.resolveViewModel(this.fragment, null, Reflection.getKClass(MainViewModel.class), null, null, 4);
+        return KoinExtensions.resolveViewModel(this.fragment, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, null, 4);
     }
 }

@@ -66,7 +66,7 @@ public final class TicketDetailsFragment extends BaseFragment {
     /**
      * Id used for the menu lookup when the bound ticket or its id is null.
      */
-    private static final int NO_ID = 0;
+    public static final int NO_ID = 0;
 
     /**
      * Both view models are resolved on first getValue(), not at construction.

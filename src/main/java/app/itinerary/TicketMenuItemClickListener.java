@@ -105,7 +105,7 @@ public final class TicketMenuItemClickListener implements PopupMenu.OnMenuItemCl
                 }
                 return true;
             case R.id.return_ticket:
-                ticketDetailsFragment.getViewModel().returnTicket(ticketId);
+                ticketDetailsFragment.getViewModel().getReturnTicketInfo(ticketId);
                 return true;
             case R.id.share_ticket:
                 Context shareContext = ticketDetailsFragment.requireContext();

@@ -23,6 +23,6 @@ public final class TicketsViewModelProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return KoinExtensions.resolveViewModel(this.fragment, null, Reflection.getKClass(MyTicketsViewModel.class), null, null, 4);
+        return KoinExtensions.resolveViewModel(this.fragment, null, Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class), null, null, 4);
     }
 }

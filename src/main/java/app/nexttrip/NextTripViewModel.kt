@@ -160,6 +160,12 @@ class NextTripViewModel(
         })
     }
 
+    /** The main screen started reloading the tickets. */
+    fun onTicketsLoading() = showLoading()
+
+    /** Tickets reloaded: the held order is read again, from the network when online. */
+    fun checkOperativeInfo(orderId: Int, online: Boolean) = loadTripDetails(orderId, online)
+
     fun loadTripDetails(id: Int, tickets: Boolean) {
         launchWithHandler(block = {
             showLoading()

@@ -46,7 +46,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
 				int i = SwitcherViewHolder.DEFAULT_VALUE;
 				Intrinsics.checkNotNullParameter(switcherViewHolder, "this$0");
 				// Only the new checked state reaches the presenter.
-				switcherViewHolder.presenter.setChecked(z);
+				switcherViewHolder.presenter.onTransfersToggled(z);
 				return;
 		}
 	}

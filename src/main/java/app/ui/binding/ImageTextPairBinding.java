@@ -12,6 +12,9 @@ public final class ImageTextPairBinding implements ViewBinding {
     public final TextView firstText;
     public final TextView secondText;
     public final ConstraintLayout root;
+    /** The same views under the names the empty-search holder reads (title = secondText, description = firstText). */
+    public final TextView tvTitle;
+    public final TextView tvDescription;
 
     /**
      * firstText takes textView1 and secondText takes textView3; getRoot() returns root.
@@ -20,6 +23,8 @@ public final class ImageTextPairBinding implements ViewBinding {
         this.root = root;
         this.firstText = textView1;
         this.secondText = textView3;
+        this.tvTitle = textView3;
+        this.tvDescription = textView1;
     }
 
     @Override

@@ -21,6 +21,12 @@ public final class SeparatorsBinding implements ViewBinding {
 
   public final View fourthSeparator;
 
+  /** The separators under the skeleton view names the skeleton row holder reads. */
+  public final View skeletonLine1;
+  public final View skeletonLine2;
+  public final View skeletonWagonClass;
+  public final View skeletonWagonClass2;
+
   /**
    * These arguments are positional and share a type, so two swapped separators still compile.
    */
@@ -32,6 +38,10 @@ public final class SeparatorsBinding implements ViewBinding {
     this.secondSeparator = secondSeparator;
     this.thirdSeparator = thirdSeparator;
     this.fourthSeparator = fourthSeparator;
+    this.skeletonLine1 = firstSeparator;
+    this.skeletonLine2 = secondSeparator;
+    this.skeletonWagonClass = thirdSeparator;
+    this.skeletonWagonClass2 = fourthSeparator;
   }
 
   @Override

@@ -127,7 +127,7 @@ public final class ActiveMonitoringViewHolder extends BaseViewHolder {
         ImageView removeIcon = monitoringBinding.ivRemoveMonitoring;
         Intrinsics.checkNotNullExpressionValue(removeIcon, "ivRemoveMonitoring");
         // Set on every bind, so the remove icon always acts for the current holder.
-        ViewUtils.setOnClick(removeIcon, new RemoveMonitoringClickAction(this));
+        ViewUtils.setOnClick(removeIcon, new AutoPurchaseToggleHandler(this));
     }
 
     /**

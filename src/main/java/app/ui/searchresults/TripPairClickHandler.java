@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import lists.ListUtils;
+import java.util.Arrays;
 
 /**
  * Click handler for a transfer card. It passes both trips as one list to onTripsFiltered.
@@ -33,7 +33,7 @@ public final class TripPairClickHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // The clicked view is only null-checked. The trips were captured when the card was bound.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.host.presenter.onTripsFiltered(ListUtils.asList(new Trip[]{this.firstTrip, this.secondTrip}));
+        this.host.presenter.onTripsFiltered(Arrays.asList(new Trip[]{this.firstTrip, this.secondTrip}));
         return Unit.INSTANCE;
     }
 }

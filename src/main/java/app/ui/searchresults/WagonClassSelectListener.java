@@ -21,7 +21,7 @@ public final class WagonClassSelectListener implements WagonClassListener {
         final Trip selectedTrip = this.trip;
         final String id = wagonClass.getId();
         // A null wagon class id is sent as an empty string, so the callback never receives null.
-        callbacks.onWagonClassClicked(selectedTrip, id == null ? "" : id);
+        callbacks.onWagonClassSelected(selectedTrip, id == null ? "" : id);
     }
 
     public WagonClassSelectListener(TripViewHolder holder, Trip trip) {

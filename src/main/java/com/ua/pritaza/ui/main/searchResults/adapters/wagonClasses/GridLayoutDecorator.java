@@ -20,7 +20,7 @@ public final class GridLayoutDecorator extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
-        int position = parent.N(view);
+        int position = parent.getChildAdapterPosition(view);
         SpacingType type;
         // Offsets assume a single row for 2 or 3 items, two rows of two for 4, two then three for
         // 5, and rows of three otherwise.
