@@ -83,6 +83,9 @@ class MyTicketsViewModel(
     /** True opens the archive screen. */
     val showArchive = SingleLiveEvent<Boolean>()
 
+    /** Emits when the ticket list should be reloaded. */
+    fun getRefreshEvent(): LiveData<Any> = refreshEvent
+
     /** Whether archived orders exist; the empty list then offers the archive. */
     val isArchive: Boolean get() = hasArchived
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.DimensionHelpers;
+import androidx.recyclerview.widget.ViewMetrics;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
@@ -44,7 +44,7 @@ import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import kotlin.text.StringsKt;
-import app.menu.DateComparator;
+import app.menu.MenuTint;
 import app.util.DimensionUtils;
 import androidx.viewbinding.ViewBinding;
 import kotlin.LazyKt;
@@ -101,7 +101,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         bindTicket();
 
         // GPay save button
-        RelativeLayout saveGpayButton = ((TicketDetailsBinding) this.binding).saveGpay.getRoot();
+        RelativeLayout saveGpayButton = ((TicketDetailsBinding) this.binding).saveGpay.rootView;
         Bundle arguments = getArguments();
         // A missing argument bundle counts as false, so the button is hidden.
         int buttonState = DimensionUtils.isTrue(arguments != null ? Boolean.valueOf(arguments.getBoolean("KEY_GPAY_AVAILABLE")) : null) ? View.VISIBLE : View.GONE;
@@ -112,7 +112,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         MyTicketsViewModel viewModel = getViewModel();
         observeNullable(viewModel.getMessage(), new ReturnTicketHandler(this));
         observeNullable(viewModel.getDaltaRaInfoLive(), new DaltaRaInfoHandler(this));
-        observeNullable(viewModel.getArchiveEvent(), new ArchiveNavigationHandler(this));
+        observeNullable(viewModel.getShowArchive(), new ArchiveNavigationHandler(this));
         observeNullable(((MainViewModel) sharedViewModel.getValue()).getTicketsStateEvent(), new DataStateHandler(this));
         observeNullable(viewModel.getRefreshEvent(), new RefreshHandler(this));
         observeNullable(viewModel.getTickets(), new RefreshListHandler(this));
@@ -122,7 +122,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         RecyclerView servicesRecycler = binding.services;
         Context context = servicesRecycler.getContext();
         // Orientation 0 lays the services out in a single horizontal row.
-        servicesRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+        servicesRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
         // submitList runs on every rebind. With no item animator, unchanged rows do not animate on
         // each refresh.
         servicesRecycler.setItemAnimator(null);
@@ -171,7 +171,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         {
             // More
             ImageView moreIcon = binding.moreIcon;
-            RoundedUtils.applyRoundedCorners(moreIcon, DimensionHelpers.dpToPx(moreIcon, "initTicketData$lambda$9$lambda$4", 20), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(moreIcon, ViewMetrics.checkedDpToPx(moreIcon, "initTicketData$lambda$9$lambda$4", 20), RoundedUtils$RoundedType.ALL_CORNERS);
             Bundle arguments = getArguments();
             // Shares the KEY_GPAY_AVAILABLE rule with the save button, so both appear or hide
             // together.
@@ -196,7 +196,7 @@ public final class TicketDetailsFragment extends BaseFragment {
                 }
                 {
                     MenuItem item = popup.getMenu().findItem(ua.gov.uz.R.id.return_ticket);
-                    DateComparator.tintItem(item, requireContext().getColor(ua.gov.uz.R.color.red));
+                    MenuTint.tintMenuItem(item, requireContext().getColor(ua.gov.uz.R.color.red));
                 }
                 {
                     Collection<?> cargos = ticketNew != null ? ticketNew.getAvailableCargos() : null;
@@ -304,7 +304,7 @@ public final class TicketDetailsFragment extends BaseFragment {
             if (cargos != null && !cargos.isEmpty()) {
                 // Cargo titles joined into one text, returned ones struck through
                 SpannableStringBuilder builder = new SpannableStringBuilder();
-                CollectionsKt.joinTo(cargos, builder, null, null, null, 0, null, CargoTitleFormatter.INSTANCE, 62);
+                CollectionsKt.joinTo(cargos, builder, ", ", "", "", -1, "...", CargoTitleFormatter.INSTANCE);
                 binding.cargos.setText(builder);
             }
             binding.dorteTecFlow.setOnClickListener(new ClickDispatcher(ticket, this, 6));
@@ -342,7 +342,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         }
 
         @Override
-        public void onDoubleTap2() {
+        public void onDoubleTapGesture() {
             fragment.isCodeShowing = !fragment.isCodeShowing;
             fragment.updateCodeVisibility();
         }

@@ -144,7 +144,7 @@ public final class TicketMenuItemClickListener implements PopupMenu.OnMenuItemCl
                     intentUtils.openPdf(menuContext, ticket != null ? ticket.getMenuUrl() : null);
                 } else {
                     FileUtils fileUtils = FileUtils.INSTANCE;
-                    if (!fileUtils.isDownloaded(ticket != null ? ticket.getId() : null, FileUtils.PdfType.MENU)) {
+                    if (!fileUtils.openPdfIfExists(ticket != null ? ticket.getId() : null, FileUtils.PdfType.MENU)) {
                         IntentUtils intentUtils2 = IntentUtils.INSTANCE;
                         Context menuContext2 = ticketDetailsFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(menuContext2, "requireContext()");
@@ -161,7 +161,7 @@ public final class TicketMenuItemClickListener implements PopupMenu.OnMenuItemCl
                     intentUtils3.openPdf(ticketContext, ticket != null ? ticket.getPdfUrl() : null);
                 } else {
                     FileUtils fileUtils2 = FileUtils.INSTANCE;
-                    if (!fileUtils2.isDownloaded(ticket != null ? ticket.getId() : null, FileUtils.PdfType.TICKETS)) {
+                    if (!fileUtils2.openPdfIfExists(ticket != null ? ticket.getId() : null, FileUtils.PdfType.TICKETS)) {
                         IntentUtils intentUtils4 = IntentUtils.INSTANCE;
                         Context ticketContext2 = ticketDetailsFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(ticketContext2, "requireContext()");

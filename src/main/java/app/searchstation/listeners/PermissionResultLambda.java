@@ -6,7 +6,7 @@ import app.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import c7.DimensionUtils;
+import utils.DimensionUtils;
 
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog;
 

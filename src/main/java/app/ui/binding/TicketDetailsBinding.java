@@ -83,6 +83,9 @@ public final class TicketDetailsBinding implements androidx.viewbinding.ViewBind
   @NonNull
   public final View vSepCargo;
 
+  /** vSepCargo under the name the itinerary ticket page reads. */
+  public final View separatorCargo;
+
   /** The same views under the names of their layout ids (the next-trip ticket page reads these). */
   public final ImageView ivMore;
   public final RelativeRootBinding ivSaveGpay;
@@ -135,6 +138,7 @@ public final class TicketDetailsBinding implements androidx.viewbinding.ViewBind
     this.uid = uid;
     this.wagonNumber = wagonNumber;
     this.vSepCargo = vSepCargo;
+    this.separatorCargo = vSepCargo;
     this.ivMore = moreIcon;
     this.ivSaveGpay = saveGpay;
     this.llTracks = trackLayout;
