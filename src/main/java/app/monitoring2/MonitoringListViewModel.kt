@@ -13,10 +13,13 @@ class MonitoringListViewModel(
 ) : BaseViewModel() {
 
     private val _monitorings = MutableLiveData<List<MonitoringItem>?>(null)
+    @JvmField
     val monitorings: LiveData<List<MonitoringItem>?> = _monitorings
 
     // The screen pads its header and list by the window insets.
+    @JvmField
     val topInset = MutableLiveData<Int?>()
+    @JvmField
     val bottomInset = MutableLiveData<Int?>()
 
     init {

@@ -78,6 +78,18 @@ public final class SearchStationDialogBinding implements ViewBinding {
     @NonNull
     public final View vPullTab;
 
+    @NonNull
+    public final ImageView ivClearInput;
+
+    @NonNull
+    public final LinearLayout llLists;
+
+    @NonNull
+    public final TextView tvNotFound;
+
+    @NonNull
+    public final RecyclerView rvSearchResults;
+
     /**
      * Arguments are positional, in the order bind passes them. headerContainer must exist in the
      * layout for bind to succeed, but no field holds it.
@@ -113,6 +125,10 @@ public final class SearchStationDialogBinding implements ViewBinding {
         this.etInput = inputField;
         this.tvCancel = cancelButton;
         this.vPullTab = pullTab;
+        this.ivClearInput = clearInput;
+        this.llLists = listsContainer;
+        this.tvNotFound = notFoundText;
+        this.rvSearchResults = searchResults;
     }
 
     @Override

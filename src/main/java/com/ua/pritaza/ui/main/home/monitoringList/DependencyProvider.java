@@ -4,11 +4,12 @@ import android.content.ComponentCallbacks;
 
 import app.functions.Function0;
 
-import injection.KoinResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 import app.monitoring2.MonitoringListViewModel;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,7 +23,7 @@ public final class DependencyProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinResolver.resolve(callbacks, null, Reflection.classOf(MonitoringListViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(MonitoringListViewModel.class), () -> ViewModelOwner.Companion.fromAny(callbacks), null);
     }
 
     public DependencyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

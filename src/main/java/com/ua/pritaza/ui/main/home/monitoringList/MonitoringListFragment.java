@@ -37,7 +37,7 @@ import kotlin.LazyKt;
 
 import dimens.DimensionUtils;
 
-import extensions.ViewUtils;
+import app.ui.click.ViewUtils;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -46,7 +46,7 @@ import app.functions.Function1;
 import app.net.DialogHelper;
 import com.ua.pritaza.utils.RoundedUtils;
 
-import intents.IntentResolverKt;
+import app.net.IntentUtils;
 
 import passenger.DismissDialogListener;
 
@@ -103,7 +103,7 @@ public final class MonitoringListFragment extends BaseFragment {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // The activity is started only when resolveActivity returns non-null, so no
                     // launch is tried with no handler.
-                    if (IntentResolverKt.resolveActivity(str, intent, 65536, requireContext) != null) {
+                    if (IntentUtils.resolveActivity(str, intent, 65536, requireContext) != null) {
                         requireContext.startActivity(intent);
                     }
                 }
@@ -179,7 +179,7 @@ public final class MonitoringListFragment extends BaseFragment {
         Intrinsics.checkNotNull(viewBinding);
         TicketsTimerHeaderBinding toolbarBinding = ((RecyclerPanelBinding) viewBinding).panel;
         ImageView backIcon = toolbarBinding.backIcon;
-        RoundedUtils.applyRoundedCorners(backIcon, androidx.activity.ViewUtils.getImageInteger(backIcon, "ivBack", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(backIcon, androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(backIcon, "ivBack", 10), RoundedUtils$RoundedType.ALL_CORNERS);
         TripBookingProgressBar progressBar = toolbarBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "tripBookingProgressBar");
         // The progress bar in the shared header is hidden on this screen.
