@@ -36,6 +36,7 @@ class SharedTicketsViewModel(
     val trueTime: TrueTimeClock,
     val cachePrefs: BookingStepCache,
 ) : BaseViewModel() {
+    @JvmField
     var countDownTimer: CountDownTimer? = null
     @JvmField
     var isFlowPaused = false

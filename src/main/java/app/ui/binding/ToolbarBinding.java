@@ -26,6 +26,20 @@ public final class ToolbarBinding implements ViewBinding {
 
   public final TextView tvRight;
 
+  /** tvHeader under the name the profile data screen uses. */
+  public TextView getTvTitle() {
+    return tvHeader;
+  }
+
+  /** tvHeader and ivLeft under the names the feedback screen uses. */
+  public TextView getTitle() {
+    return tvHeader;
+  }
+
+  public ImageView getBack() {
+    return ivLeft;
+  }
+
   public ToolbarBinding(AppBarLayout root, ImageView ivLeft,
       ImageView ivRight, TextView tvDescr, TextView tvHeader,
       TextView tvRight) {
