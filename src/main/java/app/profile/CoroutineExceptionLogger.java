@@ -12,6 +12,8 @@ import logging.Logger;
  */
 public final class CoroutineExceptionLogger extends Lambda implements Function2 {
     public static final CoroutineExceptionLogger instance = new CoroutineExceptionLogger();
+    /** The same instance under the name the dialog button handlers use. */
+    public static final CoroutineExceptionLogger INSTANCE = instance;
 
     public CoroutineExceptionLogger() {
         super(2);

@@ -11,7 +11,7 @@ import logging.Logger;
  * Coroutine error handler that logs the throwable and then clears the loading indicator. The
  * context argument is ignored but must be non-null.
  */
-final class ErrorLogAndHideHandler extends Lambda implements Function2 {
+public final class ErrorLogAndHideHandler extends Lambda implements Function2 {
     public final PassengerDetailsViewModel viewModel;
     public ErrorLogAndHideHandler(PassengerDetailsViewModel passengerDetailsViewModel) {
         super(2);

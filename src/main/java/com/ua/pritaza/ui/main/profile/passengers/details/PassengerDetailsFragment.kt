@@ -60,6 +60,10 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
 
     private val navArgs by navArgs<PassengerDetailsFragmentArgs>()
 
+    /** The same arguments, for the Java dialog handlers (DialogButtonListener kind 4). */
+    @JvmField
+    val args = navArgs<PassengerDetailsFragmentArgs>()
+
     /**
      * Lazy, because requireContext fails before the fragment is attached.
      */
