@@ -37,14 +37,17 @@ class NextTripViewModel(
 ) : TicketViewModel() {
 
     val ticketGroupData = MutableLiveData<TicketGroup>()
+    @JvmField
     val ticketGroup: LiveData<TicketGroup> = ticketGroupData
 
     val jwtTokenData = SingleLiveEvent<String>()
+    @JvmField
     val jwtToken: LiveData<String> = jwtTokenData
 
     val ticketArchivedEvent = SingleLiveEvent<Boolean>()
 
     val tripItemsData = MutableLiveData<List<ItineraryItem>>()
+    @JvmField
     val tripItems: LiveData<List<ItineraryItem>> = tripItemsData
 
     val returnCargoInfoData = SingleLiveEvent<DaltaRaInfo>()
@@ -54,6 +57,7 @@ class NextTripViewModel(
     @JvmField val message: LiveData<DaltaRaInfo> = returnCargoInfoData
 
     val returnTicketInfoData = SingleLiveEvent<DaltaRaInfo>()
+    @JvmField
     val returnTicketInfo: LiveData<DaltaRaInfo> = returnTicketInfoData
 
     /** The container's top offset and bottom bar follow the system bar heights. */
@@ -158,6 +162,12 @@ class NextTripViewModel(
             hideLoading()
         })
     }
+
+    /** The main screen started reloading the tickets. */
+    fun onTicketsLoading() = showLoading()
+
+    /** Tickets reloaded: the held order is read again, from the network when online. */
+    fun checkOperativeInfo(orderId: Int, online: Boolean) = loadTripDetails(orderId, online)
 
     fun loadTripDetails(id: Int, tickets: Boolean) {
         launchWithHandler(block = {
