@@ -25,7 +25,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import app.support.ValueSupplier;
 
 import app.text.StringConcat;
 
@@ -68,7 +67,6 @@ public final class GooglePayHelper {
 
             Pair[] parameterPairs = new Pair[2];
             parameterPairs[0] = new Pair("gateway", "ipayua");
-            int defaultKind = ValueSupplier.DEFAULT_KIND;
             Intrinsics.checkNotNullExpressionValue(Boolean.FALSE, "IS_TEST_SERVER");
             parameterPairs[1] = new Pair("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
 

@@ -19,6 +19,8 @@ class MonitoringDefinition private constructor() {
             // the payment method sheet and the passenger form of the monitoring graph
             viewModel { paymentmethod.PaymentMethodViewModel(get(), get()) }
             viewModel { passengers.FillPassengerViewModel(get(), get()) }
+            // the cart payment screen (J16)
+            viewModel { app.ticketpayment.TicketPaymentViewModel(get(), get()) }
         }
     }
 }

@@ -252,7 +252,7 @@ public final class VelraRelFragment extends BaseFragment {
         List<ReservationRequestModel> reservations = viewModel.reservations.getValue();
         // A null list is stored as an empty JSON array, so later reads always find a list.
         List safeList = reservations == null ? EmptyList.INSTANCE : reservations;
-        String json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, StorageJsonConfig.instance).encodeToString(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ReservationRequestModel.Companion.serializer()), safeList);
+        String json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, StorageJsonConfig.instance).encodeToString((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ReservationRequestModel.Companion.serializer()), safeList);
         SharedPreferences.Editor editor = cachePrefs.getPreferences().edit();
         editor.putString("PREFS_FILL_TICKETS_LIST", json);
         // apply() updates memory at once and writes to disk in the background.
