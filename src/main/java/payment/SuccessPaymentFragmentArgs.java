@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class SuccessPaymentFragmentArgs implements NavArgs {
   public final long cartId;
