@@ -122,9 +122,9 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 int paymentCode = TicketPaymentFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ticketPaymentFragment, "this$0");
                 TicketPaymentViewModel viewModel = ticketPaymentFragment.getViewModel();
-                // Reservations are cancelled on the background dispatcher. Failures go to
+                // Reservations are cancelled in a scope of their own (main thread: LiveData writes). Failures go to
                 // PaymentExceptionHandler, and the dialog is dismissed without waiting.
-                BaseViewModel.launchWithHandler$default(viewModel, new CancelReservationsCoroutine(viewModel, null), new PaymentExceptionHandler(viewModel), null, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), 4, null);
+                BaseViewModel.launchWithHandler$default(viewModel, new CancelReservationsCoroutine(viewModel, null), new PaymentExceptionHandler(viewModel), null, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), 4, null);
                 dialogInterface.dismiss();
                 return;
             default:

@@ -75,7 +75,7 @@ public final class TicketPaymentFragment extends BaseFragment {
             showRows(binding, (List<TicketPaymentItem>) items);
             return Unit.INSTANCE;
         });
-        observeNullable(viewModel.totalPriceLiveData, total -> {
+        observeNonNull(viewModel.totalPriceLiveData, total -> {
             binding.tvTotalPrice.setText(getString(R.string.total_sum) + ": " + getString(R.string.ticket_price, TextFormatUtils.formatPrice((Integer) total)));
             return Unit.INSTANCE;
         });
