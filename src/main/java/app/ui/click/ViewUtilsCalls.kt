@@ -1,5 +1,6 @@
 package app.ui.click
 
+import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -74,6 +75,20 @@ object ViewUtils {
     @JvmStatic
     fun setMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?) = view.setMargins(start, top, end, bottom)
 
+    /** setMargins as Java calls it with Kotlin defaults: bits 1, 2, 4 and 8 of mask leave start, top, end and bottom as they are. */
+    @JvmStatic
+    fun `setMargins$default`(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?, mask: Int) = view.setMargins(
+        if (mask and 1 != 0) null else start, if (mask and 2 != 0) null else top,
+        if (mask and 4 != 0) null else end, if (mask and 8 != 0) null else bottom
+    )
+
+    /** One line, cut with an ellipsis at the end. */
+    @JvmStatic
+    fun setSingleLine(view: TextView) {
+        view.isSingleLine = true
+        view.ellipsize = TextUtils.TruncateAt.END
+    }
+
     @JvmStatic
     fun getText(view: EditText): String = view.getTextString()
 
@@ -117,6 +132,10 @@ object ViewUtils {
         view.setOnClickListener(null)
         view.isClickable = false
     }
+
+    /** Redraws the view (the wagon-class card after its texts change). */
+    @JvmStatic
+    fun refresh(view: View) = view.invalidate()
 }
 
 /** A click listener that ignores repeated taps (setSafeClickListener). */

@@ -73,7 +73,7 @@ import app.velraRel.ErrorHandler;
 import app.velraRel.VelraRelFragmentArgs;
 import app.velraRel.VelraRelState;
 import app.velraRel.VelraRelViewModel;
-import app.velraRel.GetPassengersContinuation;
+import app.velraRel.GetPassengersContinuationKt;
 import app.velraRel.MoveDirectionHandler;
 import app.velraRel.MoveForwardClickHandler;
 import app.velraRel.ReservationTimeoutHandler;
@@ -201,9 +201,8 @@ public final class VelraRelFragment extends BaseFragment {
         if (savedInstanceState == null) {
             getViewModel().reset();
             VelraRelViewModel velraRelViewModel = getViewModel();
-            List<ReservationItem> reservationItems = getTripBookingViewModel().getReservationItems();
-            BaseViewModel.launch(velraRelViewModel, new GetPassengersContinuation(velraRelViewModel, reservationItems, null),
-                    new ErrorHandler(velraRelViewModel), null, null, 12, null);
+            List<ReservationItem> reservationItems = getTripBookingViewModel().getSelectedReservations();
+            GetPassengersContinuationKt.getPassengers(velraRelViewModel, reservationItems);
         }
         final class AcceptedResultListener extends Lambda implements Function2 {
 
@@ -258,7 +257,7 @@ public final class VelraRelFragment extends BaseFragment {
         editor.putString("PREFS_FILL_TICKETS_LIST", json);
         // apply() updates memory at once and writes to disk in the background.
         editor.apply();
-        viewModel.savedStateHandle.e("velraRelStateKey", savedState);
+        viewModel.savedStateHandle.set("velraRelStateKey", savedState);
     }
 
     @Override
@@ -351,8 +350,8 @@ public final class VelraRelFragment extends BaseFragment {
         View progressBar = requireBinding(this).toolbar.progressBar;
         // 8 is View.GONE and 0 is View.VISIBLE.
         progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressShown() ? 8 : 0);
-        requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.describeFlow());
-        requireBinding(this).toolbar.progressBar.setCurrentStep(getTripBookingViewModel().flowNavigator.peekNextState());
+        requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.getMaxSteps());
+        requireBinding(this).toolbar.progressBar.setProgress(getTripBookingViewModel().flowNavigator.getStepCount());
 
         observeNonNull(getTripBookingViewModel().singleEvent, new ReservationTimeoutHandler(this));
         observeNonNull(getViewModel().currentReservationIndexData, new SeatSelectionUpdateHandler(this));
@@ -399,7 +398,7 @@ public final class VelraRelFragment extends BaseFragment {
     public final void resetToSearchResults() {
         SharedTicketsViewModel tripBookingViewModel = getTripBookingViewModel();
         tripBookingViewModel.popSteps(3);
-        FlowNavigator flow = tripBookingViewModel.flowNavigator.getFlow();
+        FlowNavigator flow = tripBookingViewModel.flowNavigator.getActiveFlow();
         while (!Intrinsics.areEqual(flow.currentState, NavState.ChooseTrainState.INSTANCE)) {
             flow.goBack();
         }

@@ -40,7 +40,7 @@ import ua.gov.uz.R;
  */
 public final class LabeledTextInput extends ConstraintLayout {
 
-    private final TextInputBinding binding;
+    public final TextInputBinding binding;
 
     /** The input's own views, for screens that restyle them (the feedback message). */
     public final TextInputBinding getBinding() {
