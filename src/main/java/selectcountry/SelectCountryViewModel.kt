@@ -24,7 +24,8 @@ class SelectCountryViewModel(val countryRepository: AuthRepository) : BaseViewMo
     @JvmField
     val countrySelected = MutableLiveData<List<Country>>()
 
-    val loadingState: LiveData<Boolean> get() = loading
+    @JvmField
+    val loadingState: LiveData<Boolean> = loading
 
     fun updateCountryList() {
         val text = query.trim()

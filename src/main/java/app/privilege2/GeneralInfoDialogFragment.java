@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.navigation.args.ViewValueUtils;
 import app.ui.base.BaseBottomSheet;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.binding.ButtonContentBinding;
 import app.ui.click.ViewUtils;
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
-import delegates.LazyKt;
+import kotlin.LazyKt;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
@@ -32,7 +32,7 @@ public final class GeneralInfoDialogFragment extends BaseBottomSheet {
     /**
      * The view model is resolved on first access, not when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(LazyMode.NONE, new ViewModelResolver(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
 
     @Override
     public BaseViewModel getViewModel() {
@@ -86,7 +86,7 @@ public final class GeneralInfoDialogFragment extends BaseBottomSheet {
             ConstraintLayout root = buttonContentBinding.root;
             // Only the top corners of the root are rounded, using 20. The pull tab uses 2 and
             // rounds all corners.
-            RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, app.resources.ResourceKeyHelper.dpFor(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             View pullTab = buttonContentBinding.divider;
             RoundedUtils.applyRoundedCorners(pullTab, ViewValueUtils.boxResourceId(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
             // The title argument goes into subtitleText and the description into titleText; the

@@ -2,12 +2,12 @@ package app.privilege2;
 
 import android.content.ComponentCallbacks;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.functions.Function0;
-import injection.KoinResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import kotlin.jvm.internal.Lambda;
-import internal.Reflection;
-import app.validation.Qualifier;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a BaseViewModel through KoinResolver for the given component.
@@ -26,6 +26,6 @@ final class ViewModelResolver extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinResolver.resolveDependency(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel(this.$this_viewModel, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), () -> org.koin.androidx.viewmodel.ViewModelOwner.Companion.from((androidx.lifecycle.ViewModelStoreOwner) this.$this_viewModel, (androidx.savedstate.SavedStateRegistryOwner) this.$this_viewModel), null);
     }
 }

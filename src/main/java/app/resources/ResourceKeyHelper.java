@@ -24,4 +24,9 @@ public final class ResourceKeyHelper {
     public static int cornerRadius(View view, String key, int dp) {
         return dpFor(view, key, dp);
     }
+
+    /** SelectCountryDialog's form of the same outline, boxed for RoundedUtils. */
+    public static Integer resolveResourceId(View view, String key, int dp) {
+        return dpFor(view, key, dp);
+    }
 }

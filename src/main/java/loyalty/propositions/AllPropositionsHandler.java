@@ -1,6 +1,6 @@
 package loyalty.propositions;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import app.ui.binding.ListScreenBinding;
 import app.ui.click.ViewUtils;
 
-import bi.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -24,18 +24,18 @@ import ui.loyalty.LoyaltyOfferAdapter;
  * Observer for allOffers. It switches between the offers grid and the no-tickets empty state. The
  * adapter receives every list, including an empty one, before visibility changes.
  */
-public final class AllPropositionsHandler extends k_2 implements l_2 {
+public final class AllPropositionsHandler extends FunctionReferenceImpl implements Function1 {
     public AllPropositionsHandler(Object receiver) {
         super(1, receiver, LoyaltyPropositionsFragment.class, "handleAllPropositions", "handleAllPropositions(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List offers = (List) obj;
         Intrinsics.checkNotNullParameter(offers, "p0");
-        LoyaltyPropositionsFragment fragment = (LoyaltyPropositionsFragment) this.r;
+        LoyaltyPropositionsFragment fragment = (LoyaltyPropositionsFragment) getBoundReceiver();
 
-        ((LoyaltyOfferAdapter) fragment.allAdapter.getValue()).d.b(offers, null);
+        ((LoyaltyOfferAdapter) fragment.allAdapter.getValue()).submitList(offers, null);
 
         // Empty hides the scroll container and the title and shows the no-tickets layout.
         // Non-empty does the exact reverse. Each emission sets all three views, so the result

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.loyalty2.LoyaltyViewModel;
 import app.ui.base.BaseFragment;
@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Lambda;
 
 import offers.OfferAdapter;
 
-import oh.g_2;
-import oh.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,17 +56,17 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
     /**
      * Resolved through PropositionsViewModelLazy on the first getViewModel() call.
      */
-    public final g_2 viewModel = b0.a_2.d(
-            h_2.NONE,
+    public final Lazy viewModel = kotlin.LazyKt.lazy(
+            LazyThreadSafetyMode.NONE,
             new PropositionsViewModelLazy(this, null, null)
     );
 
     /**
      * Built by PopularAdapterFactory when first read through getValue().
      */
-    public final g_2 popularAdapter = b0.a_2.c(new PopularAdapterFactory());
+    public final Lazy popularAdapter = kotlin.LazyKt.lazy(new PopularAdapterFactory());
 
-    private final class PopularAdapterFactory extends Lambda implements a_2 {
+    private final class PopularAdapterFactory extends Lambda implements Function0 {
         PopularAdapterFactory() {
             super(0);
         }
@@ -81,9 +81,9 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
         }
     }
 
-    public final g_2 allAdapter = b0.a_2.c(new AllAdapterFactory());
+    public final Lazy allAdapter = kotlin.LazyKt.lazy(new AllAdapterFactory());
 
-    private final class AllAdapterFactory extends Lambda implements a_2 {
+    private final class AllAdapterFactory extends Lambda implements Function0 {
         AllAdapterFactory() {
             super(0);
         }
@@ -167,7 +167,7 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
         binding.rvLoyaltyPropositions.setAdapter((OfferAdapter) this.popularAdapter.getValue());
 
         // Offsets are converted from dp to pixels so spacing scales with screen density.
-        binding.rvLoyaltyPropositions.i(new ListEdgeSpacingDecoration(
+        binding.rvLoyaltyPropositions.addItemDecoration(new ListEdgeSpacingDecoration(
                 DimensionUtils.dpToPx(0),
                 DimensionUtils.dpToPx(0),
                 DimensionUtils.dpToPx(16)));
@@ -176,7 +176,7 @@ public final class LoyaltyPropositionsFragment extends BaseFragment {
         // when changing the column count.
         binding.rvAllPropositions.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.rvAllPropositions.setAdapter((LoyaltyOfferAdapter) this.allAdapter.getValue());
-        binding.rvAllPropositions.i(new EdgeSpacingDecoration(2, DimensionUtils.dpToPx(8), false));
+        binding.rvAllPropositions.addItemDecoration(new EdgeSpacingDecoration(2, DimensionUtils.dpToPx(8), false));
 
         // Observers are registered after both lists have their layout manager and adapter. The
         // first emission then finds both lists ready.

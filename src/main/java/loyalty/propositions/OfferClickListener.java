@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Attached to the all-offers grid adapter. The tapped item must be an Offer, or the cast throws
  * ClassCastException.
  */
-public final class OfferClickListener implements BaseListAdapter.OnRemoveSeatListener {
+public final class OfferClickListener implements BaseListAdapter.OnItemClicked {
 
     public final LoyaltyPropositionsFragment fragment;
 
@@ -22,11 +22,11 @@ public final class OfferClickListener implements BaseListAdapter.OnRemoveSeatLis
     }
 
     @Override
-    public void onOfferClick(Object item) {
+    public void onItemClicked(Object item) {
         Offer offer = (Offer) item;
         Intrinsics.checkNotNullParameter(offer, "item");
         // Hands the details dialog both the offer id and the whole offer.
         NavHostFragment.findNavController(fragment)
-                .p(new ActionGlobalOfferDetailsDialog(offer.getId(), offer));
+                .navigate(new ActionGlobalOfferDetailsDialog(offer.getId(), offer));
     }
 }

@@ -22,10 +22,10 @@ public final class OfferItemClickListener implements BaseListAdapter.OnRemoveSea
     }
 
     @Override
-    public void onOfferClick(Object item) {
+    public void onRemoveSeat(Object item) {
         Offer offer = (Offer) item;
         Intrinsics.checkNotNullParameter(offer, "item");
         NavHostFragment.findNavController(fragment)
-                .p(new ActionGlobalOfferDetailsDialog(offer.getId(), offer));
+                .navigate(new ActionGlobalOfferDetailsDialog(offer.getId(), offer));
     }
 }

@@ -1,13 +1,13 @@
 package loyalty.propositions;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListScreenBinding;
 import app.ui.click.ViewUtils;
 
-import bi.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for topOffers, bound to a LoyaltyPropositionsFragment receiver. It reads
  * fragment.binding, so it must only run while the fragment's view exists.
  */
-public final class PopularPropositionsHandler extends k_2 implements l_2 {
+public final class PopularPropositionsHandler extends FunctionReferenceImpl implements Function1 {
     public PopularPropositionsHandler(Object receiver) {
         super(1, receiver, LoyaltyPropositionsFragment.class, "handlePopularPropositions", "handlePopularPropositions(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         List offers = (List) obj;
         Intrinsics.checkNotNullParameter(offers, "p0");
-        LoyaltyPropositionsFragment fragment = (LoyaltyPropositionsFragment) this.r;
+        LoyaltyPropositionsFragment fragment = (LoyaltyPropositionsFragment) getBoundReceiver();
         int initialIndex = LoyaltyPropositionsFragment.INITIAL_INDEX;
 
         ListScreenBinding binding = (ListScreenBinding) fragment.binding;
@@ -41,7 +41,7 @@ public final class PopularPropositionsHandler extends k_2 implements l_2 {
         // still handed to the adapter below.
         ViewUtils.setVisible(rvLoyaltyPropositions, !offers.isEmpty());
 
-        ((OfferAdapter) fragment.popularAdapter.getValue()).d.b(offers, null);
+        ((OfferAdapter) fragment.popularAdapter.getValue()).submitList(offers, null);
         return Unit.INSTANCE;
     }
 }

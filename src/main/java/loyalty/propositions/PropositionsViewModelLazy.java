@@ -5,31 +5,30 @@ import androidx.fragment.app.Fragment;
 import app.loyalty2.LoyaltyViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import bi.v_2;
+import kotlin.jvm.internal.Reflection;
 
-import j7.v0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves the LoyaltyViewModel for the given fragment when invoked.
  */
-public final class PropositionsViewModelLazy extends Lambda implements ai.a_2 {
+public final class PropositionsViewModelLazy extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 
-    public PropositionsViewModelLazy(Fragment fragment, hk.a_2 qualifier, ai.a_2 parameters) {
+    public PropositionsViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return v0_2.c(
+        return FragmentExtKt.getSharedViewModel(
                 this.fragment,
                 null,
-                v_2.a(LoyaltyViewModel.class),
-                null,
-                null,
-                4
+                Reflection.getOrCreateKotlinClass(LoyaltyViewModel.class),
+                () -> org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this.fragment.requireActivity(), this.fragment.requireActivity()),
+                null
         );
     }
 }

@@ -58,6 +58,11 @@ public abstract class BaseBottomSheet<B extends ViewBinding, V extends BaseViewM
     }
 
 
+    /** Closes the sheet (the screens' close buttons). */
+    public void dismissSheet() {
+        dismiss();
+    }
+
     /**
      * Stretches the sheet container to full height, then posts follow-up work to run after the
      * current frame.

@@ -28,6 +28,17 @@ public final class ListScreenBinding implements ViewBinding {
 
   public final NestedScrollView scrollView;
 
+  /** The propositions screen's names for the same views. */
+  public final RecyclerView rvLoyaltyPropositions;
+
+  public final RecyclerView rvAllPropositions;
+
+  public final NestedScrollView nsvContainer;
+
+  public final ConstraintLayout clNoTickets;
+
+  public final TextView allPropositionsTitle;
+
   /**
    * Parameter order differs from field order: emptyText precedes clContent. The three TextView and
    * two RecyclerView parameters can be swapped without a compile error.
@@ -42,6 +53,11 @@ public final class ListScreenBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.mainList = mainList;
     this.footerList = footerList;
+    this.rvLoyaltyPropositions = footerList;
+    this.rvAllPropositions = mainList;
+    this.nsvContainer = scrollView;
+    this.clNoTickets = clContent;
+    this.allPropositionsTitle = emptyText;
   }
 
   @Override

@@ -52,6 +52,9 @@ object ViewUtils {
     fun setVisible(view: View) = view.show()
 
     @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = if (visible) view.show() else view.hide()
+
+    @JvmStatic
     fun showView(view: View) = view.show()
 
     @JvmStatic

@@ -3,9 +3,9 @@ package com.ua.pritaza.ui.auth.selectCountry;
 import android.content.ComponentCallbacks;
 
 import kotlin.jvm.internal.Lambda;
-import bi.v_2;
+import kotlin.jvm.internal.Reflection;
 
-import c8.c_2;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import selectcountry.SelectCountryViewModel;
 
@@ -13,17 +13,17 @@ import selectcountry.SelectCountryViewModel;
  * Resolves SelectCountryViewModel through c_2 from the component callbacks. qualifier and
  * parameters are accepted but not kept.
  */
-public final class SelectCountryDialog$CountryListViewModelResolver extends Lambda implements ai.a_2 {
+public final class SelectCountryDialog$CountryListViewModelResolver extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ComponentCallbacks callbacks;
 
-    public SelectCountryDialog$CountryListViewModelResolver(final ComponentCallbacks callbacks, final hk.a_2 qualifier, final ai.a_2 parameters) {
+    public SelectCountryDialog$CountryListViewModelResolver(final ComponentCallbacks callbacks, final org.koin.core.qualifier.Qualifier qualifier, final kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
     }
 
     @Override
     public Object invoke() {
-        return c_2.c(this.callbacks, null, v_2.a(SelectCountryViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel(this.callbacks, null, Reflection.getOrCreateKotlinClass(SelectCountryViewModel.class), () -> org.koin.androidx.viewmodel.ViewModelOwner.Companion.from((androidx.lifecycle.ViewModelStoreOwner) this.callbacks, (androidx.savedstate.SavedStateRegistryOwner) this.callbacks), null);
     }
 }

@@ -5,25 +5,25 @@ import androidx.fragment.app.Fragment;
 import app.profile.phone.PhoneChangeViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import bi.v_2;
+import kotlin.jvm.internal.Reflection;
 
-import j7.v0_2;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves PhoneChangeViewModel through v0_2 from the fragment. qualifier and parameters are
  * accepted but not kept.
  */
-public final class SelectCountryDialog$CountryViewModelResolver extends Lambda implements ai.a_2 {
+public final class SelectCountryDialog$CountryViewModelResolver extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment fragment;
 
-    public SelectCountryDialog$CountryViewModelResolver(final Fragment fragment, final hk.a_2 qualifier, final ai.a_2 parameters) {
+    public SelectCountryDialog$CountryViewModelResolver(final Fragment fragment, final org.koin.core.qualifier.Qualifier qualifier, final kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        return v0_2.c(this.fragment, null, v_2.a(PhoneChangeViewModel.class), null, null, 4);
+        return FragmentExtKt.getSharedViewModel(this.fragment, null, Reflection.getOrCreateKotlinClass(PhoneChangeViewModel.class), () -> org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(this.fragment.requireActivity(), this.fragment.requireActivity()), null);
     }
 }

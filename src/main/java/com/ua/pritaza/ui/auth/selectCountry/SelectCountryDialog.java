@@ -32,7 +32,7 @@ import com.ua.pritaza.view.ProgressLoadingOverlay;
 
 import androidx.viewbinding.ViewBindings;
 
-import oh.g_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,13 +57,13 @@ public final class SelectCountryDialog extends BaseBottomSheet
     /**
      * listViewModelHolder backs getViewModel with SelectCountryViewModel.
      */
-    public final g_2 listViewModelHolder;
+    public final Lazy listViewModelHolder;
     /**
      * countryViewModelHolder holds a separate PhoneChangeViewModel, which receives the chosen
      * country.
      */
-    public final g_2 countryViewModelHolder;
-    public final g_2 countryAdapter;
+    public final Lazy countryViewModelHolder;
+    public final Lazy countryAdapter;
 
     static {
         CLASS_INIT_MARKER = 0;
@@ -134,12 +134,11 @@ public final class SelectCountryDialog extends BaseBottomSheet
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Same as setStyle(0, R.style.AppBottomSheetDialogThemeAdjustable)
-        if (FragmentManager.M(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132082700");
         }
         // Style 0 keeps the normal dialog style, and only the theme changes.
-        u = 0;
-        v = R.style.AppBottomSheetDialogThemeAdjustable;
+        setStyle(0, R.style.AppBottomSheetDialogThemeAdjustable);
     }
 
     @Override
@@ -191,7 +190,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
         }
         final SelectCountryViewModel viewModel = getViewModel();
         // Country loading starts on every view creation, so a recreated view loads the list again.
-        BaseViewModel.launchWithHandler(viewModel, new GetCountriesContinuation(viewModel, null), null, null, null, 14, null);
+        BaseViewModel.launchWithHandler$default(viewModel, new GetCountriesContinuation(viewModel, null), null, null, null, 14, null);
         final SelectCountryBinding dialogBinding4 = (SelectCountryBinding) this.binding;
         if (dialogBinding4 != null) {
             final EditText etInputField2 = dialogBinding4.etInputField;
@@ -230,16 +229,16 @@ public final class SelectCountryDialog extends BaseBottomSheet
      * Both view models are resolved in mode NONE.
      */
     public SelectCountryDialog() {
-        oh.h_2 mode = oh.h_2.NONE;
-        listViewModelHolder = b0.a_2.d(mode, new SelectCountryDialog$CountryListViewModelResolver(this, null, null));
-        countryViewModelHolder = b0.a_2.d(mode, new SelectCountryDialog$CountryViewModelResolver(this, null, null));
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+        listViewModelHolder = kotlin.LazyKt.lazy(mode, new SelectCountryDialog$CountryListViewModelResolver(this, null, null));
+        countryViewModelHolder = kotlin.LazyKt.lazy(mode, new SelectCountryDialog$CountryViewModelResolver(this, null, null));
         // Creates the countries adapter; picking an item is handled by CountrySelectionListener
-        final class CountryAdapterFactory extends kotlin.jvm.internal.Lambda implements ai.a_2 {
+        final class CountryAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 CountryAdapter adapter = new CountryAdapter();
                 SelectCountryDialog dialog = SelectCountryDialog.this;
-                adapter.itemListener = new CountrySelectionListener(dialog);
+                adapter.countrySelectedListener = new CountrySelectionListener(dialog);
                 return adapter;
             }
 
@@ -249,7 +248,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
         }
         // The adapter comes from CountryAdapterFactory, so its item listener always points back to
         // this dialog.
-        countryAdapter = b0.a_2.c(new CountryAdapterFactory());
+        countryAdapter = kotlin.LazyKt.lazy(new CountryAdapterFactory());
     }
 
     @Override
