@@ -8,6 +8,7 @@ import loyalty.history.PaginationScrollListener
  * Construction throws unless the layout manager is a non-null LinearLayoutManager.
  */
 internal class GalleTiaPaginationListener(
+    @JvmField
     val loyaltyFragment: GalleTiaFragment,
     layoutManager: RecyclerView.LayoutManager?
 ) : PaginationScrollListener(layoutManager as LinearLayoutManager)

@@ -38,7 +38,9 @@ class LoyaltyViewModel(private val loyaltyRepository: LoyaltyRepository) : BaseV
     @JvmField
     var currentPage = 1
     private var historyItems = emptyList<GalleTiaItem>()
+    @JvmField
     var isLastPage = false
+    @JvmField
     var isLoading = false
     var pageSizeOverride: Int? = null
 
