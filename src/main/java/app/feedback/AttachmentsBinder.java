@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import arrays.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.base.BaseFragment;
 
@@ -13,7 +13,6 @@ import app.ui.binding.ImageDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
 
 import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
@@ -167,10 +166,10 @@ public final class AttachmentsBinder extends Lambda implements Function1 {
             // Overflow guard: the counter goes negative only after wrapping past
             // Integer.MAX_VALUE.
             if (i11 < 0) {
-                ArraysKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ImageLoader.loadImageDefaults$default(ImageLoader.FIRST_INSTANCE, ListUtils.getOrNull(list, i11), null, ((ImageDialogBinding) it.next()).image, null, null, 26);
+            ImageLoader.loadImageDefaults$default(ImageLoader.FIRST_INSTANCE, CollectionsKt.getOrNull(list, i11), null, ((ImageDialogBinding) it.next()).image, null, null, 26);
             i11 = i12;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment;
 
 import kotlin.Unit;
 
-import dimensions.DimensionUtils;
+import utils.DimensionUtils;
 
 import app.functions.Function1;
 

@@ -9,7 +9,7 @@ import app.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the parent fragment's ViewModelStore, so the dialog's view model is shared with that
@@ -31,6 +31,6 @@ final class ParentViewModelLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(requireParentFragment, "requireParentFragment()");
         ViewModelStore viewModelStore = requireParentFragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-        return new ViewModelOwner(viewModelStore, null, 2);
+        return new ViewModelOwner(viewModelStore, null);
     }
 }

@@ -22,13 +22,13 @@ import app.ui.binding.WagonListBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import core.Function;
-import core.Lazy;
+import kotlin.Function;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import dimens.DimensionUtils;
@@ -38,15 +38,15 @@ import app.functions.Function1;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import injection.KoinExtensions;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import java.util.List;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -78,7 +78,7 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
                 // Resolved lazily, on first use, through the parent fragment's ViewModelStore (see
                 // ParentViewModelLambda). This gives the same instance as FeedbackFragment. The
                 // dialog must be shown as a child of that fragment.
-                return (FeedbackViewModel) KoinExtensions.getViewModel(SelectCategoryDialog.this, null, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ParentViewModelLambda(SelectCategoryDialog.this), null, 9);
+                return (FeedbackViewModel) ComponentCallbackExtKt.getViewModel(SelectCategoryDialog.this, null, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ParentViewModelLambda(SelectCategoryDialog.this), null);
             }
         }
         this.viewModelLazy = LazyKt.lazy(new ViewModelLambda());
@@ -178,7 +178,7 @@ public final class SelectCategoryDialog extends BaseBottomSheet {
                     List<FeedbackCategoryResponse> list;
                     // Categories that have not loaded yet are treated as an empty list, so the
                     // adapter can still be built.
-                    recyclerView.setAdapter(new FeedbackCategoryAdapter(response, (list = dialog.getViewModel().categories.getValue()) == null ? EmptyLists.INSTANCE : list, new CategoryClickLambda(SelectCategoryDialog.this)));
+                    recyclerView.setAdapter(new FeedbackCategoryAdapter(response, (list = dialog.getViewModel().categories.getValue()) == null ? EmptyList.INSTANCE : list, new CategoryClickLambda(SelectCategoryDialog.this)));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,9 @@ package app.loyalty;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 import kotlin.Unit;
-import app.extensions.DimensionUtils;
+import utils.DimensionUtils;
 import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class LoyaltyReloadHandler extends Lambda implements Function1 {
         Boolean logout = (Boolean) o;
         // The "KEY_RELOAD_PASSENGERS" result is sent on every call, whether or not this is a
         // logout.
-        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "KEY_RELOAD_PASSENGERS", BundleFactory.create());
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "KEY_RELOAD_PASSENGERS", BundleKt.bundleOf());
         // Only on logout does it also navigate with
         // action_profileFragment_to_loyaltyProgramFragment.
         if (DimensionUtils.isTrue(logout)) {

@@ -2,15 +2,15 @@ package app.notifications;
 
 import android.os.Bundle;
 
-import app.trips.StringConcat;
+import app.text.StringConcat;
 
-import h1.u_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-public final class ActionToWebViewFragmentArgs implements u_2 {
+public final class ActionToWebViewFragmentArgs implements NavDirections {
     public final String url;
     public final String toParse;
     public final int actionId;
@@ -25,14 +25,14 @@ public final class ActionToWebViewFragmentArgs implements u_2 {
     /**
      * Only url and toParse go into the bundle. The action id is returned separately by b.
      */
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         bundle.putString("toParse", toParse);
         return bundle;
     }
 
-    public int b() {
+    public int getActionId() {
         return actionId;
     }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Coroutine exception handler body that logs the throwable and ignores the context.
@@ -25,7 +25,7 @@ public final class CoroutineExceptionLogger extends Lambda implements Function2 
         // Both arguments must be non-null, or the check throws before logging.
         Intrinsics.checkNotNullParameter(th, "throwable");
         // The exception is only logged; nothing is rethrown or shown.
-        Logger.INSTANCE.d(th);
+        Timber.Forest.d(th);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.galletia.GalleTiaPaginationListener;
 
 import app.loyalty2.LoyaltyViewModel;
 
-public abstract class PaginationScrollListener extends RecyclerView.r_2 {
+public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
 
@@ -20,10 +20,10 @@ public abstract class PaginationScrollListener extends RecyclerView.r_2 {
      * (5 + 15 >= 20), unless a load is running or the last page is reached.
      */
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
-        int visibleItemCount = this.layoutManager.y();
-        int totalItemCount = this.layoutManager.J();
-        int firstVisibleItemPosition = this.layoutManager.X0();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        int visibleItemCount = this.layoutManager.getChildCount();
+        int totalItemCount = this.layoutManager.getItemCount();
+        int firstVisibleItemPosition = this.layoutManager.findFirstVisibleItemPosition();
 
         // The loyalty history listener is the only expected subclass
         GalleTiaPaginationListener viewModel = (GalleTiaPaginationListener) this;

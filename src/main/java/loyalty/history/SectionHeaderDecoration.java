@@ -19,7 +19,7 @@ import ua.gov.uz.R;
  * Draws a sticky date header over the list and sets the bottom spacing between rows, using
  * HeaderAdapter for positions and layouts.
  */
-public final class SectionHeaderDecoration extends RecyclerView.l_2 {
+public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
 
     public final HeaderAdapter callback;
     public Integer headerHeight;
@@ -39,14 +39,14 @@ public final class SectionHeaderDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.y_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        RecyclerView.c0_2 holder = RecyclerView.P(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int adapterPosition = holder != null ? holder.f() : -1;
 
-        RecyclerView.e_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) return;
 
         // Positions past the last index get no offset. The last row is handled first, so the later
@@ -65,14 +65,14 @@ public final class SectionHeaderDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void f(Canvas c, RecyclerView parent, RecyclerView.y_2 state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(state, "state");
 
         View firstChild = parent.getChildAt(0);
         if (firstChild == null) return;
 
-        int topPosition = parent.N(firstChild);
+        int topPosition = parent.getChildAdapterPosition(firstChild);
         if (topPosition == -1) return;
 
         // With no date at or above the top child, no header is drawn.
@@ -115,7 +115,7 @@ public final class SectionHeaderDecoration extends RecyclerView.l_2 {
             View child = parent.getChildAt(i);
             int nextTop = 0;
             if (headerPosition != i) {
-                int childPos = parent.N(child);
+                int childPos = parent.getChildAdapterPosition(child);
                 if (childPos > 0 && callback.isDateItem(childPos)) {
                     nextTop = headerHeight - child.getHeight();
                 }
@@ -131,7 +131,7 @@ public final class SectionHeaderDecoration extends RecyclerView.l_2 {
             }
         }
 
-        if (nextHeader != null) nextHeaderPos = parent.N(nextHeader);
+        if (nextHeader != null) nextHeaderPos = parent.getChildAdapterPosition(nextHeader);
 
         if (nextHeader != null
                 && nextHeader.getTop() - header.getHeight()

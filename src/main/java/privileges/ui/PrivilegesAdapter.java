@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import app.resources.ResourceKeyHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ import app.functions.Function1;
 
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import ua.gov.uz.R;
 
@@ -85,7 +85,7 @@ public final class PrivilegesAdapter extends RecyclerView.Adapter {
     final Privilege privilege = this.privileges.get(position);
     final IconListTitleBinding binding = viewHolder.binding;
     final ConstraintLayout root = binding.getRootLayout();
-    RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+    RoundedUtils.applyRoundedCorners(root, ResourceKeyHelper.dpFor(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
     ((TextView) binding.contentView).setText(privilege.getName());
     ((TextView) binding.contentView).setAlpha(privilege.isActive() ? 1.0F : 0.4F);
     // Inactive privileges are dimmed to 0.4 alpha on both the name and the description. Active
@@ -96,7 +96,7 @@ public final class PrivilegesAdapter extends RecyclerView.Adapter {
     final String description = privilege.getDescription();
     // 0 is View.VISIBLE and 8 is View.GONE. A null or blank description removes the description
     // from the layout.
-    descriptionView.setVisibility(description != null && !StringUtils.isBlank(description) ? 0 : 8);
+    descriptionView.setVisibility(description != null && !StringsKt.isBlank(description) ? 0 : 8);
     binding.title.setText(privilege.getDescription());
     final View arrowView = binding.icon;
     Intrinsics.checkNotNullExpressionValue(arrowView, "ivArrowNavigate");

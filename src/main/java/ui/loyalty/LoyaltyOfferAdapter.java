@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ua.pritaza.repository.models.domainModels.loyalty.Offer;
@@ -36,9 +36,9 @@ public final class LoyaltyOfferAdapter extends BaseListAdapter {
      * Items are the same offer when their ids match, and unchanged only when the whole offers are
      * equal. An edited offer is rebound in place, not re-inserted.
      */
-    public static final q.e_2<Offer> OFFER_DIFF_CALLBACK = new q.e_2<Offer>() {
+    public static final DiffUtil.ItemCallback<Offer> OFFER_DIFF_CALLBACK = new DiffUtil.ItemCallback<Offer>() {
         @Override
-        public boolean a(Offer offer, Offer offer2) {
+        public boolean areContentsTheSame(Offer offer, Offer offer2) {
             Offer offer3 = offer;
             Offer offer4 = offer2;
             Intrinsics.checkNotNullParameter(offer3, "oldItem");
@@ -46,7 +46,7 @@ public final class LoyaltyOfferAdapter extends BaseListAdapter {
             return Intrinsics.areEqual(offer3, offer4);
         }
         @Override
-        public boolean b(Offer offer, Offer offer2) {
+        public boolean areItemsTheSame(Offer offer, Offer offer2) {
             Offer offer3 = offer;
             Offer offer4 = offer2;
             Intrinsics.checkNotNullParameter(offer3, "oldItem");
@@ -59,7 +59,7 @@ public final class LoyaltyOfferAdapter extends BaseListAdapter {
         this.bannerUrl = str;
     }
     @Override
-    public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loyalty_proposition_mini, viewGroup, false);
         // missingId always holds the id being looked up, so the exception below names the first

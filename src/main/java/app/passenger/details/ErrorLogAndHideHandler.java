@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.CoroutineContext;
 import app.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Coroutine error handler that logs the throwable and then clears the loading indicator. The
@@ -23,7 +23,7 @@ final class ErrorLogAndHideHandler extends Lambda implements Function2 {
         Throwable th2 = (Throwable) o1;
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(th2, "throwable");
-        Logger.INSTANCE.logError(th2);
+        Timber.Forest.e(th2);
         // Hiding loading here keeps a failed job from leaving the spinner on screen.
         this.viewModel.hideLoading();
         return Unit.INSTANCE;

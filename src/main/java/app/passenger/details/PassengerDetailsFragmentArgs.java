@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 import androidx.navigation.NavArgs;
-import strings.ResourceUtils;
+import app.text.StringConcat;
 
 /**
  * Navigation arguments for the passenger details screen. A passengerId of -1 means no id was
@@ -51,6 +51,6 @@ public final class PassengerDetailsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return ResourceUtils.buildString("PassengerDetailsFragmentArgs(passengerId=", this.passengerId, ")");
+        return StringConcat.concat("PassengerDetailsFragmentArgs(passengerId=", this.passengerId, ")");
     }
 }

@@ -40,6 +40,10 @@ class PassengerDetailsViewModel(
     var savedPassenger: Passenger? = null
     var pendingJob: Job? = null
     val dirtyState = MutableLiveData<Boolean>()
+
+    /** The save controls' visibility (PassengerDetailsBinder): shown once the form has changes. */
+    @JvmField
+    val saveEnabled: LiveData<Boolean> = dirtyState
     val loadedState = MutableLiveData(false)
     val loadedStateData: LiveData<Boolean> = loadedState
 

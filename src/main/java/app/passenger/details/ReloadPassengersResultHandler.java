@@ -2,7 +2,7 @@ package app.passenger.details;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment;
 import kotlin.Unit;
 import app.ui.click.FragmentUtilsKt;
@@ -24,7 +24,7 @@ public final class ReloadPassengersResultHandler extends Lambda implements Funct
     public Object invoke(Object o) {
         Boolean bool = (Boolean) o;
         // tells the passenger list to reload
-        androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "KEY_RELOAD_PASSENGERS", BundleFactory.create());
+        androidx.fragment.app.FragmentKt.setFragmentResult(this.fragment, "KEY_RELOAD_PASSENGERS", BundleKt.bundleOf());
         // Only a true result closes the screen. False and null keep it open after the reload
         // signal has been sent.
         if (DimensionUtils.isTrue(bool)) {

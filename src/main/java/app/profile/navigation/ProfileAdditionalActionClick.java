@@ -8,14 +8,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import app.functions.Function1;
-import app.intents.IntentResolverKt;
+import app.net.IntentUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.net.CustomTabUtils;
 import app.notifications.ActionToWebViewFragmentArgs;
-import app.text.StringUtils;
-import app.utils.DimensionUtils;
+import kotlin.text.StringsKt;
+import utils.DimensionUtils;
 
 import com.ua.pritaza.repository.models.responseModels.profile.AdditionalProfileAction;
 import com.ua.pritaza.ui.main.MainActivity;
@@ -54,7 +54,7 @@ public final class ProfileAdditionalActionClick extends Lambda implements Functi
         } else {
             String link = this.action.getLink();
             // A null link counts as false here. The "http" prefix also matches "https" links.
-            if (DimensionUtils.orFalse(link != null ? Boolean.valueOf(StringUtils.startsWith$default(link, "http", false, 2)) : null)) {
+            if (DimensionUtils.orFalse(link != null ? Boolean.valueOf(StringsKt.startsWith(link, "http", false)) : null)) {
                 Context requireContext = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 if (CustomTabUtils.isChromeEnabled(requireContext)) {
@@ -72,14 +72,14 @@ public final class ProfileAdditionalActionClick extends Lambda implements Functi
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 String link3 = this.action.getLink();
                 boolean hasLink = false;
-                if (!(link3 == null || StringUtils.isBlank(link3))) {
+                if (!(link3 == null || StringsKt.isBlank(link3))) {
                     hasLink = true;
                 }
                 if (hasLink) {
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
                     // The VIEW intent is started only when resolve returns non-null. Otherwise the
                     // click is silently dropped.
-                    if (IntentResolverKt.resolve(link3, viewIntent, 65536, requireContext2) != null) {
+                    if (IntentUtils.resolveActivity(link3, viewIntent, 65536, requireContext2) != null) {
                         requireContext2.startActivity(viewIntent);
                     }
                 }

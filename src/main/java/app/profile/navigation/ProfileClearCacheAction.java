@@ -34,8 +34,8 @@ public final class ProfileClearCacheAction extends Lambda implements Function0 {
         Objects.requireNonNull(viewModel);
         // deleteFile returns false for a missing file, so a second run just finds nothing to
         // delete.
-        App.getApplicationContext().deleteFile("recentSearches.data");
-        App.getApplicationContext().deleteFile("searchedStations.data");
+        App.Companion.getApplicationContext().deleteFile("recentSearches.data");
+        App.Companion.getApplicationContext().deleteFile("searchedStations.data");
         viewModel.selectedStation = null;
         BaseViewModel.launchWithHandler$default(viewModel, new LanguageChangedContinuation(viewModel, null), null, null, null, 14, null);
         return Unit.INSTANCE;

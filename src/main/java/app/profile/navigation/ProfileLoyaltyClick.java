@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ui.binding.ProfileBinding;
 
 import com.ua.pritaza.domain.model.passenger.Passenger;

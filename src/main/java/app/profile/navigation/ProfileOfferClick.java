@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.bundle.BundleFactory;
-import app.core.Pair;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.net.CustomTabUtils;
-import app.strings.ClassNames;
+import app.text.StringConcat;
 
 import com.ua.pritaza.ui.main.profile.ProfileFragment;
 
@@ -35,7 +35,7 @@ public final class ProfileOfferClick extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View) it, "it");
         if (this.fragment.checkInternet()) {
-            String offerUrl = ClassNames.concat("https://portal.example/", this.fragment.getString(R.string.link_offer));
+            String offerUrl = StringConcat.concat("https://portal.example/", this.fragment.getString(R.string.link_offer));
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Prefers a Chrome custom tab. Otherwise the same URL goes to the in-app web view
@@ -43,7 +43,7 @@ public final class ProfileOfferClick extends Lambda implements Function1 {
             if (CustomTabUtils.isChromeEnabled(requireContext)) {
                 CustomTabUtils.openUrlInChrome(this.fragment, offerUrl);
             } else {
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_advErrorWebView, BundleFactory.bundleOf(new Pair<>("url", offerUrl)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_advErrorWebView, BundleKt.bundleOf(new Pair<>("url", offerUrl)), null);
             }
         }
         return Unit.INSTANCE;

@@ -22,10 +22,10 @@ public final class ProfileScrollObserver extends Lambda implements Function1 {
     // app.functions.Function1
     public final Object invoke(Object obj) {
         if (Intrinsics.areEqual((String) obj, "SCROLL_PROFILE")) {
-            ProfileFragment.getBinding(this.fragment).svContents.l(33);
+            ProfileFragment.getBinding(this.fragment).svContents.fullScroll(33);
             // Hands messageData an empty string, which no longer matches, so the same scroll
             // request is not handled twice.
-            this.fragment.getViewModel().messageData.m("");
+            this.fragment.getViewModel().getMessageData().setValue("");
         }
         return Unit.INSTANCE;
     }

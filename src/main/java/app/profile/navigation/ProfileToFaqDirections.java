@@ -2,7 +2,7 @@ package app.profile.navigation;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import ua.gov.uz.R;
 

@@ -25,6 +25,11 @@ public final class ImageTextItemBinding implements ViewBinding {
     @NonNull
     public final TextView viewDoc;
 
+    /** The feedback category row's names for the same views. */
+    public final TextView label;
+
+    public final ImageView icon;
+
 
     public ImageTextItemBinding(@NonNull ConstraintLayout root,
             @NonNull View separator, @NonNull ImageView leftIcon,
@@ -33,6 +38,8 @@ public final class ImageTextItemBinding implements ViewBinding {
         this.separator = separator;
         this.leftIcon = leftIcon;
         this.viewDoc = viewDoc;
+        this.label = viewDoc;
+        this.icon = leftIcon;
     }
 
 

@@ -7,9 +7,9 @@ import app.navigation.args.BundleUtils;
 
 import com.ua.pritaza.domain.model.passenger.Privilege;
 
-import e.b_2;
+import app.text.StringConcat;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the passenger privilege input screen. The single argument, privilege,
  * is required and must be non-null.
  */
-public final class InputPassengerPrivilegeDataFragmentArgs implements e_2 {
+public final class InputPassengerPrivilegeDataFragmentArgs implements NavArgs {
     public final Privilege privilege;
 
     /**
@@ -33,7 +33,7 @@ public final class InputPassengerPrivilegeDataFragmentArgs implements e_2 {
         // The check is on the class, not the stored value, so every call gets the same result.
         if (!Parcelable.class.isAssignableFrom(Privilege.class)) {
             if (!Serializable.class.isAssignableFrom(Privilege.class)) {
-                throw new UnsupportedOperationException(b_2.b(Privilege.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(StringConcat.concat(Privilege.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         Privilege privilege = (Privilege) bundle.get("privilege");

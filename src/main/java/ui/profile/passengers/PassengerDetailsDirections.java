@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import text.ResourceUtils;
+import app.text.StringConcat;
 
 import ua.gov.uz.R;
 
@@ -55,7 +55,7 @@ public final class PassengerDetailsDirections implements NavDirections {
     }
 
     public String toString() {
-        return ResourceUtils.concat("ActionPassengersFragmentToPassengerDetailsFragment(passengerId=", this.passengerId, ")");
+        return StringConcat.concat("ActionPassengersFragmentToPassengerDetailsFragment(passengerId=", this.passengerId, ")");
     }
 
     // -1 stands for a new passenger

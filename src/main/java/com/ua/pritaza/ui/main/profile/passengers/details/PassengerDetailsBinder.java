@@ -41,13 +41,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import strings.StringCaseKt;
+import kotlin.text.StringsKt;
 
 import ua.gov.uz.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewUtils;
+import app.ui.click.ViewUtils;
 
 /**
  * Observer callback that sets up the passenger details screen. A null passenger, or one whose id
@@ -121,12 +121,12 @@ final class PassengerDetailsBinder extends Lambda implements Function1 {
             Object[] objArr = new Object[2];
             // The header reads the view model's passenger, not the passenger passed to this
             // callback.
-            Passenger passenger1 = passengerDetailsFragment.getViewModel().passenger;
+            Passenger passenger1 = passengerDetailsFragment.getViewModel().getSavedPassenger();
             objArr[0] = passenger1 != null ? passenger1.getFirstName() : null;
-            Passenger passenger2 = passengerDetailsFragment.getViewModel().passenger;
+            Passenger passenger2 = passengerDetailsFragment.getViewModel().getSavedPassenger();
             String lastName;
             Object lastInitial;
-            if (passenger2 == null || (lastName = passenger2.getLastName()) == null || (lastInitial = StringCaseKt.firstOrNull(lastName)) == null) {
+            if (passenger2 == null || (lastName = passenger2.getLastName()) == null || (lastInitial = StringsKt.firstOrNull(lastName)) == null) {
                 lastInitial = "";
             }
             objArr[1] = lastInitial;

@@ -78,7 +78,7 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
      * handled, so Glide does not apply its own error drawable and the initials placeholder stays
      * visible.
      */
-    val glideListener = object : RequestListener<Drawable> {
+    @JvmField val glideListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
