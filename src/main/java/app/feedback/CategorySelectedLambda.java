@@ -32,8 +32,8 @@ final class CategorySelectedLambda extends Lambda implements Function1 {
         Objects.requireNonNull(viewModel);
         // The error flag is cleared before the new selection is stored. Then the sheet is
         // dismissed.
-        viewModel.categoryError.m(Boolean.FALSE);
-        viewModel.mutableSelectedCategory.m(feedbackCategoryResponse);
+        viewModel.categoryError.setValue(Boolean.FALSE);
+        viewModel.mutableSelectedCategory.setValue(feedbackCategoryResponse);
         this.dialog.dismissSheet();
         return Unit.INSTANCE;
     }

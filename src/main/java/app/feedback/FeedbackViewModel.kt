@@ -40,7 +40,8 @@ class FeedbackViewModel(
     val keyboardHeight = MutableLiveData<Int?>()
     val files: LiveData<List<File>> get() = attachments
     val scrollToError: LiveData<FeedbackErrorResponse> get() = errorEvent
-    val categoryError: LiveData<Boolean> get() = submitted
+    @JvmField
+    val categoryError: MutableLiveData<Boolean> = mutableSubmitted
     val feedbackSent: LiveData<Boolean> get() = successEvent
 
     /** Picked images are compressed and added to the attachments (at most four, the screen checks). */

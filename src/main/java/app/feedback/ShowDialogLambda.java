@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.functions.Function1;
 
-import navigation.NavigationAction;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ final class ShowDialogLambda extends Lambda implements Function1 {
             FeedbackFragment feedbackFragment = this.fragment;
             int i10 = FeedbackFragment.INITIAL_COUNT;
             if (feedbackFragment.getContext() != null) {
-                ((NavigationAction) feedbackFragment.imagePicker.getValue()).navigate(feedbackFragment);
+                ((EasyImage) feedbackFragment.imagePicker.getValue()).openChooser(feedbackFragment);
             }
         }
         return Unit.INSTANCE;

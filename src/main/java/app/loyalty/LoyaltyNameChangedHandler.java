@@ -22,7 +22,7 @@ final class LoyaltyNameChangedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String str = (String) o;
-        fragment.getViewModel().setName(str == null ? "" : str);
+        fragment.getViewModel().updateFirstName(str == null ? "" : str);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ final class LoyaltySurnameChangedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String str = (String) o;
-        fragment.getViewModel().setSurname(str == null ? "" : str);
+        fragment.getViewModel().updateLastName(str == null ? "" : str);
         return Unit.INSTANCE;
     }
 }

@@ -210,6 +210,11 @@ public class ImageLoader implements AnalyticsEventLogger {
         loadImageDefaults(imageLoader, o, placeholder, imageView, transformation, requestListener, flags);
     }
 
+    /** loadImageDefaults under its compiled name (AttachmentsBinder). */
+    public static void loadImageDefaults$default(final ImageLoader imageLoader, final Object o, final Integer placeholder, final ImageView imageView, final BitmapTransformation transformation, final RequestListener requestListener, final int flags) {
+        loadImageDefaults(imageLoader, o, placeholder, imageView, transformation, requestListener, flags);
+    }
+
     public static void loadImageDefaults(final ImageLoader imageLoader, final Object o, final Integer placeholder, final ImageView imageView, final BitmapTransformation transformation, final RequestListener requestListener, final int flags) {
         final BitmapTransformation resolvedTransformation = (flags & 0x8) != 0x0 ? new CenterCrop() : transformation;
         imageLoader.loadImage(o, null, imageView, resolvedTransformation, null);

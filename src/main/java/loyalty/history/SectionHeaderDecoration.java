@@ -44,18 +44,18 @@ public final class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
 
         RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
-        int adapterPosition = holder != null ? holder.f() : -1;
+        int adapterPosition = holder != null ? holder.getAdapterPosition() : -1;
 
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) return;
 
         // Positions past the last index get no offset. The last row is handled first, so the later
         // checks of adapterPosition + 1 stay in range.
-        if (adapterPosition > adapter.i() - 1) return;
+        if (adapterPosition > adapter.getItemCount() - 1) return;
 
         // Bottom gaps are 12 after the last row, 8 between a date and a following selectable row,
         // and 12 between two selectable rows. A row before a date gets none.
-        if (adapterPosition == adapter.i() - 1) {
+        if (adapterPosition == adapter.getItemCount() - 1) {
             outRect.bottom = DimensionUtils.toPx(12.0f);
         } else if (callback.isDateItem(adapterPosition) && callback.isSelectable(adapterPosition + 1)) {
             outRect.bottom = DimensionUtils.toPx(8.0f);

@@ -4,7 +4,7 @@ import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragmen
 import kotlin.Unit;
 import app.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import picker.NavigationAction;
+import pl.aprilapps.easyphotopicker.EasyImage;
 
 /**
  * Receives the permission result. Only true launches the picker; false is ignored, and null throws
@@ -19,7 +19,7 @@ final class PickerLaunchObserver extends Lambda implements Function1 {
     @Override // app.functions.Function1
     public Object invoke(Object bool) {
         if (((Boolean) bool).booleanValue()) {
-            ((NavigationAction) this.fragment.imagePickerLazy.getValue()).launch(this.fragment);
+            ((EasyImage) this.fragment.imagePickerLazy.getValue()).openChooser(this.fragment);
         }
         return Unit.INSTANCE;
     }

@@ -128,6 +128,12 @@ public final class ProfileDataBinding implements ViewBinding {
 
   public final LabeledTextInput secondInput;
 
+  public final LabeledTextInput inputEmail;
+
+  public final LabeledTextInput inputPhone;
+
+  public final ImageView diiaButtonLogo;
+
   /**
    * Takes every looked-up view in the order inflate passes them, but stores only the ones that
    * have fields. The extra icons, logos, the diiaVerified container and the body, button, title
@@ -188,6 +194,9 @@ public final class ProfileDataBinding implements ViewBinding {
     this.ivAvatar = profilePicture;
     this.firstInput = firstNameInput;
     this.secondInput = lastNameInput;
+    this.inputEmail = emailInput;
+    this.inputPhone = phoneInput;
+    this.diiaButtonLogo = diiaButtonLogo;
   }
 
   @Override

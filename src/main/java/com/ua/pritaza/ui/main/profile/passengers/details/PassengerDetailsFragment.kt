@@ -63,7 +63,7 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
     /**
      * Lazy, because requireContext fails before the fragment is attached.
      */
-    private val imagePicker by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val imagePickerLazy = lazy(LazyThreadSafetyMode.NONE) {
         EasyImage.Builder(requireContext())
             .setChooserTitle(getString(R.string.select_photo))
             .setChooserType(ChooserType.CAMERA_AND_GALLERY)
@@ -72,6 +72,7 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
             .allowMultiple(false)
             .build()
     }
+    private val imagePicker by imagePickerLazy
 
     /**
      * Used for the profile photo load. Returning true from onLoadFailed marks the failure as
