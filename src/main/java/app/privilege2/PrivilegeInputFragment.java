@@ -29,8 +29,8 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 import com.ua.pritaza.view.custom.textInput.LabeledMaskedTextInput;
 import com.ua.pritaza.view.custom.textInput.UzMaskedEditText;
 
-import common.DimensionUtils;
-import injection.KoinResolver;
+import kotlinx.coroutines.JobKt;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -41,9 +41,9 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import lazyinit.LazyDelegates;
-import logging.Logger;
-import shared.SharedUtils;
+import kotlin.LazyKt;
+import timber.log.Timber;
+import kotlinx.coroutines.BuildersKt;
 import ua.gov.uz.R;
 
 /**
@@ -58,10 +58,10 @@ public abstract class PrivilegeInputFragment extends BaseFragment
      * Resolved from Koin on first access, not at construction. NONE mode does no locking, so read
      * it only from the main thread.
      */
-    public final Lazy viewModel = LazyDelegates.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
-            return KoinResolver.resolve(PrivilegeInputFragment.this, null, Reflection.getOrCreateKotlinClass(SelectPrivilegeViewModel.class), null, null, 4);
+            return ComponentCallbackExtKt.getViewModel(PrivilegeInputFragment.this, null, Reflection.getOrCreateKotlinClass(SelectPrivilegeViewModel.class), () -> org.koin.androidx.viewmodel.ViewModelOwner.Companion.from(PrivilegeInputFragment.this, PrivilegeInputFragment.this), null);
         }
     });
 
@@ -324,10 +324,10 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                                 // A tag of any other type is logged and then overwritten by a new
                                 // scope.
                                 if (tag != null) {
-                                    Logger.INSTANCE.error("check why the value of KEY_VIEW_SCOPE is "
+                                    Timber.Forest.e("check why the value of KEY_VIEW_SCOPE is "
                                             + tag.getClass().getName());
                                 }
-                                CompletableJob job = DimensionUtils.createJob(null, 1);
+                                CompletableJob job = JobKt.Job(null);
                                 MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
                                 CloseableScope newScope = new CloseableScope(job.plus(dispatcher));
                                 scope = newScope;
@@ -335,7 +335,7 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                                 // Jobs are cancelled only through the detach listener. A view that
                                 // never attaches keeps them running.
                                 if (!ViewCompat.isAttachedToWindow(studentInput)) {
-                                    Logger.INSTANCE.warn("Creating a CoroutineScope before "
+                                    Timber.Forest.w("Creating a CoroutineScope before "
                                             + LabeledMaskedTextInput.class.getName()
                                             + " attaches to a window. Coroutine jobs won't be canceled if the view has never been attached to a window.");
                                 }
@@ -345,7 +345,7 @@ public abstract class PrivilegeInputFragment extends BaseFragment
                             }
                             // The task runs in the view's scope, so it stops when that scope is
                             // closed.
-                            SharedUtils.launch(scope, null, 0, new StudentIdInputTask(studentInput, this, null), 3, null);
+                            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StudentIdInputTask(studentInput, this, null));
                         }
                     }
                     break;

@@ -45,7 +45,7 @@ public final class LabeledMaskedTextInput extends ConstraintLayout {
     public static final int DEFAULT_INDEX = 0;
 
 
-    private final MaskedInputBinding binding;
+    public final MaskedInputBinding binding;
 
     public LabeledMaskedTextInput(final Context context, final AttributeSet attrs) {
         super(context, attrs);
