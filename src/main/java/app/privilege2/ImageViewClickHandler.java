@@ -21,7 +21,7 @@ public final class ImageViewClickHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object o) {
-        androidx.emoji2.text.m_2.d(imageView).q();
+        androidx.navigation.Navigation.findNavController(imageView).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileFieldClickHandler extends Lambda implements Function1 
     public Object invoke(Object view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
         // the picker is launched only once the permission request reports success
-        PermissionsKt.requestPermissions(this.fragment, this.fragment.weakCallback, new PickerLaunchObserver(this.fragment));
+        PermissionsKt.requestPermissions(this.fragment, this.fragment.getFragmentHolder(), new PickerLaunchObserver(this.fragment));
         return Unit.INSTANCE;
     }
 }

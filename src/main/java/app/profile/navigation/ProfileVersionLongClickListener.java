@@ -21,7 +21,7 @@ public final class ProfileVersionLongClickListener implements View.OnLongClickLi
     public final boolean onLongClick(View view) {
         ProfileFragment profileFragment = this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-        profileFragment.getViewModel().toastData.m(new ToastModel("App Version 2.0.3, Build 271", 0, 0, null, null, 30, null));
+        profileFragment.getViewModel().toastEvent.setValue(new ToastModel("App Version 2.0.3, Build 271", 0, 0, null, null, 30, null));
         // Returning true consumes the long press, so Android does not also deliver a normal click.
         return true;
     }

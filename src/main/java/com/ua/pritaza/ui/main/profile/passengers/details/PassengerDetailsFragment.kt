@@ -23,7 +23,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import app.ui.base.BaseFragment
 import app.net.ConfirmDialogs as DialogHelper
-import app.net.FragmentHolder
+import app.net.PermissionManager
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.closeFragmentIfNoDestination
 import dimens.dpToPx
@@ -106,7 +106,7 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
      * Held weakly so objects given this holder do not keep the fragment alive after it is
      * destroyed.
      */
-    val fragmentHolder: FragmentHolder = FragmentHolder.Weak(WeakReference(this))
+    val fragmentHolder: PermissionManager = PermissionManager.FragmentPermissionManager(WeakReference(this))
 
     /**
      * Back presses are routed to onBackPressed so unsaved edits can be confirmed first.
