@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 
-import binding.CouponItemBinding;
-import binding.DateItemBinding;
-import binding.OperationItemBinding;
+import app.ui.binding.WagonInfoBinding;
+import app.ui.binding.TitleItemBinding;
+import app.ui.binding.OperationItemBinding;
 
 import app.ui.operations.CouponItemHolder;
 import app.ui.operations.OperationItemHolder;
@@ -27,14 +27,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.viewbinding.ViewBindings;
 
-import oh.i_2;
+import kotlin.Pair;
 
-import ph.m_2;
-import ph.z_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v1.c_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ua.gov.uz.R;
 
@@ -46,15 +46,15 @@ import java.util.Iterator;
  * data. View types 0, 1 and 2 must stay aligned across k, o, isSelectable and isDateItem.
  */
 public final class GalleTiaAdapter
-        extends BaseListAdapter<GalleTiaItem2, RecyclerView.c0_2>
+        extends BaseListAdapter<GalleTiaItem2>
         implements SectionHeaderDecoration.HeaderAdapter {
 
-    public static final q.e_2<GalleTiaItem2> DIFF_CALLBACK =
-            new q.e_2<GalleTiaItem2>() {
+    public static final DiffUtil.ItemCallback<GalleTiaItem2> DIFF_CALLBACK =
+            new DiffUtil.ItemCallback<GalleTiaItem2>() {
                 // Content check: rows must be equal in every field, so a changed points value or
                 // title counts as changed content.
                 @Override
-                public boolean a(GalleTiaItem2 oldItem, GalleTiaItem2 newItem) {
+                public boolean areContentsTheSame(GalleTiaItem2 oldItem, GalleTiaItem2 newItem) {
                     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                     Intrinsics.checkNotNullParameter(newItem, "newItem");
                     return Intrinsics.areEqual(oldItem, newItem);
@@ -64,7 +64,7 @@ public final class GalleTiaAdapter
                 // key, which is date for DateItem and id for the others. Rows of different kinds
                 // never match, even when the strings coincide.
                 @Override
-                public boolean b(GalleTiaItem2 oldItem, GalleTiaItem2 newItem) {
+                public boolean areItemsTheSame(GalleTiaItem2 oldItem, GalleTiaItem2 newItem) {
                     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                     Intrinsics.checkNotNullParameter(newItem, "newItem");
 
@@ -105,7 +105,7 @@ public final class GalleTiaAdapter
     @Override
     public void bindHeader(View view, int position) {
         TextView dateView = (TextView) view.findViewById(R.id.tv_date);
-        GalleTiaItem2 item = this.d.f.get(position);
+        GalleTiaItem2 item = getCurrentList().get(position);
 
         if (item instanceof GalleTiaItem2.DateItem && dateView != null) {
             dateView.setText(((GalleTiaItem2.DateItem) item).date);
@@ -116,14 +116,18 @@ public final class GalleTiaAdapter
      * Any subclass other than the three shown ends in a throw instead of a view type.
      */
     @Override
-    public int k(int position) {
-        GalleTiaItem2 item = this.d.f.get(position);
+    public int getItemViewType(int position) {
+        GalleTiaItem2 item = getCurrentList().get(position);
 
         if (item instanceof GalleTiaItem2.DateItem) return 0;
         if (item instanceof GalleTiaItem2.OperationItem) return 1;
         if (item instanceof GalleTiaItem2.CouponItem) return 2;
 
-        throw new c_2(2);
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public int k(int position) {
+        return getItemViewType(position);
     }
 
     /**
@@ -143,20 +147,20 @@ public final class GalleTiaAdapter
     @Override
     public int findHeaderPosition(int childPosition) {
         // Nearest date item at or before the given position, or -1 if there is none
-        Iterable positions = DimensionUtils.downTo(childPosition, 0);
-        ArrayList list = new ArrayList<>(m_2.x0(positions, 10));
+        Iterable positions = kotlin.ranges.RangesKt.downTo(childPosition, 0);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
         Iterator iterator = positions.iterator();
         while (iterator.hasNext()) {
-            int position = ((z_2) iterator).a();
-            list.add(new i_2<>(isDateItem(position), position));
+            int position = ((IntIterator) iterator).nextInt();
+            list.add(new Pair<>(isDateItem(position), position));
         }
 
         // Pairs hold (isDateItem, position) in descending position order, so the first true pair
         // is the closest date at or above childPosition.
         for (Object element : list) {
-            i_2 pair = (i_2) element;
-            if ((Boolean) pair.q) {
-                return ((Number) pair.r).intValue();
+            Pair pair = (Pair) element;
+            if ((Boolean) pair.getFirst()) {
+                return ((Number) pair.getSecond()).intValue();
             }
         }
         return -1;
@@ -172,7 +176,7 @@ public final class GalleTiaAdapter
     }
 
     @Override
-    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         if (viewType == 0) {
@@ -193,7 +197,7 @@ public final class GalleTiaAdapter
             }
 
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-            return new TitleItemHolder(new DateItemBinding((ConstraintLayout) root, textView));
+            return new TitleItemHolder(new TitleItemBinding((ConstraintLayout) root, textView));
 
         } else if (viewType == 1) {
             View root = LayoutViewInflater.inflate(
@@ -264,7 +268,7 @@ public final class GalleTiaAdapter
                         TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                         if (tvTitle == null) missingId = R.id.title;
                         else {
-                            CouponItemBinding binding = new CouponItemBinding(
+                            WagonInfoBinding binding = new WagonInfoBinding(
                                     (ConstraintLayout) root, tvDescription, ivChevron, logo, tvTitle
                             );
                             if (this.itemClickListener == null) {

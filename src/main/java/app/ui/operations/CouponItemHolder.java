@@ -6,7 +6,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.WagonInfoBinding;
 import app.ui.click.ClickDispatcher;
 
-import loyalty.history.GalleTiaItem;
+import loyalty.history.GalleTiaItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException.
  */
 public final class CouponItemHolder extends BaseViewHolder {
-    public final BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> callback;
-    public GalleTiaItem.CouponItem couponItem;
+    public final BaseListAdapter.OnRemoveSeatListener<GalleTiaItem2> callback;
+    public GalleTiaItem2.CouponItem couponItem;
 
-    public CouponItemHolder(WagonInfoBinding wagonInfoBinding, BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> onRemoveSeatListener) {
+    public CouponItemHolder(WagonInfoBinding wagonInfoBinding, BaseListAdapter.OnRemoveSeatListener<GalleTiaItem2> onRemoveSeatListener) {
         super(wagonInfoBinding, null);
         this.callback = onRemoveSeatListener;
     }
 
     @Override
     public void bind(Object obj) {
-        GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
+        GalleTiaItem2 galleTiaItem = (GalleTiaItem2) obj;
         Intrinsics.checkNotNullParameter(galleTiaItem, "item");
         super.bind(galleTiaItem);
         // Must be assigned before any getCouponItem call below.
-        this.couponItem = (GalleTiaItem.CouponItem) galleTiaItem;
+        this.couponItem = (GalleTiaItem2.CouponItem) galleTiaItem;
         WagonInfoBinding wagonInfoBinding = (WagonInfoBinding) this.binding;
         wagonInfoBinding.status.setText(getCouponItem().title);
         wagonInfoBinding.label.setText(getCouponItem().description);
@@ -38,8 +38,8 @@ public final class CouponItemHolder extends BaseViewHolder {
         wagonInfoBinding.rootView.setOnClickListener(new ClickDispatcher(this, galleTiaItem, 8));
     }
 
-    public final GalleTiaItem.CouponItem getCouponItem() {
-        GalleTiaItem.CouponItem couponItem2 = this.couponItem;
+    public final GalleTiaItem2.CouponItem getCouponItem() {
+        GalleTiaItem2.CouponItem couponItem2 = this.couponItem;
         if (couponItem2 != null) {
             return couponItem2;
         }

@@ -8,7 +8,7 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.OperationItemBinding;
 import app.ui.click.ClickHandler;
 
-import loyalty.history.GalleTiaItem;
+import loyalty.history.GalleTiaItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,21 +17,21 @@ import kotlin.jvm.internal.Intrinsics;
  * only an OperationItem.
  */
 public final class OperationItemHolder extends BaseViewHolder {
-    public final BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> callback;
-    public GalleTiaItem.OperationItem operationItem;
+    public final BaseListAdapter.OnRemoveSeatListener<GalleTiaItem2> callback;
+    public GalleTiaItem2.OperationItem operationItem;
 
-    public OperationItemHolder(OperationItemBinding operationItemBinding, BaseListAdapter.OnRemoveSeatListener<GalleTiaItem> onRemoveSeatListener) {
+    public OperationItemHolder(OperationItemBinding operationItemBinding, BaseListAdapter.OnRemoveSeatListener<GalleTiaItem2> onRemoveSeatListener) {
         super(operationItemBinding, null);
         this.callback = onRemoveSeatListener;
     }
 
     @Override
     public void bind(Object obj) {
-        GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
+        GalleTiaItem2 galleTiaItem = (GalleTiaItem2) obj;
         Intrinsics.checkNotNullParameter(galleTiaItem, "item");
         super.bind(galleTiaItem);
         // Must be assigned before any getOperationItem call below.
-        this.operationItem = (GalleTiaItem.OperationItem) galleTiaItem;
+        this.operationItem = (GalleTiaItem2.OperationItem) galleTiaItem;
         OperationItemBinding operationItemBinding = (OperationItemBinding) this.binding;
         operationItemBinding.title.setText(getOperationItem().title);
         operationItemBinding.description.setText(getOperationItem().description);
@@ -53,11 +53,11 @@ public final class OperationItemHolder extends BaseViewHolder {
 
     /** A tap on the row (ClickHandler kind 4) hands its item to the list's callback. */
     public final void onItemClick(Object item) {
-        callback.onRemoveSeat((GalleTiaItem) item);
+        callback.onRemoveSeat((GalleTiaItem2) item);
     }
 
-    public final GalleTiaItem.OperationItem getOperationItem() {
-        GalleTiaItem.OperationItem operationItem2 = this.operationItem;
+    public final GalleTiaItem2.OperationItem getOperationItem() {
+        GalleTiaItem2.OperationItem operationItem2 = this.operationItem;
         if (operationItem2 != null) {
             return operationItem2;
         }

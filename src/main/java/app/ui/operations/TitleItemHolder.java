@@ -3,7 +3,7 @@ package app.ui.operations;
 import app.ui.base.BaseViewHolder;
 import app.ui.binding.TitleItemBinding;
 
-import loyalty.history.GalleTiaItem;
+import loyalty.history.GalleTiaItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * throws.
  */
 public final class TitleItemHolder extends BaseViewHolder {
-    public GalleTiaItem.DateItem titleItem;
+    public GalleTiaItem2.DateItem titleItem;
 
     public TitleItemHolder(TitleItemBinding titleItemBinding) {
         super(titleItemBinding, null);
@@ -20,11 +20,11 @@ public final class TitleItemHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object obj) {
-        GalleTiaItem galleTiaItem = (GalleTiaItem) obj;
+        GalleTiaItem2 galleTiaItem = (GalleTiaItem2) obj;
         Intrinsics.checkNotNullParameter(galleTiaItem, "item");
         super.bind(galleTiaItem);
         // Stored for later access. The text itself comes from the bound item directly.
-        this.titleItem = (GalleTiaItem.DateItem) galleTiaItem;
-        ((TitleItemBinding) this.binding).text.setText(((GalleTiaItem.DateItem) galleTiaItem).date);
+        this.titleItem = (GalleTiaItem2.DateItem) galleTiaItem;
+        ((TitleItemBinding) this.binding).text.setText(((GalleTiaItem2.DateItem) galleTiaItem).date);
     }
 }
