@@ -23,7 +23,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import app.ui.base.BaseFragment
 import app.net.ConfirmDialogs as DialogHelper
-import app.net.FragmentHolder
+import app.net.PermissionManager
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.closeFragmentIfNoDestination
 import dimens.dpToPx
@@ -66,7 +66,7 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
     /**
      * Lazy, because requireContext fails before the fragment is attached.
      */
-    private val imagePicker by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val imagePickerLazy = lazy(LazyThreadSafetyMode.NONE) {
         EasyImage.Builder(requireContext())
             .setChooserTitle(getString(R.string.select_photo))
             .setChooserType(ChooserType.CAMERA_AND_GALLERY)
@@ -75,13 +75,14 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
             .allowMultiple(false)
             .build()
     }
+    private val imagePicker by imagePickerLazy
 
     /**
      * Used for the profile photo load. Returning true from onLoadFailed marks the failure as
      * handled, so Glide does not apply its own error drawable and the initials placeholder stays
      * visible.
      */
-    val glideListener = object : RequestListener<Drawable> {
+    @JvmField val glideListener = object : RequestListener<Drawable> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
@@ -108,7 +109,7 @@ class PassengerDetailsFragment : BaseFragment<ProfileDataBinding, PassengerDetai
      * Held weakly so objects given this holder do not keep the fragment alive after it is
      * destroyed.
      */
-    val fragmentHolder: FragmentHolder = FragmentHolder.Weak(WeakReference(this))
+    val fragmentHolder: PermissionManager = PermissionManager.FragmentPermissionManager(WeakReference(this))
 
     /**
      * Back presses are routed to onBackPressed so unsaved edits can be confirmed first.
