@@ -135,11 +135,6 @@ public final class FillPassengerFragment extends BaseFragment {
         return (FillPassengerFragmentArgs) this.navArgsLazy.getValue();
     }
 
-    /** The reservation view model that validates the names (the shared click dispatcher reads it). */
-    public final VelraRelViewModel getValidator() {
-        return (VelraRelViewModel) this.validatorLazy.getValue();
-    }
-
     /**
      * Returns true only when validation gives no error response. On errors, first and last name
      * show their first message on the field, and other keys go to a toast. The result is false
