@@ -503,6 +503,7 @@ class SearchResultsViewModel(
         setSearchParams(null, stationFromId, stationToId, DateUtils.formatDate(date, DateFormats.SEPARATOR_DASH_FORMAT))
     }
 
+    @JvmName("changeSortingType")
     fun setSortingType(type: SortingType) {
         sortingType = type
         launchWithHandler { setSortingType() }

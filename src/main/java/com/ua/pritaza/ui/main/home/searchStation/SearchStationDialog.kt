@@ -55,6 +55,7 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
 
     override fun getInsetsListener(): (Int) -> Unit = bottomInsetListener
 
+    @get:JvmName("viewModelLazy")
     private val viewModel: SearchStationViewModel by viewModel()
 
     val args by navArgs<SearchStationDialogArgs>()
