@@ -12,4 +12,8 @@ public final class DimensionUtils {
     public static boolean isTrue(Boolean value) {
         return Boolean.TRUE.equals(value);
     }
+
+    public static boolean shouldDisplay(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

@@ -3,24 +3,24 @@ package app.monitoring
 import android.graphics.Typeface
 import android.util.Log
 import android.view.View
-import androidx.activity.z_2
+import androidx.lifecycle.lifecycleScope
 /* Used only by kinds 0-3 below, which stay out of the build:
 import androidx.fragment.app.w0_2
 import app.database.DatabaseWrapper
 */
-import app.dimens.DimensionUtils
+import dimensions.DimensionUtils
 import profile.faq.support.FAQFragmentArgs
 import drawables.DrawableLoader as DrawableResources
-import selectseats.ActiveMonitoringCallback
+import selectseats.activeMonitoringCallback
 import selectseats.MonitoringUIState
 import selectseats.NestedWagonFragment
-import selectseats.WagonTypeCallback
+import selectseats.wagonTypeCallback
 /* import app.strictmode.PolicyViolation */
 import app.ui.binding.NestedWagonFragmentBinding
 import app.ui.binding.SearchStationDialogBinding
 import app.ui.binding.SectionListLayout
 import app.ui.click.setGone
-import app.ui.click.setSafeOnClickListener
+import app.ui.click.setOnThrottledClickListener as setSafeOnClickListener
 import app.ui.click.setVisible
 import app.ui.click.setVisibleIf
 import com.ua.pritaza.utils.applyRoundedCorners as setRoundedCorners
@@ -78,12 +78,12 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
             5 -> {
                 val fragment = target as FAQFragment
                 val items = extra as List<ListItem>?
-                fragment.updateStatusBar(false)
+                fragment.updateStatusBar()
                 // categoryId 0 means no scroll. Otherwise the list scrolls to the matching header,
                 // or to 0 when items are null or no header matches (-1).
-                if ((fragment.viewModelDelegate.value as FAQFragmentArgs).categoryId != 0) {
-                    (fragment.binding as SectionListLayout?)?.list?.q0(items
-                        ?.indexOfFirst { i -> i is ListItem.Header && (fragment.viewModelDelegate.value as FAQFragmentArgs).categoryId == i.id }
+                if ((fragment.args.value as FAQFragmentArgs).categoryId != 0) {
+                    (fragment.binding as SectionListLayout?)?.list?.scrollToPosition(items
+                        ?.indexOfFirst { i -> i is ListItem.Header && (fragment.args.value as FAQFragmentArgs).categoryId == i.id }
                         ?.takeIf { i -> i >= 0 } ?: 0)
                 }
             }
@@ -96,11 +96,11 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
                 if (wagonsData.wagons.isEmpty()) {
                     (fragment.parentFragment as SelectSeatsFragment).run {
                         val isShown = true
-                        val activeMonitoring: ActiveMonitoring? = searchViewModel().activeMonitoring ?: seatsViewModel().activeMonitoring
-                        showMonitoringState(
+                        val activeMonitoring: ActiveMonitoring? = navArgs.activeMonitoring ?: seatsViewModel().activeMonitoring
+                        showMonitoring(
                             MonitoringUIState(
                                 activeMonitoring,
-                                DimensionUtils.shouldDisplay(seatsViewModel().isMonitoringAvailable),
+                                DimensionUtils.shouldDisplay(navArgs.isMonitoringAvailable),
                                 DimensionUtils.shouldDisplay(isShown)
                             )
                         )
@@ -117,7 +117,7 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
 
                 // Throws if the fragment's view binding is already gone.
                 val binding = fragment.binding!! as NestedWagonFragmentBinding
-                val isMonitoringShown = (fragment.parentFragment as SelectSeatsFragment).seatsViewModel().isMonitoringShown
+                val isMonitoringShown = (fragment.parentFragment as SelectSeatsFragment).navArgs.isDeparted
 
                 binding.clActiveMonitoring.root.setRoundedCorners(dimens.DimensionUtils.dpToPx(20), RoundedType.ALL_CORNERS)
 
@@ -150,10 +150,10 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
                         )
 
                         removeMonitoringIcon
-                            .setSafeOnClickListener(z_2.c(fragment), callback = ActiveMonitoringCallback(fragment, monitoring))
+                            .setSafeOnClickListener(fragment.lifecycleScope, clickAction = fragment.activeMonitoringCallback(monitoring))
                     }
 
-                    fragment.updateEmptyState(from = true)
+                    fragment.updateEmptyState(isActiveMonitoring = true)
 
                 } ?: run {
                     // The warning card needs an available monitoring type and the parent reporting
@@ -161,15 +161,15 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
                     if (shouldShowWarningDescription) {
                         binding.clInactiveMonitoring.root.setVisible()
                         binding.clActiveMonitoring.root.setGone()
-                        binding.clInactiveMonitoring.description.setVisibleIf(!isEmpty)
-                        binding.clInactiveMonitoring.description.text = fragment.getString(R.string.empty_search_monitoring_description)
+                        binding.clInactiveMonitoring.inactiveDescription.setVisibleIf(!isEmpty)
+                        binding.clInactiveMonitoring.inactiveDescription.text = fragment.getString(R.string.empty_search_monitoring_description)
                         binding.clInactiveMonitoring.root.setSafeOnClickListener(
-                            z_2.c(fragment),
-                            callback = WagonTypeCallback(fragment),
+                            fragment.lifecycleScope,
+                            clickAction = fragment.wagonTypeCallback(),
                         )
 
-                        // The card is fully configured first, then hidden again when monitoring is
-                        // already shown.
+                        // The card is fully configured first, then hidden again when the train has
+                        // departed.
                         if (isMonitoringShown) {
                             binding.clInactiveMonitoring.root.setGone()
                         }
@@ -178,7 +178,7 @@ class MonitoringUiRunnable(val target: Any, val extra: Any?, val kind: Int) : Ru
                         binding.clActiveMonitoring.root.setGone()
                     }
 
-                    fragment.updateEmptyState(from = false)
+                    fragment.updateEmptyState(isActiveMonitoring = false)
                 }
 
                 (fragment.binding as NestedWagonFragmentBinding?)?.wagonList?.postDelayed(

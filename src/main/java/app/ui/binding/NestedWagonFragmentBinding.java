@@ -26,13 +26,13 @@ public final class NestedWagonFragmentBinding implements ViewBinding {
     public final LinearLayout root;
 
     @NonNull
-    public final MonitoringTitleBinding activeMonitoring;
+    public final MonitoringTitleBinding clActiveMonitoring;
 
     @NonNull
     public final ConstraintLayout emptyState;
 
     @NonNull
-    public final InactiveMonitoringBinding inactiveMonitoring;
+    public final InactiveMonitoringBinding clInactiveMonitoring;
 
     @NonNull
     public final RecyclerView wagonList;
@@ -55,9 +55,9 @@ public final class NestedWagonFragmentBinding implements ViewBinding {
                                      @NonNull TextView noTicketsDesc,
                                      @NonNull TextView noTicketsHeader) {
         this.root = root;
-        this.activeMonitoring = activeMonitoring;
+        this.clActiveMonitoring = activeMonitoring;
         this.emptyState = emptyState;
-        this.inactiveMonitoring = inactiveMonitoring;
+        this.clInactiveMonitoring = inactiveMonitoring;
         this.wagonList = wagonList;
         this.noTicketsDesc = noTicketsDesc;
         this.noTicketsHeader = noTicketsHeader;
