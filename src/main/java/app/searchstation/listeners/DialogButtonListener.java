@@ -56,7 +56,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
       case 1: {
         final RateTripFragment fragment = (RateTripFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        FragmentUtilsKt.navigateBack(fragment);
+        FragmentUtilsKt.closeFragmentIfNoDestination(fragment);
         return;
       }
       case 2: {

@@ -45,7 +45,7 @@ public final class PermissionResultLambda extends Lambda implements Function1 {
       }
     }
     if (b) {
-      this.this$0.fetchLastLocation();
+      this.this$0.getLastLocation();
     }
     else if (DimensionUtils.isTrue(this.this$0.getViewModel().permissionState.getValue())) {
       final SingleLiveEvent<Boolean> permissionState = this.this$0.getViewModel().permissionState;
@@ -54,7 +54,7 @@ public final class PermissionResultLambda extends Lambda implements Function1 {
       permissionState.observe(viewLifecycleOwner, new PermissionResultObserver(this.this$0));
     }
     else {
-      this.this$0.getViewModel().searchNearby(null, this.this$0.getArgs().stationName);
+      this.this$0.getViewModel().getSuggestions(null, this.this$0.getArgs().otherId);
     }
     return Unit.INSTANCE;
   }

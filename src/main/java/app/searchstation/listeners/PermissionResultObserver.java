@@ -15,7 +15,7 @@ public final class PermissionResultObserver implements Observer {
   @Override
   public void onChanged(final Object obj) {
     if (!(Boolean) obj && !this.f$0.getViewModel().returnedFromSettings) {
-      this.f$0.getViewModel().searchNearby(null, this.f$0.getArgs().stationName);
+      this.f$0.getViewModel().getSuggestions(null, this.f$0.getArgs().otherId);
     }
     this.f$0.getViewModel().permissionState.removeObserver(this);
   }

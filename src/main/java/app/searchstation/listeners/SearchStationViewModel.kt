@@ -39,6 +39,7 @@ class SearchStationViewModel(private val repository : ListRepository) : BaseView
     /**
      * Query edits are routed to search through RestartableLaunchLambda with a 300L argument.
      */
+    @JvmField
     val onQueryChanged : (Editable?, Int) -> Unit = RestartableLaunchLambda(
         Ref.ObjectRef<Job>(),
         this,

@@ -71,10 +71,10 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
         LocationServices.getFusedLocationProviderClient(requireContext())
     }
 
-    private val resultsAdapter = StationAdapter()
-    private val nearbyAdapter = StationAdapter()
-    private val popularAdapter = StationAdapter()
-    private val historyAdapter = StationAdapter()
+    @JvmField val resultsAdapter = StationAdapter()
+    @JvmField val nearbyAdapter = StationAdapter()
+    @JvmField val popularAdapter = StationAdapter()
+    @JvmField val historyAdapter = StationAdapter()
 
     /**
      * The safe calls make this do nothing once the binding is null.
