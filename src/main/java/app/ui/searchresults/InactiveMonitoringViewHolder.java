@@ -59,6 +59,6 @@ public final class InactiveMonitoringViewHolder extends BaseViewHolder {
         constraintLayout = inactiveBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         // The tap is debounced so quick repeated taps do not send several monitoring requests.
-        ViewUtils.setDebouncedClick(constraintLayout, androidx.activity.z_2.c(this), true, 0L, new MonitoringInactiveClickAction(this), 4);
+        ViewUtils.setDebouncedClick(constraintLayout, kotlinx.coroutines.CoroutineScopeKt.MainScope(), true, 0L, new MonitoringInactiveClickAction(this), 4);
     }
 }
