@@ -115,7 +115,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         observeNullable(viewModel.getShowArchive(), new ArchiveNavigationHandler(this));
         observeNullable(((MainViewModel) sharedViewModel.getValue()).getTicketsStateEvent(), new DataStateHandler(this));
         observeNullable(viewModel.getRefreshEvent(), new RefreshHandler(this));
-        observeNullable(viewModel.getTickets(), new RefreshListHandler(this));
+        observeNullable(viewModel.tickets, new RefreshListHandler(this));
 
         // Services list
         TicketDetailsBinding binding = (TicketDetailsBinding) this.binding;
@@ -136,7 +136,7 @@ public final class TicketDetailsFragment extends BaseFragment {
         int position;
 
         // Order KEY_ORDER_ID -> passenger at KEY_POSITION -> ticket id
-        List<TicketListItem> items = (List<TicketListItem>) getViewModel().getTickets().getValue();
+        List<TicketListItem> items = (List<TicketListItem>) getViewModel().tickets.getValue();
         TicketListItem data = null;
         if (items != null) {
             // Takes the first item whose orderId equals KEY_ORDER_ID. Without arguments the id
