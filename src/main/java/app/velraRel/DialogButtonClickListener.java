@@ -78,15 +78,15 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 return;
             case 3:
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) this.target;
-                SearchResultsFragment.Companion2 companion2 = SearchResultsFragment.Companion;
+                SearchResultsFragment.Companion companion2 = SearchResultsFragment.Companion;
                 Intrinsics.checkNotNullParameter(searchResultsFragment, "this$0");
-                // The trip selection is reset and the reservation index mediator is restored
+                // The reservation is cleared and the booking marked inactive (as the toolbar back does)
                 // before leaving the screen.
-                searchResultsFragment.getTripBookingViewModel().resetSelection();
-                searchResultsFragment.getTripBookingViewModel().reservationIndexMediator = searchResultsFragment.getTripBookingViewModel().reservationIndexMediatorData;
+                searchResultsFragment.getTripBookingViewModel().clearReservation();
+                searchResultsFragment.getTripBookingViewModel().getNavigator().setBookingActive(false);
                 // Observers tied to this view lifecycle are detached first, so resetting the
                 // calendar does not notify this screen.
-                searchResultsFragment.getCalendarViewModel().selectedDates.removeObservers(searchResultsFragment.getViewLifecycleOwner());
+                searchResultsFragment.getCalendarViewModel().getSelectedDate().removeObservers(searchResultsFragment.getViewLifecycleOwner());
                 searchResultsFragment.getCalendarViewModel().reset();
                 dialogInterface.dismiss();
                 // Pop search result screens until only one is left on the back stack.

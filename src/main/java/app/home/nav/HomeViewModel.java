@@ -125,6 +125,12 @@ public final class HomeViewModel extends BaseViewModel {
 		return this.departDateLive;
 	}
 
+	/** Back to the fresh defaults: departure today, no return date. */
+	public final void reset() {
+		this.departDate.setValue(LocalDate.now());
+		this.returnDate.setValue(null);
+	}
+
 	/** Dates picked in the calendar: the departure date as it changes. */
 	public final LiveData<LocalDate> getCalendarEvents() {
 		return this.departDateLive;

@@ -67,8 +67,9 @@ import views.visible
 
 class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsViewModel>() {
     override val viewModel: SearchResultsViewModel by viewModel()
-    private val calendarViewModel: HomeViewModel by sharedViewModel()
+    val calendarViewModel: HomeViewModel by sharedViewModel()
     private val diiaViewModel: MainViewModel by sharedViewModel()
+    @get:JvmName("getTripBookingViewModel")
     internal val tripBookingViewModel: SharedTicketsViewModel by sharedViewModel()
     private val navArgs: SearchResultsFragmentArgs by navArgs()
     private val tripsAdapter = TripsAdapter()
@@ -81,7 +82,9 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
      * the sorting result key so that only this instance's sorting dialog result reaches the
      * listener.
      */
-    private val uniqueTag by lazy { "${this::class.java.simpleName}_${System.currentTimeMillis()}" }
+    @JvmField
+    val uniqueTagLazy = lazy { "${this::class.java.simpleName}_${System.currentTimeMillis()}" }
+    private val uniqueTag by uniqueTagLazy
 
     private var monitoringCreated = false
     private var diiaPending = false
@@ -623,6 +626,9 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
             findNavController().popBackStack()
         }
     }
+
+    /** vibrate as Java calls it. */
+    fun vibrateDevice() = vibrate()
 
     private fun vibrate() {
         // API 26+ uses a 31 ms one-shot effect at amplitude 30 (range 1..255); older versions take

@@ -41,6 +41,7 @@ class SearchResultsViewModel(
     val monitoringRepo: MonitoringRepository
 ) : BaseViewModel() {
 
+    @JvmField
     var sortingType = SortingType.DEPARTURE_TIME
 
     private var searchSessionId: String? = null
@@ -53,7 +54,7 @@ class SearchResultsViewModel(
     var stationToId: Int = 0
     private var selectedDate: LocalDate? = null
     private var directTrips: List<Trip> = emptyList()
-    private var transferTrips: List<List<Trip>> = emptyList()
+    @JvmField var transferTrips: List<List<Trip>> = emptyList()
 
     val dayItemsState = MutableStateFlow<List<SelectableDate>>(emptyList())
     val dayItemsFlow: StateFlow<List<SelectableDate>> = dayItemsState
@@ -531,7 +532,12 @@ class SearchResultsViewModel(
         setSearchParams(null, bundle.getInt(KEY_STATION_FROM), bundle.getInt(KEY_STATION_TO), bundle.getString(KEY_DATE).orEmpty())
     }
 
-    private companion object {
+    companion object {
+        /** getAvailableTrips as Java calls it with defaults: bit 1 of mask = the selected day's default. */
+        @JvmStatic
+        fun getAvailableTripsWithDefaults(viewModel: SearchResultsViewModel, showTripsWithoutSeats: Boolean, mask: Int): List<Trip> =
+            if ((mask and 1) != 0) viewModel.getAvailableTrips() else viewModel.getAvailableTrips(showTripsWithoutSeats)
+
         const val KEY_STATION_FROM = "searchResultsStationFrom"
         const val KEY_STATION_TO = "searchResultsStationTo"
         const val KEY_DATE = "searchResultsDate"
