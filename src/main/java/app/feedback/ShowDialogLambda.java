@@ -29,7 +29,7 @@ final class ShowDialogLambda extends Lambda implements Function1 {
             FeedbackFragment feedbackFragment = this.fragment;
             int i10 = FeedbackFragment.INITIAL_COUNT;
             if (feedbackFragment.getContext() != null) {
-                ((EasyImage) feedbackFragment.imagePicker.getValue()).openChooser(feedbackFragment);
+                feedbackFragment.getImagePicker().openChooser(feedbackFragment);
             }
         }
         return Unit.INSTANCE;

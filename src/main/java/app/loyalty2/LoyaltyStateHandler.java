@@ -58,7 +58,7 @@ public final class LoyaltyStateHandler extends Lambda implements Function1 {
         if(profile != null) {
           loyalty = profile.getLoyalty();
         }
-        target.showLoyalty(loyalty);
+        target.showLoyaltyData(loyalty);
         // Loading is cleared only after the loyalty data has been passed on.
         fragment.setLoading(false);
         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import ua.gov.uz.R
 class RateOptionAdapter(
     val onItemChecked: (RateOptionItem) -> Unit,
 ) : RecyclerView.Adapter<RateOptionAdapter.ViewHolder>() {
+    @JvmField
     val options: MutableList<RateOptionItem> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
-import androidx.appcompat.widget.j1_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +36,7 @@ public final class ScrollToSectionsAction extends Lambda implements Function1 {
         // The binding or frame layout may be null when the dialog has no view. In that case the
         // post is skipped.
         if (!(offerDetailsDialog.binding == null || (dialogOfferDetailsBinding = (DialogOfferDetailsBinding) offerDetailsDialog.binding) == null || (frameLayout = dialogOfferDetailsBinding.frameLayout) == null)) {
-            frameLayout.postDelayed(new j1_2(this.dialog, 3), 100);
+            frameLayout.postDelayed(() -> frameLayout.scrollTo(0, 0), 100);
         }
         OfferDetailsDialog offerDetailsDialog2 = this.dialog;
         DialogOfferDetailsBinding dialogOfferDetailsBinding2 = (DialogOfferDetailsBinding) offerDetailsDialog2.binding;
@@ -47,7 +45,7 @@ public final class ScrollToSectionsAction extends Lambda implements Function1 {
             if (linearLayout != null) {
                 // At 500 ms this runs after the 100 ms frame-layout post above, provided both were
                 // scheduled.
-                linearLayout.postDelayed(new k_2(offerDetailsDialog2, 10), 500);
+                linearLayout.postDelayed(() -> dialogOfferDetailsBinding2.frameLayout.smoothScrollTo(0, linearLayout.getTop()), 500);
             }
         }
         // These reloads run even when no binding exists and nothing was posted.

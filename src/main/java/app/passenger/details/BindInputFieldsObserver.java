@@ -51,7 +51,7 @@ public final class BindInputFieldsObserver extends Lambda implements Function1 {
             // the last text input shown on this screen.
             labeledTextInput2.setImeOptions(6);
             labeledTextInput2.setAfterTextChanged(new LastNameChangeHandler(this.fragment));
-            profileDataBinding.diiaButtonLogo.setOnClickListener(new com.google.android.material.datepicker.q(this.fragment, 6));
+            profileDataBinding.diiaButtonLogo.setOnClickListener(v -> ((com.ua.pritaza.ui.main.MainActivity) this.fragment.requireActivity()).showDiiaRequiredDialog(new com.ua.pritaza.ui.diia.DiiaRequiredDialogModel()));
             profileDataBinding.addPrivilegeLayout.setOnClickListener(new ClickHandler(this.fragment, profileDataBinding, 5));
             // The binding layout also has email and phone inputs. Every time setup runs, this
             // screen hides them.

@@ -29,8 +29,8 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 break;
             default:
                 SearchResultsFragment fragment = (SearchResultsFragment) target;
-                fragment.getViewModel().applyArguments(isChecked);
-                fragment.vibrateDevice();
+                fragment.getViewModel().setWithTransfers(isChecked);
+                fragment.vibrate();
                 break;
         }
     }

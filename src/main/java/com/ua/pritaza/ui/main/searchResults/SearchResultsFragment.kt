@@ -624,7 +624,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         }
     }
 
-    private fun vibrate() {
+    fun vibrate() {
         // API 26+ uses a 31 ms one-shot effect at amplitude 30 (range 1..255); older versions take
         // the duration only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

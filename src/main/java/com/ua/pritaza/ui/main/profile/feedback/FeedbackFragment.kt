@@ -27,7 +27,7 @@ import app.feedback.AddFileClickListener as ImageClickListener
 import app.feedback.RemoveFileClickListener as RemoveImageListener
 import app.feedback.ScrollToFirstError
 import app.feedback.SendFeedbackLambda as SendClickListener
-import app.net.FragmentHolder
+import app.net.PermissionManager
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.listeners.ClickListener as FragmentClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -93,7 +93,8 @@ class FeedbackFragment :
     /**
      * The holder keeps the fragment weakly, so it does not keep the fragment alive.
      */
-    val listener: FragmentHolder = FragmentHolder.Weak(WeakReference(this))
+    @JvmField
+    val listener: PermissionManager = PermissionManager.FragmentPermissionManager(WeakReference(this))
 
     /**
      * Built on first use, which must happen after the fragment is attached because requireContext
@@ -214,5 +215,6 @@ class FeedbackFragment :
      * Empty until onViewCreated fills it with the four image slots. The list index is the slot
      * index passed to the image and remove listeners.
      */
+    @JvmField
     var imageLayouts = listOf<FeedbackImageBinding>()
 }
