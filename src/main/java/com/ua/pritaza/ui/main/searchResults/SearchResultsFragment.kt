@@ -624,6 +624,9 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         }
     }
 
+    /** Called by monitoring.wagon.CheckedChangeListener type 1. */
+    fun vibrateDevice() = vibrate()
+
     private fun vibrate() {
         // API 26+ uses a 31 ms one-shot effect at amplitude 30 (range 1..255); older versions take
         // the duration only.

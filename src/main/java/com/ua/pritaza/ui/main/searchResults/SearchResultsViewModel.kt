@@ -482,6 +482,9 @@ class SearchResultsViewModel(
 
     fun setWithTransfers(isVisible: Boolean) = switchTransferVisibility(isVisible)
 
+    /** The transfers chip's listener (monitoring.wagon.CheckedChangeListener type 1). */
+    fun updateFilters(isChecked: Boolean) = setWithTransfers(isChecked)
+
     fun refresh() = reloadSelectedDay()
 
     fun getTripDate(): String = getSelectedDateString()

@@ -262,4 +262,9 @@ class ChooseTrainsFragment : BaseFragment<ChooseTrainsBinding, MonitoringViewMod
             )
         }
     }
+
+    companion object {
+        /** Read (unused) by androidx.activity.h_2 case 14 and TrainsListCallback. */
+        const val defaultIndex = 0
+    }
 }
