@@ -51,6 +51,11 @@ class LoyaltyViewModel(private val loyaltyRepository: LoyaltyRepository) : BaseV
     @JvmField
     var coinIconUrl: String? = null
 
+    /** pointsCount as the offer details sheet sets it from the loaded offer. */
+    var pointsBalance: Int?
+        get() = pointsCount
+        set(value) { pointsCount = value }
+
     /** Insets the loyalty program screen pads its header and pager by. */
     val statusBarHeight = MutableLiveData<Int?>()
     val bottomInset = MutableLiveData<Int?>()

@@ -15,6 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.LoyaltyRepository;
 
+import com.ua.pritaza.repository.models.responseModels.profile.loyalty.PromoCode;
+import com.ua.pritaza.repository.models.responseModels.profile.loyalty.PurchasedDataType;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import promo.PromoItem;
+
 /**
  * Holds offer details behind read-only LiveData and a single-shot refresh event.
  */
@@ -36,5 +45,31 @@ public final class OfferDetailsViewModel extends BaseViewModel {
     /** After a failed load or purchase (the error handlers call it): ends the loading state. */
     public final void retry() {
         hideLoading();
+    }
+
+    /**
+     * The purchased items as promo rows of the given kind, newest first (null items skipped). Link
+     * rows carry the loaded offer's item title.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<PromoItem> mapItems(List<PromoCode> items, PurchasedDataType type) {
+        List<PromoCode> codes = new ArrayList<>();
+        for (PromoCode code : items) {
+            if (code != null) {
+                codes.add(code);
+            }
+        }
+        Collections.sort(codes, new PromoCodeDateComparator<PromoCode>());
+        List<PromoItem> result = new ArrayList<>();
+        for (PromoCode code : codes) {
+            if (type == PurchasedDataType.PROMO_CODE) {
+                result.add(new PromoItem.PromoCodeItem(code));
+            } else if (type == PurchasedDataType.QR_CODE) {
+                result.add(new PromoItem.QrCodeItem(code));
+            } else {
+                result.add(new PromoItem.PromoLinkItem(code, mutableOfferDetails.getValue().getPurchasedData().getItemTitle()));
+            }
+        }
+        return result;
     }
 }

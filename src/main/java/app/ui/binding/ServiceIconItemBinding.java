@@ -30,6 +30,11 @@ public final class ServiceIconItemBinding implements ViewBinding {
     return (ImageView) icon;
   }
 
+  /** The icon as an ImageView, as OfferDetailsBinder reads it. */
+  public ImageView getContent() {
+    return (ImageView) icon;
+  }
+
   /**
    * Any ViewGroup and int are accepted. layoutType 0 needs a LinearLayout root and any other value
    * needs a ConstraintLayout, or getRoot() throws ClassCastException.

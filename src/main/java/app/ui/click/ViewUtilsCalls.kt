@@ -126,6 +126,9 @@ object ViewUtils {
     fun hide(view: View) = view.hide()
 
     @JvmStatic
+    fun setPaddings(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.applyPadding(left, top, right, bottom)
+
+    @JvmStatic
     fun setTextColorRes(view: TextView, resId: Int) = view.setTextColorRes(resId)
 
     @JvmStatic

@@ -131,6 +131,19 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
         return (LoyaltyViewModel) profileViewModelLazy.getValue();
     }
 
+    /** The loyalty view model, as OfferDetailsBinder names it. */
+    @NonNull
+    public final LoyaltyViewModel getSharedViewModel() {
+        return getProfileViewModel();
+    }
+
+    /** The promo codes adapter, as OfferDetailsBinder names it. */
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public final Lazy<PromoAdapter> getPromoPromoAdapter() {
+        return promoCodesAdapterLazy;
+    }
+
     @NonNull
     public final MainViewModel getPromoViewModel() {
         return (MainViewModel) promoViewModelLazy.getValue();
