@@ -19,6 +19,8 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
+import android.graphics.drawable.Drawable
 
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.domainModels.loyalty.OfferDetails
@@ -30,12 +32,13 @@ import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 
 import app.ui.binding.ServiceIconItemBinding
 import dimens.dp
-import display.getWindowManager
+import app.utils.windowManager
 import app.messaging.ImageLoader
 import com.ua.pritaza.utils.RoundedUtils
-import transformations.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import transformations.PlaceholderImageFactory
 import app.ui.click.ViewUtils
+import app.ui.click.setMargins
 
 import ua.gov.uz.R
 
@@ -164,7 +167,7 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
 
                         dialog.binding?.content?.addView(textView)
                     }
-                    BodyType.DESCRIPTION -> {
+                    BodyType.TEXT -> {
                         val textView = TextView(dialog.context)
 
                         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -201,7 +204,7 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
                         dialog.binding?.content?.addView(textView)
                     }
 
-                    BodyType.LIST -> {
+                    BodyType.LIST_ORDERED -> {
                         val elements = field!!.elements ?: emptyList()
                         for((index,list) in elements.withIndex()) {
                             val text = list
@@ -270,7 +273,7 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
                         }
                     }
 
-                    BodyType.LINKS -> {
+                    BodyType.LIST_UNORDERED -> {
                         val elements = field!!.elements ?: emptyList()
                         for ((index, element) in elements.withIndex()) {
                             val binding = ServiceIconItemBinding.inflate(LayoutInflater.from(dialog.context))
@@ -294,8 +297,8 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
 
                             // Link-type body entries render as a bulleted list with a dot icon
                             // instead of numbers.
-                            binding.root.horizontalGravity = GravityCompat.START
-                            binding.root.verticalGravity = Gravity.TOP
+                            (binding.root as LinearLayout).setHorizontalGravity(GravityCompat.START)
+                            (binding.root as LinearLayout).setVerticalGravity(Gravity.TOP)
 
                             // Small bullet dot in front of the item text
                             binding.content.setImageResource(R.drawable.ic_text_dot)
@@ -305,7 +308,7 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
                             }
                             // The root aligns children to the top, and this offset lines the 6 dp
                             // dot up with the first line of text.
-                            ViewUtils.setMargins(binding.content, top = 6.dp)
+                            binding.content.setMargins(top = 6.dp)
                             binding.content.imageTintList = ColorStateList.valueOf(
                                 ContextCompat.getColor(binding.content.context, R.color.blue)
                             )
@@ -358,13 +361,13 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
                             // used. Insets are taken ignoring visibility, so hidden bars are still
                             // subtracted. Older versions fall back to the display metrics width.
                             val displayWidth = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                val metrics = App.applicationContext.getWindowManager().currentWindowMetrics
+                                val metrics = App.applicationContext.windowManager.currentWindowMetrics
                                 val insets = metrics.windowInsets
                                     .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
                                 (metrics.bounds.width() - insets.right - insets.left)
                             } else {
                                 val metrics = DisplayMetrics()
-                                App.applicationContext.getWindowManager().defaultDisplay.getMetrics(metrics)
+                                App.applicationContext.windowManager.defaultDisplay.getMetrics(metrics)
                                 metrics.widthPixels
                             }
 
@@ -389,7 +392,7 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
                         // When the size is known, the view already has its final height, so the
                         // image is cropped to fill it. Otherwise a placeholder transformation is
                         // used.
-                        ImageLoader.loadImage(
+                        ImageLoader.INSTANCE.loadImage(
                             field.url ?: "",
                             null,
                             imageView, if (width != null && height != null) CenterCrop()
@@ -443,13 +446,13 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
 
             binding.root.layoutParams = layoutParams
 
-            binding.root?.horizontalGravity = GravityCompat.START
-            binding.root?.verticalGravity = Gravity.CENTER_VERTICAL
+            (binding.root as LinearLayout).setHorizontalGravity(GravityCompat.START)
+            (binding.root as LinearLayout).setVerticalGravity(Gravity.CENTER_VERTICAL)
 
             val listener = ImageLoadListener()
             // Icon loading runs asynchronously, so the view is added before the image arrives.
             binding.content?.let { image ->
-                Glide.with(image.context).load(link?.icon).listener(listener).into(image)
+                Glide.with(image.context).load(link?.icon).listener(listener as RequestListener<Drawable>).into(image)
             }
 
             binding.text?.run {
@@ -474,12 +477,12 @@ class OfferDetailsBinder(private val dialog: OfferDetailsDialog) : (OfferDetails
                 // Both the text and the icon open the same link, so the whole row responds to
                 // taps.
                 setOnClickListener{
-                    dialog.openLink(link)
+                    dialog.openLink(link?.url)
                 }
             }
 
             binding.content.setOnClickListener{
-                dialog.openLink(link)
+                dialog.openLink(link?.url)
             }
 
             dialog.binding?.content?.addView(binding.root)
