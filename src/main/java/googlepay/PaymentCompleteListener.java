@@ -23,7 +23,7 @@ public final class PaymentCompleteListener implements OnCompleteListener {
             }
             // A null result runs neither callback. Any non-null Boolean, whether true or false,
             // runs the positive callback.
-            Boolean bool = (Boolean) task.getResult(ApiException.class);
+            Boolean bool = (Boolean) ((Task<Boolean>) task).getResult(ApiException.class);
             if (bool != null) {
                 bool.booleanValue();
                 positiveCallback.invoke();

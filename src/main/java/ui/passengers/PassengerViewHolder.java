@@ -48,7 +48,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
     public void onBind(PassengerListItem passengerListItem) {
         Intrinsics.checkNotNullParameter(passengerListItem, "item");
         super.onBind(passengerListItem);
-        PassengerItemBinding binding = binding;
+        PassengerItemBinding binding = this.binding;
         ConstraintLayout root = binding.root;
         RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
         // The first card gets extra space above it
