@@ -7,10 +7,7 @@
 set -euo pipefail
 base="$1"; out="$2"; src="$base/src/main/java"
 rm -rf "$out"; mkdir -p "$out"
-lists=("$base"/build-list/*.txt)
-# build-list/pending/*.txt: files still being brought in together; compiled only where build-list/trial.on exists
-if [ -f "$base/build-list/trial.on" ]; then lists+=("$base"/build-list/pending/*.txt); fi
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' "${lists[@]}" | grep -v '^$' | while read -r entry; do
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base"/build-list/*.txt | grep -v '^$' | while read -r entry; do
   if [ -d "$src/$entry" ]; then
     (cd "$src" && find "$entry" -type f \( -name '*.java' -o -name '*.kt' \))
   elif [ -f "$src/$entry" ]; then

@@ -23,12 +23,14 @@ import usecase.UpdatePassengerUseCase
 
 /**
  * Koin module of the screens that can only come into the build together (search results, seats,
- * tickets, trip details, profile data, passenger details): the repository and view models they ask for.
+ * tickets, trip details, profile data, passenger details): the repository and view models they ask for,
+ * and the plain BaseViewModel that the error sheet (AdvancedErrorDialog) asks for.
  */
 class ScreensDefinition private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Module = module {
+            viewModel { app.ui.base.BaseViewModel() }
             single { SearchRepository(get(), get()) }
             factory { SearchRepositoryHolder(get()) }
             viewModel { SearchResultsViewModelDefinition.INSTANCE.invoke(this, it) as SearchResultsViewModel }

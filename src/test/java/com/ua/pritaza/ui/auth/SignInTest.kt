@@ -142,9 +142,9 @@ class SignInTest {
         val sms = toSmsScreen("501112233")
         val right = backend.store().lastSmsCode("380501112233")
         typeCode(sms, if (right == "0000") "1111" else "0000")
-        waitUntil("the error sheet") { dialogs.isNotEmpty() }
-        assertEquals("com.ua.pritaza.ui.advancedError.AdvancedErrorDialog", dialogs[0].first)
-        assertEquals("Невірний код", dialogs[0].second!!.title)
+        waitUntil("the error sheet") { navHost().childFragmentManager.fragments.any { it is com.ua.pritaza.ui.advancedError.AdvancedErrorDialog } }
+        val sheet = navHost().childFragmentManager.fragments.first { it is com.ua.pritaza.ui.advancedError.AdvancedErrorDialog }
+        assertEquals("Невірний код", sheet.requireArguments().getParcelable<AdvancedErrorMessage>("errorBody")!!.title)
         assertEquals(activity.getColor(R.color.red), sms.binding!!.etCode1.currentTextColor)
         assertEquals(null, prefs().getString("PREF_KEY_TOKEN", null))
     }
