@@ -1,0 +1,49 @@
+package com.ua.pritaza.ui.forceUpdate
+
+import android.os.Looper
+import app.tickets.MyTicketsCacheTest
+import com.ua.pritaza.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+
+/** J2 from the main screen: a server minimum above the client's 2.0.3 opens the force-update dialog. */
+@RunWith(RobolectricTestRunner::class)
+class ForceUpdateTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, "+380501113344")
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun newerMinimumVersionOpensTheForceUpdateDialog() {
+        backend.store().minClientVersion = "9.0.0"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && activity.navController.currentDestination?.id != R.id.forceUpdateDialog) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(R.id.forceUpdateDialog, activity.navController.currentDestination?.id)
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        assertTrue(host.childFragmentManager.fragments.any { it is ForceUpdateDialog })
+    }
+}
