@@ -1,0 +1,79 @@
+package app.monitoring2
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.remote.RailwayApi
+import app.tickets.MyTicketsCacheTest
+import com.ua.pritaza.repository.models.requestModels.monitoring.RouteMonitoringRequest
+import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.home.HomeFragment
+import com.ua.pritaza.ui.main.home.monitoringList.MonitoringListFragment
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+
+/** J26 from the home tab: the monitoring counter opens MonitoringListFragment listing the user's monitorings. */
+@RunWith(RobolectricTestRunner::class)
+class MonitoringListScreenTest {
+    private lateinit var backend: StandInBackend
+    private val phone = "+380501112266"
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, phone)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("uz.baseUrl")
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun homeCounterOpensTheListOfMonitorings() {
+        val api = GlobalContext.get().get<RailwayApi>()
+        val date = LocalDate.now().plusDays(3).toString()
+        runBlocking { api.createRouteMonitoring(RouteMonitoringRequest(2200001, 2218000, date)) }
+        val title = runBlocking { api.getMonitorings() }.items!!.single().title
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val home = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        idleUntil { home.binding.tvMonitoringCounter.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, home.binding.clMonitoringContainer.visibility)
+        assertEquals(activity.getString(R.string.monitoring_active_status), home.binding.tvMonitoringCounter.text.toString())
+        Thread.sleep(600) // the counter ignores taps in quick succession
+        home.binding.clMonitoringContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.monitoringListFragment, host.navController.currentDestination!!.id)
+        val list = host.childFragmentManager.fragments.first { it is MonitoringListFragment } as MonitoringListFragment
+        val recycler = list.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMonitoringList)
+        idleUntil { recycler.childCount == 1 }
+        assertEquals(1, recycler.adapter!!.itemCount)
+        assertEquals(title, recycler.getChildAt(0).findViewById<TextView>(R.id.tvRoute).text.toString())
+    }
+}
