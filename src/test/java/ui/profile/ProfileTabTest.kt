@@ -1,0 +1,150 @@
+package ui.profile
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.feedback.SelectCategoryDialog
+import app.net.textRequestBody
+import app.remote.RailwayApi
+import app.tickets.MyTicketsCacheTest
+import app.ui.binding.WagonListBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.profile.ProfileFragment
+import com.ua.pritaza.ui.main.profile.feedback.FeedbackFragment
+import com.ua.pritaza.ui.main.profile.loyalty.LoyaltyProgramFragment
+import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType
+import com.ua.pritaza.ui.main.profile.passengers.PassengersFragment
+import kotlinx.coroutines.runBlocking
+import loyalty.propositions.LoyaltyPropositionsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+import java.time.Duration
+
+/** J30, J31, J33, J35 from MainActivity's profile tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+    private lateinit var backend: StandInBackend
+    private lateinit var api: RailwayApi
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, "+380501112266")
+        api = GlobalContext.get().get()
+        runBlocking { api.updateProfile(textRequestBody("olena@example.com"), textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun current(): Fragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** MainActivity with the profile tab chosen, once it shows the signed-in user. */
+    private fun profileTab(): ProfileFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
+        idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
+        return current() as ProfileFragment
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(600) // safe clicks ignore taps in quick succession
+        view.performClick()
+    }
+
+    private inline fun <reified T : Fragment> opened(): T {
+        idleUntil { current() is T }
+        return current() as T
+    }
+
+    @Test
+    fun profileTabShowsTheSignedInUserAndPoints() {
+        val binding = profileTab().binding!!
+        assertEquals("Олена Коваль", binding.tvName.text.toString())
+        assertEquals(View.VISIBLE, binding.itemLoyaltyProgram.visibility)
+        assertEquals("500 балів", binding.tvMilesCount.text.toString())
+    }
+
+    @Test
+    fun passengersRowListsTheSavedPassengers() {
+        runBlocking {
+            api.createPassenger(textRequestBody("Петро"), textRequestBody("Бойко"), null, mapOf(), null)
+            api.createPassenger(textRequestBody("Ірина"), textRequestBody("Шевчук"), null, mapOf(), null)
+        }
+        tap(profileTab().binding!!.itemMyPassengers.rootLayout)
+        val passengers = opened<PassengersFragment>()
+        // the saved passengers, then the add button
+        idleUntil { passengers.adapter.itemCount > 0 }
+        assertEquals(passengers.adapter, PassengersFragment.bindingOf(passengers).rvPassengerList.adapter)
+        val rows = passengers.adapter.currentList
+        assertEquals(listOf(PassengerListItemType.PASSENGER, PassengerListItemType.PASSENGER, PassengerListItemType.NEW_BUTTON), rows.map { it.type })
+        assertEquals(listOf("Петро Бойко", "Ірина Шевчук"), rows.take(2).map { "${it.passenger.firstName} ${it.passenger.lastName}" })
+    }
+
+    @Test
+    fun loyaltyRowShowsPointsAndOffers() {
+        tap(profileTab().binding!!.itemLoyaltyProgram)
+        val loyalty = opened<LoyaltyProgramFragment>()
+        assertEquals("500", LoyaltyProgramFragment.bindingOf(loyalty).tvMilesCount.text.toString())
+        idleUntil { loyalty.childFragmentManager.fragments.any { it is LoyaltyPropositionsFragment } }
+        val offers = loyalty.childFragmentManager.fragments.first { it is LoyaltyPropositionsFragment } as LoyaltyPropositionsFragment
+        val all = offers.allAdapter.value as RecyclerView.Adapter<*>
+        idleUntil { all.itemCount > 0 }
+        assertEquals(3, all.itemCount)
+    }
+
+    @Test
+    fun feedbackRowSendsAValidMessageAndShowsSuccess() {
+        tap(profileTab().binding!!.itemFeedback.rootLayout)
+        val feedback = opened<FeedbackFragment>()
+        val binding = FeedbackFragment.bindingOf(feedback)
+        // the e-mail comes from the stored profile
+        assertEquals("olena@example.com", binding.inputEmail.getText())
+        // the topic from the category sheet
+        tap(binding.selectCategory)
+        idleUntil { feedback.childFragmentManager.fragments.any { it is SelectCategoryDialog } }
+        val sheet = feedback.childFragmentManager.fragments.first { it is SelectCategoryDialog } as SelectCategoryDialog
+        val topics = (sheet.binding as WagonListBinding).wagonList
+        idleUntil { topics.findViewHolderForAdapterPosition(0) != null }
+        topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { binding.selectCategory.text.toString() == "Купівля квитків" }
+        binding.inputBody.setText("Дякую за зручний застосунок!")
+        tap(binding.mbSend)
+        idleUntil { ShadowToast.getLatestToast() != null }
+        val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text)
+        assertEquals(activity.getString(R.string.feedback_send_success), shown.text.toString())
+        assertEquals(1, backend.store().hits("POST", "feedback"))
+    }
+}
