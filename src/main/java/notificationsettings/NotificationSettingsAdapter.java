@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseListAdapter;
@@ -22,7 +22,7 @@ import app.ui.binding.FrameSeparatorBinding;
 import app.ui.binding.SwitchRowBinding;
 import app.ui.binding.TextItem;
 
-import errors.UnexpectedCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.passenger.LayoutViewInflater;
 
@@ -36,10 +36,10 @@ import ua.gov.uz.R;
 
 public final class NotificationSettingsAdapter extends BaseListAdapter {
 
-    public static final q.e_2 diffCallback = new q.e_2() {
+    public static final DiffUtil.ItemCallback diffCallback = new DiffUtil.ItemCallback() {
         // same item: same type and, for settings, the same id, otherwise the same title
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             SettingDisplayItem oldItem = (SettingDisplayItem) obj;
             SettingDisplayItem newItem = (SettingDisplayItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -60,7 +60,7 @@ public final class NotificationSettingsAdapter extends BaseListAdapter {
 
         // same content: same type and equal content
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             SettingDisplayItem oldItem = (SettingDisplayItem) obj;
             SettingDisplayItem newItem = (SettingDisplayItem) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -90,7 +90,7 @@ public final class NotificationSettingsAdapter extends BaseListAdapter {
     public int getItemViewType(int position) {
         // View types are the enum ordinals, and onCreateViewHolder compares against the same
         // ordinals. A type other than the three listed throws.
-        SettingsItemType type = ((SettingDisplayItem) d.f.get(position)).type;
+        SettingsItemType type = ((SettingDisplayItem) getCurrentList().get(position)).type;
         switch (type) {
             case TITLE:
                 return SettingsItemType.TITLE.ordinal();
@@ -99,7 +99,7 @@ public final class NotificationSettingsAdapter extends BaseListAdapter {
             case SEPARATOR:
                 return SettingsItemType.SEPARATOR.ordinal();
             default:
-                throw new UnexpectedCaseException(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

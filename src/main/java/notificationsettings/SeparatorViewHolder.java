@@ -35,7 +35,7 @@ public final class SeparatorViewHolder extends BaseViewHolder {
 
         // Applied on every bind with fixed values, so every separator gets the same spacing
         // whatever item it shows.
-        ViewUtils.applyInsets(
+        ViewUtils.setMargins(
                 separator,
                 ViewValueUtils.boxResourceId(separator, "onBind$lambda$0", 24),
                 DimensionUtils.dp(16),

@@ -6,7 +6,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.SwitchRowBinding;
 
-import extensions.DimensionUtils;
+import utils.DimensionUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -50,7 +50,7 @@ public final class SettingViewHolder extends BaseViewHolder {
         // A missing content or a null subscribed value leaves the switch unchecked.
         binding.toggle.setChecked(DimensionUtils.orFalse(item.content != null ? item.content.subscribed : null));
         // The listener is replaced on every bind so it refers to the item now shown.
-        binding.root.setOnClickListener(new SettingClickListener(binding, this, item));
+        binding.rootView.setOnClickListener(new SettingClickListener(binding, this, item));
     }
 
 }

@@ -7,8 +7,6 @@ import app.ui.base.BaseViewHolder;
 
 import app.ui.binding.TextItem;
 
-import executors.ImageExecutors;
-
 import dimens.DimensionUtils;
 
 import images.BitmapCallbackTarget;
@@ -61,11 +59,11 @@ public final class TitleViewHolder extends BaseViewHolder {
         }
         String finalUrl = iconUrl;
 
-        com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.c_2.d(context)
-                .m()
-                .O(finalUrl)
-                .s(DimensionUtils.dp(24), DimensionUtils.dp(24)))
-                .c();
+        com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> request = (com.bumptech.glide.RequestBuilder<android.graphics.Bitmap>) ((com.bumptech.glide.RequestBuilder<android.graphics.Bitmap>) com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(finalUrl)
+                .override(DimensionUtils.dp(24), DimensionUtils.dp(24)))
+                .centerCrop();
 
         // The first callback receives the loaded bitmap. The second only notifies the listener.
         BitmapCallbackTarget target = new BitmapCallbackTarget(
@@ -73,6 +71,6 @@ public final class TitleViewHolder extends BaseViewHolder {
                 new SettingsRefreshAction(this)
         );
 
-        request.K(target, null, request, ImageExecutors.defaultExecutor);
+        request.into(target);
     }
 }

@@ -25,9 +25,7 @@ import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment;
 import com.ua.pritaza.ui.auth.selectCountry.SelectCountryDialog;
 import com.ua.pritaza.ui.main.monitoring.chooseTrain.ChooseTrainsFragment;
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
-/* Used only by case 16, out of the build.
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment;
-*/
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 import com.ua.pritaza.view.custom.textInput.UzMaskedEditText;
 
@@ -313,9 +311,6 @@ public final class h_2 implements Runnable {
             ViewUtils.showKeyboard(inputField);
             return;
          }
-         /* Case 16 waits for the notification settings screen (J28): NotificationSettingsFragment is not
-            written yet and NotificationSettingsViewModel has no updateSwitches; only
-            app/notifications3/SettingsListCallback (out of the build) posts it.
          case 16: {
             NotificationSettingsFragment fragment = (NotificationSettingsFragment)this.r;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -325,7 +320,6 @@ public final class h_2 implements Runnable {
             fragment.getViewModel().loading.setValue(Boolean.FALSE);
             return;
          }
-         */
          default: {
             UzMaskedEditText input = (UzMaskedEditText)this.r;
             int defaultValue = UzMaskedEditText.DEFAULT_VALUE;

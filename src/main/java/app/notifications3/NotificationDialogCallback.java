@@ -6,7 +6,7 @@ import com.ua.pritaza.ui.main.notifications.NotificationDialogType;
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment;
 
 import app.events.SingleLiveEvent;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import notificationsettings.NotificationSettingsAdapter;
 import app.ui.base.BaseViewModel;
 import app.ui.click.FragmentUtilsKt;
@@ -48,7 +48,7 @@ public final class NotificationDialogCallback implements NotificationSettingsAda
             // null and the setting is saved below.
             NavController navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(notificationSettingsFragment, R.id.notificationSettingsFragment);
             if (navControllerIfDestination != null) {
-                navControllerIfDestination.navigate(new ShowNotificationDialogDirections(pendingDialogType, false, true, false));
+                navControllerIfDestination.navigate(new ActionToNotificationsDialogSettings(pendingDialogType, false, true, false));
                 unit = Unit.INSTANCE;
             } else {
                 unit = null;

@@ -154,4 +154,12 @@ public final class NotificationSettingsViewModel extends BaseViewModel {
         // leaves the rows untouched.
         this.allSubscribed = Boolean.valueOf(checked);
     }
+
+    /**
+     * Runs once a submitted list is shown (h_2 case 16): false, when notifications are off, turns
+     * every switch off; true keeps the topics' own states for the next list.
+     */
+    public final void updateSwitches(boolean enabled) {
+        setAllSubscribed(enabled);
+    }
 }

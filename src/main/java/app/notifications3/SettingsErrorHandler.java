@@ -1,10 +1,10 @@
 package app.notifications3;
 
 import app.functions.Function2;
-import app.functions.LambdaBase;
-import app.logging.Logger;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine error handler for a settings save: it logs the error and reports failure.
  */
-public final class SettingsErrorHandler extends LambdaBase implements Function2 {
+public final class SettingsErrorHandler extends Lambda implements Function2 {
     public final NotificationSettingsViewModel this$0;
 
     public SettingsErrorHandler(NotificationSettingsViewModel notificationSettingsViewModel) {
@@ -26,7 +26,7 @@ public final class SettingsErrorHandler extends LambdaBase implements Function2 
         Throwable th = (Throwable) obj2;
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(th, "throwable");
-        Logger.instance.logError(th);
+        Timber.Forest.e(th);
         // postValue allows this to run off the main thread. False makes SubscriptionSaveCallback
         // reset the switch and hide loading.
         this.this$0.saveState.postValue(Boolean.FALSE);

@@ -3,7 +3,7 @@ package app.notifications3;
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment;
 
 import app.functions.Function1;
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Pushes a new settings list into the fragment's adapter.
  */
-public final class SettingsListCallback extends LambdaBase implements Function1 {
+public final class SettingsListCallback extends Lambda implements Function1 {
     public final NotificationSettingsFragment this$0;
 
     public SettingsListCallback(NotificationSettingsFragment notificationSettingsFragment) {

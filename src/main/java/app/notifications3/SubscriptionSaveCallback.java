@@ -2,16 +2,16 @@ package app.notifications3;
 
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * One-shot handler for the save result of a single switch change.
  */
-public final class SubscriptionSaveCallback extends LambdaBase implements Function1 {
+public final class SubscriptionSaveCallback extends Lambda implements Function1 {
     public final Function0<Unit> $resetSwitch;
     public final NotificationSettingsFragment this$0;
 

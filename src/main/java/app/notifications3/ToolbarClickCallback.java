@@ -5,7 +5,7 @@ import android.view.View;
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment;
 
 import app.functions.Function1;
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.click.FragmentUtilsKt;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the toolbar click that closes the settings screen.
  */
-public final class ToolbarClickCallback extends LambdaBase implements Function1 {
+public final class ToolbarClickCallback extends Lambda implements Function1 {
     public final NotificationSettingsFragment this$0;
 
     public ToolbarClickCallback(NotificationSettingsFragment notificationSettingsFragment) {

@@ -3,7 +3,7 @@ package app.notifications3;
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment;
 
 import app.functions.Function1;
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.base.BaseFragment;
 import app.ui.binding.SeatListBinding;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to the loading flag by toggling the fragment's progress state and the settings list.
  */
-public final class VisibilityCallback extends LambdaBase implements Function1 {
+public final class VisibilityCallback extends Lambda implements Function1 {
     public final NotificationSettingsFragment this$0;
 
     public VisibilityCallback(NotificationSettingsFragment notificationSettingsFragment) {
@@ -31,7 +31,7 @@ public final class VisibilityCallback extends LambdaBase implements Function1 {
         int i2 = NotificationSettingsFragment.$stable;
         baseFragment.setLoading(zBooleanValue);
         // The settings list is hidden while loading
-        ((SeatListBinding) this.this$0.binding).rvSettings.setVisibility(!bool.booleanValue() ? 0 : 8);
+        ((SeatListBinding) this.this$0.binding).seatList.setVisibility(!bool.booleanValue() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import uz.backend.StandInBackend
 
 /**
- * J28 below its screen (NotificationSettingsFragment is not written yet): the topics come from the
+ * J28 below its screen (the screen itself: NotificationSettingsScreenTest): the topics come from the
  * subscriptions endpoint, a switch is sent and the list the server returns is shown.
  */
 @RunWith(RobolectricTestRunner::class)
