@@ -231,8 +231,7 @@ public final class TicketPaymentViewModel extends BaseViewModel {
             // The title counts every reservation item in the cart. For example, 3 items pick the
             // ticket plural for 3.
             if (cart2.getOrderReservations().size() == 1) {
-                String ticketsTitle = StringResourceHelper.getString(R.string.payment_tickets_title,
-                        "App.applicationContext.g\u2026ng.payment_tickets_title)");
+                String ticketsTitle = getString(R.string.payment_tickets_title);
                 Object[] objArr = new Object[1];
                 Resources resources = App.Companion.getApplicationContext().getResources();
                 int i2 = R.plurals.ticket_plurals;
@@ -265,8 +264,7 @@ public final class TicketPaymentViewModel extends BaseViewModel {
                 long ticketId = id != null ? id.longValue() : -1L;
                 String fullName = StringFormatter.format(new Object[]{reservationItem.getFirstName(), reservationItem.getLastName()}, 2, "%s %s",
                         "format(this, *args)");
-                String seatFormat = StringResourceHelper.getString(R.string.selected_seat,
-                        "App.applicationContext.g\u2026g(R.string.selected_seat)");
+                String seatFormat = getString(R.string.selected_seat);
                 String seatText = StringFormatter.format(new Object[]{reservationItem.getWagonNumber(), reservationItem.getSeatNumber()}, 2, seatFormat,
                         "format(this, *args)");
                 String description = reservationItem.getDescription();

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.reservation.Cart;
+import com.ua.pritaza.ui.main.MainActivity;
 import com.ua.pritaza.ui.main.velraRel.VelraRelTripBookingViewModelLoader;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
@@ -24,6 +25,7 @@ import app.navigation.SharedTicketsViewModel;
 import app.net.TextFormatUtils;
 import app.ticketpayment.PayWithCardCoroutine;
 import app.ticketpayment.PaymentExceptionHandler;
+import app.ticketpayment.PaymentStateHandler;
 import app.ticketpayment.TicketPaymentItem;
 import app.ticketpayment.TicketPaymentViewModel;
 import app.ui.base.BaseFragment;
@@ -96,6 +98,8 @@ public final class TicketPaymentFragment extends BaseFragment {
             onPaymentResult((PaymentResult) result, tripBooking);
             return Unit.INSTANCE;
         });
+        // The card page's return link reaches MainActivity, which posts its status.
+        observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
         binding.mbPay.setOnClickListener(v -> BaseViewModel.launchWithHandler$default(viewModel, new PayWithCardCoroutine(viewModel, null), new PaymentExceptionHandler(viewModel), null, null, 12, null));
         binding.ivClose.setOnClickListener(v -> new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.leave_reservation_dialog_title)
