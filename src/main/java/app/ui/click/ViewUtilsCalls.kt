@@ -15,6 +15,13 @@ object ViewUtils {
     @JvmStatic
     fun setOnClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    // The calendar's day cells: a day of another month keeps its place but shows nothing.
+    @JvmStatic
+    fun showDay(view: View) = view.show()
+
+    @JvmStatic
+    fun hideDay(view: View) = view.setInvisible()
+
     @JvmStatic
     fun setClickAction(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 

@@ -10,16 +10,17 @@ import androidx.lifecycle.LiveData;
 import com.ua.pritaza.app.App;
 import com.ua.pritaza.utils.DateUtils;
 
-import calendarmodel.CalendarDay;
-import calendarmodel.TextMovementHandler;
+import com.kizitonwose.calendarview.model.CalendarDay;
+import com.kizitonwose.calendarview.model.CalendarMonth;
 
-import calendarview.DayBinder;
-import calendarview.MonthHeaderBinder;
-import calendarview.ViewContainer;
+import com.kizitonwose.calendarview.model.DayOwner;
+import com.kizitonwose.calendarview.ui.DayBinder;
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
 import androidx.viewbinding.ViewBindings;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -27,11 +28,11 @@ import app.ui.click.ViewUtils;
 
 import app.auth.sms.TextFormatter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.DayItemBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -79,8 +80,8 @@ public final class CalendarHelper {
          TextView tvDay = container.getTvDay();
          ImageView background = container.getBackground();
          tvDay.setText(String.valueOf(day.date.getDayOfMonth()));
-         // days of other types are hidden
-         if (day.type == 2) {
+         // days of other months are hidden
+         if (day.owner == DayOwner.THIS_MONTH) {
             ViewUtils.showDay(tvDay);
             // Both dates are read once per bind, so the cell shows whatever they held at that
             // moment.
@@ -165,7 +166,7 @@ public final class CalendarHelper {
                tvDay.setBackground(null);
             }
          } else {
-            // Days that are not of type 2 show no number and no image.
+            // Days of other months show no number and no image.
             ViewUtils.hideDay(tvDay);
             background.setImageDrawable(null);
          }
@@ -176,7 +177,7 @@ public final class CalendarHelper {
    /**
     * Writes the month header text: the month name, a space, then the year.
     */
-   public static final class CustomMonthHeaderBinder implements MonthHeaderBinder<CalendarHelper.MonthViewContainer> {
+   public static final class CustomMonthHeaderBinder implements MonthHeaderFooterBinder<CalendarHelper.MonthViewContainer> {
       @Override
       public CalendarHelper.MonthViewContainer create(View view) {
          Intrinsics.checkNotNullParameter(view, "view");
@@ -184,7 +185,7 @@ public final class CalendarHelper {
       }
 
       @Override
-      public void bind(CalendarHelper.MonthViewContainer container, TextMovementHandler month) {
+      public void bind(CalendarHelper.MonthViewContainer container, CalendarMonth month) {
          Intrinsics.checkNotNullParameter(container, "container");
          Intrinsics.checkNotNullParameter(month, "month");
          TextView tvMonth = container.getTvMonth();
@@ -192,8 +193,8 @@ public final class CalendarHelper {
          DateUtils dateUtils = DateUtils.INSTANCE;
          // monthNum is 1-based, so month 1 reads monthNames[0]. A number below 1 or past the
          // array's length throws.
-         int monthNum = month.monthNum;
-         String[] monthNames = App.getApplicationContext().getResources().getStringArray(R.array.month_names);
+         int monthNum = month.month;
+         String[] monthNames = App.Companion.getApplicationContext().getResources().getStringArray(R.array.month_names);
          Intrinsics.checkNotNullExpressionValue(monthNames, "App.applicationContext.r\u2026rray(R.array.month_names)");
          String monthName = monthNames[monthNum - 1];
          Intrinsics.checkNotNullExpressionValue(monthName, "monthNames[monthNum - 1]");
@@ -275,10 +276,10 @@ public final class CalendarHelper {
          Intrinsics.checkNotNullParameter(view, "view");
          Intrinsics.checkNotNullParameter(selectableDates, "selectableDates");
          Intrinsics.checkNotNullParameter(listener, "listener");
-         ImageView ivBackground = (ImageView)DayItemBinding.bind(view).ivBackground;
+         ImageView ivBackground = (ImageView)DayItemBinding.bind(view).background;
          Intrinsics.checkNotNullExpressionValue(ivBackground, "bind(view).ivBackground");
          this.background = ivBackground;
-         TextView tvDay = DayItemBinding.bind(view).tvDay;
+         TextView tvDay = DayItemBinding.bind(view).dayText;
          Intrinsics.checkNotNullExpressionValue(tvDay, "bind(view).tvDay");
          this.tvDay = tvDay;
          tvDay.setOnClickListener(new View.OnClickListener() {
