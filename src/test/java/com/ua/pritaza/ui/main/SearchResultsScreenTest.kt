@@ -1,0 +1,87 @@
+package com.ua.pritaza.ui.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.home.nav.HomeViewModel
+import app.tickets.MyTicketsCacheTest
+import com.ua.pritaza.architecture.model.Station
+import com.ua.pritaza.ui.main.home.HomeFragment
+import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import trips.state.DirectState
+import uz.backend.StandInBackend
+import java.time.LocalDate
+
+/** J12 from the home tab: two stations and a date searched, the stand-in's trips listed. */
+@RunWith(RobolectricTestRunner::class)
+class SearchResultsScreenTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, "+380501112266")
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun searchFromHomeListsTheStandInsTrips() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val results = searchKyivLviv(activity, LocalDate.now().plusDays(1))
+        val rows = results.binding.rvSearchResults
+        idleUntil { texts(rows).any { it.contains("020") } }
+        assertEquals(listOf("020К", "022К"), results.viewModel.trips.value!!.filterIsInstance<DirectState>().map { it.trip.train!!.number })
+        val shown = texts(rows)
+        assertEquals(true, shown.any { it.contains("020К") } && shown.any { it.contains("022К") })
+    }
+
+    companion object {
+        fun idleUntil(done: () -> Boolean) {
+            val until = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < until && !done()) {
+                // the screens wait out minimum delays on the main looper, so its clock moves on too
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** Kyiv to Lviv on the date, searched with the home tab's button; returns the results screen. */
+        fun searchKyivLviv(activity: MainActivity, date: LocalDate): SearchResultsFragment {
+            val host = activity.supportFragmentManager.primaryNavigationFragment!!
+            val home = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+            shadowOf(Looper.getMainLooper()).idle()
+            val vm = home.viewModel as HomeViewModel
+            vm.setDepartStation(Station(2200001, "Київ-Пасажирський"))
+            vm.setDestStation(Station(2218000, "Львів"))
+            // the pair's departure dates come first (they move the date to the nearest one)
+            idleUntil { vm.departSuggestionsLive.value != null }
+            vm.departDate.value = date
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(600) // the search button ignores taps in quick succession
+            home.binding.mbSearch.performClick()
+            idleUntil { host.childFragmentManager.fragments.any { it is SearchResultsFragment && it.isResumed } }
+            return host.childFragmentManager.fragments.first { it is SearchResultsFragment } as SearchResultsFragment
+        }
+    }
+}
