@@ -20,7 +20,7 @@ import diia.DiiaDialogViewModel
 import diia.DiiaRequiredDialogArgs
 import diia.DiiaResultObserver
 import diia.NextTripObserver
-import dimens.cornerRadius
+import app.resources.ResourceKeyHelper.cornerRadius
 import ui.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,24 +31,25 @@ import utils.applyRoundedCorners
  * Bottom sheet that shows the title, body and button text passed in nav args. Every dismissal
  * reports the "diiaResult" flag back as a fragment result.
  */
-class DiiaRequiredDialog : BaseBottomSheet() {
+class DiiaRequiredDialog : BaseBottomSheet<CardBinding, DiiaDialogViewModel>() {
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    override val viewModel: DiiaDialogViewModel by viewModel()
+    @get:JvmName("viewModelLazy") private val viewModel: DiiaDialogViewModel by viewModel()
+    override fun getViewModel() = viewModel
     private val sharedViewModel: MainViewModel by sharedViewModel()
 
     private val navArgs: DiiaRequiredDialogArgs by navArgs()
 
-    override var cancelable: Boolean = true
+    init { cancelable = true }
 
     /**
      * Back press pops this destination, so onDismiss still runs and the result is still posted.
      */
-    override val backPressedAction: () -> Unit = { findNavController().popBackStack() }
+    override fun getBackPressedAction(): () -> Unit = { findNavController().popBackStack() }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CardBinding {
         val itemView = inflater.inflate(R.layout.dialog_diia_required, container, false)
 
         // Looks up a child view that the layout must contain
@@ -94,15 +95,15 @@ class DiiaRequiredDialog : BaseBottomSheet() {
 
             val dialogModel = navArgs.model
 
-            titleText.text = dialogModel.title
-            subtitleText.text = dialogModel.body
+            priceText.text = dialogModel.title
+            titleText.text = dialogModel.body
             // The button text is kept as a resource id and resolved here, while title and body
             // arrive as strings.
-            subtitleText2.text = getString(dialogModel.buttonTextRes)
+            subtitleText.text = getString(dialogModel.buttonTextRes)
 
             // Tapping the connect block only closes the sheet. The caller learns the outcome
             // through onDismiss.
-            connectDiiaLayout.setOnClickListener {
+            contentLayout.setOnClickListener {
                 findNavController().popBackStack()
             }
         }
@@ -113,7 +114,7 @@ class DiiaRequiredDialog : BaseBottomSheet() {
     /**
      * This throws if the dialog is hosted by any activity other than MainActivity.
      */
-    override fun onActivityStateChanged(state: Boolean) {
+    fun onActivityStateChanged(state: Boolean) {
         (activity as MainActivity).onNetworkStateChanged(state)
     }
 
