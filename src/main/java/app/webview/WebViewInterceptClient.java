@@ -9,23 +9,21 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.searchstation.listeners.ClickActionListener;
 import app.searchstation.listeners.DialogButtonListener;
 
-import c7.DimensionUtils;
 
 import com.ua.pritaza.ui.webView.WebViewFragment;
 
-import ji.i_2;
 
-import oh.Lazy;
-import oh.Pair;
+import kotlin.Pair;
 
-import k0.e_2;
+import androidx.core.os.BundleKt;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewInterceptClient extends WebViewClient {
     public static final int DEFAULT_FLAGS = 0;
@@ -40,16 +38,16 @@ public final class WebViewInterceptClient extends WebViewClient {
         Uri it;
         String uri2;
         WebViewFragment fragment = this.fragment;
-        String redirectUrl = ((WebViewState) ((Lazy) fragment.webViewState).getValue()).redirectUrl;
+        String redirectUrl = fragment.getArgs().redirectUrl;
         boolean intercepted = false;
         if (redirectUrl != null) {
             Boolean startsWithRedirect = null;
             if (request != null && (it = request.getUrl()) != null && (uri2 = it.toString()) != null) {
-                startsWithRedirect = i_2.D(uri2, redirectUrl, false, 2);
+                startsWithRedirect = uri2.startsWith(redirectUrl);
             }
-            if (DimensionUtils.isTrue(startsWithRedirect)) {
-                z_2.i(fragment, "KEY_REDIRECT_INTERCEPTED", e_2.b(new Pair<>("KEY_REDIRECT_INTERCEPTED", redirectUrl)));
-                z_2.b(fragment).q();
+            if (Boolean.TRUE.equals(startsWithRedirect)) {
+                FragmentKt.setFragmentResult(fragment, "KEY_REDIRECT_INTERCEPTED", BundleKt.bundleOf(new Pair<>("KEY_REDIRECT_INTERCEPTED", redirectUrl)));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 intercepted = true;
             }
             return intercepted;
@@ -62,7 +60,7 @@ public final class WebViewInterceptClient extends WebViewClient {
         String msg;
         WebViewFragment dp = this.fragment;
         Context cont = dp.getContext() ;
-        Intrinsics.l(cont);
+        Intrinsics.checkNotNull(cont);
         AlertDialog.Builder ad = new AlertDialog.Builder(cont);
         
         Integer errorCode = error != null ? Integer.valueOf(error.getPrimaryError()) : null;

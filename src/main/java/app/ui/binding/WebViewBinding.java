@@ -38,4 +38,11 @@ public final class WebViewBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  @NonNull
+  public static WebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(ua.gov.uz.R.layout.fragment_web_view, parent, attachToParent);
+    return new WebViewBinding((ConstraintLayout) root, root.findViewById(ua.gov.uz.R.id.spacerEnd),
+        root.findViewById(ua.gov.uz.R.id.spacerStart), root.findViewById(ua.gov.uz.R.id.webView));
+  }
 }

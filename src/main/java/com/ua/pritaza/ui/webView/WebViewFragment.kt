@@ -12,28 +12,28 @@ import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseFragment
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.ui.binding.WebViewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.webview.NoOpValueCallback
 import app.webview.WebViewInterceptClient
 import app.webview.WebViewState
 
-class WebViewFragment : BaseFragment<WebViewBinding>() {
+class WebViewFragment : BaseFragment<WebViewBinding, BaseViewModel>() {
     //region ViewModel
     override val viewModel: BaseViewModel by viewModel()
-    override val shouldShowStatusBar: Boolean = false
+    override fun shouldShowStatusBar(): Boolean = false
 
     //endregion
 
     //region args
-    private val args: WebViewState by navArgs()
+    val args: WebViewState by navArgs()
 
     //endregion
     override fun createBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding =
+    ): WebViewBinding =
         WebViewBinding.inflate(layoutInflater, container, false)
 
 
@@ -41,14 +41,14 @@ class WebViewFragment : BaseFragment<WebViewBinding>() {
         // A null value leaves the spacer's current height unchanged.
         viewModel.titleRes.observeNullable { value ->
             value?.let {
-                binding.statusBar.updateLayoutParams<ViewGroup.LayoutParams> {
+                binding.spacerStart.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = it
                 }
             }
         }
         viewModel.messageRes.observeNullable { value ->
             value?.let {
-                binding.navigationBar.updateLayoutParams<ViewGroup.LayoutParams> {
+                binding.spacerEnd.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = it
                 }
             }
@@ -59,7 +59,7 @@ class WebViewFragment : BaseFragment<WebViewBinding>() {
         super.onDestroy()
         // Cookies are shared by every WebView in the process, so this clears them app-wide. The
         // completion result is ignored.
-        CookieManager.getInstance().removeAllCookies(NoOpValueCallback)
+        CookieManager.getInstance().removeAllCookies(NoOpValueCallback.INSTANCE)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -100,5 +100,6 @@ class WebViewFragment : BaseFragment<WebViewBinding>() {
 
     companion object {
         private const val DEFAULT_ID = 0
+        const val REQUEST_CODE = 0
     }
 }
