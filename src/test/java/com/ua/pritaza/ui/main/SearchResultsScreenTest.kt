@@ -20,9 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trips.state.DirectState
 import uz.backend.StandInBackend
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 
-/** J12 from the home tab: two stations and a date searched, the stand-in's trips listed. */
+/** J12 from the home tab: two stations and a date searched, the stand-in's trips of that date listed. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsScreenTest {
     private lateinit var backend: StandInBackend
@@ -42,10 +44,13 @@ class SearchResultsScreenTest {
     @Test
     fun searchFromHomeListsTheStandInsTrips() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val results = searchKyivLviv(activity, LocalDate.now().plusDays(1))
+        val date = LocalDate.now().plusDays(2) // not today, and not tomorrow (its 022К is sold out)
+        val results = searchKyivLviv(activity, date)
         val rows = results.binding.rvSearchResults
         idleUntil { texts(rows).any { it.contains("020") } }
-        assertEquals(listOf("020К", "022К"), results.viewModel.trips.value!!.filterIsInstance<DirectState>().map { it.trip.train!!.number })
+        val listed = results.viewModel.trips.value!!.filterIsInstance<DirectState>().map { it.trip }
+        assertEquals(listOf("020К", "022К"), listed.map { it.train!!.number })
+        assertEquals(listOf(date, date), listed.map { Instant.ofEpochSecond(it.departAt!!).atZone(ZoneId.of("Europe/Kiev")).toLocalDate() })
         val shown = texts(rows)
         assertEquals(true, shown.any { it.contains("020К") } && shown.any { it.contains("022К") })
     }

@@ -62,6 +62,7 @@ import app.ui.click.hide
 import app.ui.click.setSafeOnClickListener
 import app.ui.click.show
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui.binding.FragmentHomeBinding
 import app.ui.layout.SpacingItemDecoration
 import ua.gov.uz.R
@@ -78,7 +79,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 		fun requireBinding(fragment: HomeFragment): FragmentHomeBinding = fragment.binding
 	}
 
-	override val viewModel by viewModel<HomeViewModel>()
+	override val viewModel by sharedViewModel<HomeViewModel>()
 	val mainViewModel by viewModel<MainViewModel>()
 	val recentAdapter = RecentSearchAdapter()
 	var bannersAdapter = BannerAdapter().apply {
