@@ -2,9 +2,9 @@ package app.bytes;
 
 import java.util.Objects;
 
-import resources.DataResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public class ByteArrayResource implements DataResource<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bArr) {
@@ -13,7 +13,7 @@ public class ByteArrayResource implements DataResource<byte[]> {
     }
 
     @Override
-    public Class<byte[]> resourceClass() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
@@ -23,11 +23,11 @@ public class ByteArrayResource implements DataResource<byte[]> {
     }
 
     @Override
-    public int size() {
+    public int getSize() {
         return this.bytes.length;
     }
 
     @Override
-    public void release() {
+    public void recycle() {
     }
 }

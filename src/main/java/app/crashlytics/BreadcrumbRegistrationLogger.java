@@ -2,12 +2,15 @@ package app.crashlytics;
 
 import android.util.Log;
 
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
+
 /**
  * Registers nothing; it only logs that breadcrumb handlers are not supported.
  */
-public class BreadcrumbRegistrationLogger implements BreadcrumbHandler {
+public class BreadcrumbRegistrationLogger implements BreadcrumbSource {
     @Override
-    public void register(BreadcrumbConsumer handler) {
+    public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         // Level 3 is Log.DEBUG, so the message is written only when debug logging is enabled for
         // this tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {

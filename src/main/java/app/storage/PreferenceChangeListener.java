@@ -2,12 +2,12 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final p_2 callback;
+    public final Function2 callback;
 
-    public PreferenceChangeListener(p_2 onChange) {
+    public PreferenceChangeListener(Function2 onChange) {
         callback = onChange;
     }
 

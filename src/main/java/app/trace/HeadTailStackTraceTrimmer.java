@@ -1,6 +1,8 @@
 package app.trace;
 
-public class HeadTailStackTraceTrimmer implements StackTraceTrimmer {
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
+public class HeadTailStackTraceTrimmer implements StackTraceTrimmingStrategy {
 
     public final int maxSize;
 
@@ -9,7 +11,7 @@ public class HeadTailStackTraceTrimmer implements StackTraceTrimmer {
     }
 
     @Override
-    public StackTraceElement[] trim(StackTraceElement[] stackTrace) {
+    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] stackTrace) {
         // A trace that already fits is returned as the same array, not a copy.
         if (stackTrace.length <= maxSize) {
             return stackTrace;

@@ -1,13 +1,13 @@
 package textinput.listeners;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 import app.functions.Function2;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntegerCallbackAdapter extends LambdaBase implements Function2 {
+public final class IntegerCallbackAdapter extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final Function1<Integer, Unit> onChange;
 
    public IntegerCallbackAdapter(Function1<? super Integer, Unit> onChange) {

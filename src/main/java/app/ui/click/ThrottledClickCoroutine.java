@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 // Runs the click action and optionally performs haptic feedback.
 @DebugMetadata(c = "com.ua.pritaza.architecture.extensions.ViewKt$setOnThrottledClickListener$1", f = "View.kt", l = {}, m = "invokeSuspend")
-public final class ThrottledClickCoroutine extends SuspendLambda implements Function2 {
+public final class ThrottledClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0<Unit> onClick;
 

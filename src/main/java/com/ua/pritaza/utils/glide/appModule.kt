@@ -4,18 +4,18 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import dj.a0_2
-import e3.g_2
+import okhttp3.OkHttpClient
+import com.bumptech.glide.load.model.GlideUrl
 import java.io.InputStream
 import java.security.KeyStore
 import java.security.SecureRandom
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import n3.a_2
+import com.bumptech.glide.module.AppGlideModule
 
-class appModule : a_2() {
-    override fun b(context: Context, glide: Glide, registry: Registry) {
+class appModule : AppGlideModule() {
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Any failure while building the client is rethrown unchecked, so module setup fails
         // instead of continuing without a client.
         val okHttpClient = try {
@@ -30,15 +30,15 @@ class appModule : a_2() {
                 init(null, trustManagers, SecureRandom())
             }
             val sslSocketFactory = sslContext.socketFactory
-            val builder = a0_2.a_2()
+            val builder = OkHttpClient.Builder()
             // Only the first trust manager is passed, cast to X509TrustManager.
-            builder.a(sslSocketFactory, trustManagers[0] as X509TrustManager)
-            a0_2(builder)
+            builder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
+            builder.build()
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
-        registry.j(
-            g_2::class.java,
+        registry.replace(
+            GlideUrl::class.java,
             InputStream::class.java,
             OkHttpUrlLoader.Factory(okHttpClient)
         )

@@ -1,0 +1,5 @@
+package parts;
+
+/** First component type of pair.TypedPair. */
+public interface FirstPart {
+}

@@ -1,0 +1,5 @@
+package parts;
+
+/** Second component type of pair.TypedPair. */
+public interface SecondPart {
+}
