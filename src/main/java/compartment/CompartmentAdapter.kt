@@ -13,8 +13,15 @@ import com.ua.pritaza.view.custom.wagon.SeatInfo
 import com.ua.pritaza.view.custom.wagon.SeatState
 import ua.gov.uz.R
 
-/** Compartments of a CompartmentWagon, one four-seat cell each; a tap on a seat goes to the listener. */
-class CompartmentAdapter : ListAdapter<CompartmentData, CompartmentAdapter.Holder>(DIFF) {
+/**
+ * Compartments of a CompartmentWagon, one four-seat cell each (and, with other seat pictures, the
+ * 40-seat wagon's rows); a tap on a seat goes to the listener.
+ */
+open class CompartmentAdapter(
+    private val freeSeat: Int = R.drawable.bed_sleeper_free,
+    private val selectedSeat: Int = R.drawable.bed_sleeper_selected,
+    private val occupiedSeat: Int = R.drawable.bed_sleeper_occupied,
+) : ListAdapter<CompartmentData, CompartmentAdapter.Holder>(DIFF) {
 
     private var listener: BaseListAdapter.OnRemoveSeatListener<Any>? = null
 
@@ -44,9 +51,9 @@ class CompartmentAdapter : ListAdapter<CompartmentData, CompartmentAdapter.Holde
             view.text = seat.number.toString()
             view.setBackgroundResource(
                 when (seat.state) {
-                    SeatState.FREE -> R.drawable.bed_sleeper_free
-                    SeatState.SELECTED -> R.drawable.bed_sleeper_selected
-                    else -> R.drawable.bed_sleeper_occupied
+                    SeatState.FREE -> freeSeat
+                    SeatState.SELECTED -> selectedSeat
+                    else -> occupiedSeat
                 }
             )
             view.setOnClickListener { listener?.onRemoveSeat(seat) }

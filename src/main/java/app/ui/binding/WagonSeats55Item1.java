@@ -1,13 +1,7 @@
 package app.ui.binding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.ua.pritaza.view.custom.wagon.ps.c2.Seats55Wagon1DPKr3;
 
@@ -17,52 +11,12 @@ import ua.gov.uz.R;
  * Holds one wagon item of item_wagon_seats_55_1: the free-status text, the wagon number text and the seat map
  * view.
  */
-public final class WagonSeats55Item1 implements ViewBinding {
-  public final ConstraintLayout rootView;
-
-  public final TextView freeStatus;
-
-  public final TextView wagonNum;
-
-  public final Seats55Wagon1DPKr3 wagon;
-
-  public WagonSeats55Item1(ConstraintLayout rootView, TextView freeStatus, TextView wagonNum, Seats55Wagon1DPKr3 wagon) {
-    this.rootView = rootView;
-    this.freeStatus = freeStatus;
-    this.wagonNum = wagonNum;
-    this.wagon = wagon;
-  }
-
-  @Override
-  public View getRoot() {
-    return rootView;
+public final class WagonSeats55Item1 extends WagonSeatsItem<Seats55Wagon1DPKr3> {
+  private WagonSeats55Item1(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    super(inflater, parent, attachToParent, R.layout.item_wagon_seats_55_1);
   }
 
   public static WagonSeats55Item1 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_wagon_seats_55_1, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    int id;
-    missingId: {
-      id = R.id.tv_free_status;
-      TextView freeStatus = (TextView) ViewBindings.findChildViewById(root, id);
-      if (freeStatus == null) {
-        break missingId;
-      }
-      id = R.id.tv_wagon_num;
-      TextView wagonNum = (TextView) ViewBindings.findChildViewById(root, id);
-      if (wagonNum == null) {
-        break missingId;
-      }
-      id = R.id.wagon;
-      Seats55Wagon1DPKr3 wagon = (Seats55Wagon1DPKr3) ViewBindings.findChildViewById(root, id);
-      if (wagon == null) {
-        break missingId;
-      }
-      return new WagonSeats55Item1((ConstraintLayout) root, freeStatus, wagonNum, wagon);
-    }
-    String missingId = root.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new WagonSeats55Item1(inflater, parent, attachToParent);
   }
 }
