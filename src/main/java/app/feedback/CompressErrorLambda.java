@@ -1,23 +1,23 @@
 package app.feedback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.functions.Function2;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import support.ClassNames;
+import app.text.StringConcat;
 
 /**
  * Error handler for the image-handling coroutine. The coroutine context argument is ignored.
  */
-public final class CompressErrorLambda extends LambdaBase implements Function2 {
+public final class CompressErrorLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final FeedbackViewModel viewModel;
 
     public CompressErrorLambda(FeedbackViewModel feedbackViewModel) {
@@ -34,10 +34,10 @@ public final class CompressErrorLambda extends LambdaBase implements Function2 {
         // Loading is hidden before logging so the screen does not stay in a loading state after a
         // failure.
         this.viewModel.hideLoading();
-        Logger.Tree forest = Logger.forest;
+        Timber.Forest forest = Timber.Forest;
         // Errors are logged under the tag "Compress", with the throwable's message appended.
-        forest.setTag("Compress");
-        forest.error(ClassNames.concat("Error: handleImage ", th.getMessage()));
+        forest.tag("Compress");
+        forest.e(StringConcat.concat("Error: handleImage ", th.getMessage()));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.storage;
 
-import app.functions.l_2;
-import aj.d_2;
-import bi.m_2;
-import oh.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class ModelJsonConfig extends m_2 implements l_2 {
+public final class ModelJsonConfig extends Lambda<Object> implements Function1<Object, Object> {
     public static final ModelJsonConfig instance = new ModelJsonConfig();
 
     // Applies the privilege module to the given Json builder.
     @Override
-    public Object f(Object receiver) {
+    public Object invoke(Object receiver) {
         // Any other receiver type throws ClassCastException; the builder is changed in place.
-        d_2 builder = (d_2) receiver;
-        builder.a(BookingStepCache.privilegeSerializersModule);
-        return x_2.a;
+        JsonBuilder builder = (JsonBuilder) receiver;
+        builder.setSerializersModule(BookingStepCache.INSTANCE.getPrivilegeSerializersModule());
+        return Unit.INSTANCE;
     }
 
     public ModelJsonConfig() {
