@@ -1,12 +1,17 @@
 package com.ua.pritaza.ui.main
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.tickets.MyTicketsCacheTest
 import app.ui.searchresults.TripViewHolder
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
+import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +24,10 @@ import uz.backend.TestSeats
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** J14 from the search results: the first trip picked, its wagon page shows the stand-in's free seats. */
+/**
+ * J14 from the search results: the first trip picked, its wagon page shows the stand-in's free seats,
+ * a free seat tapped on the wagon map and Continue leads on to the passengers step (J15).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SelectSeatsScreenTest {
     private lateinit var backend: StandInBackend
@@ -37,7 +45,7 @@ class SelectSeatsScreenTest {
     }
 
     @Test
-    fun pickingATripShowsTheFreeSeatsOfItsFirstWagon() {
+    fun pickingATripAndASeatLeadsToThePassengersStep() {
         val date = LocalDate.now().plusDays(1)
         // The stand-in's first trip of that day (Kyiv to Lviv, 7:30) and the first free seat of its first wagon
         val seat = TestSeats.freeSeat(backend, date.atStartOfDay(ZoneId.of("Europe/Kiev")).toEpochSecond())
@@ -60,5 +68,22 @@ class SelectSeatsScreenTest {
         assertEquals(seat[2], wagon.number)
         assertEquals(seat[3], wagon.seats.first().seatNum)
         assertEquals(page.viewModel.wagons.value!!.wagons.size, page.seatAdapter.itemCount)
+
+        // The seat's cell on the first wagon's map, tapped
+        val map = page.binding.wagonList
+        idleUntil { map.findViewHolderForAdapterPosition(0) != null }
+        val cell = cells(map.findViewHolderForAdapterPosition(0)!!.itemView).first { it.text.toString() == seat[3].toString() }
+        generateSequence<View>(cell) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { seats.binding.mbContinue.isShown }
+        assertEquals(listOf(seat[3]), seats.seatsViewModel().seats.value!!.map { it.seatNum })
+        seats.binding.mbContinue.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
+        assertTrue(host.childFragmentManager.fragments.any { it is VelraRelFragment })
+    }
+
+    private fun cells(v: View): List<TextView> = when (v) {
+        is TextView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }
