@@ -6,51 +6,51 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.StatusTextBinding;
 
 import java.util.Objects;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
 /**
  * Adapter for week-day labels. Each item is a plain String and each row is a single TextView.
  */
-public final class WeekDayAdapter extends BaseListAdapter {
+public final class WeekDayAdapter extends BaseListAdapter<String> {
 
     /**
      * Both callbacks apply the same comparison, so a label is the same item exactly when its text
      * matches. A changed label is removed and inserted, never rebound in place.
      */
-    public static final q.e_2<String> DIFF_CALLBACK = new q.e_2<String>() {
+    public static final DiffUtil.ItemCallback<String> DIFF_CALLBACK = new DiffUtil.ItemCallback<String>() {
         @Override
-        public boolean a(String str, String str2) {
+        public boolean areItemsTheSame(String str, String str2) {
             String str3 = str;
             String str4 = str2;
-            Intrinsics.o(str3, "oldItem");
-            Intrinsics.o(str4, "newItem");
-            return Intrinsics.j(str3, str4);
+            Intrinsics.checkNotNullParameter(str3, "oldItem");
+            Intrinsics.checkNotNullParameter(str4, "newItem");
+            return Intrinsics.areEqual(str3, str4);
         }
 
         @Override
-        public boolean b(String str, String str2) {
+        public boolean areContentsTheSame(String str, String str2) {
             String str3 = str;
             String str4 = str2;
-            Intrinsics.o(str3, "oldItem");
-            Intrinsics.o(str4, "newItem");
-            return Intrinsics.j(str3, str4);
+            Intrinsics.checkNotNullParameter(str3, "oldItem");
+            Intrinsics.checkNotNullParameter(str4, "newItem");
+            return Intrinsics.areEqual(str3, str4);
         }
     };
 
     @Override
-    public RecyclerView.c0_2 o(ViewGroup viewGroup, int viewType) {
-        Intrinsics.o(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Intrinsics.n(from, "from(this.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(this.context)");
         // attachToRoot is false because the RecyclerView attaches rows itself. The layout root
         // must be a TextView, or the cast below fails.
         View inflate = from.inflate(R.layout.item_week_day, viewGroup, false);

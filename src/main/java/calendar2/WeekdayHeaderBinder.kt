@@ -12,7 +12,7 @@ import com.ua.pritaza.app.App
 import java.text.DateFormatSymbols
 import ua.gov.uz.R
 
-class WeekdayHeaderBinder(binding: StatusTextBinding) : BaseViewHolder(binding, null) {
+class WeekdayHeaderBinder(binding: StatusTextBinding) : BaseViewHolder<Any, StatusTextBinding>(binding, null) {
 
     override fun bind(oldItem: Any) {
         // Throws ClassCastException if the bound item is not a String.
@@ -24,7 +24,7 @@ class WeekdayHeaderBinder(binding: StatusTextBinding) : BaseViewHolder(binding, 
         windowManager.defaultDisplay.getMetrics(metrics)
 
         // Width of one of the seven weekday columns
-        val width: Int = (metrics.widthPixels - dimens.DimensionUtils.toPx(64)) / 7
+        val width: Int = (metrics.widthPixels - dimens.DimensionUtils.toPxInt(64)) / 7
         // Example: a 1080 px screen, with 64 dp as 168 px, gives (1080 - 168) / 7 = 130 px per
         // column. Integer division drops the remainder.
         val statusText = (binding as StatusTextBinding).textView

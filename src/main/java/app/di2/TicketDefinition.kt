@@ -39,6 +39,7 @@ class TicketDefinition private constructor() {
             single { AuthRepository(get()) }
             viewModel { MainViewModel(get(), get(), get(), get(), get()) }
             viewModel { params -> HomeViewModel(get(), params.getOrNull() ?: SavedStateHandle()) }
+            viewModel { app.calendar.select.SelectDateViewModel() }
             single { ReservationRepository(get()) }
             viewModel { params -> SharedTicketsViewModel(params.getOrNull() ?: SavedStateHandle(), get(), get(), BookingStepCache) }
             single { OrderSurveyRepository(get()) }

@@ -1,14 +1,14 @@
 package app.calendar.select;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ua.pritaza.ui.main.home.calendar.SelectDateCalendarDialog;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ApplyDatesAction extends Lambda implements Function1 {
 
@@ -24,11 +24,11 @@ public final class ApplyDatesAction extends Lambda implements Function1 {
         // Departure is copied only while the dialog picks departure. The return date is copied
         // every time, even a null arrival.
         if (dialog.isDeparture()) {
-            dialog.getDateViewModel().departDate.m(dialog.getViewModel().departureDate.getValue());
+            dialog.getDateViewModel().departDate.setValue(dialog.getViewModel().departureDate.getValue());
         }
-        dialog.getDateViewModel().returnDate.m(dialog.getViewModel().arrivalDate.getValue());
+        dialog.getDateViewModel().returnDate.setValue(dialog.getViewModel().arrivalDate.getValue());
 
-        z_2.b(dialog).q();
+        NavHostFragment.findNavController(dialog).navigateUp();
 
         return Unit.INSTANCE;
     }

@@ -1,19 +1,19 @@
 package app.calendar.select;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.base.BaseBottomSheet;
 import app.ui.binding.CalendarScreenBinding;
 
 import com.kizitonwose.calendarview.CalendarView;
 import com.ua.pritaza.ui.main.home.calendar.SelectDateCalendarDialog;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CalendarDatesBinder extends Lambda implements Function1 {
 
@@ -30,7 +30,7 @@ public final class CalendarDatesBinder extends Lambda implements Function1 {
             if (binding != null) {
                 CalendarView calendarView = binding.calendar;
                 if (calendarView != null) {
-                    CalendarView.y0(calendarView, date, 0, 2, null);
+                    calendarView.notifyDateChanged(date);
                 }
             }
         }

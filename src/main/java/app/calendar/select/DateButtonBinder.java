@@ -3,17 +3,17 @@ package app.calendar.select;
 import android.view.View;
 import android.widget.Button;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.ui.main.home.calendar.SelectDateCalendarDialog;
 import com.ua.pritaza.utils.DateUtils;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 

@@ -1,6 +1,6 @@
 package app.calendar.select;
 
-import calendar.CalendarDay;
+import com.kizitonwose.calendarview.model.CalendarDay;
 
 import com.ua.pritaza.ui.main.home.calendar.SelectDateCalendarDialog;
 import com.ua.pritaza.utils.calendar.CalendarHelper;

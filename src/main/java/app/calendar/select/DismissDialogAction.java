@@ -1,14 +1,14 @@
 package app.calendar.select;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.ua.pritaza.ui.main.home.calendar.SelectDateCalendarDialog;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that leaves both picked dates untouched, unlike ApplyDatesAction. The view argument
@@ -20,7 +20,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object view) {
-        z_2.b(dialog).q();
+        NavHostFragment.findNavController(dialog).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the date dialog. isSelectingDeparture is required and has no default.

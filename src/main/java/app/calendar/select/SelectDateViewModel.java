@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.events.SingleLiveEvent;
 import app.ui.base.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +54,11 @@ public final class SelectDateViewModel extends BaseViewModel {
         // The old departure is read before the new one is stored, so the range event can span the
         // old and new picks.
         lastDeparture = departureState.getValue();
-        departureState.m(date);
+        departureState.setValue(date);
 
         if (lastDeparture != null) {
             List<LocalDate> daysRange = datesBetween(date, lastDeparture);
-            daysRangeEvent.m(daysRange);
+            daysRangeEvent.setValue(daysRange);
         }
 
         LocalDate previousArrivalDate = arrivalState.getValue();
@@ -73,19 +73,19 @@ public final class SelectDateViewModel extends BaseViewModel {
 
     public final void selectArrival(LocalDate date) {
         previousArrival = arrivalState.getValue();
-        arrivalState.m(date);
+        arrivalState.setValue(date);
 
         if (previousArrival != null) {
             // A null arrival is treated as today when building the range.
             List<LocalDate> daysRange = datesBetween(date != null ? date : LocalDate.now(), previousArrival);
-            daysRangeEvent.m(daysRange);
+            daysRangeEvent.setValue(daysRange);
         } else {
             // With no earlier arrival, the range runs from the new arrival to the departure. Today
             // replaces either missing end.
             List<LocalDate> daysRange = datesBetween(date != null ? date : LocalDate.now(), departureState.getValue() != null ? departureState.getValue() : LocalDate.now());
-            daysRangeEvent.m(daysRange);
+            daysRangeEvent.setValue(daysRange);
         }
 
-        arrivalState.m(date);
+        arrivalState.setValue(date);
     }
 }

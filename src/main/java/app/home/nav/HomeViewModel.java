@@ -131,6 +131,12 @@ public final class HomeViewModel extends BaseViewModel {
 		this.returnDate.setValue(null);
 	}
 
+	/** The dates applied in the calendar dialog: the departure and the return (null for none). */
+	public final void setDates(LocalDate departure, LocalDate arrival) {
+		this.departDate.setValue(departure);
+		this.returnDate.setValue(arrival);
+	}
+
 	/** Dates picked in the calendar: the departure date as it changes. */
 	public final LiveData<LocalDate> getCalendarEvents() {
 		return this.departDateLive;

@@ -13,8 +13,13 @@ public final class StatusTextBinding implements ViewBinding {
   @NonNull
   public final TextView root;
 
+  /** The same TextView, under the name the weekday header reads. */
+  @NonNull
+  public final TextView textView;
+
   public StatusTextBinding(@NonNull TextView rootView) {
     this.root = rootView;
+    this.textView = rootView;
   }
 
   @Override

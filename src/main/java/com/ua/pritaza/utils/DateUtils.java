@@ -413,4 +413,9 @@ public final class DateUtils {
    public static LocalDate parseDate(String date, DateFormats formatFrom) {
       return parseDate$default(INSTANCE, date, formatFrom, null, 4);
    }
+
+   /** The first day of the week where the locale is used (Monday for uk-UA). */
+   public static java.time.DayOfWeek firstDayOfWeekFromLocale(Locale locale) {
+      return java.time.temporal.WeekFields.of(locale).getFirstDayOfWeek();
+   }
 }

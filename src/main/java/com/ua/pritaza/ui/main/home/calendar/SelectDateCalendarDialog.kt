@@ -35,23 +35,28 @@ import java.text.DateFormatSymbols
 import java.time.LocalDate
 
 class SelectDateCalendarDialog :
-    BaseBottomSheet<SelectDateViewModel, DialogCalendarBinding>() {
+    BaseBottomSheet<DialogCalendarBinding, SelectDateViewModel>() {
 
-    private val dateViewModel: HomeViewModel by sharedViewModel()
+    val dateViewModel: HomeViewModel by sharedViewModel()
 
-    override val viewModel: SelectDateViewModel by viewModel()
+    @get:JvmName("viewModelLazy") val viewModel: SelectDateViewModel by viewModel()
+
+    override fun getViewModel() = viewModel
 
     /**
      * Lazy, so the navigation arguments are read on first use rather than at construction.
      */
-    private val isDeparture by lazy {
+    val isDeparture by lazy {
         val args: SelectDateCalendarDialogArgs by navArgs()
         args.isSelectingDeparture
     }
 
     private val weekDaysAdapter: WeekDayAdapter = WeekDayAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogCalendarBinding =
+    /** The sheet's binding (BaseBottomSheet.binding), null outside the view's lifetime. */
+    private val viewBinding: DialogCalendarBinding? get() = binding
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogCalendarBinding =
         DialogCalendarBinding.inflate(inflater, container, false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,16 +145,16 @@ class SelectDateCalendarDialog :
             // wide and a 2.625 density, 64dp is 168px, so each cell is (1080 - 168) / 7 = 130px.
             val daySize = (metrics.widthPixels - 64.dpToPx()) / 7
             this.daySize = Size(daySize, daySize)
-            D1 = 16.dpToPx()
-            F1 = 8.dpToPx()
-            E1 = 16.dpToPx()
-            G1 = 8.dpToPx()
-            x0()
-            z1 = 16.dpToPx()
-            B1 = 0.dpToPx()
-            A1 = 16.dpToPx()
-            C1 = 0.dpToPx()
-            x0()
+            monthMarginStart = 16.dpToPx()
+            monthMarginTop = 8.dpToPx()
+            monthMarginEnd = 16.dpToPx()
+            monthMarginBottom = 8.dpToPx()
+            notifyCalendarChanged()
+            monthPaddingStart = 16.dpToPx()
+            monthPaddingTop = 0.dpToPx()
+            monthPaddingEnd = 16.dpToPx()
+            monthPaddingBottom = 0.dpToPx()
+            notifyCalendarChanged()
 
             // The first and last entries are taken as the month bounds, so daysInRange is expected
             // in ascending order; an empty range shows only the current month.
@@ -161,11 +166,11 @@ class SelectDateCalendarDialog :
 
             setup(startMonth, endMonth, firstDayOfWeek)
             dayBinder = CalendarHelper.CustomDayBinder(
-                datesRange = viewModel.daysInRange,
-                departureDate = viewModel.departureDate,
-                arrivalDate = viewModel.arrivalDate,
-                isDateDeparture = isDeparture,
-                onClickCallback = { date ->
+                viewModel.daysInRange,
+                viewModel.departureDate,
+                viewModel.arrivalDate,
+                isDeparture,
+                { day -> val date = day.date
                     if (isDeparture) viewModel.selectDeparture(date) else viewModel.selectArrival(date)
                     viewBinding?.calendar?.notifyCalendarChanged()
                 },
@@ -180,7 +185,7 @@ class SelectDateCalendarDialog :
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        (activity as MainActivity).onNetworkStateChanged(isBottomSheetShown = false)
+        (activity as MainActivity).onNetworkStateChanged(false)
         super.onDismiss(dialog)
     }
 
