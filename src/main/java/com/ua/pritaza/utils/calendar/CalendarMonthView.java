@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import dimens.DimensionUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 

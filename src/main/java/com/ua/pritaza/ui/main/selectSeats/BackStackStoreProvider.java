@@ -1,15 +1,15 @@
 package com.ua.pritaza.ui.main.selectSeats;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.text.TextMovementHandler;
+import androidx.navigation.NavBackStackEntry;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.g_2;
+import kotlin.Lazy;
 
-public final class BackStackStoreProvider extends m_2 implements a_2 {
-    public final g_2 backStackEntry;
+public final class BackStackStoreProvider extends Lambda implements Function0 {
+    public final Lazy backStackEntry;
 
     /**
      * Wraps the back stack entry's view model store, so view models obtained through it share that
@@ -17,10 +17,10 @@ public final class BackStackStoreProvider extends m_2 implements a_2 {
      */
     @Override
     public Object invoke() {
-        return new vj.a_2(TextMovementHandler.getViewModelStore(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 
-    public BackStackStoreProvider(g_2 backStackEntry) {
+    public BackStackStoreProvider(Lazy backStackEntry) {
         super(0);
         this.backStackEntry = backStackEntry;
     }
