@@ -22,9 +22,9 @@ class StationSelectListener(private val dialog : SearchStationDialog) :
 
     override fun onRemoveSeat(data : Station) {
         var station = data as Station
-        // A station without a location is passed on with its name blanked.
+        // A station without a location is passed on with a blank location, not the placeholder's.
         if (station.location == null) {
-            station = station.copy(name = "")
+            station = station.copy(location = "")
         }
         // The result is posted before the history is touched, so the caller gets the station even
         // if reading or writing the file fails.
