@@ -42,13 +42,13 @@ public final class ItineraryViewModel extends BaseViewModel {
         this.loading = mutableLiveData3;
     }
 
-    /** Before a new request the details of an earlier one are dropped. */
+    /** Before a new request: the screen shows it is loading (the trip details observer takes no null). */
     public final void resetState() {
-        tripDetailsData.setValue(null);
+        showLoading();
     }
 
     /** Runs after loadTripDetails has posted the details and the stops: loading ends. */
     public final void onTripDetailsLoaded() {
-        loadingData.setValue(false);
+        hideLoading();
     }
 }
