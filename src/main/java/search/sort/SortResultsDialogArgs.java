@@ -10,19 +10,18 @@ import app.navigation.args.BundleUtils;
 import com.ua.pritaza.ui.main.searchResults.SortingType;
 import com.ua.pritaza.ui.main.searchResults.sort.SortingData;
 
-import e.b_2;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the sort dialog. All three are required and non-null, and fromBundle
  * rejects any bundle that breaks this.
  */
-public final class SortResultsDialogArgs implements e_2 {
+public final class SortResultsDialogArgs implements NavArgs {
 
     public final SortingType prevSorting;
 
@@ -36,6 +35,11 @@ public final class SortResultsDialogArgs implements e_2 {
         this.uniqueFragmentId = uniqueFragmentId;
     }
 
+    /** The dialog's result key prefix: the opening screen's id. */
+    public final String getRequestKey() {
+        return uniqueFragmentId;
+    }
+
     public static final SortResultsDialogArgs fromBundle(Bundle bundle) {
         // For each argument the checks run in order: presence, then type support, then null. The
         // message for the first failing check is thrown.
@@ -46,8 +50,8 @@ public final class SortResultsDialogArgs implements e_2 {
         // throws.
         if (!Parcelable.class.isAssignableFrom(SortingType.class) &&
                 !Serializable.class.isAssignableFrom(SortingType.class)) {
-            throw new UnsupportedOperationException(b_2.b(SortingType.class.getName(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SortingType.class.getName() +
+                    " must implement Parcelable or Serializable or must be an Enum.");
         }
         // Presence was checked above, so null here means a null value was stored explicitly.
         SortingType prevSorting = (SortingType) bundle.get("prev_sorting");
@@ -61,8 +65,8 @@ public final class SortResultsDialogArgs implements e_2 {
         }
         if (!Parcelable.class.isAssignableFrom(SortingData.class) &&
                 !Serializable.class.isAssignableFrom(SortingData.class)) {
-            throw new UnsupportedOperationException(b_2.b(SortingData.class.getName(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SortingData.class.getName() +
+                    " must implement Parcelable or Serializable or must be an Enum.");
         }
         sortingDataObj = bundle.get("sortingData");
         if (sortingDataObj == null) {
@@ -93,8 +97,8 @@ public final class SortResultsDialogArgs implements e_2 {
 
         // prevSorting is compared by reference, not with equals().
         if (prevSorting != that.prevSorting) return false;
-        if (!d_2.j(sortingData, that.sortingData)) return false;
-        return d_2.j(uniqueFragmentId, that.uniqueFragmentId);
+        if (!Intrinsics.areEqual(sortingData, that.sortingData)) return false;
+        return Intrinsics.areEqual(uniqueFragmentId, that.uniqueFragmentId);
     }
 
     @Override

@@ -488,7 +488,8 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
 
         binding.chipSort.setOnDebouncedClickListener {
             // uniqueTag travels to the dialog so its result comes back under this instance's key.
-            findNavController().navigate(SortingDialogAction(uniqueTag, viewModel.sortingType))
+            // SortingClickHandler adds the results' extremes (sortingData) the dialog shows.
+            SortingClickHandler(this@SearchResultsFragment).invoke(it)
         }
         binding.chipTransfers.setOnCheckedChangeListener(onSortChangedListener)
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBottomSheet
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.ua.pritaza.ui.main.searchResults.SortingType
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import databinding.DialogSortSearchesBinding
@@ -21,6 +21,7 @@ import app.ui.binding.ItemTitleBinding
 import dimens.DimensionUtils
 import search.sort.SortResultsDialogArgs
 import ua.gov.uz.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.click.ViewUtils
 import com.ua.pritaza.utils.applyRoundedCorners as roundedCornersType
 
@@ -28,13 +29,16 @@ import com.ua.pritaza.utils.applyRoundedCorners as roundedCornersType
  * Bottom sheet offering four sorting options. The chosen one is sent back as a fragment result,
  * then the sheet closes.
  */
-class SortResultsDialog : BaseBottomSheet<DialogSortSearchesBinding>() {
+class SortResultsDialog : BaseBottomSheet<DialogSortSearchesBinding, BaseViewModel>() {
 
     companion object {
         const val SORT_DIALOG_INDEX = 0
     }
 
-    override val viewModel: BaseViewModel by androidx.fragment.app.viewModels()
+    @get:JvmName("viewModelLazy")
+    private val viewModel: BaseViewModel by viewModel()
+
+    override fun getViewModel() = viewModel
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?

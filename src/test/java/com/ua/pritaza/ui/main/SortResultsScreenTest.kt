@@ -1,0 +1,60 @@
+package com.ua.pritaza.ui.main
+
+import app.tickets.MyTicketsCacheTest
+import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
+import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
+import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
+import com.ua.pritaza.ui.main.searchResults.SortingType
+import com.ua.pritaza.ui.main.searchResults.sort.SortResultsDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import trips.state.DirectState
+import uz.backend.StandInBackend
+import java.time.LocalDate
+
+/** J12's sort: the results' sort chip opens SortResultsDialog; picking arrival time reorders the trips. */
+@RunWith(RobolectricTestRunner::class)
+class SortResultsScreenTest {
+    private lateinit var backend: StandInBackend
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, "+380501112299")
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun sortDialogFromResultsSortsByTheChosenOption() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val results = searchKyivLviv(activity, LocalDate.now().plusDays(1))
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        idleUntil { results.viewModel.trips.value.orEmpty().any { it is DirectState } }
+        Thread.sleep(600) // the chip ignores taps in quick succession
+        results.binding.chipSort.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is SortResultsDialog && it.isResumed } }
+        val dialog = host.childFragmentManager.fragments.first { it is SortResultsDialog } as SortResultsDialog
+        val options = dialog.binding!!
+        // the dialog gets the sorting in effect and the results' lowest price (kopecks to hryvnias)
+        assertEquals(SortingType.DEPARTURE_TIME, dialog.args.prevSorting)
+        assertEquals(450, dialog.args.sortingData.minPrice)
+        Thread.sleep(600)
+        options.sortArrival.root.performClick()
+        idleUntil { results.viewModel.sortingType == SortingType.ARRIVAL_TIME && !host.childFragmentManager.fragments.any { it is SortResultsDialog } }
+        assertEquals(SortingType.ARRIVAL_TIME, results.viewModel.sortingType)
+        // the trips are listed again once the placeholders are replaced
+        idleUntil { texts(results.binding.rvSearchResults).any { it.contains("022К") } }
+        assertEquals(listOf("020К", "022К"), results.viewModel.trips.value!!.filterIsInstance<DirectState>().map { it.trip.train!!.number })
+    }
+}
