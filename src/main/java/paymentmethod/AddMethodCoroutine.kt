@@ -3,5 +3,5 @@ package paymentmethod
 suspend fun addMethod(viewModel: PaymentMethodViewModel) = with(viewModel) {
     showLoading()
     // A missing link is stored as an empty string, not null.
-    linkResult.value = repo.api.addCard().link ?: ""
+    paymentLinkEvent.value = repo.api.addCard().link ?: ""
 }

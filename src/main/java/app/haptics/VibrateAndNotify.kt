@@ -27,7 +27,7 @@ class VibrateAndNotify(
             v.vibrate(31)
         }
         // The click is forwarded after the vibration starts, for every API level.
-        presenter.listener.onItemClick(action)
+        presenter.listener.onPaymentMethodSelected(action)
     }
 
 }

@@ -142,6 +142,10 @@ class SharedTicketsViewModel(
     /** A fresh home screen starts the booking flow anew: the shared state is cleared. */
     fun refresh() = clearState()
 
+    /** The payment screen's names for dropping the booking: after a payment, and when the hold ran out. */
+    fun reset() = clearState()
+    fun refreshCart() = clearState()
+
     fun clearState() {
         // The navigator's two-way flag is set from isFlowPaused and persisted before the booking
         // data is dropped.

@@ -2,11 +2,11 @@ package app.ticketpayment;
 
 import android.os.Bundle;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import app.trips.ToStringHelper;
+import app.text.StringConcat;
 
 import ua.gov.uz.R;
 
@@ -64,6 +64,6 @@ public final class ActionTicketPaymentToPaymentWebView implements NavDirections 
     }
 
     public String toString() {
-        return ToStringHelper.concat("ActionTicketPaymentFragmentToPaymentWebView(url=", this.url, ", toParse=", this.toParse, ")");
+        return StringConcat.concat("ActionTicketPaymentFragmentToPaymentWebView(url=", this.url, ", toParse=", this.toParse, ")");
     }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.BaseViewModel;
 
 import app.ui.click.FragmentUtilsKt;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType;
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
@@ -23,7 +23,7 @@ import ua.gov.uz.R;
  * Starts payment for the method selected in the payment view model. If the selection cannot be
  * paid here, it shows the payment error toast instead.
  */
-public final class PaymentButtonClickListener extends LambdaBase implements Function1 {
+public final class PaymentButtonClickListener extends Lambda implements Function1 {
     public final TicketPaymentFragment this$0;
 
     public PaymentButtonClickListener(TicketPaymentFragment ticketPaymentFragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Error handler for coroutines launched by the payment view model. It logs the throwable and hides
@@ -30,7 +30,7 @@ public final class PaymentCollectErrorHandler extends Lambda implements Function
     public final void invoke(final CoroutineContext coroutineContext, final Throwable t) {
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(t, "throwable");
-        Logger.INSTANCE.error(t);
+        Timber.Forest.e(t);
         this.viewModel.hideLoading();
     }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
 
 /**
  * A click only calls the fragment's handleLeaveRequest. The clicked view must be non-null.
  */
-public final class RefreshCartClickListener extends LambdaBase implements Function1 {
+public final class RefreshCartClickListener extends Lambda implements Function1 {
     public final TicketPaymentFragment this$0;
 
     public RefreshCartClickListener(TicketPaymentFragment ticketPaymentFragment) {

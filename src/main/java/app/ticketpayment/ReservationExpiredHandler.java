@@ -1,12 +1,12 @@
 package app.ticketpayment;
 
-import app.dimension.DimensionUtils;
+import dimensions.DimensionUtils;
 
 import app.functions.Function1;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
 
@@ -14,7 +14,7 @@ import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
  * Only a flag that passes isTrue acts. It then refreshes the cart before updating the
  * search-results back stack, as ReserveTimeOverAction does.
  */
-public final class ReservationExpiredHandler extends LambdaBase implements Function1 {
+public final class ReservationExpiredHandler extends Lambda implements Function1 {
     public final TicketPaymentFragment this$0;
 
     public ReservationExpiredHandler(TicketPaymentFragment ticketPaymentFragment) {

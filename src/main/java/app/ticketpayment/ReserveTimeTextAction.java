@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentItemType;
@@ -23,7 +23,7 @@ import java.util.List;
  * Fills the reserve-time label with the remaining time it receives, using the plural wording only
  * when the row list holds more than one ticket.
  */
-public final class ReserveTimeTextAction extends LambdaBase implements Function1 {
+public final class ReserveTimeTextAction extends Lambda implements Function1 {
     public final TicketPaymentFragment this$0;
 
     public ReserveTimeTextAction(TicketPaymentFragment ticketPaymentFragment) {
@@ -40,7 +40,7 @@ public final class ReserveTimeTextAction extends LambdaBase implements Function1
         TextView textView = TicketPaymentFragment.getBinding(this.this$0).reserveTimeText;
         // A null list counts as zero tickets. Only TICKET rows are counted, so trip cards and
         // titles never tip the wording into the plural.
-        List list = (List) this.this$0.getViewModel().ticketItemsLiveData.d();
+        List list = (List) this.this$0.getViewModel().ticketItemsLiveData.getValue();
         if (list != null) {
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : list) {

@@ -2,7 +2,7 @@ package app.ticketpayment;
 
 import android.content.DialogInterface;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
 

@@ -33,9 +33,9 @@ public final class TicketRemoveDialogListener implements DialogInterface.OnClick
         Intrinsics.checkNotNullParameter(item, "$item");
         // Only the id is passed on, so the confirm step never holds the whole TicketData.
         final long ticketId = item.id;
-        DialogHelper.showDialog$default(DialogHelper.INSTANCE, fragment.requireContext(), R.style.AppTheme_AlertDialogRedRight,
+        DialogHelper.showDefaultConfirmDialog$default(DialogHelper.INSTANCE, fragment.requireContext(), R.style.AppTheme_AlertDialogRedRight,
                 R.string.ticket_remove_dialog_title, R.string.ticket_remove_dialog_description,
-                R.string.dialog_keep_button, R.string.dialog_remove_button, DismissDialogListener.INSTANCE,
+                R.string.dialog_keep_button, R.string.dialog_remove_button, DismissDialogListener.dismissTicketPayment,
                 new TicketDeleteConfirmListener(fragment, ticketId), false, 256);
     }
 }

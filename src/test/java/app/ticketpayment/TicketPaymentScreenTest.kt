@@ -1,6 +1,8 @@
 package app.ticketpayment
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.TextView
 import app.storage.ReservationRepository
@@ -73,10 +75,15 @@ class TicketPaymentScreenTest {
         val payment = host.childFragmentManager.fragments.first { it is TicketPaymentFragment } as TicketPaymentFragment
         val screen = payment.binding as FragmentTicketPaymentBinding
         idleUntil { screen.tvTotalPrice.text.isNotEmpty() }
-        val rows = (0 until screen.llRows.childCount).map { (screen.llRows.getChildAt(it) as TextView).text.toString() }
+        val rows = (0 until screen.rvTickets.childCount).mapNotNull { screen.rvTickets.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
         assertTrue(rows.toString(), rows.any { it.contains("Шевченко") })
         assertTrue(screen.tvTotalPrice.text.toString(), screen.tvTotalPrice.text.any { it.isDigit() && it != '0' })
 
+        // The card page opens in the browser's custom tab when Chrome is there.
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome"; enabled = true }
+        })
         screen.mbPay.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
         val page = shadowOf(activity).nextStartedActivity.data.toString()

@@ -1,23 +1,23 @@
 package app.ticketpayment.ui;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import app.ticketpayment.TicketData;
 import app.ui.base.BaseListAdapter;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for a ticket's additional icon. It passes the ticket captured at bind time to the
  * holder's listener.
  */
-public final class TicketClickAction extends m_2 implements l_2 {
+public final class TicketClickAction extends Lambda implements Function1 {
     public final TicketViewHolder this$0;
     public final TicketData $ticket;
 
@@ -28,14 +28,14 @@ public final class TicketClickAction extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object obj) {
-        d_2.o((View) obj, "it");
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
 
         final BaseListAdapter.OnRemoveSeatListener<TicketData> onRemoveSeatListener = this.this$0.listener;
         final TicketData ticketData = this.$ticket;
         // The ticket comes from the bind that created this action, so each bind must install a
         // fresh action.
         onRemoveSeatListener.onRemoveSeat(ticketData);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

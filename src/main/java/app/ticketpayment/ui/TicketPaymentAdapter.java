@@ -23,7 +23,7 @@ import app.ui.binding.TripInfoHeaderBinding;
 
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentItemType;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -38,8 +38,8 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
   public static final DiffUtil.ItemCallback<TicketPaymentItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<TicketPaymentItem>() {
     @Override
     public boolean areItemsTheSame(@NonNull TicketPaymentItem oldItem, @NonNull TicketPaymentItem newItem) {
-      d_2.o(oldItem, "oldItem");
-      d_2.o(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       // Items of different types are never the same row, so the identity checks below only compare
       // items of the same type.
       if (oldItem.type != newItem.type) {
@@ -63,7 +63,7 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
         }
         // Title rows carry no id, so the title text itself is their identity.
         case TITLE:
-          return d_2.j(oldItem.ticketsTitle, newItem.ticketsTitle);
+          return Intrinsics.areEqual(oldItem.ticketsTitle, newItem.ticketsTitle);
         // Ticket ids are boxed to Long on both sides, so they compare by value and not by
         // reference.
         case TICKET: {
@@ -78,15 +78,15 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
         // Each TicketPaymentItemType needs a case here and in areContentsTheSame. An unlisted type
         // throws.
         default:
-          throw new v1.c_2(2);
+          throw new kotlin.NoWhenBranchMatchedException();
       }
-      return d_2.j(oldId, newId);
+      return Intrinsics.areEqual(oldId, newId);
     }
 
     @Override
     public boolean areContentsTheSame(@NonNull TicketPaymentItem oldItem, @NonNull TicketPaymentItem newItem) {
-      d_2.o(oldItem, "oldItem");
-      d_2.o(newItem, "newItem");
+      Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+      Intrinsics.checkNotNullParameter(newItem, "newItem");
       if (oldItem.type != newItem.type) {
         return false;
       }
@@ -108,9 +108,9 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
           newValue = newItem.ticketData;
           break;
         default:
-          throw new v1.c_2(2);
+          throw new kotlin.NoWhenBranchMatchedException();
       }
-      return d_2.j(oldValue, newValue);
+      return Intrinsics.areEqual(oldValue, newValue);
     }
   };
 
@@ -134,11 +134,11 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than TRIP_CARD or TICKET falls through to the title branch.
         if (viewType == TicketPaymentItemType.TRIP_CARD.ordinal()) {
             final LayoutInflater from = LayoutInflater.from(parent.getContext());
-            d_2.n(from, "from(this.context)");
+            Intrinsics.checkNotNullExpressionValue(from, "from(this.context)");
             final TripInfoHeaderBinding bind = TripInfoHeaderBinding.bind(from.inflate(
                     R.layout.item_trip_card,
                     parent,
@@ -172,7 +172,7 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
                                 if (onRemoveSeatListener != null) {
                                     return new TicketViewHolder(itemTicketToPayBinding, onRemoveSeatListener);
                                 }
-                                d_2.w("listener");
+                                Intrinsics.throwUninitializedPropertyAccessException("listener");
                                 throw null;
                             }
                         }
@@ -183,7 +183,7 @@ public final class TicketPaymentAdapter extends BaseListAdapter<TicketPaymentIte
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             final LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-            d_2.n(from2, "from(this.context)");
+            Intrinsics.checkNotNullExpressionValue(from2, "from(this.context)");
             final TextItem inflate = TextItem.inflate(from2, parent, false);
             return new TitleViewHolder(inflate);
         }

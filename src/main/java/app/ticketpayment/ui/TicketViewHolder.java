@@ -15,12 +15,12 @@ import app.ui.click.ViewUtils;
 
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a single ticket. Removal requests go through the listener supplied by the adapter.
  */
-public final class TicketViewHolder extends BaseViewHolder<TicketPaymentItem> {
+public final class TicketViewHolder extends BaseViewHolder<TicketPaymentItem, ItemTicketToPayBinding> {
     public final BaseListAdapter.OnRemoveSeatListener<TicketData> listener;
 
     public TicketViewHolder(@NonNull ItemTicketToPayBinding binding, BaseListAdapter.OnRemoveSeatListener<TicketData> listener) {
@@ -30,7 +30,7 @@ public final class TicketViewHolder extends BaseViewHolder<TicketPaymentItem> {
 
     @Override
     public void bind(@NonNull TicketPaymentItem item) {
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         final ItemTicketToPayBinding binding = (ItemTicketToPayBinding) this.binding;
         final TicketData ticketData = item.ticketData;
@@ -44,7 +44,7 @@ public final class TicketViewHolder extends BaseViewHolder<TicketPaymentItem> {
             binding.tvPrice.setText(ticketData.totalPrice);
             final ImageView ivAdditional = binding.ivAdditional;
             RoundedUtils.applyRoundedCorners(ivAdditional, j_2.d(ivAdditional, "ivAdditional", 20), RoundedUtils$RoundedType.ALL_CORNERS);
-            d_2.n(ivAdditional, "ivAdditional");
+            Intrinsics.checkNotNullExpressionValue(ivAdditional, "ivAdditional");
             // The handler is replaced on every bind so that a click reports this item's ticket,
             // not one left over from a recycled position.
             ViewUtils.setClickHandler(ivAdditional, new TicketClickAction(this, ticketData));

@@ -13,14 +13,14 @@ import dimens.DimensionUtils;
 
 import helpers.ResourceKeyHelper;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
 /**
  * Section header row that shows the item's tickets title.
  */
-public final class TitleViewHolder extends BaseViewHolder<TicketPaymentItem> {
+public final class TitleViewHolder extends BaseViewHolder<TicketPaymentItem, TextItem> {
 
     public TitleViewHolder(@NonNull TextItem binding) {
         super(binding, null);
@@ -28,7 +28,7 @@ public final class TitleViewHolder extends BaseViewHolder<TicketPaymentItem> {
 
     @Override
     public void bind(@NonNull TicketPaymentItem item) {
-        d_2.o(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         final TextView label = ((TextItem) this.binding).label;
         // Margins and text appearance are applied on every bind, so recycled headers always look

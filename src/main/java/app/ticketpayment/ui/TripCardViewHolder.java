@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
 
 import com.ua.pritaza.utils.RoundedUtils;
 import app.ticketpayment.TripData;
@@ -18,12 +17,12 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import dimens.DimensionUtils;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with the trip summary: train number and type, discount, stations, times and dates.
  */
-public final class TripCardViewHolder extends BaseViewHolder<TicketPaymentItem> {
+public final class TripCardViewHolder extends BaseViewHolder<TicketPaymentItem, TripInfoHeaderBinding> {
 
   public TripCardViewHolder(@NonNull TripInfoHeaderBinding binding) {
     super(binding, null);
@@ -31,22 +30,22 @@ public final class TripCardViewHolder extends BaseViewHolder<TicketPaymentItem> 
 
   @Override
   public void bind(@NonNull TicketPaymentItem item) {
-    d_2.o(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     super.bind(item);
     final TripInfoHeaderBinding binding = (TripInfoHeaderBinding) this.binding;
     final TripData tripData = item.tripData;
     // With null tripData nothing is rebound, and a recycled card keeps the previous trip's values.
     if (tripData != null) {
-      final ConstraintLayout root = binding.root;
+      final ConstraintLayout root = binding.rootView;
       // Corners and margins are applied on every bind, so they hold for recycled cards too.
-      RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 12), RoundedUtils$RoundedType.ALL_CORNERS);
-      ViewUtils.applyMargins(root, f_2.c(root, "root", 24), null, DimensionUtils.dp(24), null, 10);
-      binding.labelLayout.labelTrainNumber.setText(tripData.trainNumber);
+      RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(12), RoundedUtils$RoundedType.ALL_CORNERS);
+      ViewUtils.applyMargins(root, DimensionUtils.dpToPx(24), null, DimensionUtils.dp(24), null, 10);
+      binding.labelLayout.labelNumber.setText(tripData.trainNumber);
       binding.labelLayout.labelIntercity.setText(tripData.trainType);
       final View labelIntercity = binding.labelLayout.labelIntercity;
-      d_2.n(labelIntercity, "labelLayout.labelIntercity");
+      Intrinsics.checkNotNullExpressionValue(labelIntercity, "labelLayout.labelIntercity");
       final View labelIntercityEnd = binding.labelLayout.labelIntercityEnd;
-      d_2.n(labelIntercityEnd, "labelLayout.labelIntercityEnd");
+      Intrinsics.checkNotNullExpressionValue(labelIntercityEnd, "labelLayout.labelIntercityEnd");
       // The train type labels are hidden only when trainType is null. An empty string still shows
       // them, unlike the discount check below.
       final boolean isShown = tripData.trainType != null;
@@ -54,9 +53,9 @@ public final class TripCardViewHolder extends BaseViewHolder<TicketPaymentItem> 
       labelIntercityEnd.setVisibility(isShown ? View.VISIBLE : View.GONE);
       binding.labelLayout.labelIntercityDiscount.setText(tripData.discount);
       final View labelIntercityDiscount = binding.labelLayout.labelIntercityDiscount;
-      d_2.n(labelIntercityDiscount, "labelLayout.labelIntercityDiscount");
+      Intrinsics.checkNotNullExpressionValue(labelIntercityDiscount, "labelLayout.labelIntercityDiscount");
       final View labelIntercityDiscountEnd = binding.labelLayout.labelIntercityDiscountEnd;
-      d_2.n(labelIntercityDiscountEnd, "labelLayout.labelIntercityDiscountEnd");
+      Intrinsics.checkNotNullExpressionValue(labelIntercityDiscountEnd, "labelLayout.labelIntercityDiscountEnd");
       final String discount = tripData.discount;
       // The discount is hidden when it is null or empty. For example, "" hides both discount
       // views.
@@ -66,11 +65,11 @@ public final class TripCardViewHolder extends BaseViewHolder<TicketPaymentItem> 
       binding.departStation.setText(tripData.departStation);
       binding.arriveStation.setText(tripData.arriveStation);
       final TextView departStation = binding.departStation;
-      d_2.n(departStation, "tvDepartStation");
+      Intrinsics.checkNotNullExpressionValue(departStation, "tvDepartStation");
       // Both station labels get the same ellipsis treatment after their text is set.
       ViewUtils.applyEllipsis(departStation);
       final TextView arriveStation = binding.arriveStation;
-      d_2.n(arriveStation, "tvArriveStation");
+      Intrinsics.checkNotNullExpressionValue(arriveStation, "tvArriveStation");
       ViewUtils.applyEllipsis(arriveStation);
       binding.timeDepart.setText(tripData.departTime);
       binding.timeArrival.setText(tripData.arriveTime);

@@ -146,6 +146,11 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
         return GlobalContext.INSTANCE.get();
     }
 
+    /** launchWithHandler$default under the name some Java callers use (base.BaseViewModel.launch$default). */
+    public static Job launch$default(BaseViewModel baseViewModel, Function1 functionBlock, Function2 handlerBlock, ArrayList arrayList, CoroutineScope coroutineScope, int mask, Object obj) {
+        return launchWithHandler$default(baseViewModel, functionBlock, handlerBlock, arrayList, coroutineScope, mask, obj);
+    }
+
     /**
      * Bits of mask select defaults for omitted arguments. 2 installs a handler that logs the
      * failure and hides loading. 4 passes no list. 8 uses this ViewModel's scope. Example: mask 14

@@ -152,6 +152,17 @@ object ViewUtils {
     fun setDebouncedClick(view: View, scope: Any?, flag: Boolean, delayMillis: Long, action: () -> Any?, mask: Int) =
         view.setSafeOnClickListener { action() }
 
+    @JvmStatic
+    fun setClickHandler(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** setMargins$default under the name the payment rows use. */
+    @JvmStatic
+    fun applyMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?, mask: Int) =
+        `setMargins$default`(view, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun applyEllipsis(view: TextView) = setSingleLine(view)
+
     /** Leaves the view without a click handler. */
     @JvmStatic
     fun disableClick(view: View) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,16 +15,23 @@ import com.google.android.material.button.MaterialButton;
 import ua.gov.uz.R;
 
 /**
- * Binding for fragment_ticket_payment: close icon, header, hold countdown, the cart's rows, the
- * total and the pay button.
+ * Binding for fragment_ticket_payment: close icon, header, hold countdown, the cart's rows (a list
+ * of trip cards, titles and tickets), the chosen payment method row, the total and the pay button.
+ * reserveTimeText and totalPriceText are the countdown and total under the names the screen's
+ * handlers use.
  */
 public final class FragmentTicketPaymentBinding implements ViewBinding {
   public final LinearLayout root;
   public final ImageView ivClose;
   public final TextView tvHeader;
   public final TextView tvTimer;
-  public final LinearLayout llRows;
+  public final TextView reserveTimeText;
+  public final RecyclerView rvTickets;
+  public final LinearLayout llMethod;
+  public final ImageView ivMethod;
+  public final TextView tvMethod;
   public final TextView tvTotalPrice;
+  public final TextView totalPriceText;
   public final MaterialButton mbPay;
 
   private FragmentTicketPaymentBinding(View root) {
@@ -31,8 +39,13 @@ public final class FragmentTicketPaymentBinding implements ViewBinding {
     this.ivClose = root.findViewById(R.id.iv_close);
     this.tvHeader = root.findViewById(R.id.tv_header);
     this.tvTimer = root.findViewById(R.id.tv_timer);
-    this.llRows = root.findViewById(R.id.ll_rows);
+    this.reserveTimeText = this.tvTimer;
+    this.rvTickets = root.findViewById(R.id.rv_tickets);
+    this.llMethod = root.findViewById(R.id.ll_method);
+    this.ivMethod = root.findViewById(R.id.iv_method);
+    this.tvMethod = root.findViewById(R.id.tv_method);
     this.tvTotalPrice = root.findViewById(R.id.tv_total_price);
+    this.totalPriceText = this.tvTotalPrice;
     this.mbPay = root.findViewById(R.id.mb_pay);
   }
 

@@ -1,13 +1,11 @@
 package com.ua.pritaza.ui.main.ticketPayment;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -19,16 +17,23 @@ import com.ua.pritaza.ui.main.velraRel.VelraRelTripBookingViewModelLoader;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
-import java.util.List;
-
 import app.navigation.SharedTicketsViewModel;
-import app.net.TextFormatUtils;
 import app.ticketpayment.PayWithCardCoroutine;
 import app.ticketpayment.PaymentExceptionHandler;
 import app.ticketpayment.PaymentStateHandler;
-import app.ticketpayment.TicketPaymentItem;
+import app.ticketpayment.CartEmptyHandler;
+import app.ticketpayment.OpenLinkHandler;
+import app.ticketpayment.RefreshCartClickListener;
+import app.ticketpayment.ReserveTimeOverAction;
+import app.ticketpayment.ReserveTimeTextAction;
+import app.ticketpayment.TicketListHandler;
+import app.ticketpayment.TicketPriceHandler;
+import app.ticketpayment.TicketRemoveDialogListener;
+import app.ticketpayment.ui.TicketPaymentAdapter;
+import app.ui.click.ViewUtils;
 import app.ticketpayment.TicketPaymentViewModel;
 import app.ui.base.BaseFragment;
+import app.ui.base.BaseListAdapter;
 import app.ui.base.BaseViewModel;
 import app.velraRel.DialogButtonClickListener;
 import kotlin.Lazy;
@@ -40,16 +45,20 @@ import ua.gov.uz.R;
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding;
 
 /**
- * The cart payment screen (J16), plain: the cart's trips and tickets as text rows, the hold
- * countdown and the total. Pay opens the card payment page; close asks before the cart is
- * cancelled (DialogButtonClickListener action 4). A paid cart goes on to SuccessPaymentFragment,
- * a cancelled or expired one back home.
+ * The cart payment screen (J16): the cart's trips and tickets (TicketPaymentAdapter; a ticket can
+ * be removed), the hold countdown and the total. Pay opens the card payment page; close asks
+ * before the cart is cancelled. A paid cart goes on to SuccessPaymentFragment, a cancelled or
+ * expired one back home.
  */
 public final class TicketPaymentFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
     public final Lazy<TicketPaymentViewModel> viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () ->
             (TicketPaymentViewModel) ComponentCallbackExtKt.getViewModel(this, null, Reflection.getOrCreateKotlinClass(TicketPaymentViewModel.class), () -> ViewModelOwner.Companion.from(this, this), null));
+    private final TicketPaymentAdapter ticketsAdapter = new TicketPaymentAdapter();
+    /** The ticket list's adapter, untyped as its list handler hands it the rows. */
+    @SuppressWarnings("rawtypes")
+    public final BaseListAdapter reservationsAdapter = ticketsAdapter;
     public final Lazy<SharedTicketsViewModel> tripBookingViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VelraRelTripBookingViewModelLoader(this, null, null));
 
     @Override
@@ -60,6 +69,15 @@ public final class TicketPaymentFragment extends BaseFragment {
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentTicketPaymentBinding.inflate(inflater, container, false);
+    }
+
+    /** The screen's binding, for its handlers. */
+    public static FragmentTicketPaymentBinding getBinding(TicketPaymentFragment fragment) {
+        return (FragmentTicketPaymentBinding) fragment.binding;
+    }
+
+    public final SharedTicketsViewModel getCartViewModel() {
+        return tripBookingViewModelLazy.getValue();
     }
 
     @Override
@@ -73,27 +91,16 @@ public final class TicketPaymentFragment extends BaseFragment {
         if (cart != null && viewModel.cartLiveData.getValue() == null) {
             viewModel.loadCart(cart);
         }
-        observeNullable(viewModel.ticketItemsLiveData, items -> {
-            showRows(binding, (List<TicketPaymentItem>) items);
-            return Unit.INSTANCE;
-        });
-        observeNonNull(viewModel.totalPriceLiveData, total -> {
-            binding.tvTotalPrice.setText(getString(R.string.total_sum) + ": " + getString(R.string.ticket_price, TextFormatUtils.formatPrice((Integer) total)));
-            return Unit.INSTANCE;
-        });
-        observeNullable(viewModel.pendingStatusLiveData, time -> {
-            binding.tvTimer.setText((CharSequence) time);
-            return Unit.INSTANCE;
-        });
-        observeNonNull(viewModel.reloadEvent, expired -> {
-            viewModel.toastEvent.setValue(new ToastModel(getString(R.string.reserve_time_over_notifier), 0, 0, Integer.valueOf(R.drawable.ic_error), null, 22, null));
-            leave(tripBooking);
-            return Unit.INSTANCE;
-        });
-        observeNonNull(viewModel.paymentLinkLiveData, link -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) link)));
-            return Unit.INSTANCE;
-        });
+        // A ticket's remove icon asks before the reservation is taken out of the cart.
+        ticketsAdapter.listener = ticket -> new TicketRemoveDialogListener(this, ticket).onClick(null, 0);
+        binding.rvTickets.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.rvTickets.setAdapter(reservationsAdapter);
+        observeNullable(viewModel.cartLiveData, new CartEmptyHandler(this));
+        observeNonNull(viewModel.ticketItemsLiveData, new TicketListHandler(this));
+        observeNonNull(viewModel.totalPriceLiveData, new TicketPriceHandler(this));
+        observeNonNull(viewModel.pendingStatusLiveData, new ReserveTimeTextAction(this));
+        observeNonNull(viewModel.reloadEvent, new ReserveTimeOverAction(this));
+        observeNonNull(viewModel.paymentLinkLiveData, new OpenLinkHandler(this));
         observeNonNull(viewModel.paymentResultEvent, result -> {
             onPaymentResult((PaymentResult) result, tripBooking);
             return Unit.INSTANCE;
@@ -101,32 +108,22 @@ public final class TicketPaymentFragment extends BaseFragment {
         // The card page's return link reaches MainActivity, which posts its status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
         binding.mbPay.setOnClickListener(v -> BaseViewModel.launchWithHandler$default(viewModel, new PayWithCardCoroutine(viewModel, null), new PaymentExceptionHandler(viewModel), null, null, 12, null));
-        binding.ivClose.setOnClickListener(v -> new MaterialAlertDialogBuilder(requireContext())
+        ViewUtils.setOnClick(binding.ivClose, new RefreshCartClickListener(this));
+    }
+
+    /** Close asks before the cart is cancelled (DialogButtonClickListener action 4). */
+    public final void handleLeaveRequest() {
+        new MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.leave_reservation_dialog_title)
                 .setMessage(R.string.leave_reservation_dialog_description)
                 .setPositiveButton(R.string.yes, new DialogButtonClickListener(this, 4))
                 .setNegativeButton(R.string.no, null)
-                .show());
+                .show();
     }
 
-    /** One text row per trip card, title and ticket. */
-    private void showRows(FragmentTicketPaymentBinding binding, List<TicketPaymentItem> items) {
-        binding.llRows.removeAllViews();
-        if (items == null) {
-            return;
-        }
-        for (TicketPaymentItem item : items) {
-            TextView row = new TextView(requireContext());
-            if (item.tripData != null) {
-                row.setText(item.tripData.trainNumber + "  " + item.tripData.departStation + " → " + item.tripData.arriveStation
-                        + "\n" + item.tripData.departDate + " " + item.tripData.departTime + " – " + item.tripData.arriveDate + " " + item.tripData.arriveTime);
-            } else if (item.ticketData != null) {
-                row.setText(item.ticketData.index + ". " + item.ticketData.passName + ", " + item.ticketData.seatWagonNum + "  " + item.ticketData.totalPrice);
-            } else {
-                row.setText(item.ticketsTitle);
-            }
-            binding.llRows.addView(row);
-        }
+    /** The booking is over (its hold ran out): home is shown. */
+    public static void updateSearchResultsBackStack(TicketPaymentFragment fragment) {
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_ticketPaymentFragment_to_homeFragment);
     }
 
     private void onPaymentResult(PaymentResult result, SharedTicketsViewModel tripBooking) {
