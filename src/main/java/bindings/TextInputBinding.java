@@ -24,6 +24,9 @@ public final class TextInputBinding implements ViewBinding {
     public final View additionalClickable;
     /** The field under the name h_2 case 15 reads. */
     public final TextInputEditText etInputField;
+    /** The views under the names the profile data form uses. */
+    public final TextView tvAdditional;
+    public final View vAdditionalClickable;
 
     public TextInputBinding(ConstraintLayout rootView, TextInputEditText inputField, TextView labelText,
             TextInputLayout inputLayout, TextView additionalText, TextView helperText, View additionalClickable) {
@@ -35,6 +38,8 @@ public final class TextInputBinding implements ViewBinding {
         this.helperText = helperText;
         this.additionalClickable = additionalClickable;
         this.etInputField = inputField;
+        this.tvAdditional = additionalText;
+        this.vAdditionalClickable = additionalClickable;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.profile;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.widget.NestedScrollView;
 
 import com.ua.pritaza.ui.main.DataState;
@@ -44,7 +44,7 @@ public final class DataStateObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.nsvContainer");
             ViewUtils.hide(nestedScrollView);
         } else {
-            z_2.b(this.fragment).q();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Logs uncaught coroutine exceptions; the coroutine context is checked but otherwise unused.
@@ -24,7 +24,7 @@ public final class ExceptionLogger extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         // A null throwable throws here instead of being logged.
         Intrinsics.checkNotNullParameter(th, "throwable");
-        Logger.INSTANCE.d(th);
+        Timber.Forest.d(th);
         return Unit.INSTANCE;
     }
 }

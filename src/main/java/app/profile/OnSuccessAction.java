@@ -2,7 +2,6 @@ package app.profile;
 
 import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment;
 
-import actions.NavigationAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +22,7 @@ public final class OnSuccessAction extends Lambda implements Function1 {
         Boolean bool = (Boolean) o;
         // Unboxing throws on null, so the callback must always pass true or false.
         if (bool.booleanValue()) {
-            ((NavigationAction) this.fragment.photoPickerDialog.getValue()).perform(this.fragment);
+            this.fragment.openPhotoPicker();
         }
         return Unit.INSTANCE;
     }

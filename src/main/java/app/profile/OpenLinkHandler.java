@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
-import text.StringUtils;
+import timber.log.Timber;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a link in an external app through an ACTION_VIEW intent.
@@ -30,16 +30,16 @@ public final class OpenLinkHandler extends Lambda implements Function1 {
         String str = (String) o;
         // A null link throws. Blank links are ignored without any feedback.
         Intrinsics.checkNotNullParameter(str, "link");
-        if (!StringUtils.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            if (!StringUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
                 try {
                     requireContext.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // No app can handle the link; it is logged and nothing is shown.
-                    Logger.INSTANCE.d(e);
+                    Timber.Forest.d(e);
                 } catch (Exception unused) {
                 }
             }

@@ -68,13 +68,34 @@ class ProfileDataViewModel(
 
     fun initProfile(profile: Profile?, justSaved: Boolean) = setProfile(profile, justSaved)
 
+    /** The form's edits and buttons under the names the screen's listeners (app/profile) call. */
+    fun setFirstName(value: String) = updateFirstName(value)
+
+    fun setSurname(value: String) = updateLastName(value)
+
+    fun setEmail(value: String) {
+        profile = profile?.copy(email = value)
+        publishState()
+    }
+
+    /** Connect and refresh of the state-ID block both ask for the verification link. */
+    fun refresh() = connectDiia()
+
+    fun setEditing(editing: Boolean) = inputsLocked.setValue(!editing)
+
+    fun submit(data: PrivilegeWithData?) = applyPrivilege(data)
+
     fun saveProfile() = saveData(true)
 
     fun uploadPhoto(photo: File) = updateAvatar(photo)
 
-    /** After the phone-change sign-in: the profile is read again, so the form shows the new number. */
+    /**
+     * After the phone-change sign-in: the profile is read again and stored, and profileSaved makes
+     * the screen load it, so the form shows the new number.
+     */
     fun updatePhoneNumber() = launchWithHandler {
-        setProfile(repo.api.getProfile().toDomainEntity(), true)
+        AppPreferences.instance.saveProfile(repo.api.getProfile())
+        saveSuccess.postValue(false)
     }
     private val _diiaLink = SingleLiveEvent<String>()
     val diiaLink: LiveData<String> get() = _diiaLink

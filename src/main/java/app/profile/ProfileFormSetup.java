@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import listeners.FragmentClickListener;
+import app.ui.listeners.EndIconClickListener;
 import ua.gov.uz.R;
-import views.BindingClickListener;
+import app.ui.click.ClickHandler;
 import app.ui.click.ViewUtils;
 
 /**
@@ -78,7 +78,7 @@ public final class ProfileFormSetup extends Lambda implements Function1 {
             etPhone.setTextColorRes(R.color.gray_dark);
             String string7 = profileDataFragment.getString(R.string.change_number_button);
             Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.change_number_button)");
-            FragmentClickListener changeNumberListener = new FragmentClickListener(profileDataFragment, 8);
+            EndIconClickListener changeNumberListener = new EndIconClickListener(profileDataFragment, 8);
             // the phone field gets an extra clickable "change number" label
             TextView tvAdditional = etPhone.binding.tvAdditional;
             Intrinsics.checkNotNullExpressionValue(tvAdditional, "setAdditional$lambda$10");
@@ -89,8 +89,8 @@ public final class ProfileFormSetup extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(vAdditionalClickable, "binding.vAdditionalClickable");
             // The click goes on the overlay view rather than the label, so the whole area reacts.
             ViewUtils.setClickListener(vAdditionalClickable, changeNumberListener);
-            binding.btnAction.setOnClickListener(new com.google.android.material.datepicker.q(profileDataFragment, 5));
-            binding.clAddPrivilege.setOnClickListener(new BindingClickListener(profileDataFragment, binding, 3));
+            binding.btnAction.setOnClickListener(new app.ui.clicks.ActionClickListener(profileDataFragment, 7));
+            binding.clAddPrivilege.setOnClickListener(new ClickHandler(profileDataFragment, binding, 3));
         }
         return Unit.INSTANCE;
     }

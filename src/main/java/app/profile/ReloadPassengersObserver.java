@@ -1,10 +1,9 @@
 package app.profile;
 
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentKt;
 
 import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment;
 
-import bundles.BundleFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,10 +24,10 @@ public final class ReloadPassengersObserver extends Lambda implements Function1 
     public Object invoke(Object o) {
         Boolean bool = (Boolean) o;
         // The result is posted before the flag is checked, so it is sent for false and null too.
-        z_2.i(this.fragment, "KEY_RELOAD_PASSENGERS", BundleFactory.create());
+        FragmentKt.setFragmentResult(this.fragment, "KEY_RELOAD_PASSENGERS", new android.os.Bundle());
         if (DimensionUtils.isTrue(bool)) {
             // Runs only when DimensionUtils.isTrue accepts the value.
-            z_2.b(this.fragment).q();
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -172,6 +172,9 @@ class MainViewModel(
     /** Reloads the profile (the profile tab calls it on every resume). */
     fun refresh() = getProfileInfo()
 
+    /** refresh under the name the profile data screen's refresh observer calls. */
+    fun load() = getProfileInfo()
+
     private val userDataLive = MutableLiveData<com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse>()
 
     /** The profile as last loaded (and saved to the preferences). */

@@ -134,6 +134,39 @@ public final class ProfileDataBinding implements ViewBinding {
 
   public final ImageView diiaButtonLogo;
 
+  // The views under the names the profile data screen's form and binder (app/profile) use.
+  public final LabeledTextInput etFirstName;
+
+  public final LabeledTextInput etLastName;
+
+  public final LabeledTextInput etEmail;
+
+  public final LabeledTextInput etPhone;
+
+  public final ImageView ivPhoto;
+
+  public final TextView tvPhoto;
+
+  public final ConstraintLayout clDiiaVerified;
+
+  public final ConstraintLayout clDiiaVerify;
+
+  public final TextView tvDiiaChecked;
+
+  public final ImageView ivRefreshDiia;
+
+  public final ConstraintLayout mbConnectDiia;
+
+  public final ConstraintLayout clPrivilege;
+
+  public final ConstraintLayout clAddPrivilege;
+
+  public final TextView tvPrivilegeType;
+
+  public final TextView tvPrivilegeData;
+
+  public final ConstraintLayout btnAction;
+
   /**
    * Takes every looked-up view in the order inflate passes them, but stores only the ones that
    * have fields. The extra icons, logos, the diiaVerified container and the body, button, title
@@ -197,6 +230,22 @@ public final class ProfileDataBinding implements ViewBinding {
     this.inputEmail = emailInput;
     this.inputPhone = phoneInput;
     this.diiaButtonLogo = diiaButtonLogo;
+    this.etFirstName = firstNameInput;
+    this.etLastName = lastNameInput;
+    this.etEmail = emailInput;
+    this.etPhone = phoneInput;
+    this.ivPhoto = profilePicture;
+    this.tvPhoto = profilePictureText;
+    this.clDiiaVerified = diiaVerifiedLayout;
+    this.clDiiaVerify = diiaVerifyLayout;
+    this.tvDiiaChecked = diiaVerifiedDateText;
+    this.ivRefreshDiia = refreshDiiaIcon;
+    this.mbConnectDiia = connectDiiaLayout;
+    this.clPrivilege = privilegeLayout;
+    this.clAddPrivilege = addPrivilegeLayout;
+    this.tvPrivilegeType = privilegeType;
+    this.tvPrivilegeData = privilegeData;
+    this.btnAction = deleteAccountLayout;
   }
 
   @Override

@@ -141,6 +141,10 @@ object ViewUtils {
     @JvmStatic
     fun setClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    /** The same with one of the shared click classes (a View.OnClickListener). */
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) = view.setSafeOnClickListener { listener.onClick(it) }
+
     @JvmStatic
     fun setClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 

@@ -51,13 +51,20 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** The binding, for the screen's click and observer classes (app/profile). */
+        @JvmStatic
+        fun getBinding(fragment: ProfileDataFragment): FragmentProfileDataBinding = fragment.binding
+
+        @JvmStatic
+        fun updateInputsEnabled(fragment: ProfileDataFragment, enabled: Boolean) = fragment.updateInputsEnabled(enabled)
     }
 
     private val _binding: FragmentProfileDataBinding? get() = binding
 
     override val backEnabled = true
 
-    private var pendingSave = false
+    @JvmField var pendingSave = false
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentProfileDataBinding.inflate(inflater, container, false)
@@ -65,6 +72,8 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
     override val viewModel: ProfileDataViewModel by koinNavGraphViewModel(R.id.profile_data_graph)
 
     private val dataViewModel: MainViewModel by sharedViewModel()
+
+    val sharedViewModel: MainViewModel get() = dataViewModel
 
     private val args by navArgs<ProfileDataFragmentArgs>()
 
@@ -92,7 +101,9 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
             .build()
     }
 
-    private val cropListener: FragmentRef = FragmentRef.Weak(WeakReference(this))
+    @JvmField val cropListener: app.net.PermissionManager = app.net.PermissionManager.FragmentPermissionManager(WeakReference(this))
+
+    fun openPhotoPicker() = photoPickerDialog.openChooser(this)
 
     override fun initViews() {
         observeNonNull(viewModel.statusBarHeight) {
@@ -242,6 +253,10 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
             }
         }
 
+        // the form's labels and listeners, the link the state-ID connect block asks for
+        app.profile.ProfileFormSetup(this).invoke(true)
+        observeNonNull(viewModel.diiaLink) { app.profile.OpenLinkHandler(this).invoke(it) }
+
         binding.ivAvatar.setOnClickListener {
             // Inside a Kotlin lambda, this still refers to the fragment, not the clicked view.
             photoPickerDialog.openChooser(this)
@@ -266,6 +281,7 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
             ?.let { Gson().fromJson(it, ProfileResponse::class.java) }
             ?.toDomainEntity()
         viewModel.initProfile(profile, justSaved)
+        app.profile.ProfileBinder(this).invoke(viewModel.profile)
     }
 
     /**

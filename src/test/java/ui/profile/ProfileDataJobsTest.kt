@@ -1,0 +1,160 @@
+package ui.profile
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.net.textRequestBody
+import app.remote.RailwayApi
+import app.tickets.MyTicketsCacheTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ua.pritaza.app.App
+import com.ua.pritaza.ui.auth.AuthActivity
+import com.ua.pritaza.ui.auth.AuthTestSupport
+import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment
+import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment
+import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.profile.ProfileFragment
+import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+import java.time.Duration
+
+/** J5, J6, J7 and J30 from MainActivity's profile tab and its profile data screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileDataJobsTest {
+    private val phone = "380501112277"
+    private lateinit var backend: StandInBackend
+    private lateinit var api: RailwayApi
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, phone)
+        api = GlobalContext.get().get()
+        runBlocking { api.updateProfile(textRequestBody("olena@example.com"), textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun current(): Fragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    private fun profileTab(): ProfileFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
+        idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
+        return current() as ProfileFragment
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(600) // safe clicks ignore taps in quick succession
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The profile data screen, reached by the profile card, once its form shows the stored profile. */
+    private fun profileData(): ProfileDataFragment {
+        tap(profileTab().binding!!.clProfileCard)
+        idleUntil { (current() as? ProfileDataFragment)?.let { ProfileDataFragment.getBinding(it).etFirstName.getText() == "Олена" } == true }
+        return current() as ProfileDataFragment
+    }
+
+    private fun confirm() {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun signInShows() = idleUntil {
+        shadowOf(activity).peekNextStartedActivity()?.component?.className == AuthActivity::class.java.name
+    }
+
+    private fun storedToken() = App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", 0).getString("PREF_KEY_TOKEN", null)
+
+    @Test
+    fun editedNameIsSavedAndTheProfileTabShowsIt() {
+        val data = profileData()
+        val form = ProfileDataFragment.getBinding(data)
+        form.etFirstName.setText("Ганна")
+        tap(form.toolbar.tvRight)
+        idleUntil { runBlocking { api.getProfile() }.passenger?.firstName == "Ганна" }
+        idleUntil { data.viewModel.hasChanges.value == false }
+        tap(form.toolbar.ivLeft)
+        idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.toString() == "Ганна Коваль" }
+    }
+
+    @Test
+    fun signOutFromTheLogoutRowWipesTheSessionAndShowsSignIn() {
+        tap(profileTab().binding!!.llLogoutContainer)
+        confirm()
+        signInShows()
+        assertNull(storedToken())
+        assertEquals(1, backend.store().hits("POST", "auth/logout"))
+    }
+
+    @Test
+    fun deleteFromTheProfileDataEndsTheAccountAndShowsSignIn() {
+        tap(ProfileDataFragment.getBinding(profileData()).btnAction)
+        confirm()
+        signInShows()
+        assertEquals(-1, backend.store().userId(phone))
+        assertNull(storedToken())
+    }
+
+    @Test
+    fun changedPhoneIsShownInTheForm() {
+        AuthTestSupport.installFirebaseComponents()
+        val data = profileData()
+        val form = ProfileDataFragment.getBinding(data)
+        tap(form.etPhone.binding.vAdditionalClickable)
+        // the sign-in screens, started for the phone change
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AuthActivity::class.java.name, request.intent.component!!.className)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, request.intent).setup().get()
+        fun screen() = (auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        val phoneScreen = screen() as AuthPhoneFragment
+        phoneScreen.binding!!.etPhoneNumber.setText("931112277")
+        phoneScreen.binding!!.btnPhoneNext.performClick()
+        idleUntil { screen() is AuthSmsFragment }
+        val sms = (screen() as AuthSmsFragment).binding!!
+        val code = backend.store().lastSmsCode("380931112277")
+        listOf(sms.etCode1, sms.etCode2, sms.etCode3, sms.etCode4).forEachIndexed { i, field -> field.setText(code[i].toString()) }
+        idleUntil { auth.isFinishing }
+        assertEquals(1, backend.store().hits("POST", "v2/change-phone/verify"))
+        // back on the profile data screen with the sign-in screens' result
+        shadowOf(activity).receiveResult(request.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        idleUntil { form.etPhone.getText().filter(Char::isDigit) == "380931112277" }
+    }
+}
