@@ -26,8 +26,12 @@ public class PayClient {
         return Tasks.forResult(testStatus);
     }
 
+    /** The JWT of the last save-passes request (for tests); null before any. */
+    public static volatile String savedJwt;
+
     /** Starts the save-passes flow for a JWT; the result comes back to the activity under requestCode. */
     public void savePassesJwt(String jwt, Activity activity, int requestCode) {
+        savedJwt = jwt;
     }
 
     public @interface RequestType {
