@@ -38,7 +38,7 @@ class SortResultsScreenTest {
     @Test
     fun sortDialogFromResultsSortsByTheChosenOption() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val results = searchKyivLviv(activity, LocalDate.now().plusDays(1))
+        val results = searchKyivLviv(activity, LocalDate.now().plusDays(2)) // tomorrow's 022К is sold out
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
         idleUntil { results.viewModel.trips.value.orEmpty().any { it is DirectState } }
         Thread.sleep(600) // the chip ignores taps in quick succession
