@@ -9,13 +9,17 @@ internal class DeleteMonitoringJob(
     private val viewModel: SearchResultsViewModel,
     private val monitoringId: Int,
     private val autoPurchase: Boolean
-) {
+) : suspend () -> Unit {
+
+    /** The form PurchaseDialogListener builds: the last argument is a continuation it leaves null. */
+    constructor(viewModel: SearchResultsViewModel, monitoringId: Int, autoPurchase: Boolean, unused: Any?) :
+        this(viewModel, monitoringId, autoPurchase)
 
     /**
      * Loading is shown here and reloadSelectedDay runs after any status code; only a 204 response
      * posts the success toast.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         viewModel.showLoading()
         val result = viewModel.monitoringRepo.fetchMonitoring(monitoringId, viewModel.monitoringType)
         if (result.raw().code == 204) {

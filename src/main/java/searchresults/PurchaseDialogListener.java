@@ -7,7 +7,7 @@ import app.ui.base.BaseViewModel;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disable button of the confirmation dialog. autoPurchase is the flag that chose the dialog

@@ -10,11 +10,11 @@ import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 
 import java.util.List;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import passenger.DismissDialogListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -60,7 +60,7 @@ public final class SearchResultsCallbacks implements TripClickListener {
 
     @Override
     public void onTripsFiltered(List<Trip> list) {
-        NavigationController navController = androidx.activity.z_2.b(this.fragment);
+        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
         // Bundle holds parcelable arrays, so the list is copied to an array. The destination must
         // read the same "trains" key.
         Trip[] trips = list.toArray(new Trip[0]);

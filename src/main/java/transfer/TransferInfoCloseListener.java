@@ -4,21 +4,21 @@ import app.functions.Function1;
 
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.searchResults.transferDialog.TransferInfoDialog;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the dialog's close control. The clicked view is checked but not otherwise
  * used.
  */
-public final class TransferInfoCloseListener extends LambdaBase implements Function1 {
+public final class TransferInfoCloseListener extends Lambda implements Function1 {
     public final TransferInfoDialog dialog;
 
     public TransferInfoCloseListener(TransferInfoDialog transferInfoDialog) {
@@ -27,9 +27,9 @@ public final class TransferInfoCloseListener extends LambdaBase implements Funct
     }
 
     @Override
-    public Object f(Object obj) {
-        Intrinsics.o((View) obj, "it");
-        z_2.b(this.dialog).q();
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        NavHostFragment.findNavController(this.dialog).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.functions.Function1;
 
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import c7.DimensionUtils;
+import utils.DimensionUtils;
 
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage;
 import com.ua.pritaza.repository.models.responseModels.common.TrainResponse;
@@ -22,13 +22,13 @@ import app.navigation.BookingStep;
 import app.navigation.FlowNavigator;
 import app.navigation.NavState;
 
-import h1.NavController;
+import androidx.navigation.NavController;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import ph.EmptyList;
+import kotlin.collections.EmptyList;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import searchresults.SearchResultsToSeatsDirections;
 
@@ -36,7 +36,7 @@ import searchresults.SearchResultsToSeatsDirections;
  * Continue handler for a transfer. It marks the booking flow as a long transfer flow, records the
  * first trip, and may open seat selection.
  */
-public final class TransferInfoContinueClickListener extends LambdaBase implements Function1 {
+public final class TransferInfoContinueClickListener extends Lambda implements Function1 {
     public final TransferInfoDialog dialog;
 
     public TransferInfoContinueClickListener(TransferInfoDialog transferInfoDialog) {
@@ -45,13 +45,13 @@ public final class TransferInfoContinueClickListener extends LambdaBase implemen
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Collection list;
         Collection wagonClasses;
-        Intrinsics.o((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         TransferInfoDialog transferInfoDialog = this.dialog;
         int initialIndex = TransferInfoDialog.INITIAL_INDEX;
-        FlowNavigator flowNavigator = transferInfoDialog.getSharedViewModel().flowNavigator.getValue();
+        FlowNavigator flowNavigator = transferInfoDialog.getSharedViewModel().flowNavigator.currentFlowState();
         // The future states and the transfer flag are set before the step is pushed, so the push
         // runs against the long flow.
         flowNavigator.setFutureStates(FlowNavigator.longFlowSteps);
@@ -66,7 +66,7 @@ public final class TransferInfoContinueClickListener extends LambdaBase implemen
         TransferInfoDialog transferInfoDialog2 = this.dialog;
         // This runs only if the flow is now at seat selection. Otherwise the click ends after
         // recording the step.
-        if (transferInfoDialog2.getSharedViewModel().flowNavigator.getCurrentState() instanceof NavState.SelectSeatsState) {
+        if (transferInfoDialog2.getSharedViewModel().flowNavigator.currentNavState() instanceof NavState.SelectSeatsState) {
             transferInfoDialog2.getSharedViewModel().selectedTrip = transferInfoDialog2.firstTrip;
             // An existing backTrip is kept. firstTrip fills it only when it is empty.
             if (transferInfoDialog2.getSharedViewModel().backTrip == null) {
@@ -74,8 +74,8 @@ public final class TransferInfoContinueClickListener extends LambdaBase implemen
             }
             transferInfoDialog2.getSharedViewModel().forwardTrip = transferInfoDialog2.secondTrip;
             transferInfoDialog2.getSharedViewModel().extraStateValue = transferInfoDialog2.secondViewType;
-            z_2.b(transferInfoDialog2).q();
-            NavController navController = z_2.b(transferInfoDialog2);
+            NavHostFragment.findNavController(transferInfoDialog2).navigateUp();
+            NavController navController = NavHostFragment.findNavController(transferInfoDialog2);
             Trip trip = transferInfoDialog2.firstTrip;
             if (trip != null) {
                 Integer id = trip.getId();
@@ -119,26 +119,26 @@ public final class TransferInfoContinueClickListener extends LambdaBase implemen
                                         intValue, wcs, str, str2, infoPopup,
                                         null, false, false,
                                         DimensionUtils.orFalse(trip5.isDeparted()));
-                                Intrinsics.o(wcs, "wagonClasses");
-                                navController.p(searchResultsToSeatsDirections);
+                                Intrinsics.checkNotNullParameter(wcs, "wagonClasses");
+                                navController.navigate(searchResultsToSeatsDirections);
                             } else {
-                                Intrinsics.w("firstTrip");
+                                Intrinsics.throwUninitializedPropertyAccessException("firstTrip");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.w("firstTrip");
+                            Intrinsics.throwUninitializedPropertyAccessException("firstTrip");
                             throw null;
                         }
                     } else {
-                        Intrinsics.w("firstTrip");
+                        Intrinsics.throwUninitializedPropertyAccessException("firstTrip");
                         throw null;
                     }
                 } else {
-                    Intrinsics.w("firstTrip");
+                    Intrinsics.throwUninitializedPropertyAccessException("firstTrip");
                     throw null;
                 }
             } else {
-                Intrinsics.w("firstTrip");
+                Intrinsics.throwUninitializedPropertyAccessException("firstTrip");
                 throw null;
             }
         }

@@ -2,19 +2,19 @@ package transfer;
 
 import app.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.searchResults.transferDialog.TransferInfoDialog;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the incoming string, named viewType, as the dialog's originStationName. The continue
  * handler later passes it to the seat screen.
  */
-public final class TransferInfoViewTypeSetter extends LambdaBase implements Function1 {
+public final class TransferInfoViewTypeSetter extends Lambda implements Function1 {
     public final TransferInfoDialog dialog;
 
     public TransferInfoViewTypeSetter(TransferInfoDialog transferInfoDialog) {
@@ -23,9 +23,9 @@ public final class TransferInfoViewTypeSetter extends LambdaBase implements Func
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.o(str, "viewType");
+        Intrinsics.checkNotNullParameter(str, "viewType");
         this.dialog.originStationName = str;
         return Unit.INSTANCE;
     }

@@ -28,3 +28,9 @@ fun View.setOnDebouncedClickListener(action: (View) -> Any?) = setThrottledClick
 
 /** Moves the view's content down by top pixels. */
 fun View.setTextWithPrefix(top: Int) = updatePadding(top = top)
+
+/** The transfer sheet's click helper: the same throttled click as setOnClick. */
+fun View.setClickListener(action: (View) -> Any?) = setThrottledClickListener { action(it) }
+
+/** One line, cut with an ellipsis at the end. */
+fun android.widget.TextView.setEllipsizeEnd() = app.ui.click.ViewUtils.setSingleLine(this)

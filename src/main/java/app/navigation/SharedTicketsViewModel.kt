@@ -54,6 +54,8 @@ class SharedTicketsViewModel(
     var selectedDateText: String? = null
     var departStation: Station? = null
     var arrivalStation: Station? = null
+    /** The transfer sheet's name for departStation. */
+    val departureStation: Station? get() = departStation
     var trainDetails: TrainByIdDetailsResponse? = null
     @JvmField
     var selectedTrip: Trip? = null

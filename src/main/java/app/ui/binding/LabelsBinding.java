@@ -68,6 +68,10 @@ public final class LabelsBinding implements ViewBinding {
   @NonNull
   public final TextView trainNumbers;
 
+  /** The number label under the name the transfer sheet reads. */
+  @NonNull
+  public final TextView trainNumber;
+
   /**
    * When built by bind(), rootLayout and rootView are the same view; only rootView is stored, as
    * root.
@@ -98,6 +102,7 @@ public final class LabelsBinding implements ViewBinding {
     this.labelTransfer = labelTransfer;
     this.labelTransferEnd = labelTransferEnd;
     this.trainNumbers = labelNumber;
+    this.trainNumber = labelNumber;
   }
 
   @Override

@@ -57,6 +57,15 @@ public final class WagonClassAdapter extends BaseListAdapter {
         super(diffCallback);
     }
 
+    /** The listener under the name the transfer sheet sets (Kotlin: listener). */
+    public final void setListener(WagonClassListener listener) {
+        this.wagonClassListener = listener;
+    }
+
+    public final WagonClassListener getListener() {
+        return wagonClassListener;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = ItemViewInflater.inflate(parent, "parent", "from(this.context)", R.layout.item_wagon_price, parent, false);

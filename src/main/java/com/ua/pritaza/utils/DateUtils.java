@@ -331,6 +331,14 @@ public final class DateUtils {
       return millis;
    }
 
+   /**
+    * getMillisBetween with no increase, as the transfer sheet calls it. Its times are epoch
+    * seconds, so the gap comes back in seconds too.
+    */
+   public static long getElapsedMillis(long timeStart, long timeEnd) {
+      return INSTANCE.getMillisBetween(timeStart, timeEnd, 0L);
+   }
+
    public static long getMillisBetween$default(DateUtils utils, long timeStart, long timeEnd, long minutesIncrease, int mask) {
       // Mask bit 4 makes minutesIncrease 0.
       return utils.getMillisBetween(timeStart, timeEnd, (mask & 4) != 0 ? 0L : minutesIncrease);

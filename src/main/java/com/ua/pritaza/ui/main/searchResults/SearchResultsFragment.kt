@@ -123,6 +123,8 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         tripBookingViewModel.editBooking = calendarViewModel.editBooking.value
 
         tripsAdapter.onTripClick = { trip, wagonClassId -> selectTrip(trip, wagonClassId) }
+        // The rows' other events (transfer pair, monitoring card, switches) go to the screen too.
+        tripsAdapter.tripClickListener = searchresults.SearchResultsCallbacks(this)
 
         datesAdapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<BaseItem> {
             override fun onItemClick(item: BaseItem) {
@@ -203,7 +205,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
 
     private fun hasStationIds() = navArgs.departId != -1 && navArgs.destId != -1
 
-    private fun selectTrip(trip: Trip, wagonClassId: String?) {
+    fun selectTrip(trip: Trip, wagonClassId: String?) {
         // Unless trips without seats are shown, a trip is ignored when its wagon classes offer no
         // free seats in total. A null train or null seat counts sum to 0.
         if (!viewModel.showWithoutSeats && (trip.train?.wagonClasses?.sumOf { it.freeSeats ?: 0 } ?: 0) == 0) return
@@ -507,7 +509,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         binding.btnCancelReturnTicketNoTrains.setOnClickListener(onCancelReturnTicketClick)
     }
 
-    private fun loadMonitoringTrips(response: MonitoringTripsResponse?) {
+    fun loadMonitoringTrips(response: MonitoringTripsResponse?) {
         // Route monitoring skips the verification check and the date logic.
         if (viewModel.monitoringType == MonitoringType.ROUTE) {
             viewModel.createRouteMonitoring()
@@ -650,6 +652,10 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
     }
 
     companion object {
+        /** The companion as the Java helpers name it. */
+        @JvmField
+        val companion: Companion = this
+
         /**
          * Four skeleton rows shown before the first trips list.
          */

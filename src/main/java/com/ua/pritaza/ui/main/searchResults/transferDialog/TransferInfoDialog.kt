@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseBottomSheet
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.ui.binding.TrainCardBinding
 import binding.TransferDetailsBinding
 import com.ua.pritaza.app.App
@@ -21,7 +21,6 @@ import com.ua.pritaza.ui.main.searchResults.adapters.wagonClasses.GridLayoutDeco
 import com.ua.pritaza.utils.DateUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.net.WagonSpanSizeLookup
-import com.ua.pritaza.utils.applyRoundedCorners
 import dimens.dpToPx
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -40,11 +39,11 @@ import app.ui.wagons.WagonClassListener
  * Bottom sheet showing a two-train transfer: one card per trip, the gap between them, and a button
  * that passes both trips and their picked wagon classes on.
  */
-class TransferInfoDialog : BaseBottomSheet() {
+class TransferInfoDialog : BaseBottomSheet<ViewBinding, BaseViewModel>() {
 
     private val presenter: BaseViewModel by inject()
-    private lateinit var firstTrip: Trip
-    private lateinit var secondTrip: Trip
+    lateinit var firstTrip: Trip
+    lateinit var secondTrip: Trip
 
     // Wagon class ids picked in each train card
     private var firstWagonClassId: String? = null
@@ -54,6 +53,10 @@ class TransferInfoDialog : BaseBottomSheet() {
     private val transferViewModelDelegate = navArgs<TransferInfoDialogArgs>()
 
     private val firstTrainAdapter = WagonClassAdapter()
+
+    /** What the transfer listeners (transfer/TransferInfo*ViewTypeSetter) record from the cards. */
+    @JvmField var originStationName: String? = null
+    @JvmField var secondViewType: String? = null
     private val secondTrainAdapter = WagonClassAdapter()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -90,7 +93,7 @@ class TransferInfoDialog : BaseBottomSheet() {
             // from epoch zero.
             tvTransferTitle.text = getString(
                 R.string.transfer_time,
-                DateUtils.formatDurationSeconds(
+                DateUtils.INSTANCE.formatDurationSeconds(
                     DateUtils.getElapsedMillis((firstTrip.arriveAt ?: 0L), (secondTrip.departAt ?: 0L))
                 )
             )
@@ -102,7 +105,7 @@ class TransferInfoDialog : BaseBottomSheet() {
 
             mbContinue.setClickListener {
                 // An id is still null here if no class was tapped in that card.
-                sharedViewModel.selectTransfer(firstTrip, firstWagonClassId, secondTrip, secondWagonClassId)
+                transfer.TransferInfoContinueClickListener(this@TransferInfoDialog).invoke(it)
             }
         }
         // Starts non-cancelable, which also hides the loading overlay.
@@ -197,7 +200,7 @@ class TransferInfoDialog : BaseBottomSheet() {
             DateUtils.DateFormats.HOUR_MINUTE_FORMAT,
             DateUtils.DateFormats.EPOCH_SECONDS_FORMAT
         )
-        timeDepart.text = DateUtils.formatDuration(
+        timeDepart.text = DateUtils.INSTANCE.formatDuration(
             trip.departAt ?: 0L,
             trip.arriveAt ?: 0L,
             trip.stationsTimeOffset ?: 0L
