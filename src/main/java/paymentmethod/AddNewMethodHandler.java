@@ -4,13 +4,13 @@ import app.functions.Function1;
 
 import app.ticketpayment.PaymentMethodListItem;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType;
 
 import java.util.List;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Observes the method list and appends an ADD_NEW row to a mutable copy, so the list held by the
@@ -24,7 +24,7 @@ public final class AddNewMethodHandler extends Lambda implements Function1 {
         List list = (List) o;
         List items;
         if (list != null) {
-            items = ph.q.toMutableList(list);
+            items = kotlin.collections.CollectionsKt.toMutableList(list);
         } else {
             items = null;
         }

@@ -2,9 +2,9 @@ package paymentmethod;
 
 import app.functions.Function0;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import kotlin.Unit;
 
 public final class OnAddCardRetry extends Lambda implements Function0 {
     public final PaymentMethodFragment fragment;

@@ -2,19 +2,19 @@ package paymentmethod;
 
 import app.functions.Function1;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.events.SingleLiveEvent;
-import app.utils.DimensionUtils;
+import utils.DimensionUtils;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 
 import googlepay.GooglePayHelper;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 
@@ -33,24 +33,24 @@ public final class OnCardAddResult extends Lambda implements Function1 {
             SingleLiveEvent<ToastModel> toastEvent = PaymentMethodFragment.requireViewModel(this.fragment).toastEvent;
             String message = this.fragment.getString(R.string.card_added_success);
             Integer icon = R.drawable.ic_success;
-            toastEvent.m(new ToastModel(message, 0, 0, icon, null, 22, null));
+            toastEvent.setValue(new ToastModel(message, 0, 0, icon, null, 22, null));
             // On success a payments client is created and Google Pay readiness is checked.
             GooglePayHelper helper = GooglePayHelper.INSTANCE;
             FragmentActivity activity = this.fragment.requireActivity();
-            y5.n_2 paymentsClient = helper.createPaymentsClient(activity);
+            com.google.android.gms.wallet.PaymentsClient paymentsClient = helper.createPaymentsClient(activity);
             PaymentMethodFragment fragment = this.fragment;
             OnAddCardRetry retry = new OnAddCardRetry(fragment);
             PaymentMethodFragment fragment1 = this.fragment;
             // The two callbacks relaunch checkout with Google Pay shown (retry) or hidden
             // (OnRedirectResult).
             helper.isReadyToPay(paymentsClient, retry, new OnRedirectResult(fragment1));
-            z_2.b(this.fragment).q();
+            NavHostFragment.findNavController(this.fragment).navigateUp();
         } else {
             // The failure path only shows the error toast and starts no readiness check.
             SingleLiveEvent<ToastModel> toastEvent = PaymentMethodFragment.requireViewModel(this.fragment).toastEvent;
             String message = this.fragment.getString(R.string.card_add_error);
             Integer icon = R.drawable.ic_error;
-            toastEvent.m(new ToastModel(message, 0, 0, icon, null, 22, null));
+            toastEvent.setValue(new ToastModel(message, 0, 0, icon, null, 22, null));
         }
         return Unit.INSTANCE;
     }

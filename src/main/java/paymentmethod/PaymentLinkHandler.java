@@ -5,16 +5,16 @@ import app.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.net.CustomTabUtils;
 import app.webview.WebViewState;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h1.NavController;
+import androidx.navigation.NavController;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 
@@ -32,7 +32,7 @@ public final class PaymentLinkHandler extends Lambda implements Function1 {
         if (CustomTabUtils.isChromeEnabled(context)) {
             CustomTabUtils.openUrlInChrome(fragment, url);
         } else {
-            NavController navController = z_2.b(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             // A null url becomes an empty string. The second argument is carried as toParse.
             WebViewState state = new WebViewState(url == null ? "" : url, "example-app://link/");
             Bundle bundle = new Bundle();

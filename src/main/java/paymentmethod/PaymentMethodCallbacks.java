@@ -1,12 +1,12 @@
 package paymentmethod;
 
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.haptics.PaymentMethodAdapter;
 import app.ticketpayment.PaymentMethodListItem;
 import app.ui.base.BaseViewModel;
 
-import oh.Pair;
+import kotlin.Pair;
 
 /**
  * Routes adapter clicks. A selection is handed back as a fragment result, and the add-card click
@@ -25,8 +25,8 @@ public final class PaymentMethodCallbacks implements PaymentMethodAdapter.Paymen
         int defaultState = PaymentMethodFragment.DEFAULT_STATE;
         // KEY_METHOD_SELECTED is both the result key and the bundle key. The receiver must use
         // that exact string for both.
-        z_2.i(fragment, "KEY_METHOD_SELECTED", k0.e_2.b(new Pair<>("KEY_METHOD_SELECTED", item)));
-        z_2.b(fragment).q();
+        FragmentKt.setFragmentResult(fragment, "KEY_METHOD_SELECTED", androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_METHOD_SELECTED", item)));
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ import app.ui.binding.DialogSelectPaymentMethodBinding;
 import app.ui.layout.SpacingItemDecoration;
 import dimens.DimensionUtils;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,7 +30,7 @@ import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
 import java.util.Objects;
 
-import oh.Unit;
+import kotlin.Unit;
 
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBindings;
@@ -94,7 +94,7 @@ public abstract class PaymentMethodFragment extends BaseBottomSheet {
                 Uri uri = Uri.parse(redirect == null ? "" : redirect);
                 // Only a status parameter equal to exactly "1" counts as added. A different value,
                 // an empty value or a missing parameter posts false.
-                cardAdded.m(uri.getQueryParameterNames().contains("status") ? Objects.equals(uri.getQueryParameter("status"), "1")
+                cardAdded.setValue(uri.getQueryParameterNames().contains("status") ? Objects.equals(uri.getQueryParameter("status"), "1")
                         : false);
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public abstract class PaymentMethodFragment extends BaseBottomSheet {
         }
         // The result request key and the bundle key are both KEY_REDIRECT_INTERCEPTED. The sender
         // must put the redirect string under that same key.
-        z_2.j(this, "KEY_REDIRECT_INTERCEPTED", new RedirectInterceptedListener());
+        FragmentKt.setFragmentResultListener(this, "KEY_REDIRECT_INTERCEPTED", new RedirectInterceptedListener());
     }
 
     @Override
@@ -122,7 +122,7 @@ public abstract class PaymentMethodFragment extends BaseBottomSheet {
                 int firstItemSpace = DimensionUtils.dpToPx(24);
                 int space = DimensionUtils.dpToPx(12);
                 int lastItemSpace = DimensionUtils.dpToPx(24);
-                rvMethods.i(new SpacingItemDecoration(firstItemSpace, lastItemSpace, space));
+                rvMethods.addItemDecoration(new SpacingItemDecoration(firstItemSpace, lastItemSpace, space));
             }
         }
         // The methods, paymentLinkEvent and cardAdded streams are observed for this view's

@@ -42,6 +42,6 @@ public final class AddCardViewHolder extends BaseViewHolder {
         // All four corners are rounded by 10 dp. The label is read through the application
         // context, not the row's own context.
         RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
-        addPassengerItemBinding.text.setText(App.getApplicationContext().getString(R.string.add_card_button));
+        addPassengerItemBinding.text.setText(App.Companion.getApplicationContext().getString(R.string.add_card_button));
     }
 }

@@ -71,7 +71,7 @@ public final class PaymentMethodAdapter extends BaseListAdapter {
     // The view type is the ordinal of the item's payment method type
     @Override
     public int getItemViewType(int position) {
-        return ((PaymentMethodListItem) d.f.get(position)).type.ordinal();
+        return ((PaymentMethodListItem) getCurrentList().get(position)).type.ordinal();
     }
 
     @Override

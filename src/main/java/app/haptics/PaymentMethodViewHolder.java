@@ -1,9 +1,9 @@
 package app.haptics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
 
 import app.ui.base.BaseViewHolder;
+import dimens.DimensionUtils;
 import app.ui.binding.RadioButtonBinding;
 import app.ui.click.ViewUtils;
 
@@ -35,7 +35,7 @@ public final class PaymentMethodViewHolder extends BaseViewHolder {
         super.onBind(item);
         RadioButtonBinding radioButtonBinding = (RadioButtonBinding) binding;
         ConstraintLayout root = radioButtonBinding.root;
-        RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(root, DimensionUtils.dpToPx(16), RoundedUtils$RoundedType.ALL_CORNERS);
         Number number = item.iconRes;
         // A null iconRes leaves the image unchanged, so a recycled row keeps the icon it showed
         // before.

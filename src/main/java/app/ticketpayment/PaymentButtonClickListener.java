@@ -36,7 +36,7 @@ public final class PaymentButtonClickListener extends Lambda implements Function
         Intrinsics.checkNotNullParameter((View) obj, "it");
         PaymentMethodItemType paymentMethodItemType = null;
         // The CARD branch reads the selection again rather than reusing this value.
-        PaymentMethodListItem selectedItem = TicketPaymentFragment.getPaymentViewModel(this.this$0).cartLiveData.d();
+        PaymentMethodListItem selectedItem = TicketPaymentFragment.getPaymentViewModel(this.this$0).selectedMethod.getValue();
         if (selectedItem != null) {
             paymentMethodItemType = selectedItem.type;
         }
@@ -51,7 +51,7 @@ public final class PaymentButtonClickListener extends Lambda implements Function
             switch (paymentMethodItemType) {
                 case CARD: {
                     TicketPaymentViewModel viewModel = this.this$0.getViewModel();
-                    PaymentMethodListItem selectedItem2 = TicketPaymentFragment.getPaymentViewModel(this.this$0).cartLiveData.d();
+                    PaymentMethodListItem selectedItem2 = TicketPaymentFragment.getPaymentViewModel(this.this$0).selectedMethod.getValue();
                     // If the selection or its card id is missing, -1 is passed to
                     // PayWithSavedCardCoroutine.
                     int i2 = -1;

@@ -11,10 +11,16 @@ import com.ua.pritaza.domain.model.reservation.Cart
 import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.HomeFragment
+import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
+import com.ua.pritaza.ui.main.ticketPayment.method.SelectTicketPaymentMethodDialog
+import app.ui.binding.DialogSelectPaymentMethodBinding
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +37,7 @@ import uz.backend.StandInBackend
 import uz.backend.TestSeats
 import java.time.Duration
 
-/** J16 on the payment screen: removing a ticket from the cart, and the cart's hold running out. */
+/** J16 on the payment screen: paying with a saved card chosen in the method sheet, removing a ticket from the cart, the hold running out. */
 @RunWith(RobolectricTestRunner::class)
 class TicketPaymentFlowsTest {
     private lateinit var backend: StandInBackend
@@ -77,6 +83,33 @@ class TicketPaymentFlowsTest {
 
     private fun ticketNames(binding: FragmentTicketPaymentBinding) = (0 until binding.rvTickets.childCount)
         .mapNotNull { binding.rvTickets.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
+
+    @Test
+    fun theSavedCardChosenInTheMethodSheetPaysTheCartAtOnce() {
+        // The user's saved card (J32): the card page confirmed.
+        val repo: ReservationRepository = GlobalContext.get().get()
+        val page = runBlocking { repo.api.addCard().link!! }.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
+        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
+        val mask = runBlocking { repo.api.getCards().single().mask!! }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = openPayment(activity, listOf("Тарас"))
+        idleUntil { binding.tvMethod.text.isNotEmpty() }
+        val cartId = (screen(activity) as TicketPaymentFragment).viewModel.cartLiveData.value!!.cartId!!
+        binding.llMethod.performClick()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectTicketPaymentMethodDialog } }
+        val sheet = host.childFragmentManager.fragments.first { it is SelectTicketPaymentMethodDialog } as SelectTicketPaymentMethodDialog
+        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
+        idleUntil { (0 until methods.childCount).any { methods.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == mask } }
+        (0 until methods.childCount).map { methods.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title)?.text == mask }.performClick()
+
+        idleUntil { binding.tvMethod.text == mask }
+        binding.mbPay.performClick()
+        idleUntil { screen(activity) is SuccessPaymentFragment }
+        assertEquals(SuccessPaymentFragment::class.java, screen(activity)!!.javaClass)
+        assertFalse(TestSeats.cartOpen(backend, cartId))
+    }
 
     @Test
     fun aTicketRemovedFromTheCartLeavesTheOtherOnTheScreenAndInTheCart() {

@@ -79,6 +79,8 @@ class TicketPaymentScreenTest {
         assertTrue(rows.toString(), rows.any { it.contains("Шевченко") })
         assertTrue(screen.tvTotalPrice.text.toString(), screen.tvTotalPrice.text.any { it.isDigit() && it != '0' })
 
+        // The default method (no saved card yet): the one-time card payment.
+        idleUntil { screen.tvMethod.text.isNotEmpty() }
         // The card page opens in the browser's custom tab when Chrome is there.
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.android.chrome"

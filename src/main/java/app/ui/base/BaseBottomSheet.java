@@ -284,6 +284,11 @@ public abstract class BaseBottomSheet<B extends ViewBinding, V extends BaseViewM
         liveData.observe(viewLifecycleOwner, new LiveDataObserver<>(callback));
     }
 
+    /** observe under the name the payment method sheet uses. */
+    public final <T, LD extends LiveData<T>> void observeEvent(LD liveData, Function1<? super T, Unit> block) {
+        observe(liveData, block);
+    }
+
     /**
      * Unlike observe, null values reach block too. It stays registered for the view lifecycle, as
      * observe does.

@@ -146,7 +146,11 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
         return GlobalContext.INSTANCE.get();
     }
 
-    /** launchWithHandler$default under the name some Java callers use (base.BaseViewModel.launch$default). */
+    /** launchWithHandler$default under the names some Java callers use (base.BaseViewModel.launch$default, launchWithHandler). */
+    public static Job launchWithHandler(BaseViewModel baseViewModel, Function1 functionBlock, Function2 handlerBlock, ArrayList arrayList, CoroutineScope coroutineScope, int mask, Object obj) {
+        return launchWithHandler$default(baseViewModel, functionBlock, handlerBlock, arrayList, coroutineScope, mask, obj);
+    }
+
     public static Job launch$default(BaseViewModel baseViewModel, Function1 functionBlock, Function2 handlerBlock, ArrayList arrayList, CoroutineScope coroutineScope, int mask, Object obj) {
         return launchWithHandler$default(baseViewModel, functionBlock, handlerBlock, arrayList, coroutineScope, mask, obj);
     }

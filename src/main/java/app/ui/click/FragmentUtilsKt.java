@@ -101,6 +101,11 @@ public final class FragmentUtilsKt {
         }
     }
 
+    /** showToast under its compiled default-arguments name. */
+    public static void showToast$default(Fragment fragment, String str, int i, int i2) {
+        showToast(fragment, str, i, i2);
+    }
+
     /**
      * When bit 2 of i2 is set, the passed duration is replaced by 0 (LENGTH_SHORT). Nothing is
      * shown when the fragment has no activity.

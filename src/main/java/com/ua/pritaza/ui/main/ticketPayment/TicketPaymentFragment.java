@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
@@ -12,6 +13,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.reservation.Cart;
 import com.ua.pritaza.ui.main.MainActivity;
+import com.ua.pritaza.ui.main.ticketPayment.method.BackStackEntryLookup;
+import com.ua.pritaza.ui.main.ticketPayment.method.ViewModelLazyProvider;
 import com.ua.pritaza.ui.main.velraRel.VelraRelTripBookingViewModelLoader;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
@@ -23,6 +26,8 @@ import app.ticketpayment.PaymentExceptionHandler;
 import app.ticketpayment.PaymentStateHandler;
 import app.ticketpayment.CartEmptyHandler;
 import app.ticketpayment.OpenLinkHandler;
+import app.ticketpayment.PaymentButtonClickListener;
+import app.ticketpayment.PaymentMethodListItem;
 import app.ticketpayment.RefreshCartClickListener;
 import app.ticketpayment.ReserveTimeOverAction;
 import app.ticketpayment.ReserveTimeTextAction;
@@ -41,6 +46,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import paymentmethod.PaymentMethodViewModel;
 import ua.gov.uz.R;
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding;
 
@@ -59,6 +65,9 @@ public final class TicketPaymentFragment extends BaseFragment {
     /** The ticket list's adapter, untyped as its list handler hands it the rows. */
     @SuppressWarnings("rawtypes")
     public final BaseListAdapter reservationsAdapter = ticketsAdapter;
+    /** The payment methods, shared with the method sheet through the payment graph's back stack entry. */
+    public final Lazy<PaymentMethodViewModel> paymentViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new ViewModelLazyProvider(this, LazyKt.lazy(new BackStackEntryLookup(this, R.id.ticketPaymentGraph))));
     public final Lazy<SharedTicketsViewModel> tripBookingViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VelraRelTripBookingViewModelLoader(this, null, null));
 
     @Override
@@ -74,6 +83,10 @@ public final class TicketPaymentFragment extends BaseFragment {
     /** The screen's binding, for its handlers. */
     public static FragmentTicketPaymentBinding getBinding(TicketPaymentFragment fragment) {
         return (FragmentTicketPaymentBinding) fragment.binding;
+    }
+
+    public static PaymentMethodViewModel getPaymentViewModel(TicketPaymentFragment fragment) {
+        return fragment.paymentViewModelLazy.getValue();
     }
 
     public final SharedTicketsViewModel getCartViewModel() {
@@ -107,7 +120,26 @@ public final class TicketPaymentFragment extends BaseFragment {
         });
         // The card page's return link reaches MainActivity, which posts its status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
-        binding.mbPay.setOnClickListener(v -> BaseViewModel.launchWithHandler$default(viewModel, new PayWithCardCoroutine(viewModel, null), new PaymentExceptionHandler(viewModel), null, null, 12, null));
+        // The saved cards and the one-time card payment; the sheet's choice comes back as a
+        // fragment result.
+        PaymentMethodViewModel methods = getPaymentViewModel(this);
+        if (methods.methods.getValue() == null) {
+            PaymentMethodViewModel.launchCheckout(methods, false, false, 2);
+        }
+        observeNullable(methods.selectedMethod, item -> {
+            PaymentMethodListItem method = (PaymentMethodListItem) item;
+            if (method != null && method.iconRes != null) {
+                binding.ivMethod.setImageResource(method.iconRes);
+            }
+            binding.tvMethod.setText(method != null ? method.description : null);
+            return Unit.INSTANCE;
+        });
+        FragmentKt.setFragmentResultListener(this, "KEY_METHOD_SELECTED", (key, bundle) -> {
+            methods.markSelected(bundle.getParcelable("KEY_METHOD_SELECTED"));
+            return Unit.INSTANCE;
+        });
+        binding.llMethod.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.selectPaymentMethodDialog));
+        ViewUtils.setOnClick(binding.mbPay, new PaymentButtonClickListener(this));
         ViewUtils.setOnClick(binding.ivClose, new RefreshCartClickListener(this));
     }
 
@@ -133,6 +165,7 @@ public final class TicketPaymentFragment extends BaseFragment {
                 Bundle args = new Bundle();
                 args.putLong("cartId", cart != null && cart.getCartId() != null ? cart.getCartId() : -1L);
                 tripBooking.clearState();
+                getPaymentViewModel(this).notifyPaymentSelected();
                 NavHostFragment.findNavController(this).navigate(R.id.action_global_successPaymentFragment, args);
                 return;
             }

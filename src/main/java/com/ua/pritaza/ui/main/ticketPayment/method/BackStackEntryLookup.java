@@ -2,14 +2,14 @@ package com.ua.pritaza.ui.main.ticketPayment.method;
 
 import app.functions.Function0;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
-public final class BackStackEntryLookup extends LambdaBase implements Function0 {
+public final class BackStackEntryLookup extends Lambda implements Function0 {
    public final Fragment $this_viewModelsLocal;
 
    /**
@@ -22,6 +22,6 @@ public final class BackStackEntryLookup extends LambdaBase implements Function0 
 
    @Override
    public Object invoke() {
-      return z_2.b(this.$this_viewModelsLocal).f(R.id.ticketPaymentGraph);
+      return NavHostFragment.findNavController(this.$this_viewModelsLocal).getBackStackEntry(R.id.ticketPaymentGraph);
    }
 }

@@ -1,14 +1,14 @@
 package com.ua.pritaza.ui.main.ticketPayment.method;
 
-import b0.LazyKt;
+import kotlin.LazyKt;
 
 import paymentmethod.PaymentMethodFragment;
 import paymentmethod.PaymentMethodViewModel;
 
 import app.ui.base.BaseViewModel;
 
-import oh.Lazy;
-import oh.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ua.gov.uz.R;
 
@@ -29,6 +29,6 @@ public final class SelectTicketPaymentMethodDialog extends PaymentMethodFragment
    public SelectTicketPaymentMethodDialog() {
       // The view model is shared through the back stack entry of the payment graph.
       Lazy backStackEntry = LazyKt.lazy(new BackStackEntryLookup(this, R.id.ticketPaymentGraph));
-      this.viewModel$delegate = LazyKt.lazyWithMode(LazyMode.NONE, new ViewModelLazyProvider(this, backStackEntry));
+      this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, backStackEntry));
    }
 }

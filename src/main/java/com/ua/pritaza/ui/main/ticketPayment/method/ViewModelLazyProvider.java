@@ -4,18 +4,18 @@ import app.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
-import b7.DateComparator;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
-import bi.LambdaBase;
-import bi.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import paymentmethod.PaymentMethodViewModel;
 
-import ej.ViewModelResolver;
+import com.ua.pritaza.ui.main.monitoring.PaymentMethodViewModelOwner;
 
-import oh.Lazy;
+import kotlin.Lazy;
 
-public final class ViewModelLazyProvider extends LambdaBase implements Function0 {
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
    public final Lazy backStackEntryLazy;
    public final Fragment this_;
 
@@ -29,6 +29,6 @@ public final class ViewModelLazyProvider extends LambdaBase implements Function0
    public Object invoke() {
       // The owner provider is passed unevaluated, so the back stack entry lazy is first read when
       // the resolver asks for the store, not here.
-      return ViewModelResolver.resolveViewModel(DateComparator.getScope(this.this_), null, new BackStackEntryStoreProvider(this.backStackEntryLazy), Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), null);
+      return ComponentCallbackExtKt.getViewModel(this.this_, null, Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), new PaymentMethodViewModelOwner(this.backStackEntryLazy), null);
    }
 }
