@@ -5,15 +5,15 @@ import android.content.pm.PackageManager;
 
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 
-import app.content.ColorResources;
-import app.core.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
 import app.functions.Function0;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the trip to the calendar, asking for calendar access first when it is missing.
  */
-public final class CalendarPermissionRequester extends LambdaBase implements Function0 {
+public final class CalendarPermissionRequester extends Lambda implements Function0 {
 
     public final SuccessPaymentFragment fragment;
 
@@ -33,7 +33,7 @@ public final class CalendarPermissionRequester extends LambdaBase implements Fun
         final SuccessPaymentFragment fragment = this.fragment;
         // Only the write permission is checked, but both read and write are requested together in
         // one prompt.
-        final boolean permissionGranted = ColorResources.checkPermission(fragment.requireContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED;
+        final boolean permissionGranted = ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED;
 
         if (!permissionGranted) {
 

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.services.ServiceClickListener;
 import ua.gov.uz.R;
 
-public final class EmailInputDialogLauncher extends LambdaBase implements Function0 {
+public final class EmailInputDialogLauncher extends Lambda implements Function0 {
 
     public final SuccessPaymentFragment fragment;
 

@@ -2,11 +2,11 @@ package payment;
 
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmailSentObserver extends LambdaBase implements Function1 {
+public final class EmailSentObserver extends Lambda implements Function1 {
 
     public final SuccessPaymentFragment fragment;
 

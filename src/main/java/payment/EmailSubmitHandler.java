@@ -2,14 +2,14 @@ package payment;
 
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.base.BaseViewModel;
 
 import java.util.Objects;
 
-public final class EmailSubmitHandler extends LambdaBase implements Function1 {
+public final class EmailSubmitHandler extends Lambda implements Function1 {
 
     public final SuccessPaymentFragment fragment;
 

@@ -16,13 +16,13 @@ import com.ua.pritaza.repository.models.responseModels.reservations.InfoField;
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 
 import app.banner.UnitFunction;
-import app.collections.EmptyLists;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.collections.EmptyList;
+import android.util.Pair;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import drawables.DrawableLoader;
-import app.text.StringSearch;
+import kotlin.text.StringsKt;
 import app.ui.base.BaseFragment;
 import app.ui.binding.PaymentSuccessBinding;
 import app.ui.click.ViewUtils;
@@ -35,7 +35,7 @@ import java.util.List;
  * Binds the loaded payment success info to the screen: title with an inline arrow icon,
  * banners, info fields, the mail block and the calendar block.
  */
-public final class PaymentSuccessBinder extends LambdaBase implements Function1 {
+public final class PaymentSuccessBinder extends Lambda implements Function1 {
 
     public final SuccessPaymentFragment fragment;
 
@@ -64,16 +64,16 @@ public final class PaymentSuccessBinder extends LambdaBase implements Function1 
 
         // The title becomes a spannable only when it contains "→". Otherwise it is set as plain
         // text.
-        if (StringSearch.contains(paymentSuccessData.getTitle(), "→", false, 2)) {
+        if (StringsKt.contains(paymentSuccessData.getTitle(), "→", false)) {
 
             final String title = paymentSuccessData.getTitle();
-            final SpannableString spannedText = androidx.activity.ViewUtils.createSpannable(title, "fullText", title);
+            final SpannableString spannedText = androidx.activity.j_2.c(title, "fullText", title);
             string = spannedText;
-            final int char2Index = StringSearch.indexOf(string, "→", 0, false, 6);
+            final int char2Index = StringsKt.indexOf(string, "→", 0, false);
             // The span covers just the arrow. For "Kyiv → Lviv" the arrow is at index 5, so the
             // span runs from 5 to 6.
             final int char2LastIndex = "→".length() + char2Index;
-            final Context applicationContext = App.getApplicationContext();
+            final Context applicationContext = App.Companion.getApplicationContext();
             final Number spineColor = R.color.dark;
             final Drawable startBitmap = DrawableLoader.loadDrawable(applicationContext, R.drawable.ic_arrow_right_intext_bold);
             if (startBitmap != null) {
@@ -87,7 +87,7 @@ public final class PaymentSuccessBinder extends LambdaBase implements Function1 
                     final int spineColorBack = spineColor.intValue();
                     // SRC_ATOP tints the icon's opaque pixels with the dark color while keeping
                     // its shape.
-                    startBitmap.setColorFilter(App.getApplicationContext().getColor(spineColorBack), PorterDuff.Mode.SRC_ATOP);
+                    startBitmap.setColorFilter(App.Companion.getApplicationContext().getColor(spineColorBack), PorterDuff.Mode.SRC_ATOP);
                 }
             }
             SpanStyler.applySpan(startBitmap, spannedText, char2Index, char2LastIndex, 33);
@@ -101,10 +101,10 @@ public final class PaymentSuccessBinder extends LambdaBase implements Function1 
 
         final List<BannerModel> banners = paymentSuccessData.getBanners();
         // A null banner list is replaced by an empty one, so the adapter always gets a list.
-        fragment2.bannerAdapter.submitList(banners == null ? EmptyLists.INSTANCE : banners, UnitFunction.INSTANCE);
+        fragment2.bannerAdapter.submitList(banners == null ? EmptyList.INSTANCE : banners, UnitFunction.INSTANCE);
 
         // The page dots and the banner container appear only when there is at least one banner.
-        if (!(banners == null ? EmptyLists.INSTANCE : banners).isEmpty()) {
+        if (!(banners == null ? EmptyList.INSTANCE : banners).isEmpty()) {
 
             ViewUtils.show(((PaymentSuccessBinding) fragment2.binding).tabDots);
             ViewUtils.show(((PaymentSuccessBinding) fragment2.binding).clBannerContainer);
@@ -119,9 +119,9 @@ public final class PaymentSuccessBinder extends LambdaBase implements Function1 
         final ListAdapter infoAdapter = fragment2.infoAdapter;
         // A null list of info fields is replaced by an empty one, and the list view is hidden in
         // that case.
-        infoAdapter.submitList(infoFields == null ? EmptyLists.INSTANCE : infoFields, null);
+        infoAdapter.submitList(infoFields == null ? EmptyList.INSTANCE : infoFields, null);
 
-        if (!(infoFields == null ? EmptyLists.INSTANCE : infoFields).isEmpty()) {
+        if (!(infoFields == null ? EmptyList.INSTANCE : infoFields).isEmpty()) {
 
             ViewUtils.show(((PaymentSuccessBinding) fragment2.binding).rvInfoFields);
 

@@ -2,24 +2,24 @@ package payment;
 
 import app.functions.Function2;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.events.SingleLiveEvent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import common.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler that leaves errorState untouched, unlike FlagErrorHandler. It calls hideLoading,
  * passes FALSE to loadingState and logs the throwable. The context is null-checked but otherwise
  * unused.
  */
-public final class ResetErrorHandler extends LambdaBase implements Function2 {
+public final class ResetErrorHandler extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object context, Object error) {
@@ -31,8 +31,8 @@ public final class ResetErrorHandler extends LambdaBase implements Function2 {
 		paymentSuccessViewModel.hideLoading();
 		Boolean FALSE = false;
 		SingleLiveEvent<Boolean> singleLiveEvent = viewModel.loadingState;
-		singleLiveEvent.j(FALSE);
-		Logger.INSTANCE.d(throwable);
+		singleLiveEvent.setValue(FALSE);
+		Timber.Forest.d(throwable);
 		return Unit.INSTANCE;
 	}
 

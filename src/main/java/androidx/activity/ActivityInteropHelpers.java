@@ -1,6 +1,8 @@
 package androidx.activity;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -14,5 +16,9 @@ public final class ActivityInteropHelpers {
 
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    public static LifecycleCoroutineScope getLifecycleScope(Fragment fragment) {
+        return LifecycleOwnerKt.getLifecycleScope(fragment);
     }
 }
