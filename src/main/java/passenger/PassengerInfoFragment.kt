@@ -28,6 +28,7 @@ import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.click.setScrollOffset
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.ui.binding.VelraRelBinding
 import app.ui.binding.PrivilegeFormBinding as FragmentPassengerInfoBinding
 import app.ui.layout.ListEdgeSpacingDecoration
@@ -57,7 +58,7 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
         }
     }
 
-    override val viewModel: VelraRelViewModel by viewModel()
+    override val viewModel: VelraRelViewModel by sharedViewModel()
 
     @JvmField val adapter = PassengerAdapter()
     /**

@@ -18,6 +18,17 @@ public final class TestSeats {
         }
     }
 
+    /** {wagonId, wagonNumber, seat} of a free seat in the first wagon of this trip. */
+    public static Object[] freeSeatOn(StandInBackend b, int tripId) {
+        Store s = b.store();
+        synchronized (s) {
+            Store.Wagon w = s.trips.get(tripId).classes.get(0).wagons.get(0);
+            for (int seat = 1; seat <= w.seats; seat++)
+                if (!s.seats.containsKey(w.id + ":" + seat)) return new Object[]{w.id, String.valueOf(w.number), seat};
+            throw new IllegalStateException("no free seat");
+        }
+    }
+
     /** Whether the stand-in holds an unpaid cart with this id. */
     public static boolean cartOpen(StandInBackend b, long cartId) {
         Store s = b.store();
