@@ -10,10 +10,12 @@ import kotlin.coroutines.CoroutineContext
  * Click listener shared by screens: [kind] picks the action run on [target]. Kind 10 is the offer
  * sheet's get-for button: it buys the offer (the points are spent on the server), shows the offer
  * again with its purchased items and tells the sheet to refresh offers, history and promo codes.
+ * Kind 9 is the cards screen's add button (shown with no saved card): it asks for the card-add page.
  */
 class ViewClickListener(private val target: Any?, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
+            9 -> (target as com.ua.pritaza.ui.main.profile.cards.PaymentCardsFragment).viewModel.addCard()
             10 -> {
                 val dialog = target as OfferDetailsDialog
                 val viewModel = dialog.viewModel

@@ -61,6 +61,7 @@ class MainViewModel(
     val paymentState: LiveData<PaymentState> = paymentStateEvent
 
     val paymentStateEventSecondary = SingleLiveEvent<PaymentState>()
+    @JvmField
     val paymentStateSecondary: LiveData<PaymentState> = paymentStateEventSecondary
 
     val ticketsStateEvent = SingleLiveEvent<DataState>()

@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Footer click. It ignores the view and forwards to the holder's listener, which is fixed when the
  * holder is created.
  */
-public final class AddCardClickAction extends LambdaBase implements Function1 {
+public final class AddCardClickAction extends Lambda implements Function1 {
     public final AddCardViewHolder holder;
     public AddCardClickAction(AddCardViewHolder addCardViewHolder) {
         super(1);

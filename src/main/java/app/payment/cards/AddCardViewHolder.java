@@ -14,7 +14,7 @@ import ui.profile.cards.PaymentCardListItem;
 
 import dimens.DimensionUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -39,6 +39,6 @@ public final class AddCardViewHolder extends BaseViewHolder {
         // constructor.
         ViewUtils.setOnClick(constraintLayout, new AddCardClickAction(this));
         RoundedUtils.applyRoundedCorners(constraintLayout, DimensionUtils.dp(10), RoundedUtils$RoundedType.ALL_CORNERS);
-        ((AddPassengerItemBinding) this.binding).text.setText(App.getApplicationContext().getString(R.string.add_card_button));
+        ((AddPassengerItemBinding) this.binding).text.setText(App.Companion.getApplicationContext().getString(R.string.add_card_button));
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.responseModels.reservations.PaymentCardResponse;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.profile.cards.PaymentCardListItem;
 
-public final class DeleteCardClickAction extends LambdaBase implements Function1 {
+public final class DeleteCardClickAction extends Lambda implements Function1 {
     /**
      * The item is captured at bind time, unlike the passenger actions, which read the holder at
      * click time.

@@ -18,13 +18,13 @@ import app.ui.binding.LinearImageTextBinding;
 import com.ua.pritaza.repository.models.responseModels.reservations.PaymentCardResponse;
 import com.ua.pritaza.ui.main.profile.cards.PaymentCardListItemType;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.viewbinding.ViewBindings;
 
 import ua.gov.uz.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.profile.cards.PaymentCardListItem;
 
@@ -66,7 +66,7 @@ public final class PaymentCardAdapter extends BaseListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemViewType(int position) {
         // Switching on a null type throws NullPointerException.
-        PaymentCardListItemType paymentCardListItemType = ((PaymentCardListItem) differ.getCurrentList().get(position)).type;
+        PaymentCardListItemType paymentCardListItemType = ((PaymentCardListItem) getCurrentList().get(position)).type;
         switch (paymentCardListItemType) {
             case CARD:
                 return PaymentCardListItemType.CARD.ordinal();
@@ -74,7 +74,7 @@ public final class PaymentCardAdapter extends BaseListAdapter {
                 return PaymentCardListItemType.FOOTER.ordinal();
             default:
                 // Reached only if a list item type is added without a branch here.
-                throw new UnmatchedBranchException(2);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

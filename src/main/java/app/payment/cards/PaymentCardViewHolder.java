@@ -11,9 +11,9 @@ import com.ua.pritaza.repository.models.responseModels.reservations.PaymentCardR
 import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.profile.cards.PaymentCardListItem;
 
@@ -46,7 +46,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         String mask;
         // '5' is tested before '4', so a mask containing both shows the Mastercard icon.
         Boolean isMastercard = paymentCardResponse != null && (mask = paymentCardResponse.getMask()) != null
-                ? StringSearch.containsChar$default(mask, '5', false, 2) : null;
+                ? StringsKt.contains(mask, '5', false) : null;
         int iconRes;
         if (DimensionUtils.isTrue(isMastercard)) {
             iconRes = R.drawable.ic_mastercard;
@@ -54,7 +54,7 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
             PaymentCardResponse paymentCardResponse2 = paymentCardListItem.data;
             String mask2;
             Boolean isVisa = paymentCardResponse2 != null && (mask2 = paymentCardResponse2.getMask()) != null
-                    ? StringSearch.containsChar$default(mask2, '4', false, 2) : null;
+                    ? StringsKt.contains(mask2, '4', false) : null;
             // If neither digit is found, or there is no mask, the generic card icon is shown.
             iconRes = DimensionUtils.isTrue(isVisa) ? R.drawable.ic_visa : R.drawable.ic_credit_card;
         }

@@ -29,8 +29,8 @@ public final class DeepLinkClickHandler extends Lambda<Unit> implements Function
         Context context = this.fragment.requireContext();
         // Custom Tabs are used when the device supports them. Otherwise the in-app web view gets
         // the url plus a fixed toParse value.
-        if (CustomTabUtils.isCustomTabsSupported(context)) {
-            CustomTabUtils.openCustomTab(this.fragment, str);
+        if (CustomTabUtils.isChromeEnabled(context)) {
+            CustomTabUtils.openUrlInChrome(this.fragment, str);
         } else {
             // otherwise open the url in the in-app web view
             NavController navController = ActivityInteropHelpers.findNavController(this.fragment);

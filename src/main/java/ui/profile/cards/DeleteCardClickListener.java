@@ -23,7 +23,7 @@ public final class DeleteCardClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         PaymentCardsViewModel viewModel = this.fragment.getViewModel();
         // mask 14: only the coroutine block is passed, the other launch options keep their defaults
-        BaseViewModel.launch$default(viewModel, new DeleteCardCoroutine(viewModel, this.position, null), null, null, null, 14, null);
+        BaseViewModel.launchWithHandler$default(viewModel, new DeleteCardCoroutine(viewModel, this.position, null), null, null, null, 14, null);
         // The dialog closes right after the launch and does not wait for the delete to finish.
         dialog.dismiss();
     }

@@ -24,7 +24,7 @@ public final class PaymentCardsListObserver extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(List<? extends PaymentCardListItem> list) {
-        ListAdapter adapter = this.fragment.adapter;
+        ListAdapter adapter = this.fragment.cardsAdapter;
         // run once the new list has been applied
         IndexedRunnable commitCallback = new IndexedRunnable(this.fragment, list, 3);
         // submitList diffs asynchronously. The callback runs only after the list is committed, so

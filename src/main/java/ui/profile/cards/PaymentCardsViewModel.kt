@@ -11,9 +11,22 @@ import retrofit2.HttpException
 
 class PaymentCardsViewModel(val repo: ReservationRepository) : BaseViewModel() {
     private val _cards = MutableLiveData<List<PaymentCardListItem>>()
+    @JvmField
     val cards: LiveData<List<PaymentCardListItem>> = _cards
+    @JvmField
     val deleteResult = SingleLiveEvent<Boolean>()
+    @JvmField
     val addCardUrl = SingleLiveEvent<String>()
+
+    /** The header's top inset, in pixels (the cards screen pads its toolbar by it). */
+    @JvmField
+    val titleRes = MutableLiveData<Int?>()
+
+    /** getCardsList under the name the cards screen calls. */
+    fun loadCards() = getCardsList()
+
+    /** A delete, add-link or add result has been shown: the loading state ends. */
+    fun onResultHandled() = hideLoading()
 
     fun getCardsList() = launchWithHandler({
         showLoading()

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.trips.StringConcat;
+import app.text.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,14 +2,15 @@ package com.ua.pritaza.ui.main.profile.cards;
 
 import androidx.fragment.app.Fragment;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.KoinExtensions;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import jvm.LambdaBase;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import ui.main.MainViewModel;
 
@@ -17,7 +18,7 @@ import ui.main.MainViewModel;
  * Resolves MainViewModel for the given fragment through KoinExtensions. It is invoked by
  * cardsViewModelLazy on first access.
  */
-public final class CardsViewModelInitializer extends LambdaBase implements Function0 {
+public final class CardsViewModelInitializer extends Lambda implements Function0 {
 
     public final Fragment $this_main$inlined;
 
@@ -28,6 +29,6 @@ public final class CardsViewModelInitializer extends LambdaBase implements Funct
 
     @Override
     public Object invoke() {
-        return KoinExtensions.resolveViewModel(this.$this_main$inlined, null, Reflection.a(MainViewModel.class), null, null, 4);
+        return FragmentExtKt.getSharedViewModel(this.$this_main$inlined, null, Reflection.getOrCreateKotlinClass(MainViewModel.class), () -> ViewModelOwner.Companion.from(this.$this_main$inlined.requireActivity(), this.$this_main$inlined.requireActivity()), null);
     }
 }

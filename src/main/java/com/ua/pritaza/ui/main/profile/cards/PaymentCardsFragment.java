@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +25,7 @@ import ui.profile.cards.PaymentCardCallbacks;
 import ui.profile.cards.PaymentCardsListObserver;
 import ui.profile.cards.PaymentCardsViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
@@ -38,19 +37,19 @@ import app.ui.layout.SpacingItemDecoration;
 
 import dimens.DimensionUtils;
 
-import extensions.ViewUtils;
+import app.ui.click.ViewUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import handlers.ViewClickListener;
+import listeners.ViewClickListener;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import ui.main.MainViewModel;
 
@@ -89,7 +88,7 @@ public final class PaymentCardsFragment extends BaseFragment {
     public PaymentCardsFragment()
     {
         // Both view models are resolved on first access, not when the fragment is constructed.
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         viewModelLazy = LazyKt.lazy(mode, new PaymentCardsViewModelInitializer(this, null, null));
         cardsViewModelLazy = LazyKt.lazy(mode, new CardsViewModelInitializer(this, null, null));
 
@@ -98,7 +97,7 @@ public final class PaymentCardsFragment extends BaseFragment {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_payment_cards, container, false);
         // missingId is set before each lookup, so the exception names the view that was not found.
         // For example, if rv_cards is absent, the message names rv_cards.
@@ -161,14 +160,14 @@ public final class PaymentCardsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Setup title views
         ToolbarBinding header = bindingOf(this).header;
         header.tvHeader.setText(getString(R.string.cards));
         header.ivLeft.setImageResource(R.drawable.ic_arrow_left);
-        RoundedUtils.applyRoundedCorners(header.ivLeft, j_2.d(header.ivLeft, "ivLeft", 10), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(header.ivLeft, DimensionUtils.dpToPx(10), RoundedUtils$RoundedType.ALL_CORNERS);
         ViewUtils.setClickAction(header.ivLeft, new NavigateBackHandler(this));
 
         // Setup add card icon
@@ -209,7 +208,7 @@ public final class PaymentCardsFragment extends BaseFragment {
     public void initViews() {
         // Local observer class; it reaches the fragment's binding through
         // PaymentCardsFragment.this.
-        final class TopPaddingObserver extends LambdaBase implements Function1 {
+        final class TopPaddingObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 // The observed Integer is applied directly as the header's top padding in pixels.
@@ -236,7 +235,7 @@ public final class PaymentCardsFragment extends BaseFragment {
     public static final ListHeaderBinding bindingOf(PaymentCardsFragment fragment)
     {
         ViewBinding binding = fragment.binding;
-        Intrinsics.l(binding);
+        Intrinsics.checkNotNull(binding);
         return (ListHeaderBinding) binding;
     }
 }

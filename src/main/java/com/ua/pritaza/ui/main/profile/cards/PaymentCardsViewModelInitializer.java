@@ -4,20 +4,21 @@ import android.content.ComponentCallbacks;
 
 import ui.profile.cards.PaymentCardsViewModel;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.LambdaBase;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import resolver.KoinResolver;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves PaymentCardsViewModel through KoinResolver using the fragment as ComponentCallbacks. It
  * runs when viewModelLazy is first read, which happens in onCreate via loadCards.
  */
-public final class PaymentCardsViewModelInitializer extends LambdaBase implements Function0 {
+public final class PaymentCardsViewModelInitializer extends Lambda implements Function0 {
 
     public final ComponentCallbacks $this_inject;
 
@@ -29,6 +30,6 @@ public final class PaymentCardsViewModelInitializer extends LambdaBase implement
     @Override
     public Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        return KoinResolver.resolve(componentCallbacks, null, Reflection.a(PaymentCardsViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel(componentCallbacks, null, Reflection.getOrCreateKotlinClass(PaymentCardsViewModel.class), () -> ViewModelOwner.Companion.from((androidx.fragment.app.Fragment) componentCallbacks, (androidx.fragment.app.Fragment) componentCallbacks), null);
     }
 }

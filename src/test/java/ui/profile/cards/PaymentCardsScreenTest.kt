@@ -1,0 +1,115 @@
+package ui.profile.cards
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.remote.RailwayApi
+import app.tickets.MyTicketsCacheTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.profile.ProfileFragment
+import com.ua.pritaza.ui.main.profile.cards.PaymentCardsFragment
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+import java.time.Duration
+
+/** J32: the profile tab's payment cards row lists the stand-in's cards, and a card is deleted there. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentCardsScreenTest {
+    private lateinit var backend: StandInBackend
+    private lateinit var api: RailwayApi
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, "+380501112288")
+        api = GlobalContext.get().get()
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun current(): Fragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** A card added the way the card-add page adds it (its confirm link). */
+    private fun addCard() {
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val link = runBlocking { api.addCard() }.link!!
+        val page = browser.newCall(Request.Builder().url(link).build()).execute().body!!.string()
+        val confirm = Regex("id=\"ok\" href=\"/([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        browser.newCall(Request.Builder().url(backend.baseUrl() + confirm).build()).execute().close()
+    }
+
+    private fun cardsScreen(): PaymentCardsFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
+        idleUntil { (current() as? ProfileFragment)?.binding?.tvName != null }
+        Thread.sleep(600) // safe clicks ignore taps in quick succession
+        (current() as ProfileFragment).binding!!.itemPaymentCards.rootLayout.performClick()
+        idleUntil { current() is PaymentCardsFragment }
+        return current() as PaymentCardsFragment
+    }
+
+    private fun shownMasks(list: RecyclerView) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_card_number)?.text?.toString() }
+
+    @Test
+    fun listsTheSavedCardsAndDeletesOne() {
+        addCard()
+        addCard()
+        val masks = runBlocking { api.getCards() }.map { it.mask }
+        val screen = cardsScreen()
+        val binding = PaymentCardsFragment.bindingOf(screen)
+        idleUntil { shownMasks(binding.list).size == 2 }
+        assertEquals(masks, shownMasks(binding.list))
+        assertEquals(View.GONE, binding.group.visibility)
+        // the first card's delete icon, then the confirm dialog's remove button
+        binding.list.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { shownMasks(binding.list) == masks.drop(1) }
+        assertEquals(masks.drop(1), runBlocking { api.getCards() }.map { it.mask })
+    }
+
+    @Test
+    fun withoutCardsTheEmptyStateShows() {
+        val binding = PaymentCardsFragment.bindingOf(cardsScreen())
+        idleUntil { binding.list.visibility == View.GONE }
+        assertEquals(View.VISIBLE, binding.group.visibility)
+        assertEquals(1, backend.store().hits("GET", "cards"))
+    }
+}
