@@ -1,17 +1,17 @@
 package app.passenger.details;
 
-import checks.NullChecks;
-import core.Unit;
-import coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import app.functions.Function2;
-import lambdas.LambdaBase;
-import logging.Logger;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Coroutine error handler that logs, clears loading and also marks the data as loaded. The context
  * argument must be non-null but is otherwise unused.
  */
-public final class ErrorLogAndShowHandler extends LambdaBase implements Function2 {
+public final class ErrorLogAndShowHandler extends Lambda implements Function2 {
     public final PassengerDetailsViewModel viewModel;
     public ErrorLogAndShowHandler(PassengerDetailsViewModel passengerDetailsViewModel) {
         super(2);
@@ -21,9 +21,9 @@ public final class ErrorLogAndShowHandler extends LambdaBase implements Function
     public Object invoke(Object o, Object o1) {
         CoroutineContext coroutineContext = (CoroutineContext) o;
         Throwable th2 = (Throwable) o1;
-        NullChecks.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
-        NullChecks.checkNotNullParameter(th2, "throwable");
-        Logger.INSTANCE.logError(th2);
+        Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(th2, "throwable");
+        Timber.Forest.e(th2);
         this.viewModel.hideLoading();
         // loadedState becomes true even on failure, so anything waiting on it proceeds as if
         // loading had finished.

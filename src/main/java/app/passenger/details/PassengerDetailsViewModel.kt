@@ -44,6 +44,7 @@ class PassengerDetailsViewModel(
     /** The save controls' visibility (PassengerDetailsBinder): shown once the form has changes. */
     @JvmField
     val saveEnabled: LiveData<Boolean> = dirtyState
+    @JvmField
     val loadedState = MutableLiveData(false)
     val loadedStateData: LiveData<Boolean> = loadedState
 

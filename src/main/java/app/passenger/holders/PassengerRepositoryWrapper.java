@@ -1,6 +1,6 @@
 package app.passenger.holders;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.PassengerRepository;
 
@@ -11,7 +11,7 @@ public final class PassengerRepositoryWrapper {
     public final PassengerRepository passengerRepository;
 
     public PassengerRepositoryWrapper(PassengerRepository passengerRepository) {
-        d_2.o(passengerRepository, "passengerRepository");
+        Intrinsics.checkNotNullParameter(passengerRepository, "passengerRepository");
         this.passengerRepository = passengerRepository;
     }
 }

@@ -115,4 +115,9 @@ public final class FragmentUtilsKt {
             Toast.makeText(fragmentActivity, str, i).show();
         }
     }
+
+    /** Navigates up from the fragment's screen (the passengers list's back click). */
+    public static void navigateBack(Fragment fragment) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
+    }
 }

@@ -1,23 +1,23 @@
 package com.ua.pritaza.ui.main.profile.data;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import oa.b_2;
+import androidx.navigation.NavBackStackEntry;
 
-import oh.g_2;
+import kotlin.Lazy;
 
-import vj.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class BackStackViewModelStoreProvider extends m_2 implements ai.a_2 {
-    public final g_2 backStackEntry;
+public final class BackStackViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Lazy backStackEntry;
 
     @Override
     public Object invoke() {
         // Each call builds the wrapper from the view model store of the captured back stack entry.
-        return new a_2(b_2.a(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 
-    public BackStackViewModelStoreProvider(g_2 backStackEntry) {
+    public BackStackViewModelStoreProvider(Lazy backStackEntry) {
         super(0);
         this.backStackEntry = backStackEntry;
     }
