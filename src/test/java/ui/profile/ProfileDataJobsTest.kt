@@ -157,4 +157,38 @@ class ProfileDataJobsTest {
         shadowOf(activity).receiveResult(request.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         idleUntil { form.etPhone.getText().filter(Char::isDigit) == "380931112277" }
     }
+
+    @Test
+    fun malformedEmailIsRefusedBeforeAnyRequest() {
+        val data = profileData()
+        val form = ProfileDataFragment.getBinding(data)
+        val posts = backend.store().hits("POST", "v2/profile")
+        form.etEmail.setText("olena@example")
+        tap(form.toolbar.tvRight)
+        idleUntil { data.viewModel.fieldErrors.value != null }
+        assertEquals(posts, backend.store().hits("POST", "v2/profile"))
+        assertEquals("olena@example.com", runBlocking { api.getProfile() }.email)
+        assertEquals(true, data.viewModel.hasChanges.value)
+    }
+
+    @Test
+    fun cancelledDeleteKeepsTheAccount() {
+        tap(ProfileDataFragment.getBinding(profileData()).btnAction)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, backend.store().hits("DELETE", "profile"))
+        assertEquals(true, backend.store().userId(phone) > 0)
+        assertEquals(true, current() is ProfileDataFragment)
+    }
+
+    @Test
+    fun unverifiedProfileOpensTheStateIdPage() {
+        val form = ProfileDataFragment.getBinding(profileData())
+        assertEquals(View.VISIBLE, form.clDiiaVerify.visibility)
+        assertEquals(View.GONE, form.clDiiaVerified.visibility)
+        tap(form.mbConnectDiia)
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
+        val page = shadowOf(activity).nextStartedActivity.data.toString()
+        assertEquals(true, page.startsWith(backend.baseUrl()))
+    }
 }
