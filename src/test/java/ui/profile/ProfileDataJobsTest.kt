@@ -3,6 +3,7 @@ package ui.profile
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import uz.backend.StandInBackend
 import java.time.Duration
@@ -156,6 +158,8 @@ class ProfileDataJobsTest {
         // back on the profile data screen with the sign-in screens' result
         shadowOf(activity).receiveResult(request.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         idleUntil { form.etPhone.getText().filter(Char::isDigit) == "380931112277" }
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text)
+        assertEquals(activity.getString(R.string.change_number_success), toast.text.toString())
     }
 
     @Test

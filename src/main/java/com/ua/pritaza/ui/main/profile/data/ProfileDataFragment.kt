@@ -85,6 +85,8 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
         registerForActivityResult(AuthContract()) {
             // The phone number is refreshed whatever result the auth screen returns.
             viewModel.updatePhoneNumber()
+            // a changed number is reported by a toast
+            if (it == true) viewModel.toastEvent.value = com.ua.pritaza.architecture.model.ToastModel(R.string.change_number_success, icon = R.drawable.ic_success)
         }
 
     /**
