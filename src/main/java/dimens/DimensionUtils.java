@@ -33,4 +33,9 @@ public final class DimensionUtils {
     public static int toPx(float dp) {
         return dpToPx(dp);
     }
+
+    /** Whether a LiveData flag holds true (null counts as not set). */
+    public static boolean hasValue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

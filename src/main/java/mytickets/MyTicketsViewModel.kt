@@ -66,7 +66,7 @@ class MyTicketsViewModel(
      * Never cleared here, so each date gets a header only the first time it is mapped during this
      * view model's life, even across paging refreshes.
      */
-    private val archivedDates = arrayListOf<String>()
+    @JvmField val archivedDates = arrayListOf<String>()
 
     private var hasArchived = false
 
@@ -83,6 +83,20 @@ class MyTicketsViewModel(
 
     /** True opens the archive screen. */
     val showArchive = SingleLiveEvent<Boolean>()
+
+    // The archive screen's state (NorneVelFragment and its helpers read these as fields).
+    /** Top padding of the archive's toolbar; null counts as 0. */
+    @JvmField val topBarPadding = MutableLiveData<Int?>()
+    /** Set when the archive must drop its loaded pages and dates when shown again. */
+    @JvmField var needsRefresh = false
+    /** True opens the return-status dialog of the ticket in daltaRaInfoLive when the archive is shown. */
+    @JvmField val showReturnStatus = MutableLiveData<Boolean?>()
+    /** Whether the archive's first page has finished loading. */
+    @JvmField var isLoaded = false
+    /** True scrolls the archive to the order of daltaRaInfoLive once its pages are loaded. */
+    @JvmField val scrollRequest = MutableLiveData<Boolean?>()
+    /** The archive's pages, as NorneVelFragment collects them. */
+    val archiveState: Flow<PagingData<TicketListItem>> get() = archiveTicketsFlow
 
     /** Emits when the ticket list should be reloaded. */
     fun getRefreshEvent(): LiveData<Any> = refreshEvent

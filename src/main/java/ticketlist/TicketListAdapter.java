@@ -24,11 +24,11 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseViewHolder;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import paging.PagingItemsAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.ui.binding.LabelsBinding;
 import app.ui.binding.MyArchiveTicketBinding;
@@ -36,15 +36,15 @@ import app.ui.binding.TicketsFooterBinding;
 
 import ua.gov.uz.R;
 
-import mytickets.TicketListItem;
+import app.tickets.myticketsmisc.TicketListItem;
 
 import app.passenger.LayoutViewInflater;
 
 import tickets.ArchiveViewHolder;
-import tickets.TicketListeners.ArchiveListener;
-import tickets.TicketListeners.TicketListener;
+import tickets.TicketListAdapter.ArchiveListener;
+import tickets.TicketListAdapter.TicketListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of the user's tickets. View types are TicketListItemType ordinals. Only
@@ -52,7 +52,7 @@ import intrinsics.Intrinsics;
  * layout. Both listener fields must be set before the first holder of their kind is created, or
  * creation throws.
  */
-public final class TicketListAdapter extends PagingItemsAdapter {
+public final class TicketListAdapter extends PagingDataAdapter<TicketListItem, RecyclerView.ViewHolder> {
   public TicketListener onTicketListener;
   public ArchiveListener onArchiveListener;
   public final Function1<Integer, Unit> onRateClicked;
@@ -93,7 +93,7 @@ public final class TicketListAdapter extends PagingItemsAdapter {
               newItemId = newItem.orderId;
               break;
             default:
-              throw new UnmatchedBranchException(2);
+              throw new NoWhenBranchMatchedException();
           }
           itemsTheSame = Intrinsics.areEqual(oldItemId, newItemId);
           return itemsTheSame;
@@ -125,7 +125,7 @@ public final class TicketListAdapter extends PagingItemsAdapter {
               // any field change rebinds the row.
               break;
             default:
-              throw new UnmatchedBranchException(2);
+              throw new NoWhenBranchMatchedException();
           }
           return Intrinsics.areEqual(oldItemId, newItemId);
         }
@@ -312,7 +312,17 @@ public final class TicketListAdapter extends PagingItemsAdapter {
    * onRateClicked is handed unchanged to every TicketViewHolder created.
    */
   public TicketListAdapter(Function1<? super Integer, Unit> onRateClicked) {
-    super(diffCallback, null, null, 6);
+    super(diffCallback);
     this.onRateClicked = (Function1<Integer, Unit>) onRateClicked;
+  }
+
+  /** Paging load states go to observer (NorneVelFragment's loading and scroll handling). */
+  public void setLoadStateObserver(kotlin.jvm.functions.Function1<androidx.paging.CombinedLoadStates, Unit> observer) {
+    addLoadStateListener(observer);
+  }
+
+  /** Drops the loaded pages and loads the archive again from its first page. */
+  public void reset() {
+    refresh();
   }
 }

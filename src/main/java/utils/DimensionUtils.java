@@ -34,4 +34,9 @@ public final class DimensionUtils {
     public static boolean isPlatform(Boolean peron) {
         return peron != null && peron;
     }
+
+    /** Whether a LiveData flag holds true (null counts as not set). */
+    public static boolean hasValue(Object value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

@@ -2,9 +2,9 @@ package app.nornevel;
 
 import android.os.Bundle;
 
-import app.util.ResourceUtils;
+import app.text.StringConcat;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import ua.gov.uz.R;
 
@@ -46,7 +46,7 @@ public final class ActionNorneVelFragmentToRateTripDialog implements NavDirectio
     }
 
     public String toString() {
-        return ResourceUtils.format(
+        return StringConcat.concat(
                 "ActionNorneVelFragmentToRateTripDialog(orderId=",
                 this.orderId,
                 ")"

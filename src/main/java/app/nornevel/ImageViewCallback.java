@@ -5,21 +5,21 @@ import android.widget.ImageView;
 
 import app.functions.Function1;
 
-import common.collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the View it receives and acts only on the ImageView captured at construction.
  */
-public final class ImageViewCallback extends LambdaBase implements Function1 {
+public final class ImageViewCallback extends Lambda implements Function1 {
 
     public final ImageView imageView;
 
     @Override
-    public Object invoke2(Object value) {
+    public Object invoke(Object value) {
 
         View invoke = (View) value;
         // The argument must be non-null even though it is not used.
@@ -28,7 +28,7 @@ public final class ImageViewCallback extends LambdaBase implements Function1 {
         ImageView view = this.imageView;
         Intrinsics.checkNotNullExpressionValue(view, "invoke");
 
-        androidx.emoji2.text.m_2.d(view).q();
+        androidx.navigation.Navigation.findNavController(view).navigateUp();
 
         return Unit.INSTANCE;
     }

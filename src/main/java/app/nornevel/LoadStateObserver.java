@@ -12,32 +12,32 @@ import utils.DimensionUtils;
 
 import com.ua.pritaza.ui.main.myTickets.archive.NorneVelFragment;
 
-import common.collection.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import paging.LoadStates;
-import paging.LoadStatus;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to paging load states by toggling the loading indicator and, once refresh has finished,
  * starting any pending scroll to an order.
  */
-public final class LoadStateObserver extends LambdaBase implements Function1 {
+public final class LoadStateObserver extends Lambda implements Function1 {
 
     public final NorneVelFragment fragment;
 
     @Override
-    public Object invoke2(Object value) {
-        LoadStates loadState = (LoadStates) value;
+    public Object invoke(Object value) {
+        CombinedLoadStates loadState = (CombinedLoadStates) value;
 
         Intrinsics.checkNotNullParameter(loadState, "loadstate");
 
         // Only the refresh state is checked, so append or prepend loading never shows the
         // indicator.
-        if (Intrinsics.areEqual(loadState.refresh, LoadStatus.Loading.INSTANCE)) {
+        if (loadState.getRefresh() instanceof LoadState.Loading) {
 
             fragment.getViewModel().showLoading();
 

@@ -12,9 +12,9 @@ import com.ua.pritaza.ui.main.myTickets.archive.NorneVelFragment;
 
 import java.util.Iterator;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the archive list to the ticket whose orderId matches the view model's return info, then
@@ -41,7 +41,7 @@ public final class ScrollToOrderRunnable implements Runnable {
                     item != null ? item.orderId : null;
 
             DaltaRaInfo returnInfo =
-                    fragment.getViewModel().returnInfo.getValue();
+                    fragment.getViewModel().getDaltaRaInfoLive().getValue();
 
             Integer returnOrderId =
                     returnInfo != null ? returnInfo.getOrderId() : null;
@@ -60,7 +60,7 @@ public final class ScrollToOrderRunnable implements Runnable {
             // Without this reset, a failed search would leave position equal to the snapshot size.
             position = -1;
         }
-        scroller.mTargetPosition = position;
+        scroller.setTargetPosition(position);
 
         // Any exception raised while starting the scroll is logged with the target position and
         // the snapshot, not rethrown.
@@ -82,11 +82,11 @@ public final class ScrollToOrderRunnable implements Runnable {
                 }
             }
         } catch (Exception e) {
-            Logger.Delegate logger = Logger.DEFAULT;
+            Timber.Forest logger = Timber.Forest;
 
-            logger.error(e);
-            logger.log(
-                    "pos = " + scroller.mTargetPosition + ", adapter snapshot = " + fragment.adapter.snapshot()
+            logger.e(e);
+            logger.d(
+                    "pos = " + scroller.getTargetPosition() + ", adapter snapshot = " + fragment.adapter.snapshot()
             );
         }
 

@@ -34,6 +34,13 @@ object ViewUtils {
     @JvmStatic
     fun setOnSingleClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** Drops the view's click listener (the archive's back arrow, before its safe click is set). */
+    @JvmStatic
+    fun clearClickListeners(view: View) = view.setOnClickListener(null)
+
     /** setOnThrottledClickListener as Java calls it: bit 2 of mask = default haptic, bit 4 = default window. */
     @JvmStatic
     fun setSafeClickListener(view: View, scope: CoroutineScope, enableHaptic: Boolean, throttleWindow: Long, action: () -> Any?, mask: Int) =

@@ -11,7 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -23,7 +24,7 @@ import app.ui.base.BaseFragment;
 import com.ua.pritaza.repository.models.responseModels.tickets.DaltaRaInfo;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import coroutines.ScopeLaunchers;
+import kotlinx.coroutines.BuildersKt;
 
 import app.ui.layout.SpacingItemDecoration;
 
@@ -31,28 +32,27 @@ import dimens.DimensionUtils;
 
 import app.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ui.binding.LinearListBinding;
 import app.ui.binding.ToolbarBinding;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import mytickets.MyTicketsViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import ticketlist.TicketListAdapter;
 
-import tickets.TicketsAdapter;
 
 import app.nornevel.ActionNorneVelFragmentToRateTripDialog;
 import app.nornevel.ImageViewCallback;
@@ -76,7 +76,7 @@ public final class NorneVelFragment extends BaseFragment {
      * Created on the first getViewModel call; LazyMode.NONE means no locking, so only touch it
      * from one thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyMode.NONE, new ViewModelProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
 
     public final TicketListAdapter adapter;
 
@@ -84,7 +84,7 @@ public final class NorneVelFragment extends BaseFragment {
         // Rate-trip click handler. The value must be a Number or the cast throws
         // ClassCastException; the tap is dropped when no controller comes back for
         // norneVelFragment.
-        class RateTripNavigator extends LambdaBase implements Function1 {
+        class RateTripNavigator extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object value) {
@@ -140,7 +140,7 @@ public final class NorneVelFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        class ToolbarPaddingObserver extends LambdaBase implements Function1 {
+        class ToolbarPaddingObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
                 // A null padding is treated as 0.
@@ -165,14 +165,14 @@ public final class NorneVelFragment extends BaseFragment {
         // Listeners are set in onCreate, which runs before onViewCreated attaches the adapter, so
         // rows never bind without them.
         TicketListAdapter ticketListAdapter = adapter;
-        TicketsAdapter.ArchiveListener archiveListener = new NoOpListener();
-        ticketListAdapter.archiveListener = archiveListener;
+        tickets.TicketListAdapter.ArchiveListener archiveListener = new NoOpListener();
+        ticketListAdapter.onArchiveListener = archiveListener;
         ticketListAdapter = adapter;
-        TicketsAdapter.TicketListener listener = new TicketsAdapter.TicketListener() {
+        tickets.TicketListAdapter.TicketListener listener = new tickets.TicketListAdapter.TicketListener() {
             @Override
             public void onCopy(String ticketUri) {
                 // An empty link shows a toast instead of starting a viewer.
-                if (!StringUtils.isEmpty(ticketUri)) {
+                if (!TextUtils.isEmpty(ticketUri)) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     // Only activities that accept application/pdf match; with none installed,
                     // startActivity throws ActivityNotFoundException.
@@ -220,7 +220,7 @@ public final class NorneVelFragment extends BaseFragment {
             public void onQrClick(int ticketId, int personId, View qrView) {
             }
         };
-        ticketListAdapter.ticketListener = listener;
+        ticketListAdapter.onTicketListener = listener;
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class NorneVelFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Passed the view lifecycle owner, not the fragment itself, since the binding is recreated
         // with each view.
-        ScopeLaunchers.launch(z_2.c(viewLifecycleOwner), null, 0, new InitObserversContinuation(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitObserversContinuation(this, null));
 
         adapter.setLoadStateObserver(new LoadStateObserver(this));
 
@@ -273,8 +273,8 @@ public final class NorneVelFragment extends BaseFragment {
 
         // The return-status dialog opens without a destination check, unlike onDelete.
         if (DimensionUtils.hasValue(getViewModel().showReturnStatus.getValue())) {
-            NavController navController = z_2.b(this);
-            DaltaRaInfo returnInfo = getViewModel().daltaRaInfoLive.getValue();
+            NavController navController = NavHostFragment.findNavController(this);
+            DaltaRaInfo returnInfo = getViewModel().getDaltaRaInfoLive().getValue();
 
             // -1 is sent when there is no return info or its ticket id is null.
             int id = -1;

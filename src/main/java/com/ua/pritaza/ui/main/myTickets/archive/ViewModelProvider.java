@@ -4,16 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
 
-import koinext.KoinExtensions;
+import org.koin.androidx.viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import mytickets.MyTicketsViewModel;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-public final class ViewModelProvider extends LambdaBase implements Function0 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     public final Fragment this_viewModel;
 
     /**
@@ -27,11 +28,10 @@ public final class ViewModelProvider extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinExtensions.getViewModel(
+        return ComponentCallbackExtKt.getViewModel(
                 this_viewModel, null,
                 Reflection.getOrCreateKotlinClass(MyTicketsViewModel.class),
-                null,
-                null,
-                4);
+                () -> ViewModelOwner.Companion.from(this_viewModel, this_viewModel),
+                null);
     }
 }
