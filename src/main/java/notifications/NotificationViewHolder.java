@@ -42,6 +42,8 @@ public final class NotificationViewHolder  extends BaseViewHolder {
 
 		super.bind(item1);
 		NotificationBinding binding = (NotificationBinding) this.binding;
+		// A tap on the row goes to the list's listener (the base holder's row click).
+		binding.root.setOnClickListener(v -> clickListener.onRemoveSeat(item1));
 
 		// A missing createdAt falls back to timestamp 0, so the row still renders instead of
 		// failing.

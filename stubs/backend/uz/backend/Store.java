@@ -188,6 +188,13 @@ public final class Store {
         return n.id;
     }
 
+    /** Adds a notification with an action link (type 2, a ticket) for an account. */
+    public synchronized String addNotification(int userId, String title, String description, String link) {
+        User u = users.get(userId);
+        if (u == null) return null;
+        return notify(u, title, description, "custom", 2, link).id;
+    }
+
     // ---- internals ----
 
     static long now() { return System.currentTimeMillis() / 1000; }

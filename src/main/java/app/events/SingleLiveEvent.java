@@ -24,6 +24,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
         super.observe(owner, new OnceObserver(this, observer));
     }
 
+    /** setValue under the name some callers use. */
+    public void emit(T t) {
+        setValue(t);
+    }
+
     @Override
     public void postValue(T t) {
         // pending is raised before delegating, so the wrapped observer sees it set when the value

@@ -1,35 +1,35 @@
 package app.notifications;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.click.ViewUtils;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.notifications.details.NotificationFragment;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearContentsHandler extends m_2 implements l_2 {
+public final class ClearContentsHandler extends Lambda implements Function1 {
     public final NotificationFragment fragment;
 
     /**
      * Reveals every child of both containers, then hides loading, once the counter reaches zero or
      * less. Positive values do nothing.
      */
-    public Object f(Object object) {
+    public Object invoke(Object object) {
         Integer counter = (Integer)object;
-        d_2.n(counter, "counter");
+        Intrinsics.checkNotNullExpressionValue(counter, "counter");
 
         // No image loads left pending
         if (counter <= 0) {
             ViewGroup container = NotificationFragment.requireBinding(fragment).llContainer;
-            d_2.n(container, "binding.llContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "binding.llContainer");
             int next;
             for (int index = 0; index < container.getChildCount(); index = next) {
                 next = index + 1;
@@ -43,7 +43,7 @@ public final class ClearContentsHandler extends m_2 implements l_2 {
             }
 
             ViewGroup content = NotificationFragment.requireBinding(fragment).notificationContent;
-            d_2.n(content, "binding.notificationContent");
+            Intrinsics.checkNotNullExpressionValue(content, "binding.notificationContent");
             int nextContent;
             for (int index = 0; index < content.getChildCount(); index = nextContent) {
                 nextContent = index + 1;
@@ -58,7 +58,7 @@ public final class ClearContentsHandler extends m_2 implements l_2 {
             fragment.showLoading(false);
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearContentsHandler(NotificationFragment fragment) {

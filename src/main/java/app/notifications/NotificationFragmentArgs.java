@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import app.navigation.args.BundleUtils;
 
-import h1.e_2;
-import h1.r_2;
+import androidx.navigation.NavArgs;
+import app.text.StringConcat;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationFragmentArgs implements e_2 {
+public final class NotificationFragmentArgs implements NavArgs {
     public final String notificationId;
 
     /**
@@ -41,7 +41,7 @@ public final class NotificationFragmentArgs implements e_2 {
             return false;
         } else {
             NotificationFragmentArgs other = (NotificationFragmentArgs)object;
-            return d_2.j(notificationId, other.notificationId);
+            return Intrinsics.areEqual(notificationId, other.notificationId);
         }
     }
 
@@ -53,6 +53,6 @@ public final class NotificationFragmentArgs implements e_2 {
     }
 
     public String toString() {
-        return r_2.b("NotificationFragmentArgs(notificationId=", notificationId, ")");
+        return StringConcat.concat("NotificationFragmentArgs(notificationId=", notificationId, ")");
     }
 }

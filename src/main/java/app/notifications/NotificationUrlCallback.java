@@ -15,7 +15,6 @@ public final class NotificationUrlCallback extends LinkClickMethod {
      */
     public void onLinkClicked(String link) {
         NotificationFragment target = fragment;
-        int companion = NotificationFragment.Companion;
         target.openLink(link);
     }
 

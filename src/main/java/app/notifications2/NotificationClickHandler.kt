@@ -3,10 +3,11 @@ package app.notifications2
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.fragment.findNavController
-import app.intent.resolveIntent
+import app.util.resolveIntent
 import app.net.isChromeEnabled
 import app.net.openUrlInChrome
 import app.ui.base.BaseListAdapter
+import app.ui.base.launchWithHandler
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment
@@ -16,7 +17,7 @@ import ua.gov.uz.R
 
 class NotificationClickHandler(private val fragment: NotificationsListFragment) : BaseListAdapter.OnRemoveSeatListener<NotificationData> {
 
-    override fun onItemClick(item: NotificationData) {
+    override fun onRemoveSeat(item: NotificationData) {
         val data = item
         // Order matters: exact tickets-list matches are checked before the looser contains-match
         // checks below.
@@ -43,8 +44,8 @@ class NotificationClickHandler(private val fragment: NotificationsListFragment) 
                 fragment.openUrlInChrome(data.notificationAction?.link)
             } else {
                 fragment.findNavController().navigate(NotificationsToProfileWebViewAction(
-                    url = data.notificationAction?.link.orEmpty(),
-                    title = "null",
+                    data.notificationAction?.link.orEmpty(),
+                    "null",
                 ))
             }
         } else {
@@ -67,7 +68,7 @@ class NotificationClickHandler(private val fragment: NotificationsListFragment) 
  * Runs [onValid] while the trip departed less than an hour ago (or later) and not every ticket
  * was returned; otherwise runs [onInvalid].
  */
-private fun NotificationsViewModel.checkTicketValid(ticketId: Int, onValid: () -> Unit, onInvalid: () -> Unit) {
+private fun NotificationsViewModel.checkTicketValid(ticketId: Int, onValid: () -> Any?, onInvalid: () -> Any?) {
     launchWithHandler({
         showLoading()
         val group = ticketRepository.getTicketGroup(ticketId)

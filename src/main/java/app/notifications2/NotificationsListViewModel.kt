@@ -54,4 +54,8 @@ class NotificationsListViewModel(
 
 
   var isRefreshing = false
+
+  /** Set once the first page load ends (ObserveLoadState). */
+  @JvmField
+  var initialLoadDone = false
 }

@@ -2,11 +2,11 @@ package app.notifications2;
 
 import android.os.Bundle;
 
-import strings.StringConcat;
+import app.text.StringConcat;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 

@@ -2,9 +2,9 @@ package app.notifications2;
 
 import android.os.Bundle;
 
-import helpers.ResourceUtils;
+import app.text.StringConcat;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import ua.gov.uz.R;
 
@@ -50,6 +50,6 @@ public final class NotificationsToRateTripAction implements NavDirections {
     }
 
     public String toString() {
-        return ResourceUtils.concat("ActionNotificationsFragmentToRateTripFragment(orderId=", this.orderId, ")");
+        return StringConcat.concat("ActionNotificationsFragmentToRateTripFragment(orderId=", this.orderId, ")");
     }
 }

@@ -5,24 +5,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment;
 
-import paging.LoadState;
-import paging.LoadStatus;
+import androidx.paging.LoadState;
 
 import app.ui.click.ViewUtils;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to paging load-state changes by toggling the loading indicator and switching between the
  * empty placeholder and the list.
  */
-public final class ObserveLoadState extends LambdaBase implements Function1 {
+public final class ObserveLoadState extends Lambda implements Function1 {
     public final NotificationsListFragment fragment;
 
     public ObserveLoadState(NotificationsListFragment fragment) {
@@ -36,7 +35,7 @@ public final class ObserveLoadState extends LambdaBase implements Function1 {
         Intrinsics.checkNotNullParameter(loadState, "it");
         // Any status other than Loading, including an error, ends loading and counts as the
         // initial load being done.
-        if (Intrinsics.areEqual(loadState.status, LoadStatus.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             this.fragment.getViewModel().showLoading();
         } else {
             this.fragment.getViewModel().hideLoading();

@@ -4,21 +4,21 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment;
 
 import app.ui.click.FragmentUtilsKt;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that closes the notifications list fragment. The clicked view is only checked for
  * null and takes no other part.
  */
-public final class OnViewClick extends LambdaBase implements Function1 {
+public final class OnViewClick extends Lambda implements Function1 {
     public final NotificationsListFragment fragment;
 
     public OnViewClick(NotificationsListFragment fragment) {

@@ -5,25 +5,25 @@ import android.content.Intent;
 
 import app.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationAction;
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData;
 import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment;
 
-import intents.IntentResolverKt;
+import app.util.ResolveIntentKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a notification in the list that opens the notification's action link with a
  * VIEW intent.
  */
-public final class OpenNotificationLink extends LambdaBase implements Function0 {
+public final class OpenNotificationLink extends Lambda implements Function0 {
     public final NotificationsListFragment fragment;
     public final NotificationData data;
 
@@ -41,10 +41,10 @@ public final class OpenNotificationLink extends LambdaBase implements Function0 
         // A missing action and a missing link are treated the same way, and nothing is opened.
         String link = notificationAction == null ? null : notificationAction.getLink();
         // Null or blank links are ignored, so no intent is built for them.
-        if (!(link == null || StringUtils.isBlank(link))) {
+        if (!(link == null || StringsKt.isBlank(link))) {
             Intent intent = new Intent("android.intent.action.VIEW");
             // Opens the link only when some activity can handle it
-            if (IntentResolverKt.resolveLink(link, intent, 65536, requireContext) != null) {
+            if (ResolveIntentKt.resolveIntent(link, intent, 65536, requireContext) != null) {
                 requireContext.startActivity(intent);
             }
         }

@@ -2,18 +2,17 @@ package app.notifications2;
 
 import android.view.View;
 
-import androidx.activity.z_2;
-import androidx.fragment.app.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -21,7 +20,7 @@ import ua.gov.uz.R;
  * Click handler that navigates from the notifications list to the notification settings screen by
  * its navigation action id.
  */
-public final class OpenNotificationSettings extends LambdaBase implements Function1 {
+public final class OpenNotificationSettings extends Lambda implements Function1 {
     public final NotificationsListFragment fragment;
 
     public OpenNotificationSettings(NotificationsListFragment fragment) {
@@ -34,7 +33,7 @@ public final class OpenNotificationSettings extends LambdaBase implements Functi
         View view = (View) obj;
         // The clicked view is only null-checked and plays no part in navigation.
         Intrinsics.checkNotNullParameter(view, "it");
-        v0_2.b(R.id.action_notificationsFragment_to_notificationSettingsFragment, z_2.b(this.fragment));
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_notificationsFragment_to_notificationSettingsFragment);
         return Unit.INSTANCE;
     }
 }

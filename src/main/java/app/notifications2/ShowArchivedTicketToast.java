@@ -4,14 +4,14 @@ import app.events.SingleLiveEvent;
 
 import app.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment;
 
-import units.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -19,7 +19,7 @@ import ua.gov.uz.R;
  * Handler that tells the user a ticket is archived by emitting an alert toast through the
  * fragment's view model.
  */
-public final class ShowArchivedTicketToast extends LambdaBase implements Function0 {
+public final class ShowArchivedTicketToast extends Lambda implements Function0 {
     public final NotificationsListFragment fragment;
 
     public ShowArchivedTicketToast(NotificationsListFragment fragment) {

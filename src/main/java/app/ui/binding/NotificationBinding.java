@@ -28,6 +28,11 @@ public final class NotificationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout content;
 
+  /** container and content under the names ClearContentsHandler reads. */
+  public final LinearLayout llContainer;
+
+  public final LinearLayout notificationContent;
+
   @NonNull
   public final ScrollView scroll;
 
@@ -122,6 +127,8 @@ public final class NotificationBinding implements ViewBinding {
     this.rootView = rootView;
     this.container = container;
     this.content = content;
+    this.llContainer = container;
+    this.notificationContent = content;
     this.scroll = scroll;
     this.toolbar = toolbar;
     this.title = title;

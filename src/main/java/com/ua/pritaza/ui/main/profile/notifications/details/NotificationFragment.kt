@@ -3,8 +3,11 @@ package com.ua.pritaza.ui.main.profile.notifications.details
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.net.IntentUtils
+import app.notifications.ClearContentsHandler
 import app.notifications.NotificationBodyRenderer
 import app.notifications.NotificationViewModel
+import app.notifications.ViewClickHandler
+import app.ui.click.ViewUtils
 import app.ui.base.BaseFragment
 import app.ui.binding.NotificationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,6 +23,9 @@ class NotificationFragment : BaseFragment<NotificationBinding, NotificationViewM
         NotificationBinding.inflate(inflater, parent, false)
 
     override fun initViews() {
+        ViewUtils.setClick(binding.toolbar.ivLeft, ViewClickHandler(this))
+        // The body shows once its images have loaded (the counter reaches 0).
+        observeNonNull(viewModel.counter) { ClearContentsHandler(this).invoke(it) }
         observeNullable(viewModel.notification, NotificationBodyRenderer(this))
     }
 

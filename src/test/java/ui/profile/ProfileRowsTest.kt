@@ -1,0 +1,127 @@
+package ui.profile
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.tickets.MyTicketsCacheTest
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData
+import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
+import com.ua.pritaza.ui.main.profile.ProfileFragment
+import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment
+import com.ua.pritaza.ui.webView.WebViewFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ua.gov.uz.R
+import uz.backend.StandInBackend
+import java.time.Duration
+
+/** J27 (notifications inbox) and J38 (share, offer page) from MainActivity's profile tab. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileRowsTest {
+    private lateinit var backend: StandInBackend
+    private lateinit var activity: MainActivity
+    private val phone = "+380501112277"
+
+    @Before
+    fun setUp() {
+        backend = StandInBackend.start(0)
+        MyTicketsCacheTest.signIn(backend, phone)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun current(): Fragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    private fun profileTab(): ProfileFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
+        idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
+        return current() as ProfileFragment
+    }
+
+    private fun tap(view: View) {
+        Thread.sleep(600) // safe clicks ignore taps in quick succession
+        view.performClick()
+    }
+
+    private inline fun <reified T : Fragment> opened(): T {
+        idleUntil { current() is T }
+        return current() as T
+    }
+
+    @Test
+    fun notificationsRowListsTheInboxAndATapOpensTheTickets() {
+        val user = backend.store().userId(phone)
+        backend.store().addNotification(user, "Квитки оплачено", "Замовлення 7 на суму 512 грн", activityString(R.string.action_tickets_list))
+        tap(profileTab().binding!!.itemNotifications.rootLayout)
+        val inbox = opened<NotificationsListFragment>()
+        idleUntil { inbox.adapter.itemCount == 5 }
+        // the new one first, then the two every account starts with, separators between them
+        val rows = inbox.adapter.snapshot().items.map { it as NotificationData }
+        assertEquals(listOf("Квитки оплачено", null, "Нові правила повернення", null, "Вітаємо!"), rows.map { it.title })
+        val list = NotificationsListFragment.requireBinding(inbox)
+        assertEquals(View.VISIBLE, list.rvNotifications.visibility)
+        assertEquals(View.GONE, list.gNone.visibility)
+
+        idleUntil { list.rvNotifications.findViewHolderForAdapterPosition(0) != null }
+        list.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        opened<MyTicketsFragment>()
+        assertEquals(R.id.ticketsGraph, activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId)
+    }
+
+    private fun activityString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun shareRowOffersTheShareTextAndOfferRowOpensTheOfferPage() {
+        // an app that takes shared text
+        val messenger = ComponentName("org.example.messenger", "org.example.messenger.ShareActivity")
+        val pm = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        pm.addActivityIfNotPresent(messenger)
+        pm.addIntentFilterForActivity(messenger, IntentFilter(Intent.ACTION_SEND).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataType("text/plain")
+        })
+        val binding = profileTab().binding!!
+        tap(binding.itemShare.rootLayout)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Подорожуйте потягами разом зі мною", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        tap(binding.itemOffer.rootLayout)
+        val page = opened<WebViewFragment>()
+        assertEquals("https://portal.example/" + activity.getString(R.string.link_offer), page.args.url)
+    }
+}
