@@ -17,6 +17,8 @@ import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragme
 import com.ua.pritaza.ui.webView.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,15 +27,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import com.yariksoffice.lingver.Lingver
 import ua.gov.uz.R
 import uz.backend.StandInBackend
 import java.time.Duration
 
-/** J27 (notifications inbox) and J38 (share, offer page) from MainActivity's profile tab. */
+/** J27 (notifications inbox), J37 (language) and J38 (share, offer page) from MainActivity's profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRowsTest {
     private lateinit var backend: StandInBackend
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity: MainActivity get() = controller.get()
     private val phone = "+380501112277"
 
     @Before
@@ -64,7 +71,7 @@ class ProfileRowsTest {
     }
 
     private fun profileTab(): ProfileFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
         idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
         return current() as ProfileFragment
@@ -123,5 +130,30 @@ class ProfileRowsTest {
         tap(binding.itemOffer.rootLayout)
         val page = opened<WebViewFragment>()
         assertEquals("https://portal.example/" + activity.getString(R.string.link_offer), page.args.url)
+    }
+
+    @Test
+    fun languageRowSwitchesTheAppToEnglish() {
+        val app = RuntimeEnvironment.getApplication()
+        for (name in listOf("recentSearches.data", "searchedStations.data")) app.openFileOutput(name, 0).use { it.write(1) }
+        val profile = profileTab()
+        val before = activity
+        backend.clientLocales.clear()
+        tap(profile.binding!!.itemLanguage.rootLayout)
+        // the dialog offers the languages other than the current one (uk)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(1, dialog.listView.adapter.count)
+        assertEquals(app.getString(R.string.language_en), dialog.listView.adapter.getItem(0).toString())
+        dialog.listView.performItemClick(null, 0, 0)
+
+        assertEquals("en", Lingver.getInstance().locale.language)
+        assertFalse(app.fileList().contains("recentSearches.data"))
+        assertFalse(app.fileList().contains("searchedStations.data"))
+        // the activity is created again, in English, and the reloads ask for English texts
+        idleUntil { activity !== before && (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
+        assertEquals("en", activity.resources.configuration.locales[0].language)
+        assertEquals("English (EN)", (current() as ProfileFragment).binding!!.itemLanguage.title.text.toString())
+        idleUntil { backend.clientLocales.containsKey("GET v2/orders-with-routes") && backend.clientLocales.containsKey("GET info") }
+        assertTrue(backend.clientLocales.values.all { it == "en" })
     }
 }
