@@ -472,6 +472,9 @@ public final class TripsAdapter extends BaseListAdapter {
         throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 
+    /** The monitoring card's tap, which the search screen sets. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onMonitoringClick;
+
     /** The trip-row callback the search screen sets: (trip, wagon class id or null). */
     private kotlin.jvm.functions.Function2<? super com.ua.pritaza.repository.models.responseModels.searchTrips.Trip, ? super String, kotlin.Unit> onTripClick;
 
@@ -492,6 +495,7 @@ public final class TripsAdapter extends BaseListAdapter {
 
             @Override
             public void onMonitoringRequested() {
+                if (onMonitoringClick != null) onMonitoringClick.invoke();
             }
 
             @Override

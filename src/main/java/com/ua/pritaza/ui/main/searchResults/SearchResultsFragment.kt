@@ -123,6 +123,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         tripBookingViewModel.editBooking = calendarViewModel.editBooking.value
 
         tripsAdapter.onTripClick = { trip, wagonClassId -> selectTrip(trip, wagonClassId) }
+        tripsAdapter.onMonitoringClick = { loadMonitoringTrips(null) }
 
         datesAdapter.onItemClickListener = object : BaseAdapter.OnItemClickListener<BaseItem> {
             override fun onItemClick(item: BaseItem) {
