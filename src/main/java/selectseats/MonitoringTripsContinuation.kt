@@ -5,6 +5,6 @@ package selectseats
  */
 suspend fun MonitoringViewModel.getMonitoringTrainsList(tripId: Int, seatsFromMonitoring: Int, wagonType: String) {
     showLoading()
-    monitoringResponse.value = monitoringRepo.api.getMonitoringTrips(tripId, seatsFromMonitoring, wagonType)
+    monitoringResponse.value = monitoringRepo.api.getTripsForMonitoring(tripId, seatsFromMonitoring, wagonType)
     hideLoading()
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Writes each search text change into searchQuery. That is a source of layoutTypesMediator, so
  * every change triggers its observer. The text must not be null.
  */
-public final class SearchQueryCallback extends Lambda implements Function1<String, Unit> {
+public final class SearchQueryCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final WagonTestFragment fragment;
 
     public SearchQueryCallback(WagonTestFragment wagonTestFragment) {

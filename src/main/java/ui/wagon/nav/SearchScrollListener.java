@@ -23,7 +23,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        EditText etSearch = WagonTestFragment.getBinding(this.fragment).etSearch;
+        EditText etSearch = this.fragment.binding.etSearch;
         Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
         ViewUtils.hideKeyboard(etSearch);
     }

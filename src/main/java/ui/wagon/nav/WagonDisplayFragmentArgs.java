@@ -10,7 +10,6 @@ import com.ua.pritaza.view.custom.wagon.WagonViewType;
 import java.io.Serializable;
 
 import app.navigation.args.BundleUtils;
-import app.functions.ClassNames;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +39,7 @@ public final class WagonDisplayFragmentArgs implements NavArgs {
         // Checks that WagonViewType can be stored in a bundle at all; an enum passes because every
         // enum is Serializable.
         if (!Parcelable.class.isAssignableFrom(WagonViewType.class) && !Serializable.class.isAssignableFrom(WagonViewType.class)) {
-            throw new UnsupportedOperationException(ClassNames.buildMessage(WagonViewType.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(WagonViewType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         WagonViewType wagonViewType = (WagonViewType) bundle.get("type");
         if (wagonViewType == null) {

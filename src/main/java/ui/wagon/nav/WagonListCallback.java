@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Hands each new list of pairs to the adapter's differ, which diffs it against the current list.
  * Passing null means no callback runs after the commit.
  */
-public final class WagonListCallback extends Lambda implements Function1<List<? extends Pair<? extends String, ? extends String>>, Unit> {
+public final class WagonListCallback extends Lambda<Unit> implements Function1<List<? extends Pair<? extends String, ? extends String>>, Unit> {
     public final WagonTestFragment fragment;
 
     public WagonListCallback(WagonTestFragment wagonTestFragment) {
@@ -26,7 +26,7 @@ public final class WagonListCallback extends Lambda implements Function1<List<? 
     @Override
     public Unit invoke(List<? extends Pair<? extends String, ? extends String>> list) {
         List<? extends Pair<? extends String, ? extends String>> list2 = list;
-        this.fragment.wagonAdapter.differ.submitList(list2, null);
+        this.fragment.wagonAdapter.submitList(list2, null);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the wagon layout list. It opens the display screen for the clicked row.
  */
-public final class WagonTypeItemListener implements BaseListAdapter.OnRemoveSeatListener<Pair<? extends String, ? extends String>> {
+public final class WagonTypeItemListener implements BaseListAdapter.OnRemoveSeatListener<Pair<String, String>> {
     public final WagonTestFragment fragment;
 
     public WagonTypeItemListener(WagonTestFragment wagonTestFragment) {
@@ -23,7 +23,7 @@ public final class WagonTypeItemListener implements BaseListAdapter.OnRemoveSeat
     }
 
     @Override
-    public void onItemClick(Pair<? extends String, ? extends String> item) {
+    public void onRemoveSeat(Pair<String, String> item) {
         Pair<? extends String, ? extends String> pair = item;
         Intrinsics.checkNotNullParameter(pair, "item");
         NavController navController = ActivityInteropHelpers.findNavController(this.fragment);

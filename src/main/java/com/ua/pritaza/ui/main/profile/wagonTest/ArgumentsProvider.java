@@ -2,19 +2,17 @@ package com.ua.pritaza.ui.main.profile.wagonTest;
 
 import android.os.Bundle;
 
-import androidx.activity.StringBuilderFactory;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.StringBuilderAppender;
 
 import app.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's arguments bundle for nav-args parsing. If none were set, it throws
  * IllegalStateException with the fragment in the message.
  */
-public final class ArgumentsProvider extends LambdaBase implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -28,6 +26,6 @@ public final class ArgumentsProvider extends LambdaBase implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(StringBuilderAppender.appendAndBuild(StringBuilderFactory.create("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }

@@ -2,22 +2,23 @@ package com.ua.pritaza.ui.main.profile.wagonTest;
 
 import android.content.ComponentCallbacks;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.functions.Function0;
 
-import injection.KoinResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a BaseViewModel through Koin for the given component, with no qualifier and no
  * parameters.
  */
-public final class DependencyResolver extends LambdaBase implements Function0 {
+public final class DependencyResolver extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     public DependencyResolver(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
@@ -27,6 +28,6 @@ public final class DependencyResolver extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        return KoinResolver.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), () -> ViewModelOwner.Companion.fromAny(callbacks), null);
     }
 }

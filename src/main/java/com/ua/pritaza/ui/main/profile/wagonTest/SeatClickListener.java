@@ -2,7 +2,7 @@ package com.ua.pritaza.ui.main.profile.wagonTest;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
 

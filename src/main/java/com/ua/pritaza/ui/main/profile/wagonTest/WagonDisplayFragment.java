@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.binding.NestedWagonFragmentBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
@@ -28,20 +28,20 @@ import app.ui.layout.SpacingItemDecoration;
 
 import dimens.DimensionUtils;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lazies.LazyKt;
+import kotlin.LazyKt;
 
-import lists.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.Lazy;
-import stdlib.LazyMode;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -61,7 +61,7 @@ public final class WagonDisplayFragment extends BaseFragment {
      * Initialization is unsynchronized, so the view model should be accessed first from a single
      * thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyMode.NONE, new DependencyResolver(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyResolver(this, null, null));
     /**
      * Arguments are parsed from the fragment's bundle. Opening this screen without arguments
      * throws.
@@ -94,7 +94,7 @@ public final class WagonDisplayFragment extends BaseFragment {
         // Each inset observer replaces only its own edge of the list padding and keeps the other
         // edge. This way top and bottom updates never overwrite each other. A null inset counts as
         // 0.
-        final class TopInsetObserver extends LambdaBase implements Function1 {
+        final class TopInsetObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Integer integer = (Integer) o;
@@ -108,8 +108,8 @@ public final class WagonDisplayFragment extends BaseFragment {
                 super(1);
             }
         }
-        observeNullable(getViewModel().topInset, new TopInsetObserver());
-        final class BottomInsetObserver extends LambdaBase implements Function1 {
+        observeNullable(getViewModel().statusBarHeight, new TopInsetObserver());
+        final class BottomInsetObserver extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Integer integer = (Integer) o;
@@ -123,7 +123,7 @@ public final class WagonDisplayFragment extends BaseFragment {
                 super(1);
             }
         }
-        observeNullable(getViewModel().bottomInset, new BottomInsetObserver());
+        observeNullable(getViewModel().navigationBarHeight, new BottomInsetObserver());
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class WagonDisplayFragment extends BaseFragment {
         super.onCreate(bundle);
         // The listener is attached in onCreate, before the list is created, so the adapter already
         // carries it when bound.
-        this.adapter.seatSelectionListener = new SeatClickListener();
+        this.adapter.onSeatSelectedListener = new SeatClickListener();
     }
 
     @Override
@@ -156,15 +156,15 @@ public final class WagonDisplayFragment extends BaseFragment {
             list.add(SeatModel.Companion.create(mockupName, i, wagonViewType.getApiName()));
         }
         final String apiName = wagonViewType.getApiName();
-        final EmptyLists emptyList = EmptyLists.INSTANCE;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         // The layout type is derived from a WagonDetails that carries only the mockup name. When
         // that yields null, PSC1_UNIVERSAL is used.
         final WagonLayoutType layoutType = new WagonDetails(null, null, null, mockupName, null, null, null, emptyList, null, null, null, null, null).getLayoutType();
         final WagonLayoutType type = layoutType == null ? WagonLayoutType.PSC1_UNIVERSAL : layoutType;
-        final List items = ArraysKt.listOf(new WagonModel("SomeId", mockupName, mockupName, 20, 20, false, list, emptyList, type, apiName, emptyList, null, null, 4096, null));
+        final List items = CollectionsKt.listOf(new WagonModel("SomeId", mockupName, mockupName, 20, 20, false, list, emptyList, type, apiName, emptyList, null, null));
         // The single-wagon list is submitted before the adapter is attached and is shown once the
         // RecyclerView binds it.
-        listAdapter.mDiffer.submitList(items, null);
+        listAdapter.submitList(items, null);
         wagonList.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         wagonList.setItemAnimator(null);
         wagonList.setStateListAnimator(null);

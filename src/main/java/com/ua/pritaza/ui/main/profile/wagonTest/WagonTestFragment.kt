@@ -17,7 +17,7 @@ import ui.wagon.nav.WagonListCallback
 import ui.wagon.nav.WagonTestViewModel
 import ui.wagon.nav.WagonTypeItemListener
 
-class WagonTestFragment : BaseFragment<WagonTestViewModel, FragmentWagonTestBinding>() {
+class WagonTestFragment : BaseFragment<FragmentWagonTestBinding, WagonTestViewModel>() {
 
     override val viewModel: WagonTestViewModel by viewModel()
 
@@ -25,7 +25,7 @@ class WagonTestFragment : BaseFragment<WagonTestViewModel, FragmentWagonTestBind
      * The adapter lives as long as the fragment, not its view, and its listener holds a reference
      * back to this fragment.
      */
-    private val wagonAdapter = WagonNameAdapter().apply {
+    @JvmField val wagonAdapter = WagonNameAdapter().apply {
         listener = WagonTypeItemListener(this@WagonTestFragment)
     }
 
@@ -72,7 +72,7 @@ class WagonTestFragment : BaseFragment<WagonTestViewModel, FragmentWagonTestBind
         binding.rvWagonsName.addOnScrollListener(SearchScrollListener(this))
 
         // Tied to the view lifecycle so list updates stop once the binding's views are destroyed.
-        viewModel.layoutTypes.observe(viewLifecycleOwner, WagonListCallback(this))
+        viewModel.layoutTypes.observe(viewLifecycleOwner, WagonListCallback(this)::invoke)
 
         binding.etSearch.bindTextChanges(SearchQueryCallback(this))
     }
