@@ -61,6 +61,7 @@ class MainViewModel(
     val paymentState: LiveData<PaymentState> = paymentStateEvent
 
     val paymentStateEventSecondary = SingleLiveEvent<PaymentState>()
+    @JvmField
     val paymentStateSecondary: LiveData<PaymentState> = paymentStateEventSecondary
 
     val ticketsStateEvent = SingleLiveEvent<DataState>()
@@ -171,6 +172,9 @@ class MainViewModel(
 
     /** Reloads the profile (the profile tab calls it on every resume). */
     fun refresh() = getProfileInfo()
+
+    /** refresh under the name the profile data screen's refresh observer calls. */
+    fun load() = getProfileInfo()
 
     private val userDataLive = MutableLiveData<com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse>()
 

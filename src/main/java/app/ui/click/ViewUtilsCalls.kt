@@ -34,6 +34,13 @@ object ViewUtils {
     @JvmStatic
     fun setOnSingleClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** Drops the view's click listener (the archive's back arrow, before its safe click is set). */
+    @JvmStatic
+    fun clearClickListeners(view: View) = view.setOnClickListener(null)
+
     /** setOnThrottledClickListener as Java calls it: bit 2 of mask = default haptic, bit 4 = default window. */
     @JvmStatic
     fun setSafeClickListener(view: View, scope: CoroutineScope, enableHaptic: Boolean, throttleWindow: Long, action: () -> Any?, mask: Int) =
@@ -141,6 +148,10 @@ object ViewUtils {
     @JvmStatic
     fun setClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    /** The same with one of the shared click classes (a View.OnClickListener). */
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) = view.setSafeOnClickListener { listener.onClick(it) }
+
     @JvmStatic
     fun setClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
@@ -151,6 +162,17 @@ object ViewUtils {
     @JvmStatic
     fun setDebouncedClick(view: View, scope: Any?, flag: Boolean, delayMillis: Long, action: () -> Any?, mask: Int) =
         view.setSafeOnClickListener { action() }
+
+    @JvmStatic
+    fun setClickHandler(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** setMargins$default under the name the payment rows use. */
+    @JvmStatic
+    fun applyMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?, mask: Int) =
+        `setMargins$default`(view, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun applyEllipsis(view: TextView) = setSingleLine(view)
 
     /** Leaves the view without a click handler. */
     @JvmStatic
