@@ -29,7 +29,7 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) : BaseViewMo
     val selectedSeats = MutableLiveData<List<SeatModel>>(emptyList())
     val seats: LiveData<List<SeatModel>> get() = selectedSeats
 
-    /** Replaces the seat selection, e.g. with an empty one when a wagon page reloads. */
+    /** Replaces the seat selection. */
     fun setSelectedSeats(seats: List<SeatModel>) {
         selectedSeats.value = seats
     }

@@ -18,10 +18,9 @@ class WagonsLoadedObserver(
     override fun invoke(wagonsData: WagonListModel) {
         val wagons = wagonsData.wagons
 
-        // Selected seats are cleared only after the adapter has committed the new list.
-        fragment.seatAdapter.submitList(wagons) {
-            fragment.selectSeatsViewModel.setSelectedSeats(emptyList())
-        }
+        // The wagons carry the seat selection (SelectedSeatsObserver rebuilds them whenever it
+        // changes), so the selection is kept.
+        fragment.seatAdapter.submitList(wagons)
 
         (fragment.binding as NestedWagonFragmentBinding?)?.let {
             it.emptyState.setVisible(wagonsData.wagons.isEmpty())

@@ -1,7 +1,9 @@
 package com.ua.pritaza.ui.main
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import android.widget.TextView
 import app.tickets.MyTicketsCacheTest
 import app.ui.searchresults.TripViewHolder
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import selectseats.NestedWagonFragment
 import uz.backend.StandInBackend
 import uz.backend.TestSeats
@@ -49,41 +52,58 @@ class SelectSeatsScreenTest {
         val date = LocalDate.now().plusDays(1)
         // The stand-in's first trip of that day (Kyiv to Lviv, 7:30) and the first free seat of its first wagon
         val seat = TestSeats.freeSeat(backend, date.atStartOfDay(ZoneId.of("Europe/Kiev")).toEpochSecond())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val results = searchKyivLviv(activity, date)
-        val rows = results.binding.rvSearchResults
-        idleUntil { rows.findViewHolderForAdapterPosition(0) is TripViewHolder }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!
-        idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed } }
-        val seats = host.childFragmentManager.fragments.first { it is SelectSeatsFragment } as SelectSeatsFragment
-        lateinit var page: NestedWagonFragment
-        idleUntil {
-            seats.childFragmentManager.fragments.filterIsInstance<NestedWagonFragment>().firstOrNull()
-                ?.also { page = it }?.viewModel?.wagons?.value != null
-        }
+        val screen = openFirstTripsSeats(date)
+        val page = screen.page
+        val seats = screen.seats
         val wagon = page.viewModel.wagons.value!!.wagons.first()
         assertEquals(seat[1], wagon.id)
         assertEquals(seat[2], wagon.number)
         assertEquals(seat[3], wagon.seats.first().seatNum)
         assertEquals(page.viewModel.wagons.value!!.wagons.size, page.seatAdapter.itemCount)
 
-        // The seat's cell on the first wagon's map, tapped
-        val map = page.binding.wagonList
-        idleUntil { map.findViewHolderForAdapterPosition(0) != null }
-        val cell = cells(map.findViewHolderForAdapterPosition(0)!!.itemView).first { it.text.toString() == seat[3].toString() }
-        generateSequence<View>(cell) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        screen.tapSeat(seat[3] as Int)
         idleUntil { seats.binding.mbContinue.isShown }
         assertEquals(listOf(seat[3]), seats.seatsViewModel().seats.value!!.map { it.seatNum })
         seats.binding.mbContinue.performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
-        assertTrue(host.childFragmentManager.fragments.any { it is VelraRelFragment })
+        idleUntil { screen.host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
+        assertTrue(screen.host.childFragmentManager.fragments.any { it is VelraRelFragment })
     }
 
-    private fun cells(v: View): List<TextView> = when (v) {
-        is TextView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
-        else -> emptyList()
+    /** The seat selection screen reached from the home tab, with its first wagon page. */
+    class SeatsScreen(val host: Fragment, val seats: SelectSeatsFragment, val page: NestedWagonFragment) {
+        /** Taps the seat's cell on the first wagon's map. */
+        fun tapSeat(seatNum: Int) {
+            val map = page.binding.wagonList
+            idleUntil { map.findViewHolderForAdapterPosition(0) != null }
+            val cell = cells(map.findViewHolderForAdapterPosition(0)!!.itemView).first { it.text.toString() == seatNum.toString() }
+            generateSequence<View>(cell) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            shadowOf(Looper.getMainLooper()).idle() // the map redraws with the seat marked
+        }
+    }
+
+    companion object {
+        /** Kyiv to Lviv on the date searched from the home tab, the first trip picked. */
+        fun openFirstTripsSeats(date: LocalDate): SeatsScreen {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val results = searchKyivLviv(activity, date)
+            val rows = results.binding.rvSearchResults
+            idleUntil { rows.findViewHolderForAdapterPosition(0) is TripViewHolder }
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val host = activity.supportFragmentManager.primaryNavigationFragment!!
+            idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed } }
+            val seats = host.childFragmentManager.fragments.first { it is SelectSeatsFragment } as SelectSeatsFragment
+            lateinit var page: NestedWagonFragment
+            idleUntil {
+                seats.childFragmentManager.fragments.filterIsInstance<NestedWagonFragment>().firstOrNull()
+                    ?.also { page = it }?.viewModel?.wagons?.value != null
+            }
+            return SeatsScreen(host, seats, page)
+        }
+
+        private fun cells(v: View): List<TextView> = when (v) {
+            is TextView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { cells(v.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 }
