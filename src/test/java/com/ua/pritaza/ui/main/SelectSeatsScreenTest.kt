@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import app.tickets.MyTicketsCacheTest
 import app.ui.searchresults.TripViewHolder
@@ -75,7 +76,16 @@ class SelectSeatsScreenTest {
         fun tapSeat(seatNum: Int) {
             val map = page.binding.wagonList
             idleUntil { map.findViewHolderForAdapterPosition(0) != null }
-            val cell = cells(map.findViewHolderForAdapterPosition(0)!!.itemView).first { it.text.toString() == seatNum.toString() }
+            val item = map.findViewHolderForAdapterPosition(0)!!.itemView
+            fun find() = cells(item).firstOrNull { it.text.toString() == seatNum.toString() }
+            // a seat off screen: the map's inner list (compartments) scrolled on until it shows
+            val inner = lists(item)
+            for (pos in 0 until (inner.firstOrNull()?.adapter?.itemCount ?: 0)) {
+                if (find() != null) break
+                inner.first().scrollToPosition(pos)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val cell = find()!!
             generateSequence<View>(cell) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             shadowOf(Looper.getMainLooper()).idle() // the map redraws with the seat marked
         }
@@ -98,6 +108,12 @@ class SelectSeatsScreenTest {
                     ?.also { page = it }?.viewModel?.wagons?.value != null
             }
             return SeatsScreen(host, seats, page)
+        }
+
+        private fun lists(v: View): List<RecyclerView> = when (v) {
+            is RecyclerView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
         }
 
         private fun cells(v: View): List<TextView> = when (v) {
