@@ -5,15 +5,15 @@ import android.view.View;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 
 import app.functions.Function1;
-import lambdas.LambdaBase;
-import core.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action that shows the leave-reservation dialog rather than navigating away at once. The
  * view is only null-checked.
  */
-public final class BackClickHandler extends LambdaBase implements Function1 {
+public final class BackClickHandler extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public BackClickHandler(SearchResultsFragment searchResultsFragment) {

@@ -2,10 +2,10 @@ package searchresults;
 
 import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel;
 
-import j$.time.LocalDate;
-import j$.util.function.IntFunction;
+import java.time.LocalDate;
+import java.util.function.IntFunction;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayDateFunction implements IntFunction {
     public final SearchResultsViewModel fragment;
@@ -18,7 +18,7 @@ public final class DayDateFunction implements IntFunction {
     @Override
     public final Object apply(int i) {
         SearchResultsViewModel fragment = this.fragment;
-        d_2.o(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         LocalDate obj = fragment.rangeStart;
         // Offset 0 returns rangeStart itself and offset 3 returns the date three days later. Until
         // rangeStart is set, every offset gives null.

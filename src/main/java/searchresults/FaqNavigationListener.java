@@ -8,14 +8,14 @@ import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 
 import app.functions.Function1;
 import app.ui.click.FragmentUtilsKt;
-import lambdas.LambdaBase;
-import navigation.NavigationController;
-import core.Unit;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
-public final class FaqNavigationListener extends LambdaBase implements Function1 {
+public final class FaqNavigationListener extends Lambda implements Function1 {
     public final SearchResultsFragment fragment;
 
     public FaqNavigationListener(SearchResultsFragment searchResultsFragment) {
@@ -33,7 +33,7 @@ public final class FaqNavigationListener extends LambdaBase implements Function1
         Intrinsics.checkNotNullParameter(view, "it");
         // A null controller means the click is dropped. The action then runs only from
         // searchResultsFragment, even after a repeated tap.
-        NavigationController navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.searchResultsFragment);
+        NavController navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, R.id.searchResultsFragment);
         if (navControllerIfDestination != null) {
             v0_2.b(R.id.action_searchResultsFragment_to_faq_graph, navControllerIfDestination);
         }

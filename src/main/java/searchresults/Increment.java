@@ -1,6 +1,6 @@
 package searchresults;
 
-import j$.util.function.IntUnaryOperator;
+import java.util.function.IntUnaryOperator;
 
 public final class Increment implements IntUnaryOperator {
     public static final Increment INSTANCE = new Increment();

@@ -5,17 +5,17 @@ import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 /**
  * Shows the notification dialog only when the value is true. False does nothing.
  */
-public final class LoadingStateHandler extends bi.m_2 implements ai.l_2 {
+public final class LoadingStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchResultsFragment fragment;
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
-        q2.d_2.n(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             SearchResultsFragment.showNotificationDialogIfNeeded(this.fragment);
         }
-        return oh.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingStateHandler(SearchResultsFragment fragment) {

@@ -3,7 +3,7 @@ package searchresults;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringTripsResponse;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 
-public final class MonitoringTripsHandler extends bi.m_2 implements ai.l_2 {
+public final class MonitoringTripsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchResultsFragment fragment;
 
     public MonitoringTripsHandler(SearchResultsFragment searchResultsFragment) {
@@ -15,9 +15,9 @@ public final class MonitoringTripsHandler extends bi.m_2 implements ai.l_2 {
      * Hands the response to loadMonitoringTrips unchanged, with no null check here.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         MonitoringTripsResponse monitoringTripsResponse = (MonitoringTripsResponse) obj;
         this.fragment.loadMonitoringTrips(monitoringTripsResponse);
-        return oh.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package searchresults;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns false, so the user can never drag the app bar itself.

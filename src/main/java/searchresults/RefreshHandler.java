@@ -2,16 +2,16 @@ package searchresults;
 
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
 
-public final class RefreshHandler extends bi.m_2 implements ai.l_2 {
+public final class RefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SearchResultsFragment fragment;
 
     /**
      * Ignores its argument. Any value triggers a view model refresh.
      */
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         this.fragment.getViewModel().refresh();
-        return oh.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshHandler(SearchResultsFragment fragment) {

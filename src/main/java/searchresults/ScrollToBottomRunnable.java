@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.base.BaseFragment;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
-import app.ui.binding.SearchResultsBinding;
+import app.ui.binding.FragmentSearchResultsBinding;
 
 public final class ScrollToBottomRunnable implements Runnable {
     public final SearchResultsFragment fragment;
@@ -16,7 +16,7 @@ public final class ScrollToBottomRunnable implements Runnable {
     @Override
     public final void run() {
         BaseFragment baseFragment = this.fragment;
-        SearchResultsBinding binding = (SearchResultsBinding) baseFragment.binding;
+        FragmentSearchResultsBinding binding = (FragmentSearchResultsBinding) baseFragment.binding;
         // Does nothing when the binding or scroll view is null. The scroll view must have a child
         // at index 0.
         if (binding != null) {
@@ -27,7 +27,7 @@ public final class ScrollToBottomRunnable implements Runnable {
                 // (800 + 500) = 740, passed to C.
                 int contentBottom = scrollView.getPaddingBottom() + bottom;
                 int scrollY = scrollView.getScrollY();
-                scrollView.C(0, contentBottom - (scrollView.getHeight() + scrollY));
+                scrollView.smoothScrollBy(0, contentBottom - (scrollView.getHeight() + scrollY));
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseFragment;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
-import app.ui.binding.SearchResultsBinding;
+import app.ui.binding.FragmentSearchResultsBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,12 +39,12 @@ public final class ScrollToSelectedDateRunnable implements Runnable {
             i++;
         }
         // target position: index of the selected date, -1 if none is selected
-        smoothScroller.a = i;
+        smoothScroller.setTargetPosition(i);
         // Any exception while reaching the layout manager or starting the scroll is logged instead
         // of propagated, so inconsistent adapter state does not crash.
         try {
             BaseFragment baseFragment = this.fragment;
-            SearchResultsBinding binding = (SearchResultsBinding) baseFragment.binding;
+            FragmentSearchResultsBinding binding = (FragmentSearchResultsBinding) baseFragment.binding;
             if (binding != null) {
                 RecyclerView datesList = binding.datesList;
                 if (datesList != null) {
@@ -55,7 +55,7 @@ public final class ScrollToSelectedDateRunnable implements Runnable {
                 }
             }
         } catch (Exception e) {
-            pk.a_2.a.e(e, "Inconsistent dates adapter state");
+            timber.log.Timber.Forest.e(e, "Inconsistent dates adapter state");
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.ui.base.BaseFragment;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment;
-import app.ui.binding.SearchResultsBinding;
+import app.ui.binding.FragmentSearchResultsBinding;
 
 public final class ScrollToTopRunnable implements Runnable {
     public final SearchResultsFragment fragment;
@@ -18,11 +18,11 @@ public final class ScrollToTopRunnable implements Runnable {
         // Scrolls back to the top through E(0, 0). It does nothing when the binding or scroll view
         // is null.
         BaseFragment baseFragment = this.fragment;
-        SearchResultsBinding binding = (SearchResultsBinding) baseFragment.binding;
+        FragmentSearchResultsBinding binding = (FragmentSearchResultsBinding) baseFragment.binding;
         if (binding != null) {
             NestedScrollView scrollView = binding.scrollView;
             if (scrollView != null) {
-                scrollView.E(0, 0);
+                scrollView.smoothScrollTo(0, 0);
             }
         }
     }

@@ -3,17 +3,17 @@ package searchresults;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel;
 
 import app.functions.Function2;
-import lambdas.LambdaBase;
-import coroutines.CoroutineContext;
-import core.Unit;
-import logging.Logger;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback with the same steps as SearchFailureHandler: it logs the error and hides
  * loading so the loading state ends.
  */
-public final class SearchFailureLogger extends LambdaBase implements Function2 {
+public final class SearchFailureLogger extends Lambda implements Function2 {
     public final SearchResultsViewModel presenter;
 
     public SearchFailureLogger(SearchResultsViewModel searchResultsViewModel) {
@@ -31,7 +31,7 @@ public final class SearchFailureLogger extends LambdaBase implements Function2 {
     public final void invoke(CoroutineContext coroutineContext, Throwable th) {
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(th, "throwable");
-        Logger.INSTANCE.d(th);
+        Timber.Forest.d(th);
         this.presenter.hideLoading();
     }
 }

@@ -3,17 +3,17 @@ package searchresults;
 import com.ua.pritaza.ui.main.searchResults.SearchResultsViewModel;
 
 import app.functions.Function2;
-import lambdas.LambdaBase;
-import coroutines.CoroutineContext;
-import core.Unit;
-import logging.Logger;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback that logs the throwable and hides loading, so the loading state does not
  * outlive the error.
  */
-public final class SearchRetryHandler extends LambdaBase implements Function2 {
+public final class SearchRetryHandler extends Lambda implements Function2 {
     public final SearchResultsViewModel presenter;
 
     public SearchRetryHandler(SearchResultsViewModel searchResultsViewModel) {
@@ -31,7 +31,7 @@ public final class SearchRetryHandler extends LambdaBase implements Function2 {
     public final void invoke(CoroutineContext coroutineContext, Throwable th) {
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(th, "throwable");
-        Logger.INSTANCE.d(th);
+        Timber.Forest.d(th);
         this.presenter.hideLoading();
     }
 }

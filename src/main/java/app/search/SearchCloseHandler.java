@@ -2,7 +2,7 @@ package app.search;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class SearchCloseHandler extends Lambda implements Function1 {
    */
   @Override
   public Object invoke(final Object view) {
-    z_2.b(dialog).q();
+    NavHostFragment.findNavController(dialog).navigateUp();
     return Unit.INSTANCE;
   }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import y4.a_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class TripsSelectionViewModel extends BaseViewModel {
             for (Trip trip : list) {
                 // a negative count means it overflowed
                 if (trip.isSelected() && ++count < 0) {
-                    a_2.h0();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

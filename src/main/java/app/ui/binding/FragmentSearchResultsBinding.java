@@ -40,6 +40,9 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
     public final MaterialButton btnCancelReturnTicketNoTrains;
     public final MaterialButton btnCancelReturnTicket;
     public final View navigationBar;
+    /** The scroll view and the day strip under the names the fragment's Java helpers read. */
+    public final NestedScrollView scrollView;
+    public final RecyclerView datesList;
 
     private FragmentSearchResultsBinding(View root) {
         this.rootView = (CoordinatorLayout) root;
@@ -56,6 +59,8 @@ public final class FragmentSearchResultsBinding implements ViewBinding {
         this.btnCancelReturnTicketNoTrains = find(root, R.id.btn_cancel_return_ticket_no_trains);
         this.btnCancelReturnTicket = find(root, R.id.btn_cancel_return_ticket);
         this.navigationBar = find(root, R.id.navigation_bar);
+        this.scrollView = this.nsvSearchResults;
+        this.datesList = this.rvDates;
     }
 
     /** The transfers chip under the name the date-strip collector uses. */

@@ -87,8 +87,8 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
     private val uniqueTag by uniqueTagLazy
 
     private var monitoringCreated = false
-    private var diiaPending = false
-    private var diiaConfirmed = false
+    @JvmField var diiaPending = false
+    @JvmField var diiaConfirmed = false
 
     internal val onSortChangedListener =
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -606,7 +606,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
      * With a reservation the user must confirm leaving, and "stay" does nothing. Without one the
      * fragment leaves at once.
      */
-    private fun showLeaveReservationDialog() {
+    fun showLeaveReservationDialog() {
         val isVelraRel = tripBookingViewModel.hasReservation()
         if (isVelraRel) {
             DialogHelper.showDialog(
@@ -655,6 +655,10 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         /** The companion as the Java helpers name it. */
         @JvmField
         val companion: Companion = this
+
+        /** showNotificationDialogIfNeeded as LoadingStateHandler calls it. */
+        @JvmStatic
+        fun showNotificationDialogIfNeeded(fragment: SearchResultsFragment) = fragment.showNotificationDialogIfNeeded()
 
         /**
          * Four skeleton rows shown before the first trips list.

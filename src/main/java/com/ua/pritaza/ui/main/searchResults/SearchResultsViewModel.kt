@@ -49,7 +49,7 @@ class SearchResultsViewModel(
     var monitoringType: MonitoringType? = null
     var activeMonitoring: ActiveMonitoring? = null
 
-    private var rangeStart: LocalDate? = null
+    @JvmField var rangeStart: LocalDate? = null
     var stationFromId: Int = 0
     var stationToId: Int = 0
     private var selectedDate: LocalDate? = null
