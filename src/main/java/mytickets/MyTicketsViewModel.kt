@@ -56,6 +56,7 @@ class MyTicketsViewModel(
     val message: LiveData<String> = messageEvent
 
     private val itineraryItemsState = MutableLiveData<Map<Int, List<ItineraryItem>>>()
+    @JvmField
     val itineraryItems: LiveData<Map<Int, List<ItineraryItem>>> = itineraryItemsState
 
     private val refreshEvent = SingleLiveEvent<Any>()
