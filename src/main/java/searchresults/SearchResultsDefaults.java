@@ -1,8 +1,8 @@
 package searchresults;
 
-import types.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Declares no members; everything comes from TypeHolder.
+ * Declares no members; everything comes from TypeToken.
  */
-public final class SearchResultsDefaults extends TypeHolder {}
+public final class SearchResultsDefaults extends TypeToken {}

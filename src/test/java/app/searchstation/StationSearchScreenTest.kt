@@ -35,15 +35,20 @@ class StationSearchScreenTest {
         stopKoin()
     }
 
+    private fun openTo(host: androidx.fragment.app.Fragment, home: HomeFragment): SearchStationDialog {
+        Thread.sleep(600) // the field ignores taps in quick succession
+        home.binding.vClickableDest.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is SearchStationDialog && it.isResumed } }
+        return host.childFragmentManager.fragments.first { it is SearchStationDialog } as SearchStationDialog
+    }
+
     @Test
     fun typedNameIsFoundAndPickedIntoTheHomeForm() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
         val home = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
         shadowOf(Looper.getMainLooper()).idle()
-        home.binding.vClickableDest.performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is SearchStationDialog && it.isResumed } }
-        val dialog = host.childFragmentManager.fragments.first { it is SearchStationDialog } as SearchStationDialog
+        val dialog = openTo(host, home)
         dialog.binding!!.etInputField.setText("льв")
         val rows = dialog.binding!!.searchResults
         idleUntil { rows.childCount > 0 }
@@ -52,5 +57,27 @@ class StationSearchScreenTest {
         idleUntil { !host.childFragmentManager.fragments.any { it is SearchStationDialog } }
         assertEquals("Львів", home.binding.tvDestName.text.toString())
         assertEquals("", home.binding.tvDestDescr.text.toString())
+    }
+
+    @Test
+    fun pickedStationIsRecentNextTimeAndTheDepartureIsNotOffered() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        val home = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.viewModel as app.home.nav.HomeViewModel).setDepartStation(com.ua.pritaza.architecture.model.Station(2200001, "Київ-Пасажирський"))
+        val first = openTo(host, home)
+        idleUntil { first.popularAdapter.currentList.isNotEmpty() }
+        // the popular destinations leave out the chosen departure
+        assertEquals(false, first.popularAdapter.currentList.any { it.id == 2200001 })
+        val popular = first.binding!!.popularList.contentView as androidx.recyclerview.widget.RecyclerView
+        idleUntil { texts(popular).contains("Львів") }
+        (0 until popular.childCount).map { popular.getChildAt(it) }.first { texts(it).contains("Львів") }.performClick()
+        idleUntil { !host.childFragmentManager.fragments.any { it is SearchStationDialog } }
+        assertEquals("Львів", home.binding.tvDestName.text.toString())
+        // the pick is kept in the history file and offered under recent searches
+        val second = openTo(host, home)
+        idleUntil { second.historyAdapter.currentList.isNotEmpty() }
+        assertEquals(listOf("Львів"), second.historyAdapter.currentList.map { it.name })
     }
 }

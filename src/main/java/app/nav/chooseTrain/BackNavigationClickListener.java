@@ -2,17 +2,17 @@ package app.nav.chooseTrain;
 
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ua.pritaza.ui.main.monitoring.chooseTrain.ChooseTrainsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
@@ -20,14 +20,14 @@ import ua.gov.uz.R;
  * Click handler for the back action. The clicked view is only null-checked, and the action uses
  * only the captured fragment.
  */
-public final class BackNavigationClickListener extends LambdaBase implements Function1 {
+public final class BackNavigationClickListener extends Lambda implements Function1 {
     public final ChooseTrainsFragment fragment;
 
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        z_2.b(this.fragment)
-            .r(R.id.chooseTrainsFragment, true);
+        NavHostFragment.findNavController(this.fragment)
+            .popBackStack(R.id.chooseTrainsFragment, true);
         return Unit.INSTANCE;
     }
 
