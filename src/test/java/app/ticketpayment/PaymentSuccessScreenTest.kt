@@ -1,6 +1,14 @@
 package app.ticketpayment
 
+import android.Manifest
 import android.app.AlertDialog
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -17,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +33,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
@@ -31,7 +41,7 @@ import ua.gov.uz.databinding.FragmentPaymentSuccessBinding
 import uz.backend.StandInBackend
 import uz.backend.TestSeats
 
-/** J17 on the success screen of a paid cart: the tickets' copy sent by e-mail. */
+/** J17 on the success screen of a paid cart: the tickets' copy sent by e-mail, the trip added to the calendar. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentSuccessScreenTest {
     private lateinit var backend: StandInBackend
@@ -92,5 +102,40 @@ class PaymentSuccessScreenTest {
         assertEquals(View.GONE, screen.clMailSend.visibility)
         val profile = runBlocking { GlobalContext.get().get<ReservationRepository>().api.getProfile() }
         assertEquals("taras@example.com", profile.email)
+    }
+
+    @Test
+    fun withCalendarAccessTheTripGoesIntoTheDevicesCalendar() {
+        Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = openSuccess(activity)
+        idleUntil { screen.clAddToCalendar.visibility == View.VISIBLE }
+
+        screen.clAddToCalendar.performClick()
+        idleUntil { DeviceCalendar.events.isNotEmpty() }
+        assertEquals(1, DeviceCalendar.events.size)
+        assertTrue(DeviceCalendar.events[0].getAsString(CalendarContract.Events.TITLE).startsWith("Поїзд "))
+        assertEquals(7L, DeviceCalendar.events[0].getAsLong(CalendarContract.Events.CALENDAR_ID))
+        idleUntil { screen.clAddToCalendar.visibility == View.GONE }
+        assertEquals(View.GONE, screen.clAddToCalendar.visibility)
+    }
+
+    /** The device's calendar provider: one visible calendar (id 7); the events put in are kept. */
+    class DeviceCalendar : ContentProvider() {
+        companion object {
+            val events = mutableListOf<ContentValues>()
+        }
+
+        override fun onCreate() = true.also { events.clear() }
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply { addRow(arrayOf<Any>(7L, "taras@example.com", "com.google", "Taras")) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            if (uri == CalendarContract.Events.CONTENT_URI) events.add(values!!)
+            return ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }
