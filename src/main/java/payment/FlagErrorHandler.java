@@ -2,23 +2,23 @@ package payment;
 
 import app.functions.Function2;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.events.SingleLiveEvent;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import common.Unit;
+import kotlin.Unit;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument error handler taking (context, throwable). It passes TRUE to the view model's
  * errorState and logs the throwable. The context is null-checked but otherwise unused.
  */
-public final class FlagErrorHandler extends LambdaBase implements Function2 {
+public final class FlagErrorHandler extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object context, Object error) {
@@ -28,8 +28,8 @@ public final class FlagErrorHandler extends LambdaBase implements Function2 {
 		Intrinsics.checkNotNullParameter(throwable, "throwable");
 		Boolean TRUE = true;
 		SingleLiveEvent<Boolean> singleLiveEvent = viewModel.errorState;
-		singleLiveEvent.j(TRUE);
-		Logger.INSTANCE.d(throwable);
+		singleLiveEvent.setValue(TRUE);
+		Timber.Forest.d(throwable);
 		return Unit.INSTANCE;
 	}
 

@@ -4,11 +4,11 @@ import androidx.activity.ActivityInteropHelpers;
 
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateBackObserver extends LambdaBase implements Function1 {
+public final class NavigateBackObserver extends Lambda implements Function1 {
 
     public final SuccessPaymentFragment fragment;
 

@@ -4,11 +4,11 @@ import androidx.activity.ActivityInteropHelpers;
 
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateUpAction extends LambdaBase implements Function0 {
+public final class NavigateUpAction extends Lambda implements Function0 {
 
     public final SuccessPaymentFragment fragment;
 

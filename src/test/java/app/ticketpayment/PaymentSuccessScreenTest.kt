@@ -121,6 +121,19 @@ class PaymentSuccessScreenTest {
         assertEquals(View.GONE, screen.clAddToCalendar.visibility)
     }
 
+    @Test
+    fun aCartWhoseSuccessCannotBeLoadedTakesTheUserBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        idleUntil { host.childFragmentManager.primaryNavigationFragment != null }
+        val start = host.childFragmentManager.primaryNavigationFragment!!.javaClass
+        // A cart that was never paid: the stand-in has no success info for it (404).
+        activity.navController.navigate(R.id.action_global_successPaymentFragment, Bundle().apply { putLong("cartId", 987654L) })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SuccessPaymentFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is SuccessPaymentFragment }
+        assertEquals(start, host.childFragmentManager.primaryNavigationFragment!!.javaClass)
+    }
+
     /** The device's calendar provider: one visible calendar (id 7); the events put in are kept. */
     class DeviceCalendar : ContentProvider() {
         companion object {

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import ua.gov.uz.R;
  */
 public class PaymentSuccessBinding implements ViewBinding {
     public final LinearLayout root;
+    public final ImageView ivClose;
     public final View clTrainDataShimmerBlock;
     public final LinearLayout clTrainDataVisibleBlock;
     public final TextView tvHeader;
@@ -36,6 +38,7 @@ public class PaymentSuccessBinding implements ViewBinding {
 
     protected PaymentSuccessBinding(View root) {
         this.root = (LinearLayout) root;
+        this.ivClose = root.findViewById(R.id.iv_close);
         this.clTrainDataShimmerBlock = root.findViewById(R.id.cl_train_data_shimmer_block);
         this.clTrainDataVisibleBlock = root.findViewById(R.id.cl_train_data_visible_block);
         this.tvHeader = root.findViewById(R.id.tv_header);

@@ -36,6 +36,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import payment.EmailInputDialogLauncher;
 import payment.EmailSentObserver;
+import payment.FlagErrorHandler;
+import payment.NavigateBackObserver;
+import payment.NavigateUpAction;
 import payment.LoadPaymentSuccessInfoCoroutine;
 import payment.PaymentSuccessBinder;
 import payment.PaymentSuccessViewModel;
@@ -88,7 +91,8 @@ public final class SuccessPaymentFragment extends BaseFragment {
         PaymentSuccessViewModel viewModel = getViewModel();
         if (viewModel.paymentInfo.getValue() == null) {
             long cartId = SuccessPaymentFragmentArgs.fromBundle(requireArguments()).cartId;
-            BaseViewModel.launchWithHandler$default(viewModel, new LoadPaymentSuccessInfoCoroutine(viewModel, cartId, null), null, null, null, 14, null);
+            // A failed load takes the user back (FlagErrorHandler -> errorState -> NavigateBackObserver).
+            BaseViewModel.launchWithHandler$default(viewModel, new LoadPaymentSuccessInfoCoroutine(viewModel, cartId, null), new FlagErrorHandler(viewModel), null, null, 12, null);
         }
         binding.rvBanners.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvBanners.setAdapter(bannerAdapter.adapter);
@@ -96,6 +100,8 @@ public final class SuccessPaymentFragment extends BaseFragment {
         binding.rvInfoFields.setAdapter(infoAdapter);
         observeNonNull(viewModel.paymentInfo, new PaymentSuccessBinder(this));
         observeNonNull(viewModel.loadingState, new EmailSentObserver(this));
+        observeNonNull(viewModel.errorState, new NavigateBackObserver(this));
+        ViewUtils.setOnClick(binding.ivClose, v -> new NavigateUpAction(this).invoke());
         ViewUtils.setOnClick(binding.clMailSend, v -> new EmailInputDialogLauncher(this).invoke());
         binding.mbShowTickets.setOnClickListener(v -> NavHostFragment.findNavController(this)
                 .navigate(R.id.ticketsGraph, null, new NavOptions.Builder().setPopUpTo(R.id.homeGraph, false).build()));
