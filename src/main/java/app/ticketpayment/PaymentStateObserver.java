@@ -2,19 +2,19 @@ package app.ticketpayment;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.ua.pritaza.ui.main.PaymentState;
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
 
 /**
- * Maps the payment state onto pendingStatusData: FAIL hands it false and SUCCESS hands it true.
+ * Maps the card-add state onto the method sheet's cardAdded: FAIL hands it false and SUCCESS hands it true.
  */
-public final class PaymentStateObserver extends LambdaBase implements Function1 {
+public final class PaymentStateObserver extends Lambda implements Function1 {
     public final TicketPaymentFragment this$0;
 
     public PaymentStateObserver(TicketPaymentFragment ticketPaymentFragment) {
@@ -28,10 +28,10 @@ public final class PaymentStateObserver extends LambdaBase implements Function1 
         Intrinsics.checkNotNullParameter(paymentState, "it");
         switch (paymentState) {
             case FAIL:
-                TicketPaymentFragment.getPaymentViewModel(this.this$0).pendingStatusData.m(Boolean.FALSE);
+                TicketPaymentFragment.getPaymentViewModel(this.this$0).cardAdded.setValue(Boolean.FALSE);
                 break;
             case SUCCESS:
-                TicketPaymentFragment.getPaymentViewModel(this.this$0).pendingStatusData.m(Boolean.TRUE);
+                TicketPaymentFragment.getPaymentViewModel(this.this$0).cardAdded.setValue(Boolean.TRUE);
                 break;
             // Every other state leaves the pending status untouched.
             default:

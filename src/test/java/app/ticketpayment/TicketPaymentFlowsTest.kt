@@ -1,6 +1,9 @@
 package app.ticketpayment
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +15,7 @@ import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
+import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
 import com.ua.pritaza.ui.main.ticketPayment.method.SelectTicketPaymentMethodDialog
 import app.ui.binding.DialogSelectPaymentMethodBinding
@@ -22,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +42,10 @@ import uz.backend.StandInBackend
 import uz.backend.TestSeats
 import java.time.Duration
 
-/** J16 on the payment screen: paying with a saved card chosen in the method sheet, removing a ticket from the cart, the hold running out. */
+/**
+ * J16 on the payment screen: paying with a saved card chosen in the method sheet, a card added from
+ * the sheet, removing a ticket from the cart, the hold running out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TicketPaymentFlowsTest {
     private lateinit var backend: StandInBackend
@@ -109,6 +117,41 @@ class TicketPaymentFlowsTest {
         idleUntil { screen(activity) is SuccessPaymentFragment }
         assertEquals(SuccessPaymentFragment::class.java, screen(activity)!!.javaClass)
         assertFalse(TestSeats.cartOpen(backend, cartId))
+    }
+
+    @Test
+    fun aCardAddedFromTheMethodSheetJoinsTheMethods() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val binding = openPayment(activity, listOf("Тарас"))
+        idleUntil { binding.tvMethod.text.isNotEmpty() }
+        binding.llMethod.performClick()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectTicketPaymentMethodDialog } }
+        val sheet = host.childFragmentManager.fragments.first { it is SelectTicketPaymentMethodDialog } as SelectTicketPaymentMethodDialog
+        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
+        idleUntil { methods.childCount > 0 }
+
+        // The last row adds a card: its page opens in the browser's custom tab.
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome"; enabled = true }
+        })
+        methods.getChildAt(methods.childCount - 1).performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val page = shadowOf(activity).nextStartedActivity.data.toString()
+        // The user confirms the card page; its return link reaches MainActivity.
+        val complete = page.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
+        val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(complete).build()).execute()
+            .use { it.header("Location")!! }
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("KEY_REDIRECT_DATASTRING", back))
+
+        val mask = runBlocking { GlobalContext.get().get<ReservationRepository>().api.getCards().single().mask!! }
+        val viewModel = TicketPaymentFragment.getPaymentViewModel(screen(activity) as TicketPaymentFragment)
+        idleUntil { viewModel.methods.value.orEmpty().any { it.description == mask } }
+        assertEquals(mask, viewModel.methods.value!!.single { it.type == PaymentMethodItemType.CARD }.description)
+        idleUntil { host.childFragmentManager.fragments.none { it is SelectTicketPaymentMethodDialog } }
+        assertTrue(host.childFragmentManager.fragments.none { it is SelectTicketPaymentMethodDialog })
     }
 
     @Test

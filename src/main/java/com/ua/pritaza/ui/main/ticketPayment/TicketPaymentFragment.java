@@ -21,9 +21,8 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import app.navigation.SharedTicketsViewModel;
-import app.ticketpayment.PayWithCardCoroutine;
-import app.ticketpayment.PaymentExceptionHandler;
 import app.ticketpayment.PaymentStateHandler;
+import app.ticketpayment.PaymentStateObserver;
 import app.ticketpayment.CartEmptyHandler;
 import app.ticketpayment.OpenLinkHandler;
 import app.ticketpayment.PaymentButtonClickListener;
@@ -39,7 +38,6 @@ import app.ui.click.ViewUtils;
 import app.ticketpayment.TicketPaymentViewModel;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseListAdapter;
-import app.ui.base.BaseViewModel;
 import app.velraRel.DialogButtonClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -120,6 +118,8 @@ public final class TicketPaymentFragment extends BaseFragment {
         });
         // The card page's return link reaches MainActivity, which posts its status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
+        // A card added from the method sheet on the card page: its return link's status.
+        observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentStateSecondary(), new PaymentStateObserver(this));
         // The saved cards and the one-time card payment; the sheet's choice comes back as a
         // fragment result.
         PaymentMethodViewModel methods = getPaymentViewModel(this);
