@@ -119,7 +119,7 @@ public final class TicketPaymentFragment extends BaseFragment {
         // The card page's return link reaches MainActivity, which posts its status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
         // A card added from the method sheet on the card page: its return link's status.
-        observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentStateSecondary(), new PaymentStateObserver(this));
+        observeNonNull(((MainActivity) requireActivity()).getViewModel().paymentStateSecondary, new PaymentStateObserver(this));
         // The saved cards and the one-time card payment; the sheet's choice comes back as a
         // fragment result.
         PaymentMethodViewModel methods = getPaymentViewModel(this);
