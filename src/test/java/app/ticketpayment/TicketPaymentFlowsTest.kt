@@ -93,7 +93,7 @@ class TicketPaymentFlowsTest {
         .mapNotNull { binding.rvTickets.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
 
     @Test
-    fun theSavedCardChosenInTheMethodSheetPaysTheCartAtOnce() {
+    fun theSavedCardChosenInTheMethodSheetPaysTheCartAtOnceAndIsOfferedFirstNextTime() {
         // The user's saved card (J32): the card page confirmed.
         val repo: ReservationRepository = GlobalContext.get().get()
         val page = runBlocking { repo.api.addCard().link!! }.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
@@ -117,6 +117,11 @@ class TicketPaymentFlowsTest {
         idleUntil { screen(activity) is SuccessPaymentFragment }
         assertEquals(SuccessPaymentFragment::class.java, screen(activity)!!.javaClass)
         assertFalse(TestSeats.cartOpen(backend, cartId))
+
+        // The next cart starts with the card paid with last (PREF_LAST_PAYMENT_METHOD).
+        val next = openPayment(activity, listOf("Леся"))
+        idleUntil { next.tvMethod.text.isNotEmpty() }
+        assertEquals(mask, next.tvMethod.text.toString())
     }
 
     @Test
