@@ -28,6 +28,7 @@ import app.ticketpayment.OpenLinkHandler;
 import app.ticketpayment.PaymentButtonClickListener;
 import app.ticketpayment.PaymentMethodListItem;
 import app.ticketpayment.RefreshCartClickListener;
+import app.ticketpayment.ReservationExpiredHandler;
 import app.ticketpayment.ReserveTimeOverAction;
 import app.ticketpayment.ReserveTimeTextAction;
 import app.ticketpayment.TicketListHandler;
@@ -111,6 +112,8 @@ public final class TicketPaymentFragment extends BaseFragment {
         observeNonNull(viewModel.totalPriceLiveData, new TicketPriceHandler(this));
         observeNonNull(viewModel.pendingStatusLiveData, new ReserveTimeTextAction(this));
         observeNonNull(viewModel.reloadEvent, new ReserveTimeOverAction(this));
+        // A removal that leaves no cart (204) drops the booking too.
+        observeNonNull(viewModel.retryEvent, new ReservationExpiredHandler(this));
         observeNonNull(viewModel.paymentLinkLiveData, new OpenLinkHandler(this));
         observeNonNull(viewModel.paymentResultEvent, result -> {
             onPaymentResult((PaymentResult) result, tripBooking);
