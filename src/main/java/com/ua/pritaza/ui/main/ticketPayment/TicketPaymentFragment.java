@@ -21,14 +21,14 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
 
 import app.navigation.SharedTicketsViewModel;
-import app.ticketpayment.PayWithCardCoroutine;
-import app.ticketpayment.PaymentExceptionHandler;
 import app.ticketpayment.PaymentStateHandler;
+import app.ticketpayment.PaymentStateObserver;
 import app.ticketpayment.CartEmptyHandler;
 import app.ticketpayment.OpenLinkHandler;
 import app.ticketpayment.PaymentButtonClickListener;
 import app.ticketpayment.PaymentMethodListItem;
 import app.ticketpayment.RefreshCartClickListener;
+import app.ticketpayment.ReservationExpiredHandler;
 import app.ticketpayment.ReserveTimeOverAction;
 import app.ticketpayment.ReserveTimeTextAction;
 import app.ticketpayment.TicketListHandler;
@@ -39,7 +39,6 @@ import app.ui.click.ViewUtils;
 import app.ticketpayment.TicketPaymentViewModel;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseListAdapter;
-import app.ui.base.BaseViewModel;
 import app.velraRel.DialogButtonClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -113,6 +112,8 @@ public final class TicketPaymentFragment extends BaseFragment {
         observeNonNull(viewModel.totalPriceLiveData, new TicketPriceHandler(this));
         observeNonNull(viewModel.pendingStatusLiveData, new ReserveTimeTextAction(this));
         observeNonNull(viewModel.reloadEvent, new ReserveTimeOverAction(this));
+        // A removal that leaves no cart (204) drops the booking too.
+        observeNonNull(viewModel.retryEvent, new ReservationExpiredHandler(this));
         observeNonNull(viewModel.paymentLinkLiveData, new OpenLinkHandler(this));
         observeNonNull(viewModel.paymentResultEvent, result -> {
             onPaymentResult((PaymentResult) result, tripBooking);
@@ -120,6 +121,8 @@ public final class TicketPaymentFragment extends BaseFragment {
         });
         // The card page's return link reaches MainActivity, which posts its status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
+        // A card added from the method sheet on the card page: its return link's status.
+        observeNonNull(((MainActivity) requireActivity()).getViewModel().paymentStateSecondary, new PaymentStateObserver(this));
         // The saved cards and the one-time card payment; the sheet's choice comes back as a
         // fragment result.
         PaymentMethodViewModel methods = getPaymentViewModel(this);
