@@ -9,12 +9,12 @@ import com.ua.pritaza.domain.model.passenger.Privilege;
 
 import strings.ClassNames;
 
-import navigation.HashUtils;
-import navigation.NavArgs;
+import hashing.HashUtils;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StringBuilders;
 
 /**

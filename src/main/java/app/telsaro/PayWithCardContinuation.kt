@@ -25,8 +25,8 @@ suspend fun TelsaRoViewModel.payWithCard(orderId: Int) {
     // both.
     val data = repository.api.createCargoOrder(
         CargoReservationRequest(
-            orderId = orderId,
-            services = selectedServices.mapNotNull { it.id }
+            ticketId = orderId,
+            cargoTypes = selectedServices.mapNotNull { it.id }
         )
     )
     // Runs only after createCargoOrder returns, before the response is handled.

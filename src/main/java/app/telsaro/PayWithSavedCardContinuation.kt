@@ -23,9 +23,9 @@ suspend fun TelsaRoViewModel.payWithSavedCard(orderId: Int, cardId: Int) {
 
     val data = repository.api.createCargoOrder(
         CargoReservationRequest(
-            orderId = orderId,
-            services = selectedServices.mapNotNull { it.id },
-            savedCardId = cardId
+            ticketId = orderId,
+            cargoTypes = selectedServices.mapNotNull { it.id },
+            cardId = cardId
         )
     )
     // Runs only after the order call returns.

@@ -1,10 +1,10 @@
 package app.telsaro;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.domain.model.service.CargoSelectType;
 import com.ua.pritaza.domain.model.service.Service;
@@ -17,7 +17,7 @@ import app.storage.ReservationRepository;
 
 import app.events.SingleLiveEvent;
 
-import exceptions.UnexpectedTypeException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.retrofit.ApiResponse;
-import app.coroutines.retrofit.HttpErrorException;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Holds cargo payment state: the service list, a total price derived from it, and holders for the
@@ -37,7 +37,7 @@ import app.coroutines.retrofit.HttpErrorException;
 public final class PaymentViewModel extends BaseViewModel {
     public final ReservationRepository repository;
 
-    public final z_2<List<Service>> servicesSource;
+    public final MutableLiveData<List<Service>> servicesSource;
     public final LiveData<List<Service>> services;
 
     public final SingleLiveEvent<String> paymentLinkSource;
@@ -56,7 +56,7 @@ public final class PaymentViewModel extends BaseViewModel {
 
         this.repository = repo;
 
-        this.servicesSource = new z_2<>();
+        this.servicesSource = new MutableLiveData<>();
         // Each public LiveData field is the same object as its mutable source, exposed under the
         // read-only type.
         this.services = this.servicesSource;
@@ -69,25 +69,25 @@ public final class PaymentViewModel extends BaseViewModel {
 
         this.paymentResultSource = new SingleLiveEvent<>();
 
-        this.totalPrice = q0_2.a(services, TotalPriceMapper.INSTANCE);
+        this.totalPrice = Transformations.map(services, TotalPriceMapper.INSTANCE);
     }
 
     /**
      * Any code other than 200 throws HttpErrorException. A 409 first hands CONFLICT to
      * paymentResultSource and then throws like every other non-200 code.
      */
-    public static final void handlePaymentResponse(PaymentViewModel viewModel, ApiResponse apiResponse) {
-        int code = apiResponse.rawResponse.code;
+    public static final void handlePaymentResponse(PaymentViewModel viewModel, Response<?> apiResponse) {
+        int code = apiResponse.code();
 
         if (code != 200) {
             if (code == 409) {
-                viewModel.paymentResultSource.j(PaymentResult.CONFLICT);
+                viewModel.paymentResultSource.setValue(PaymentResult.CONFLICT);
             }
 
-            throw new HttpErrorException(apiResponse);
+            throw new HttpException(apiResponse);
         }
 
-        PaymentResponse body = (PaymentResponse) apiResponse.body;
+        PaymentResponse body = (PaymentResponse) apiResponse.body();
         // A 200 with no body does nothing, and so does a LINK response whose link is null. Any
         // type other than LINK is reported as SUCCESS.
         if (body != null) {
@@ -107,7 +107,7 @@ public final class PaymentViewModel extends BaseViewModel {
                 any = PaymentResult.SUCCESS;
             }
 
-            liveEvent.j(any);
+            liveEvent.setValue(any);
         }
     }
 
@@ -140,7 +140,7 @@ public final class PaymentViewModel extends BaseViewModel {
                     }
                 } else {
                     if (!(cargoSelectType instanceof CargoSelectType.Units)) {
-                        throw new UnexpectedTypeException(2);
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     if (((CargoSelectType.Units) cargoSelectType).getNumberOfUnits() > 0) {

@@ -27,9 +27,9 @@ suspend fun TelsaRoViewModel.successGPayment(orderId: Int, token: String) {
 
     val data = repository.api.createCargoOrder(
         CargoReservationRequest(
-            orderId = orderId,
-            services = selectedServices.mapNotNull { it.id },
-            paymentToken = token,
+            ticketId = orderId,
+            cargoTypes = selectedServices.mapNotNull { it.id },
+            googleToken = token,
             deviceMeta = DeviceMeta(
                 width = getScreenWidth(),
                 height = getScreenHeight(),

@@ -15,6 +15,14 @@ object ViewUtils {
     @JvmStatic
     fun setOnClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    /** Gives the view the theme's borderless ripple as its foreground. */
+    @JvmStatic
+    fun enableRipple(view: View) {
+        val value = android.util.TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true)
+        if (value.resourceId != 0) view.foreground = view.context.getDrawable(value.resourceId)
+    }
+
     // The calendar's day cells: a day of another month keeps its place but shows nothing.
     @JvmStatic
     fun showDay(view: View) = view.show()

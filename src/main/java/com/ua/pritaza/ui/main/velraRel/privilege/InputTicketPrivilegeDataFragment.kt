@@ -34,7 +34,7 @@ class InputTicketPrivilegeDataFragment : PrivilegeInputFragment() {
         )
     }
 
-    override val hasPrivilegeData: Boolean = true
+    override fun isDiscounted() = true
 
     /**
      * This is read lazily on first access, so the methods above can use it once arguments are set.

@@ -12,10 +12,9 @@ import com.ua.pritaza.domain.model.passenger.InputType
 import com.ua.pritaza.domain.model.passenger.Privilege
 import com.ua.pritaza.domain.model.passenger.PrivilegeData
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
-import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ua.gov.uz.R
 
 class SelectTicketPrivilegeFragment : SelectPrivilegeFragment() {
@@ -30,10 +29,10 @@ class SelectTicketPrivilegeFragment : SelectPrivilegeFragment() {
 
     // Scoped to the fill tickets back stack entry, so it outlives this screen
     override val viewModel: SelectPrivilegeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getKoinScope().getViewModel(
+        getViewModel(
             null,
-            { ViewModelOwner.from(backStackEntry, backStackEntry) },
             SelectPrivilegeViewModel::class,
+            { ViewModelOwner.from(backStackEntry, backStackEntry) },
             null
         )
     }
