@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the bundle behind navArgs. It throws IllegalStateException when the fragment has no
  * arguments, so this screen must always be opened with them.
  */
-public final class TelsaRoArgumentsProvider extends LambdaBase implements Function0 {
+public final class TelsaRoArgumentsProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

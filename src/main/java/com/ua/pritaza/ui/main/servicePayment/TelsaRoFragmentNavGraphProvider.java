@@ -4,14 +4,14 @@ import androidx.activity.ActivityInteropHelpers;
 import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ua.gov.uz.R;
 
 /**
  * Supplies the cargoTicketPaymentGraph back stack entry. The lookup throws if that graph is not on
  * the back stack when first invoked.
  */
-public final class TelsaRoFragmentNavGraphProvider extends LambdaBase implements Function0 {
+public final class TelsaRoFragmentNavGraphProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -4,14 +4,14 @@ import androidx.activity.ActivityInteropHelpers;
 import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ua.gov.uz.R;
 
 /**
  * Supplies the cargoTicketPaymentGraph back stack entry for the payment method view model. It
  * throws if the graph is not on the back stack.
  */
-public final class TelsaRoNavGraphLazyProvider extends LambdaBase implements Function0 {
+public final class TelsaRoNavGraphLazyProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
