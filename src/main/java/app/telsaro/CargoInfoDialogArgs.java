@@ -7,13 +7,13 @@ import app.navigation.args.BundleUtils;
 
 import com.ua.pritaza.domain.model.service.Service;
 
-import e.ClassNames;
+import strings.ClassNames;
 
-import h1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the cargo info dialog. Both values are required and non-null when built
