@@ -1,18 +1,21 @@
 package app.velraRel
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import app.tickets.MyTicketsCacheTest
 import app.trips.adapter.TripsAdapter
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
+import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
 import com.ua.pritaza.ui.main.velraRel.ContentState
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import passenger.PassengerInfoFragment
 import trips.state.DirectState
 import uz.backend.StandInBackend
@@ -30,6 +34,9 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class VelraRelScreenTest {
     private lateinit var backend: StandInBackend
+    private lateinit var activity: MainActivity
+    private lateinit var wagonId: String
+    private var seat = 0
 
     @Before
     fun setUp() {
@@ -43,10 +50,11 @@ class VelraRelScreenTest {
         stopKoin()
     }
 
-    @Test
-    fun aPassengerNamedOnTheChosenSeatIsReservedAndTheCartOpens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+    private val host: Fragment get() = activity.supportFragmentManager.primaryNavigationFragment!!
+
+    /** Search, a trip tapped, a free seat chosen, continue: the passenger data screen, its first page named. */
+    private fun passengerNamedOnAChosenSeat(): VelraRelFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val results = searchKyivLviv(activity, LocalDate.now().plusDays(1))
         idleUntil { results.viewModel.trips.value?.any { it is DirectState } == true }
         val trip = results.viewModel.trips.value!!.filterIsInstance<DirectState>().map { it.trip }
@@ -54,10 +62,12 @@ class VelraRelScreenTest {
         (results.binding.rvSearchResults.adapter as TripsAdapter).onTripClick!!(trip, null)
         idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed } }
         val seats = host.childFragmentManager.fragments.first { it is SelectSeatsFragment } as SelectSeatsFragment
-        val (wagonId, wagonNumber, seat) = TestSeats.freeSeatOn(backend, trip.id!!)
-        idleUntil { seats.viewModel.wagonNames[wagonNumber] == wagonId }
+        val free = TestSeats.freeSeatOn(backend, trip.id!!)
+        wagonId = free[0] as String
+        seat = free[2] as Int
+        idleUntil { seats.viewModel.wagonNames[free[1]] == wagonId }
         // a seat tapped on the wagon map, then continue in the chosen-seats sheet
-        seats.viewModel.setSelectedSeats(listOf(SeatModel(seat as Int, 50000, wagonNumber as String, null)))
+        seats.viewModel.setSelectedSeats(listOf(SeatModel(seat, 50000, free[1] as String, null)))
         seats.parentFragmentManager.setFragmentResult("KEY_CONTINUE", Bundle())
         idleUntil { host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
         val passengers = host.childFragmentManager.fragments.first { it is VelraRelFragment } as VelraRelFragment
@@ -69,6 +79,12 @@ class VelraRelScreenTest {
         // the seat's services (bedding chosen) come next, then reserve
         idleUntil { passengers.viewModel.contentState.value == ContentState.SERVICES }
         Thread.sleep(600) // the button ignores taps in quick succession
+        return passengers
+    }
+
+    @Test
+    fun aPassengerNamedOnTheChosenSeatIsReservedAndTheCartOpens() {
+        val passengers = passengerNamedOnAChosenSeat()
         VelraRelFragment.requireBinding(passengers).nextButton.performClick()
 
         idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment } }
@@ -78,5 +94,19 @@ class VelraRelScreenTest {
         assertEquals("Шевченко", reserved.lastName)
         assertEquals(seat, reserved.seatNumber)
         assertTrue(TestSeats.cartOpen(backend, cart.cartId!!))
+    }
+
+    @Test
+    fun aSeatTakenMeanwhileIsRefusedAndTheScreenStays() {
+        val passengers = passengerNamedOnAChosenSeat()
+        TestSeats.takeSeat(backend, wagonId, seat)
+        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+
+        idleUntil { ShadowToast.getLatestToast() != null }
+        val shown = texts(ShadowToast.getLatestToast().view!!)
+        assertTrue(shown.toString(), shown.any { it.contains("вже зайняте") })
+        assertFalse(host.childFragmentManager.fragments.any { it is TicketPaymentFragment })
+        assertTrue(passengers.isResumed)
+        assertEquals(null, activity.getSharedTicketsViewModel().cart)
     }
 }

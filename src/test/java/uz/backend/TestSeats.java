@@ -29,6 +29,14 @@ public final class TestSeats {
         }
     }
 
+    /** Sells this seat to someone else, as another buyer would meanwhile. */
+    public static void takeSeat(StandInBackend b, String wagonId, int seat) {
+        Store s = b.store();
+        synchronized (s) {
+            s.seats.put(wagonId + ":" + seat, Store.SOLD);
+        }
+    }
+
     /** Whether the stand-in holds an unpaid cart with this id. */
     public static boolean cartOpen(StandInBackend b, long cartId) {
         Store s = b.store();
