@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseBottomSheet
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.ui.binding.ForceUpdateDialogBinding
@@ -34,8 +34,9 @@ import views.show
  * Reuses the force-update layout to show a message from PassengerArgs, with an optional link
  * button.
  */
-class DiscountDisabledDialog() : BaseBottomSheet() {
-    override val viewModel: BaseViewModel by viewModel()
+class DiscountDisabledDialog() : BaseBottomSheet<ViewBinding, BaseViewModel>() {
+    private val sheetViewModel: BaseViewModel by viewModel()
+    override fun getViewModel(): BaseViewModel = sheetViewModel
     val navArgs by navArgs<PassengerArgs>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

@@ -1,0 +1,4 @@
+package extensions
+
+/** A missing Boolean counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
