@@ -5,7 +5,12 @@ import androidx.fragment.app.Fragment
 import app.tickets.MyTicketsCacheTest
 import app.trips.adapter.TripsAdapter
 import com.ua.pritaza.repository.models.domainModels.SeatModel
+import com.ua.pritaza.domain.model.passenger.InputType
+import com.ua.pritaza.domain.model.passenger.PrivilegeData
+import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
 import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.velraRel.passInfo.DiscountDisabledDialog
+import app.ui.binding.ForceUpdateDialogBinding
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
@@ -29,6 +34,7 @@ import trips.state.DirectState
 import uz.backend.StandInBackend
 import uz.backend.TestSeats
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** J15 from seat selection's continue: the passenger named on the chosen seat, reserved into a cart, the cart screen reached. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,16 +81,20 @@ class VelraRelScreenTest {
         val page = passengers.childFragmentManager.fragments.first { it is PassengerInfoFragment } as PassengerInfoFragment
         page.binding.firstNameInput.setText("Тарас")
         page.binding.lastNameInput.setText("Шевченко")
+        return passengers
+    }
+
+    /** Next on the passenger page: the seat's services (bedding chosen) come next, then reserve. */
+    private fun toServices(passengers: VelraRelFragment) {
         VelraRelFragment.requireBinding(passengers).nextButton.performClick()
-        // the seat's services (bedding chosen) come next, then reserve
         idleUntil { passengers.viewModel.contentState.value == ContentState.SERVICES }
         Thread.sleep(600) // the button ignores taps in quick succession
-        return passengers
     }
 
     @Test
     fun aPassengerNamedOnTheChosenSeatIsReservedAndTheCartOpens() {
         val passengers = passengerNamedOnAChosenSeat()
+        toServices(passengers)
         VelraRelFragment.requireBinding(passengers).nextButton.performClick()
 
         idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment } }
@@ -99,6 +109,7 @@ class VelraRelScreenTest {
     @Test
     fun aSeatTakenMeanwhileIsRefusedAndTheScreenStays() {
         val passengers = passengerNamedOnAChosenSeat()
+        toServices(passengers)
         TestSeats.takeSeat(backend, wagonId, seat)
         VelraRelFragment.requireBinding(passengers).nextButton.performClick()
 
@@ -108,5 +119,29 @@ class VelraRelScreenTest {
         assertFalse(host.childFragmentManager.fragments.any { it is TicketPaymentFragment })
         assertTrue(passengers.isResumed)
         assertEquals(null, activity.getSharedTicketsViewModel().cart)
+    }
+
+    @Test
+    fun aChildTicketIsShownItsConditionsAndReservedWithThePrivilege() {
+        val passengers = passengerNamedOnAChosenSeat()
+        // as the privilege screens leave it: the seat's child privilege with a birthday
+        val vm = passengers.viewModel
+        val child = vm.getAvailablePrivileges().first { it.inputType == InputType.BIRTHDAY }
+        val birthday = LocalDate.now().minusYears(8).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        vm.setPrivilegeWithData(PrivilegeWithData(PrivilegeData.Birthday(birthday), child))
+        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+
+        idleUntil { host.childFragmentManager.fragments.any { it is DiscountDisabledDialog && it.isResumed } }
+        val sheet = host.childFragmentManager.fragments.first { it is DiscountDisabledDialog } as DiscountDisabledDialog
+        val conditions = sheet.binding as ForceUpdateDialogBinding
+        assertEquals("Дитячий квиток", conditions.title.text.toString())
+        conditions.closeButton.performClick()
+        idleUntil { vm.contentState.value == ContentState.SERVICES }
+        Thread.sleep(600)
+        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+
+        idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment } }
+        val reserved = activity.getSharedTicketsViewModel().cart!!.getAllReservationItems().single()
+        assertEquals(child.id, reserved.privilegeId)
     }
 }
