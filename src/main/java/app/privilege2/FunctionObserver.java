@@ -2,10 +2,10 @@ package app.privilege2;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 import app.functions.Function1;
-import internal.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an Observer. Equality and hash delegate to the wrapped function, so two
@@ -19,7 +19,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function<?> getFunction() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,7 +33,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         // The other object must be both an Observer and a FunctionAdapter; anything else is
         // unequal.
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunction());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

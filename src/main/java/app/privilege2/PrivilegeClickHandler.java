@@ -3,15 +3,15 @@ package app.privilege2;
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.passenger.InputType;
 import com.ua.pritaza.domain.model.passenger.Privilege;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
-import internal.LambdaBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a strong reference to the fragment it reports selections to.
  */
-public final class PrivilegeClickHandler extends LambdaBase implements Function1 {
+public final class PrivilegeClickHandler extends Lambda implements Function1 {
     public final SelectPrivilegeFragment fragment;
 
     public PrivilegeClickHandler(SelectPrivilegeFragment selectPrivilegeFragment) {
@@ -29,7 +29,7 @@ public final class PrivilegeClickHandler extends LambdaBase implements Function1
         if (it.getInputType() != InputType.UNKNOWN && it.getInputType() != null) {
             this.fragment.onPrivilegeSelected(it);
         } else {
-            ((SelectPrivilegeViewModel) this.fragment.getViewModel()).toastEvent.m(new ToastModel(Integer.valueOf(ua.gov.uz.R.string.benefit_unavailable_error), 0, 0, Integer.valueOf(ua.gov.uz.R.drawable.ic_alert), null, 22, null));
+            ((SelectPrivilegeViewModel) this.fragment.getViewModel()).toastEvent.setValue(new ToastModel(Integer.valueOf(ua.gov.uz.R.string.benefit_unavailable_error), 0, 0, Integer.valueOf(ua.gov.uz.R.drawable.ic_alert), null, 22, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +20,10 @@ import app.ui.click.ViewUtils;
 import com.ua.pritaza.domain.model.passenger.Privilege;
 import com.ua.pritaza.utils.RoundedUtils;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.ui.layout.SpacingItemDecoration;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dimens.DimensionUtils;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -112,13 +112,13 @@ public abstract class SelectPrivilegeFragment extends BaseFragment {
                 @Override
                 public Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
-                    z_2.b(SelectPrivilegeFragment.this).q();
+                    NavHostFragment.findNavController(SelectPrivilegeFragment.this).navigateUp();
                     return Unit.INSTANCE;
                 }
             });
             recyclerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             // The same 12dp value is passed for all three spacing arguments.
-            recyclerBinding.recyclerView.i(new SpacingItemDecoration(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(12)));
+            recyclerBinding.recyclerView.addItemDecoration(new SpacingItemDecoration(DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(12), DimensionUtils.dpToPx(12)));
         }
         // Runs after the base toolbar and list setup and before the privileges observer is
         // registered.

@@ -3,6 +3,8 @@ package ui.profile
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -194,5 +196,24 @@ class ProfileDataJobsTest {
         idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
         val page = shadowOf(activity).nextStartedActivity.data.toString()
         assertEquals(true, page.startsWith(backend.baseUrl()))
+    }
+
+    @Test
+    fun addedPrivilegeIsSavedAndShownInTheForm() {
+        val privileges = runBlocking { GlobalContext.get().get<app.storage.PassengerRepository>().getPrivilegeList() }
+        val student = privileges.first { it.inputType == com.ua.pritaza.domain.model.passenger.InputType.STUDENT_ID }
+        tap(ProfileDataFragment.getBinding(profileData()).clAddPrivilege)
+        // the privilege list, then the student card's row
+        idleUntil { current() is com.ua.pritaza.ui.main.profile.data.privilege.SelectProfilePrivilegeFragment }
+        val list = (current()!!.view as ViewGroup).findViewById<RecyclerView>(R.id.rv_privileges)
+        val row = privileges.indexOf(student)
+        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idleUntil { current() is com.ua.pritaza.ui.main.profile.data.privilege.InputProfilePrivilegeDataFragment }
+        val input = app.privilege2.PrivilegeInputFragment.getBinding(current() as app.privilege2.PrivilegeInputFragment)
+        input.phoneInput.binding.etInput.setText("КВ12345678")
+        tap(input.submitButton)
+        idleUntil { runBlocking { api.getProfile() }.passenger?.privilege?.id == student.id }
+        idleUntil { (current() as? ProfileDataFragment)?.let { ProfileDataFragment.getBinding(it).tvPrivilegeType.text.toString() } == student.name }
     }
 }

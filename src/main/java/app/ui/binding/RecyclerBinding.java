@@ -17,6 +17,9 @@ public final class RecyclerBinding implements ViewBinding {
 
   public final ToolbarBinding wagonAdapter;
 
+  /** rootView under the name the privilege list screen uses. */
+  public final ConstraintLayout root;
+
   /**
    * Stores all three arguments as given, null included.
    */
@@ -25,6 +28,7 @@ public final class RecyclerBinding implements ViewBinding {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.wagonAdapter = wagonAdapter;
+    this.root = rootView;
   }
 
   @Override

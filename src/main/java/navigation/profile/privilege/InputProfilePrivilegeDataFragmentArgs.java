@@ -7,19 +7,18 @@ import app.navigation.args.BundleUtils;
 
 import com.ua.pritaza.domain.model.passenger.Privilege;
 
-import e.b_2;
 
-import h1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the profile privilege input screen. The single argument, privilege, is
  * required and must be non-null.
  */
-public final class InputProfilePrivilegeDataFragmentArgs implements e_2 {
+public final class InputProfilePrivilegeDataFragmentArgs implements NavArgs {
     public final Privilege privilege;
 
     /**
@@ -33,7 +32,7 @@ public final class InputProfilePrivilegeDataFragmentArgs implements e_2 {
         // This tests the class, not the value, so the result is the same on every call.
         if (!Parcelable.class.isAssignableFrom(Privilege.class)) {
             if (!Serializable.class.isAssignableFrom(Privilege.class)) {
-                throw new UnsupportedOperationException(b_2.b(Privilege.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Privilege.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         Privilege privilege = (Privilege) bundle.get("privilege");
@@ -55,7 +54,7 @@ public final class InputProfilePrivilegeDataFragmentArgs implements e_2 {
         if (!(obj instanceof InputProfilePrivilegeDataFragmentArgs)) {
             return false;
         }
-        return d_2.j(this.privilege, ((InputProfilePrivilegeDataFragmentArgs) obj).privilege);
+        return Intrinsics.areEqual(this.privilege, ((InputProfilePrivilegeDataFragmentArgs) obj).privilege);
     }
 
     @Override // java.lang.Object

@@ -13,30 +13,28 @@ import ua.gov.uz.R
 
 class InputProfilePrivilegeDataFragment : PrivilegeInputFragment() {
 
-    override val privilege: Privilege
-        get() {
+    override fun getPrivilege(): Privilege {
             // A new navArgs delegate is created on every read, so the privilege is read from the
             // fragment arguments each time the getter runs.
             val args by navArgs<InputProfilePrivilegeDataFragmentArgs>()
             return args.privilege
         }
 
-    override val isDiscounted: Boolean
-        get() = false
+    override fun isDiscounted(): Boolean = false
 
     // Shared with the other screens of the profile data navigation graph
-    private val viewModel: ProfileDataViewModel by koinNavGraphViewModel(R.id.profile_data_graph)
+    private val profileViewModel: ProfileDataViewModel by koinNavGraphViewModel(R.id.profile_data_graph)
 
     /**
      * Falls back to empty strings when no profile is loaded or it has no passenger, so neither
      * label is ever null.
      */
-    override fun getLabelPair(): Pair<String, String> = viewModel.profile.value.let { profile ->
+    override fun getLabelPair(): Pair<String, String> = profileViewModel.profileData.value.let { profile ->
         Pair(profile?.passenger?.firstName.orEmpty(), profile?.passenger?.lastName.orEmpty())
     }
 
     override fun onPrivilegeSelected(data: PrivilegeWithData) {
-        viewModel.applyPrivilege(data)
+        profileViewModel.applyPrivilege(data)
         // The privilege is applied to the shared view model before navigating, so the profile data
         // screen reads it on return.
         findNavController().navigate(R.id.action_inputPrivilegeDataToProfileDataFragment, Bundle(), null)

@@ -1,23 +1,23 @@
 package com.ua.pritaza.ui.main.profile.data.privilege;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import oa.b_2;
+import androidx.navigation.NavBackStackEntry;
 
-import oh.g_2;
+import kotlin.Lazy;
 
-import vj.a_2;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class PrivilegeBackStackViewModelStoreProvider extends m_2 implements ai.a_2 {
-    public final g_2 backStackEntry;
+public final class PrivilegeBackStackViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Lazy backStackEntry;
 
     @Override
     public Object invoke() {
         // Builds the wrapper from the captured back stack entry's view model store on every call.
-        return new a_2(b_2.a(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 
-    public PrivilegeBackStackViewModelStoreProvider(g_2 backStackEntry) {
+    public PrivilegeBackStackViewModelStoreProvider(Lazy backStackEntry) {
         super(0);
         this.backStackEntry = backStackEntry;
     }

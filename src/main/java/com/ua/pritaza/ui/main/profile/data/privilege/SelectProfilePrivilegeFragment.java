@@ -3,20 +3,20 @@ package com.ua.pritaza.ui.main.profile.data.privilege;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import b0.a_2;
+import kotlin.LazyKt;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.domain.model.passenger.Privilege;
 
-import h1.l_2;
+import androidx.navigation.NavController;
 
 import java.io.Serializable;
 
-import oh.g_2;
-import oh.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.privilege2.SelectPrivilegeFragment;
 import app.privilege2.SelectPrivilegeViewModel;
@@ -24,7 +24,7 @@ import app.privilege2.SelectPrivilegeViewModel;
 import ua.gov.uz.R;
 
 public final class SelectProfilePrivilegeFragment extends SelectPrivilegeFragment {
-    public final g_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     @Override
     public BaseViewModel getViewModel() {
@@ -33,7 +33,7 @@ public final class SelectProfilePrivilegeFragment extends SelectPrivilegeFragmen
 
     @Override
     public void onPrivilegeSelected(Privilege privilege) {
-        l_2 findNavController = z_2.b(this);
+        NavController findNavController = NavHostFragment.findNavController(this);
         Bundle bundle = new Bundle();
         // Parcelable is checked first, so a type implementing both interfaces is written as
         // Parcelable under the "privilege" key.
@@ -46,7 +46,7 @@ public final class SelectProfilePrivilegeFragment extends SelectPrivilegeFragmen
         } else {
             throw new UnsupportedOperationException(Privilege.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
-        findNavController.m(R.id.selectPrivilegeToInputPrivilegeDataFragment, bundle, null);
+        findNavController.navigate(R.id.selectPrivilegeToInputPrivilegeDataFragment, bundle, null);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class SelectProfilePrivilegeFragment extends SelectPrivilegeFragmen
     public SelectProfilePrivilegeFragment() {
         // The view model store comes from the profile data graph's back stack entry, so the
         // instance lives with that graph, not this fragment.
-        g_2 navGraph = a_2.c(new NavGraphIdLookup(this, R.id.profile_data_graph));
-        this.viewModelLazy = a_2.d(h_2.NONE, new ViewModelProvider(this, navGraph));
+        Lazy navGraph = LazyKt.lazy(new NavGraphIdLookup(this, R.id.profile_data_graph));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, navGraph));
     }
 }
