@@ -3,7 +3,7 @@ package app.auth.phone;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment;
 
@@ -28,12 +28,12 @@ public final class LinkOpenAction extends LinkClickMethod {
         if (CustomTabUtils.isChromeEnabled(context)) {
             CustomTabUtils.openUrlInChrome(fragment, url);
         } else {
-            h1.l_2 navController = z_2.b(fragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             // The literal string "null" is stored here, not a null value.
             bundle.putString("toParse", "null");
-            navController.m(
+            navController.navigate(
                     R.id.action_authPhoneFragment_to_authWebView,
                     bundle,
                     null

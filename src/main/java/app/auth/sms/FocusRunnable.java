@@ -29,7 +29,7 @@ public final class FocusRunnable implements Runnable {
             case 0:
                 AuthSmsFragment this$0 = fragment;
                 int i = AuthSmsFragment.DEFAULT_VALUE;
-                q2.d_2.o(this$0, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AuthSmsBinding authSmsBinding = (AuthSmsBinding) this$0.binding;
                 if (authSmsBinding != null) {
                     EditText editText = authSmsBinding.digit2;
@@ -53,7 +53,7 @@ public final class FocusRunnable implements Runnable {
             default:
                 AuthSmsFragment this$02 = fragment;
                 int i2 = AuthSmsFragment.DEFAULT_VALUE;
-                q2.d_2.o(this$02, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$02, "this$0");
                 AuthSmsBinding authSmsBinding3 = (AuthSmsBinding) this$02.binding;
                 if (authSmsBinding3 != null) {
                     EditText editText3 = authSmsBinding3.digit3;

@@ -25,6 +25,9 @@ public final class AuthSmsBinding implements ViewBinding {
     public final EditText etCode2;
     public final EditText etCode3;
     public final EditText etCode4;
+    /** The second and third code fields under the names the focus runnables use. */
+    public final EditText digit2;
+    public final EditText digit3;
     public final TextView resendText;
     /** The code field androidx.activity.h_2 case 12 focuses: the first digit's. */
     public final EditText etCode;
@@ -36,6 +39,8 @@ public final class AuthSmsBinding implements ViewBinding {
         this.etCode1 = etCode1;
         this.etCode2 = etCode2;
         this.etCode3 = etCode3;
+        this.digit2 = etCode2;
+        this.digit3 = etCode3;
         this.etCode4 = etCode4;
         this.etCode = etCode1;
         this.resendText = resendText;
