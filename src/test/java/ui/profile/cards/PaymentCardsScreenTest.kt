@@ -112,4 +112,16 @@ class PaymentCardsScreenTest {
         assertEquals(View.VISIBLE, binding.group.visibility)
         assertEquals(1, backend.store().hits("GET", "cards"))
     }
+
+    @Test
+    fun addButtonOpensTheStandInsCardPage() {
+        val screen = cardsScreen()
+        Thread.sleep(600) // safe clicks ignore taps in quick succession
+        PaymentCardsFragment.bindingOf(screen).header.ivRight.performClick()
+        // no Chrome here, so the card-add page opens in the app's web view
+        idleUntil { current() is com.ua.pritaza.ui.webView.WebViewFragment }
+        val page = (current() as com.ua.pritaza.ui.webView.WebViewFragment).args.url!!
+        assertEquals(true, page.startsWith(backend.baseUrl() + "pages/card-add"))
+        assertEquals(1, backend.store().hits("GET", "cards/add"))
+    }
 }
