@@ -9,6 +9,8 @@ import com.ua.pritaza.ui.main.DataState
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import com.ua.pritaza.ui.main.myTickets.archive.NorneVelFragment
+import com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment
+import androidx.viewpager2.widget.ViewPager2
 import databinding.FragmentMyTicketsBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +26,10 @@ import ua.gov.uz.R
 import uz.backend.StandInBackend
 import uz.backend.TestPurchases
 
-/** J22 from the tickets tab: the archive link opens the archive, which pages the stand-in's past trips. */
+/**
+ * J22 from the tickets tab: the archive link opens the archive, which pages the stand-in's past trips;
+ * J23 from there: a past trip's "rate" row opens the survey, whose answered steps reach the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveScreenTest {
     private lateinit var backend: StandInBackend
@@ -85,5 +90,32 @@ class ArchiveScreenTest {
         val list = (archive.binding as LinearListBinding).list
         idleUntil { list.childCount > 0 }
         assertTrue(texts(list).any { it.contains("Шевченко") })
+    }
+
+    @Test
+    fun pastTripIsRatedFromTheArchive() {
+        val archive = openArchive()
+        val list = (archive.binding as LinearListBinding).list
+        // The account's seeded past trip offers its survey.
+        idleUntil { list.findViewById<View>(R.id.tv_rate_trip) != null }
+        val orderId = archive.adapter.snapshot().first()!!.orderId!!
+        Thread.sleep(600)
+        (list.findViewById<View>(R.id.tv_rate_trip).parent as View).performClick()
+        val host = archive.parentFragmentManager
+        idleUntil { host.fragments.any { it is RateTripFragment && it.view != null } }
+        val rate = host.fragments.first { it is RateTripFragment } as RateTripFragment
+        val pager = rate.requireView().findViewById<ViewPager2>(R.id.view_pager)
+        // Two rated steps (five stars each), each sent as the survey so far; the pager follows the step.
+        for (sent in 1..2) {
+            idleUntil { pager.adapter != null && pager.currentItem == sent - 1 &&
+                rate.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(sent - 1))?.view != null }
+            assertEquals(sent - 1, pager.currentItem)
+            val step = rate.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(sent - 1))!!
+            step.requireView().findViewById<View>(R.id.star_five).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            rate.requireView().findViewById<View>(R.id.mb_continue).performClick()
+            idleUntil { backend.store().hits("POST", "v2/orders/$orderId/survey") == sent }
+            assertEquals(sent, backend.store().hits("POST", "v2/orders/$orderId/survey"))
+        }
     }
 }

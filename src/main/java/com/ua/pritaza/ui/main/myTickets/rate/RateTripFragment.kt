@@ -103,7 +103,7 @@ class RateTripFragment : BaseFragment<RateTripBinding, RateTripViewModel>() {
             }
         }
         viewModel.stepCount.observe(viewLifecycleOwner) { stepCount ->
-            viewBinding?.viewPager?.setCurrentItem(stepCount - 1, true)
+            viewBinding?.viewPager?.setCurrentItem(stepCount, true)
         }
         viewModel.currentStep.observe(viewLifecycleOwner) { currentStep ->
             viewBinding?.mbContinue?.configStep(currentStep)
