@@ -56,6 +56,7 @@ class MyTicketsViewModel(
     val message: LiveData<String> = messageEvent
 
     private val itineraryItemsState = MutableLiveData<Map<Int, List<ItineraryItem>>>()
+    @JvmField // read as a field by ItineraryListFragment
     val itineraryItems: LiveData<Map<Int, List<ItineraryItem>>> = itineraryItemsState
 
     private val refreshEvent = SingleLiveEvent<Any>()
@@ -95,6 +96,10 @@ class MyTicketsViewModel(
     @JvmField var isLoaded = false
     /** True scrolls the archive to the order of daltaRaInfoLive once its pages are loaded. */
     @JvmField val scrollRequest = MutableLiveData<Boolean?>()
+    /** Extra top margin of the ticket details' running text (null counts as 0). */
+    val dotIndicatorTopOffset = MutableLiveData<Int?>()
+    /** Height of the ticket details' bottom bar; null collapses it. */
+    val dotIndicatorBottomOffset = MutableLiveData<Int?>()
     /** The archive's pages, as NorneVelFragment collects them. */
     val archiveState: Flow<PagingData<TicketListItem>> get() = archiveTicketsFlow
 

@@ -2,10 +2,10 @@ package app.itinerary;
 
 import androidx.lifecycle.Observer;
 
-import app.core.Function;
+import kotlin.Function;
 import app.functions.Function1;
-import app.internal.FunctionAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a LiveData Observer. Equality and hash follow the wrapped function, so two

@@ -10,14 +10,14 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.EmptyLists;
-import app.core.Lazy;
-import app.core.LazyMode;
-import app.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import app.functions.Function1;
-import app.internal.LambdaBase;
-import app.lazy.LazyKt;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import mytickets.MyTicketsViewModel;
 import app.trainstop.ItineraryAdapter;
 import app.ui.base.BaseFragment;
@@ -39,7 +39,7 @@ public final class ItineraryListFragment extends BaseFragment {
      * Created on the first getValue() call through ViewModelSupplier. getViewModel() and
      * onViewCreated both read this instance.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyMode.NONE, new ViewModelSupplier(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, null, null));
 
     @Override
     public BaseViewModel getViewModel() {
@@ -75,7 +75,7 @@ public final class ItineraryListFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Runs on every emission with the whole map. It reads the binding again each time instead
         // of reusing the one from onViewCreated.
-        final class ItineraryMapHandler extends LambdaBase implements Function1 {
+        final class ItineraryMapHandler extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object o) {
@@ -92,7 +92,7 @@ public final class ItineraryListFragment extends BaseFragment {
                     // An order with no entry in the map shows an empty list, so the adapter from
                     // an earlier emission is not left on screen.
                     if (items == null) {
-                        items = EmptyLists.INSTANCE;
+                        items = CollectionsKt.emptyList();
                     }
                     // A new adapter is made on every emission, so the list is rebuilt in full each
                     // time.

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.di.KoinExtensions;
 import app.functions.Function0;
-import app.internal.LambdaBase;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import mytickets.MyTicketsViewModel;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Supplies MyTicketsViewModel for the lazy viewModel of ItineraryListFragment.
  */
-public final class ViewModelSupplier extends LambdaBase implements Function0 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

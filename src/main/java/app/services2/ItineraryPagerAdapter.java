@@ -8,9 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.itinerary.ItineraryListFragment;
 import app.itinerary.TicketDetailsFragment;
 
-import k0.e_2;
+import androidx.core.os.BundleKt;
 
-import oh.i_2;
+import kotlin.Pair;
 
 public final class ItineraryPagerAdapter extends FragmentStateAdapter {
     public final int listPosition;
@@ -21,11 +21,11 @@ public final class ItineraryPagerAdapter extends FragmentStateAdapter {
      * The page count is listPosition + 1, so the list page is always the last one. For example,
      * listPosition 3 gives pages 0 to 3, with the list at 3.
      */
-    public int i() {
+    public int getItemCount() {
         return listPosition + 1;
     }
 
-    public Fragment w(int position) {
+    public Fragment createFragment(int position) {
         Fragment fragment;
         // The two fragments read the order id under different keys: "ORDER_ID" here and
         // "KEY_ORDER_ID" below.
@@ -37,8 +37,8 @@ public final class ItineraryPagerAdapter extends FragmentStateAdapter {
             fragment.setArguments(bundle);
         } else {
             fragment = (Fragment)(new TicketDetailsFragment());
-            i_2[] pairs = new i_2[]{new i_2<>("KEY_ORDER_ID", this.orderId), new i_2<>("KEY_POSITION", position), new i_2<>("KEY_GPAY_AVAILABLE", this.gpayAvailable)};
-            fragment.setArguments(e_2.b(pairs));
+            Pair[] pairs = new Pair[]{new Pair<>("KEY_ORDER_ID", this.orderId), new Pair<>("KEY_POSITION", position), new Pair<>("KEY_GPAY_AVAILABLE", this.gpayAvailable)};
+            fragment.setArguments(BundleKt.bundleOf(pairs));
         }
 
         return fragment;

@@ -52,6 +52,14 @@ public final class TicketDetailsContainerBinding implements ViewBinding {
 
   public final ViewPager2 vpContainer;
 
+  // The same views under the names TicketDetailsContainerFragment uses.
+  public final ImageView ivBack;
+  public final TextView tvTrainInfo;
+  public final TextView arrivalStation;
+  public final TextView tvDepartTime;
+  public final TextView tvArriveTime;
+  public final TextView tvTripTime;
+
   /**
    * Arguments are positional and many share a type. Swapping two TextView arguments compiles and
    * binds the wrong view. Parameters that are not stored are dropped after this call.
@@ -80,6 +88,12 @@ public final class TicketDetailsContainerBinding implements ViewBinding {
     this.tvTimeRoute = tvTimeRoute;
     this.tvTrainNumberDate = tvTrainNumberDate;
     this.vpContainer = vpContainer;
+    this.ivBack = ivClose;
+    this.tvTrainInfo = tvTrainNumberDate;
+    this.arrivalStation = tvArrivalStation;
+    this.tvDepartTime = tvTimeDepart;
+    this.tvArriveTime = tvTimeArrival;
+    this.tvTripTime = tvTimeRoute;
   }
 
   @Override

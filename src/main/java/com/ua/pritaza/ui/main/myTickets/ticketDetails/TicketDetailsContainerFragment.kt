@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseFragment
 import com.ua.pritaza.utils.DateUtils
-import com.ua.pritaza.utils.DateUtils.shortDayMonth
-import com.ua.pritaza.utils.DateUtils.toLocalDateTime
+import com.ua.pritaza.utils.shortDayMonth
+import com.ua.pritaza.utils.toLocalDateTime
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import com.ua.pritaza.utils.applyRoundedCorners
 import app.ui.binding.TicketDetailsContainerBinding
 import dimens.dp
 import mytickets.MyTicketsViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.itinerary.TicketDetailsContainerFragmentArgs
 import ticketpager.TicketDetailsPagerAdapter
 import viewext.applyInsets
@@ -25,9 +25,9 @@ import viewext.click
 import viewext.hide
 import viewext.setMargins
 
-class TicketDetailsContainerFragment : BaseFragment() {
+class TicketDetailsContainerFragment : BaseFragment<ViewBinding, MyTicketsViewModel>() {
 
-    override val viewModel: MyTicketsViewModel by viewModel()
+    override val viewModel: MyTicketsViewModel by sharedViewModel()
 
     val args: TicketDetailsContainerFragmentArgs by navArgs()
 
@@ -97,9 +97,9 @@ class TicketDetailsContainerFragment : BaseFragment() {
             }
             tvTrainInfo.text = "${ticket?.trainNumber} • ${
                 DateUtils.formatDate(
-                    date = ticket?.departAtRaw,
-                    format = DateUtils.DateFormats.DAY_DOT_MON_FORMAT,
-                    pattern = DateUtils.DateFormats.EPOCH_SECONDS_FORMAT
+                    ticket?.departAtRaw,
+                    DateUtils.DateFormats.DAY_DOT_MON_FORMAT,
+                    DateUtils.DateFormats.EPOCH_SECONDS_FORMAT
                 )
             }"
             tvDepartStation.text = ticket?.tripDepartStation
