@@ -100,6 +100,13 @@ class MyTicketsViewModel(
     val dotIndicatorTopOffset = MutableLiveData<Int?>()
     /** Height of the ticket details' bottom bar; null collapses it. */
     val dotIndicatorBottomOffset = MutableLiveData<Int?>()
+    companion object {
+        /** getTickets as the Java callers pass it: bit 2 of mask leaves successLoadingTicketsEventVisibility false. */
+        @JvmStatic
+        fun updateTicketsDefault(viewModel: MyTicketsViewModel, need: Boolean, visibility: Boolean, mask: Int) =
+            viewModel.getTickets(need, if (mask and 2 != 0) false else visibility)
+    }
+
     /** The archive's pages, as NorneVelFragment collects them. */
     val archiveState: Flow<PagingData<TicketListItem>> get() = archiveTicketsFlow
 

@@ -3,7 +3,7 @@ package app.rate;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.errors.UnexpectedStepException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.base.BaseFragment;
 
@@ -43,7 +43,7 @@ public final class RateStepsAdapter extends FragmentStateAdapter {
             // Any step that is neither Comment nor RateStep throws, so new step kinds need a
             // branch here.
             if (!(rateTripStep instanceof RateTripStep.RateStep)) {
-                throw new UnexpectedStepException(2);
+                throw new NoWhenBranchMatchedException();
             }
             baseFragment = new RateTripStepFragment();
         }

@@ -108,6 +108,10 @@ class MainViewModel(
     /** "SCROLL_TICKETS" scrolls the tickets list to the top. */
     val scrollToTop = SingleLiveEvent<String>()
 
+    /** A pending scroll of the tickets list (its target position and data); cleared once done. */
+    var pendingScrollTarget: Int? = null
+    var pendingScrollData: Any? = null
+
     val searchQuery = MutableLiveData<String>()
 
     private var forceUpdateTickets = false

@@ -5,7 +5,7 @@ import mytickets.MyTicketsViewModel;
 import com.ua.pritaza.ui.main.DataState;
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment;
 
-public final class LoadingStateLambda extends bi.m_2 implements ai.l_2 {
+public final class LoadingStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MyTicketsFragment fragment;
 
    public LoadingStateLambda(MyTicketsFragment fragment) {
@@ -14,7 +14,7 @@ public final class LoadingStateLambda extends bi.m_2 implements ai.l_2 {
    }
 
    @Override
-   public Object f(Object value) {
+   public Object invoke(Object value) {
       // Only LOADING shows loading. Every other state refreshes the tickets using the current
       // internet availability.
       if ((DataState) value == DataState.LOADING) {
@@ -23,6 +23,6 @@ public final class LoadingStateLambda extends bi.m_2 implements ai.l_2 {
          MyTicketsViewModel.updateTicketsDefault(this.fragment.getViewModel(), this.fragment.isInternetAvailable(), false, 2);
       }
 
-      return oh.x_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ public final class PairDepartComparator<T> implements Comparator {
       Long secondDepartAt = null;
       // The group taken from each pair's list decides the order. A missing trip or departure time
       // there counts as a null departure.
-      Trip firstTrip = ((TicketGroup)ph.q.K0((List)((oh.i_2)first).r)).getTrip();
+      Trip firstTrip = ((TicketGroup)kotlin.collections.CollectionsKt.first((List)((kotlin.Pair)first).getSecond())).getTrip();
       Long firstDepartAt;
       if (firstTrip != null) {
          firstDepartAt = firstTrip.getDepartAt();
@@ -21,11 +21,11 @@ public final class PairDepartComparator<T> implements Comparator {
          firstDepartAt = null;
       }
 
-      Trip secondTrip = ((TicketGroup)ph.q.K0((List)((oh.i_2)second).r)).getTrip();
+      Trip secondTrip = ((TicketGroup)kotlin.collections.CollectionsKt.first((List)((kotlin.Pair)second).getSecond())).getTrip();
       if (secondTrip != null) {
          secondDepartAt = secondTrip.getDepartAt();
       }
 
-      return b7.h_2.d(firstDepartAt, secondDepartAt);
+      return kotlin.comparisons.ComparisonsKt.compareValues(firstDepartAt, secondDepartAt);
    }
 }

@@ -25,6 +25,6 @@ public final class TicketGroupDepartComparator<T> implements Comparator {
          secondDepartAt = secondTrip.getDepartAt();
       }
 
-      return b7.h_2.d(firstDepartAt, secondDepartAt);
+      return kotlin.comparisons.ComparisonsKt.compareValues(firstDepartAt, secondDepartAt);
    }
 }
