@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the parent fragment's store, so view models obtained through it live as long as the
@@ -27,6 +27,6 @@ public final class ParentStoreProvider extends Lambda implements Function0 {
         // Throws IllegalStateException if this fragment has no parent fragment.
         ViewModelStoreOwner storeOwner = this.fragment.requireParentFragment();
         ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-        return new ViewModelOwner(viewModelStore, null, 2);
+        return new ViewModelOwner(viewModelStore, null);
     }
 }

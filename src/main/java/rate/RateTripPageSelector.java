@@ -2,15 +2,15 @@ package rate;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.RateTripBinding;
+import binding.RateTripBinding;
 
 import com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the pager to the emitted page with smooth scrolling. Does nothing if the binding or pager
@@ -32,7 +32,7 @@ public final class RateTripPageSelector extends Lambda implements Function1 {
         if (rateBinding != null) {
             ViewPager2 viewPager2 = rateBinding.viewPager;
             if (viewPager2 != null) {
-                viewPager2.c(page.intValue(), true);
+                viewPager2.setCurrentItem(page.intValue(), true);
             }
         }
         return Unit.INSTANCE;

@@ -2,17 +2,17 @@ package rate;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.RateTripBinding;
+import binding.RateTripBinding;
 
 import com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.rate.RateStepsAdapter;
 

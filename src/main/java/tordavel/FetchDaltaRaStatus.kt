@@ -16,5 +16,12 @@ class FetchDaltaRaStatus(private val viewModel: TordaVelStatusViewModel, private
     }
 }
 
-/** Loads the return status of the ticket into [TordaVelStatusViewModel.status]. */
-fun TordaVelStatusViewModel.fetchDaltaRaStatus(ticketId: Int) = launchWithHandler({ FetchDaltaRaStatus(this, ticketId)() })
+/**
+ * Loads the return status of the ticket into [TordaVelStatusViewModel.status]. On a failure the status
+ * is cleared (TordaVelStatusErrorHandler), and the dialog closes.
+ */
+@Suppress("UNCHECKED_CAST")
+fun TordaVelStatusViewModel.fetchDaltaRaStatus(ticketId: Int) = launchWithHandler(
+    { FetchDaltaRaStatus(this, ticketId)() },
+    TordaVelStatusErrorHandler(this) as (kotlin.coroutines.CoroutineContext, Throwable) -> Unit
+)

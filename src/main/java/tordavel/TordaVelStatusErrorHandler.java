@@ -2,20 +2,20 @@ package tordavel;
 
 import app.functions.Function2;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import pk.Logger;
+import timber.log.Timber;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine error handler for status loading. The context argument is ignored.
  */
-public final class TordaVelStatusErrorHandler extends LambdaBase implements Function2 {
+public final class TordaVelStatusErrorHandler extends Lambda implements Function2 {
     public final TordaVelStatusViewModel viewModel;
 
     public TordaVelStatusErrorHandler(TordaVelStatusViewModel tordaVelStatusViewModel) {
@@ -26,9 +26,9 @@ public final class TordaVelStatusErrorHandler extends LambdaBase implements Func
     @Override
     public Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj2;
-        Intrinsics.o((CoroutineContext) obj, "<anonymous parameter 0>");
-        Intrinsics.o(th, "throwable");
-        Logger.INSTANCE.logError(th);
+        Intrinsics.checkNotNullParameter((CoroutineContext) obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(th, "throwable");
+        Timber.Forest.e(th);
         // Posting null tells the status observer to close the dialog. Without it, a failed load
         // would leave the dialog open with nothing to show.
         this.viewModel.mutableStatus.setValue(null);

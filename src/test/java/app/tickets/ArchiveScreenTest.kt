@@ -1,6 +1,7 @@
 package app.tickets
 
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,11 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import com.ua.pritaza.ui.main.myTickets.archive.NorneVelFragment
 import com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment
+import com.ua.pritaza.ui.main.myTickets.tordaVelStatus.TordaVelStatusDialog
+import app.remote.RailwayApi
+import databinding.DialogReturnTicketStatusBinding
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import androidx.viewpager2.widget.ViewPager2
 import databinding.FragmentMyTicketsBinding
 import org.junit.After
@@ -28,7 +34,8 @@ import uz.backend.TestPurchases
 
 /**
  * J22 from the tickets tab: the archive link opens the archive, which pages the stand-in's past trips;
- * J23 from there: a past trip's "rate" row opens the survey, whose answered steps reach the stand-in.
+ * J23 from there: a past trip's "rate" row opens the survey, whose answered steps reach the stand-in;
+ * J20's status from there: a returned ticket's row opens its return status.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveScreenTest {
@@ -117,5 +124,26 @@ class ArchiveScreenTest {
             idleUntil { backend.store().hits("POST", "v2/orders/$orderId/survey") == sent }
             assertEquals(sent, backend.store().hits("POST", "v2/orders/$orderId/survey"))
         }
+    }
+
+    @Test
+    fun returnedTicketRowShowsItsReturnStatus() {
+        val ticketId = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
+        runBlocking { GlobalContext.get().get<RailwayApi>().updateDaltaRa(ticketId, false) }
+        TestPurchases.arrivedHoursAgo(backend, phone, ticketId, 2)
+        val archive = openArchive()
+        val list = (archive.binding as LinearListBinding).list
+        idleUntil { list.findViewById<View>(R.id.tv_details)?.visibility == View.VISIBLE }
+        var row = list.findViewById<View>(R.id.tv_details)
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val host = archive.parentFragmentManager
+        idleUntil { host.fragments.any { it is TordaVelStatusDialog && it.view != null } }
+        val dialog = host.fragments.first { it is TordaVelStatusDialog } as TordaVelStatusDialog
+        val steps = (dialog.binding as DialogReturnTicketStatusBinding).rvStatusList
+        // The status is shown after at least a second (the dialog's skeleton stays up that long).
+        repeat(100) { if (steps.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
+        assertEquals(3, steps.adapter!!.itemCount)
+        assertTrue(dialog.viewModel.status.value!!.title!!.startsWith("Повернення "))
     }
 }
