@@ -54,6 +54,8 @@ class SharedTicketsViewModel(
     var selectedDateText: String? = null
     var departStation: Station? = null
     var arrivalStation: Station? = null
+    /** The transfer sheet's name for departStation. */
+    val departureStation: Station? get() = departStation
     var trainDetails: TrainByIdDetailsResponse? = null
     @JvmField
     var selectedTrip: Trip? = null
@@ -141,6 +143,10 @@ class SharedTicketsViewModel(
 
     /** A fresh home screen starts the booking flow anew: the shared state is cleared. */
     fun refresh() = clearState()
+
+    /** The payment screen's names for dropping the booking: after a payment, and when the hold ran out. */
+    fun reset() = clearState()
+    fun refreshCart() = clearState()
 
     fun clearState() {
         // The navigator's two-way flag is set from isFlowPaused and persisted before the booking

@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.BaseViewModel;
 
 import app.ui.click.FragmentUtilsKt;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType;
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment;
@@ -23,7 +23,7 @@ import ua.gov.uz.R;
  * Starts payment for the method selected in the payment view model. If the selection cannot be
  * paid here, it shows the payment error toast instead.
  */
-public final class PaymentButtonClickListener extends LambdaBase implements Function1 {
+public final class PaymentButtonClickListener extends Lambda implements Function1 {
     public final TicketPaymentFragment this$0;
 
     public PaymentButtonClickListener(TicketPaymentFragment ticketPaymentFragment) {
@@ -36,7 +36,7 @@ public final class PaymentButtonClickListener extends LambdaBase implements Func
         Intrinsics.checkNotNullParameter((View) obj, "it");
         PaymentMethodItemType paymentMethodItemType = null;
         // The CARD branch reads the selection again rather than reusing this value.
-        PaymentMethodListItem selectedItem = TicketPaymentFragment.getPaymentViewModel(this.this$0).cartLiveData.d();
+        PaymentMethodListItem selectedItem = TicketPaymentFragment.getPaymentViewModel(this.this$0).selectedMethod.getValue();
         if (selectedItem != null) {
             paymentMethodItemType = selectedItem.type;
         }
@@ -51,7 +51,7 @@ public final class PaymentButtonClickListener extends LambdaBase implements Func
             switch (paymentMethodItemType) {
                 case CARD: {
                     TicketPaymentViewModel viewModel = this.this$0.getViewModel();
-                    PaymentMethodListItem selectedItem2 = TicketPaymentFragment.getPaymentViewModel(this.this$0).cartLiveData.d();
+                    PaymentMethodListItem selectedItem2 = TicketPaymentFragment.getPaymentViewModel(this.this$0).selectedMethod.getValue();
                     // If the selection or its card id is missing, -1 is passed to
                     // PayWithSavedCardCoroutine.
                     int i2 = -1;
