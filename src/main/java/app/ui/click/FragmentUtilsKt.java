@@ -23,11 +23,6 @@ import kotlin.sequences.SequencesKt;
 import timber.log.Timber;
 
 public final class FragmentUtilsKt {
-    /** Goes back one screen (navigates up), as the rate-trip screen does once the survey is sent. */
-    public static final void navigateBack(Fragment fragment) {
-        FragmentKt.findNavController(fragment).navigateUp();
-    }
-
     /**
      * Pops the back stack when an earlier screen exists and otherwise finishes the activity. Any
      * exception is logged, not thrown.
