@@ -96,6 +96,17 @@ class MyTicketsViewModel(
     @JvmField var isLoaded = false
     /** True scrolls the archive to the order of daltaRaInfoLive once its pages are loaded. */
     @JvmField val scrollRequest = MutableLiveData<Boolean?>()
+    /** Extra top margin of the ticket details' running text (null counts as 0). */
+    val dotIndicatorTopOffset = MutableLiveData<Int?>()
+    /** Height of the ticket details' bottom bar; null collapses it. */
+    val dotIndicatorBottomOffset = MutableLiveData<Int?>()
+    companion object {
+        /** getTickets as the Java callers pass it: bit 2 of mask leaves successLoadingTicketsEventVisibility false. */
+        @JvmStatic
+        fun updateTicketsDefault(viewModel: MyTicketsViewModel, need: Boolean, visibility: Boolean, mask: Int) =
+            viewModel.getTickets(need, if (mask and 2 != 0) false else visibility)
+    }
+
     /** The archive's pages, as NorneVelFragment collects them. */
     val archiveState: Flow<PagingData<TicketListItem>> get() = archiveTicketsFlow
 
