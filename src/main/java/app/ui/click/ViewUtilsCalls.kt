@@ -141,6 +141,10 @@ object ViewUtils {
     @JvmStatic
     fun setClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
+    /** The same with one of the shared click classes (a View.OnClickListener). */
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) = view.setSafeOnClickListener { listener.onClick(it) }
+
     @JvmStatic
     fun setClick(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
@@ -151,6 +155,17 @@ object ViewUtils {
     @JvmStatic
     fun setDebouncedClick(view: View, scope: Any?, flag: Boolean, delayMillis: Long, action: () -> Any?, mask: Int) =
         view.setSafeOnClickListener { action() }
+
+    @JvmStatic
+    fun setClickHandler(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
+
+    /** setMargins$default under the name the payment rows use. */
+    @JvmStatic
+    fun applyMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?, mask: Int) =
+        `setMargins$default`(view, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun applyEllipsis(view: TextView) = setSingleLine(view)
 
     /** Leaves the view without a click handler. */
     @JvmStatic
