@@ -3,18 +3,20 @@ package app.locale;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
+import com.yariksoffice.lingver.Lingver;
+
 import app.functions.Function1;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTitleSetter extends Lambda implements Function1 {
-    public final LocaleHolder holder;
+    public final Lingver holder;
 
-    public ActivityTitleSetter(LocaleHolder holder) {
+    public ActivityTitleSetter(Lingver holder) {
         super(1);
         this.holder = holder;
     }
@@ -22,8 +24,8 @@ public final class ActivityTitleSetter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Activity activity = (Activity) o;
-        Intrinsics.p(activity, "it");
-        LocaleHolder localeHolder = this.holder;
+        Intrinsics.checkNotNullParameter(activity, "it");
+        Lingver localeHolder = this.holder;
         localeHolder.updater.applyLocale(activity, localeHolder.store.getDefaultLocale());
         try {
             int titleId = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 128).labelRes;

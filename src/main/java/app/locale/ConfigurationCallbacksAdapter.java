@@ -5,9 +5,9 @@ import android.content.res.Configuration;
 
 import app.functions.Function1;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationCallbacksAdapter implements ComponentCallbacks {
     public final Function1<Configuration, Unit> callback;
@@ -18,7 +18,7 @@ public final class ConfigurationCallbacksAdapter implements ComponentCallbacks {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        Intrinsics.p(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         Function1<Configuration, Unit> function1 = this.callback;
         function1.invoke(newConfig);
     }

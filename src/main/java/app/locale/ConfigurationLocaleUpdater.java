@@ -3,21 +3,24 @@ package app.locale;
 import android.app.Application;
 import android.content.res.Configuration;
 
+import app.compat.LocaleCompatKt;
 import app.functions.Function1;
 
-import bi.Lambda;
+import kotlin.jvm.internal.Lambda;
+
+import com.yariksoffice.lingver.Lingver;
 
 import java.util.Locale;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationLocaleUpdater extends Lambda implements Function1 {
-    public final LocaleHolder holder;
+    public final Lingver holder;
     public final Application application;
 
-    public ConfigurationLocaleUpdater(LocaleHolder holder, Application application) {
+    public ConfigurationLocaleUpdater(Lingver holder, Application application) {
         super(1);
         this.holder = holder;
         this.application = application;
@@ -26,11 +29,11 @@ public final class ConfigurationLocaleUpdater extends Lambda implements Function
     @Override
     public Object invoke(Object o) {
         Configuration it = (Configuration) o;
-        Intrinsics.p(it, "it");
-        LocaleHolder localeHolder = this.holder;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Lingver localeHolder = this.holder;
         Application app = this.application;
         
-        localeHolder.locale = y4.a_2.D(it);
+        localeHolder.locale = LocaleCompatKt.currentLocale(it);
         if (localeHolder.store.isCustomLocale()) {
             Locale locale = localeHolder.locale;
             localeHolder.store.saveLocale(locale);

@@ -291,4 +291,13 @@ class MainViewModel(
             null
         }
     }
+
+    companion object {
+        /** The offline and online init steps in the static form their continuations call. */
+        @JvmStatic
+        suspend fun loadNextTrip(viewModel: MainViewModel) = viewModel.loadNextTrip()
+
+        @JvmStatic
+        suspend fun applyMainInfo(viewModel: MainViewModel, response: MainInfoResponse) = viewModel.applyMainInfo(response)
+    }
 }

@@ -26,7 +26,7 @@ public final class TicketVersionHandler extends Lambda implements Function1 {
         if (version != null) {
             MainActivity activity = this.activity;
             int newVersion = version.intValue();
-            SharedPreferences pref = App.getApplicationContext()
+            SharedPreferences pref = App.Companion.getApplicationContext()
                     .getSharedPreferences(
                             "com.ua.railway.settingsFile",
                             Context.MODE_PRIVATE

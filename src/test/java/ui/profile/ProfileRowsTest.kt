@@ -91,7 +91,11 @@ class ProfileRowsTest {
     fun notificationsRowListsTheInboxAndATapOpensTheTickets() {
         val user = backend.store().userId(phone)
         backend.store().addNotification(user, "Квитки оплачено", "Замовлення 7 на суму 512 грн", activityString(R.string.action_tickets_list))
-        tap(profileTab().binding!!.itemNotifications.rootLayout)
+        val profile = profileTab()
+        // the unread count of the replies marks the profile tab
+        val tabs = MainActivity.bindingOf(activity).navigationBar
+        idleUntil { tabs.getBadge(R.id.profileGraph)?.isVisible == true }
+        tap(profile.binding!!.itemNotifications.rootLayout)
         val inbox = opened<NotificationsListFragment>()
         idleUntil { inbox.adapter.itemCount == 5 }
         // the new one first, then the two every account starts with, separators between them
@@ -104,7 +108,7 @@ class ProfileRowsTest {
         idleUntil { list.rvNotifications.findViewHolderForAdapterPosition(0) != null }
         list.rvNotifications.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         opened<MyTicketsFragment>()
-        assertEquals(R.id.ticketsGraph, activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId)
+        assertEquals(R.id.ticketsGraph, tabs.selectedItemId)
     }
 
     private fun activityString(id: Int) = RuntimeEnvironment.getApplication().getString(id)

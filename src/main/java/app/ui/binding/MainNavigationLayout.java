@@ -19,12 +19,15 @@ import ua.gov.uz.R;
 public final class MainNavigationLayout implements ViewBinding {
     public final ConstraintLayout root;
     public final BottomNavigationView navigationBar;
+    /** navigationBar under the name the main screen's handlers read. */
+    public final BottomNavigationView navigation;
     public final Group group;
     public final View ploLoading;
 
     private MainNavigationLayout(ConstraintLayout root, BottomNavigationView navigationBar, Group group, View ploLoading) {
         this.root = root;
         this.navigationBar = navigationBar;
+        this.navigation = navigationBar;
         this.group = group;
         this.ploLoading = ploLoading;
     }

@@ -29,6 +29,7 @@ import app.locale.LocaleHolder
 import timber.log.Timber
 import ui.main.MainNavigationListener
 import ui.main.MainViewModel
+import ui.main.ProfileBadgeHandler
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.navigation.SharedTicketsViewModel
 import ua.gov.uz.R
@@ -54,6 +55,10 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
         fun start(context: Context, bundle: Bundle? = null) {
             context.startActivity(Intent(context, MainActivity::class.java).also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
         }
+
+        /** The activity's binding, for its Java handlers. */
+        @JvmStatic
+        fun bindingOf(activity: MainActivity): MainNavigationLayout = activity.binding
     }
 
     override val viewModel by viewModel<MainViewModel>()
@@ -128,7 +133,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
             ::showDiiaRequiredDialog
         )
         observeNonNull(viewModel.advancedError) { showError(it) }
-        observe(NotificationsLiveData.getInstance()) { binding.navigationBar.getOrCreateBadge(R.id.profileGraph).isVisible = it > 0 }
+        observe(NotificationsLiveData.getInstance()) { ProfileBadgeHandler(this).invoke(it) }
         observe(IntLiveData.getInstance()) { viewModel.setTicketVersion(it) }
 
         setupNavigation()
