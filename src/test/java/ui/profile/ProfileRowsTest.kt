@@ -33,6 +33,9 @@ import androidx.appcompat.app.AlertDialog
 import com.yariksoffice.lingver.Lingver
 import ua.gov.uz.R
 import uz.backend.StandInBackend
+import uz.backend.TestPurchases
+import org.robolectric.shadows.ShadowToast
+import android.widget.TextView
 import java.time.Duration
 
 /** J27 (notifications inbox), J37 (language) and J38 (share, offer page) from MainActivity's profile tab. */
@@ -159,5 +162,34 @@ class ProfileRowsTest {
         assertEquals("English (EN)", (current() as ProfileFragment).binding!!.itemLanguage.title.text.toString())
         idleUntil { backend.clientLocales.containsKey("GET v2/orders-with-routes") && backend.clientLocales.containsKey("GET info") }
         assertTrue(backend.clientLocales.values.all { it == "en" })
+    }
+
+    @Test
+    fun aTicketLinkOpensOnlyWhileItsTripHasNotLongLeft() {
+        val now = System.currentTimeMillis() / 1000
+        val coming = TestPurchases.orderOf(backend, phone, TestPurchases.buyTicket(backend, phone, now + 3600))
+        val leftTicket = TestPurchases.buyTicket(backend, phone, now + 3600)
+        TestPurchases.arrivedHoursAgo(backend, phone, leftTicket, 2)
+        val left = TestPurchases.orderOf(backend, phone, leftTicket)
+        val view = activityString(R.string.action_tickets_view).replace("{orderId}", "")
+        val user = backend.store().userId(phone)
+        backend.store().addNotification(user, "Поїзд відправився", "", view + left)
+        backend.store().addNotification(user, "Скоро відправлення", "", view + coming)
+        tap(profileTab().binding!!.itemNotifications.rootLayout)
+        val inbox = opened<NotificationsListFragment>()
+        val rows = NotificationsListFragment.requireBinding(inbox).rvNotifications
+        idleUntil { inbox.adapter.itemCount > 2 && rows.findViewHolderForAdapterPosition(2) != null }
+
+        // the coming trip's order (E4) lets the link open
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(view + coming, shadowOf(activity).nextStartedActivity.dataString)
+        // the trip that left two hours ago is archived: a toast says so and nothing opens
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idleUntil { ShadowToast.getLatestToast() != null }
+        val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text)
+        assertEquals(activity.getString(R.string.ticket_archived_error), shown.text.toString())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertEquals(2, backend.store().hits("GET", "v2/orders/{id}"))
     }
 }

@@ -44,6 +44,17 @@ public final class TestPurchases {
         }
     }
 
+    /** Id of the order (ticket group) that holds this ticket. */
+    public static int orderOf(StandInBackend b, String phone, int ticketId) {
+        Store s = b.store();
+        synchronized (s) {
+            for (Store.Group g : s.users.get(s.userId(phone)).groups)
+                for (Store.Ticket t : g.tickets)
+                    if (t.id == ticketId) return g.id;
+            throw new IllegalStateException("no ticket " + ticketId);
+        }
+    }
+
     /** Moves the group of this ticket back in time so that it arrived hoursAgo hours ago. */
     public static void arrivedHoursAgo(StandInBackend b, String phone, int ticketId, int hoursAgo) {
         Store s = b.store();
