@@ -156,13 +156,6 @@ object ViewUtils {
     @JvmStatic
     fun setClickListener(view: View, action: (View) -> Any?) = view.setSafeOnClickListener(action)
 
-    /** A touch ripple over the view: the theme's borderless selectable background. */
-    @JvmStatic
-    fun enableRipple(view: View) {
-        val value = android.util.TypedValue()
-        view.context.theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true)
-        if (value.resourceId != 0) view.foreground = androidx.core.content.ContextCompat.getDrawable(view.context, value.resourceId)
-    }
 
     /** The same with one of the shared click classes (a View.OnClickListener). */
     @JvmStatic
