@@ -59,9 +59,9 @@ public final class TransferInfoContinueClickListener extends Lambda implements F
         // isForward decides whether the first trip is recorded as the depart or the return
         // selection.
         if (this.dialog.getSharedViewModel().isForward()) {
-            this.dialog.getSharedViewModel().pushStep(new BookingStep.DepartTripSelected(this.dialog.firstTrip));
+            this.dialog.getSharedViewModel().handleBookingStep(new BookingStep.DepartTripSelected(this.dialog.firstTrip));
         } else {
-            this.dialog.getSharedViewModel().pushStep(new BookingStep.ReturnTripSelected(this.dialog.firstTrip));
+            this.dialog.getSharedViewModel().handleBookingStep(new BookingStep.ReturnTripSelected(this.dialog.firstTrip));
         }
         TransferInfoDialog transferInfoDialog2 = this.dialog;
         // This runs only if the flow is now at seat selection. Otherwise the click ends after

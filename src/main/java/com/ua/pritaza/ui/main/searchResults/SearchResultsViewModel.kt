@@ -94,7 +94,8 @@ class SearchResultsViewModel(
 
         if (days.isNullOrEmpty()) {
             launchWithHandler({
-                searchTrips(selectedDate)
+                // No dates came with the search: the day strip asks for the pair's departure dates.
+                searchresults.SelectableDatesJob(this, stationFromId, stationToId)()
             }, handleError = { _, _ ->
             })
         } else {
