@@ -352,7 +352,7 @@ final class TripRoutes {
         if (parseDate(m.date) == null) throw new Http(422, msg("Невірна дата"));
         m.ticketsCount = j.has("tickets_count") && !j.get("tickets_count").isJsonNull() ? j.get("tickets_count").getAsInt() : 1;
         if (m.ticketsCount < 1 || m.ticketsCount > 4) throw new Http(422, msg("Від 1 до 4 квитків"));
-        if (j.has("train_ids") && j.get("train_ids").isJsonArray()) for (JsonElement e : j.getAsJsonArray("train_ids")) m.trainIds.add(e.getAsInt());
+        if (j.has("train_ids") && j.get("train_ids").isJsonArray()) for (JsonElement e : j.getAsJsonArray("train_ids")) m.trainIds.add(tripOfTrain(s, m, e.getAsInt()));
         if (m.trainIds.isEmpty()) throw new Http(422, msg("Оберіть поїзди"));
         if (m.trainIds.size() > 3) throw new Http(422, msg("Не більше 3 поїздів"));
         for (int id : m.trainIds) {
@@ -369,6 +369,13 @@ final class TripRoutes {
             m.passengers.add(StandInBackend.GSON.fromJson(p, Map.class));
         }
         return m;
+    }
+
+    /** train_ids name trains (the trip's train.id); the monitoring keeps those trains' trips on its route and date. */
+    private static int tripOfTrain(Store s, Store.Monitoring m, int trainId) {
+        for (Store.Trip t : s.trips.values())
+            if (t.trainId == trainId && t.from == m.from && t.to == m.to && Store.date(t.departAt).equals(m.date)) return t.id;
+        throw new Http(404, msg("Поїздку не знайдено"));
     }
 
     /** Auto-purchase fee plus the dearest chosen class price per ticket (held until the purchase). */

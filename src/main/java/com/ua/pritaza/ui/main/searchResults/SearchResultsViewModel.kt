@@ -456,7 +456,8 @@ class SearchResultsViewModel(
     }
 
     fun getSelectedDateString(): String {
-        val selectedDate = dayItemsState.value.find { it.isSelected }?.date
+        // Without a day strip (no dates with trips were passed) the searched date is the selected one.
+        val selectedDate = dayItemsState.value.find { it.isSelected }?.date ?: selectedDate
         return DateUtils.formatDate(selectedDate, DateFormats.SEPARATOR_DASH_FORMAT)
     }
 

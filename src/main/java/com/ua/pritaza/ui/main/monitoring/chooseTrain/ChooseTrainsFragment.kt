@@ -228,6 +228,8 @@ class ChooseTrainsFragment : BaseFragment<ChooseTrainsBinding, MonitoringViewMod
             stateListAnimator = null
         }
 
+        // The trains of the monitoring graph's view model fill the list (and refill it on each selection).
+        observeNonNull(viewModel.tripsData) { tripsAdapter.submitList(it) }
         // Sets the button from the current count, so it is correct before selectedTrainsCount
         // emits.
         updateContinueButton(viewModel.countSelectedTrips())

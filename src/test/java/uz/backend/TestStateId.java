@@ -1,0 +1,13 @@
+package uz.backend;
+
+/** Test state in the stand-in: a user whose state ID is already verified (what the J8 page ends with). */
+public final class TestStateId {
+    private TestStateId() {}
+
+    public static void verify(StandInBackend b, String phone) {
+        Store s = b.store();
+        synchronized (s) {
+            s.users.get(s.userId(phone)).diiaVerifiedAt = Store.now();
+        }
+    }
+}
