@@ -1,15 +1,15 @@
 package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
-import androidx.activity.z_2;
+import androidx.activity.ActivityInteropHelpers;
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
-public final class NavBackStackEntryProvider extends LambdaBase implements Function0 {
+public final class NavBackStackEntryProvider extends Lambda implements Function0 {
     public final Fragment $this_backStackEntry;
 
     /**
@@ -23,6 +23,6 @@ public final class NavBackStackEntryProvider extends LambdaBase implements Funct
 
     @Override
     public Object invoke() {
-        return z_2.b($this_backStackEntry).getBackStackEntry(R.id.monitoring_nav_graph);
+        return ActivityInteropHelpers.findNavController($this_backStackEntry).getBackStackEntry(R.id.monitoring_nav_graph);
     }
 }

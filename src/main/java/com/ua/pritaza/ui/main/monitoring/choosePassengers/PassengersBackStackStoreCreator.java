@@ -1,16 +1,16 @@
 package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import navstore.BackStackEntryStoreKt;
+import androidx.navigation.NavBackStackEntry;
 
-import viewmodelowner.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class PassengersBackStackStoreCreator extends LambdaBase implements Function0 {
+public final class PassengersBackStackStoreCreator extends Lambda implements Function0 {
     public final Lazy $backStackEntry$delegate;
 
     public PassengersBackStackStoreCreator(Lazy backStackEntry) {
@@ -22,6 +22,6 @@ public final class PassengersBackStackStoreCreator extends LambdaBase implements
     public Object invoke() {
         // New parameters per call around the entry's view-model store; the Lazy goes on
         // unresolved, so resolution happens further down.
-        return new ViewModelParameters(BackStackEntryStoreKt.getViewModelStore($backStackEntry$delegate, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) $backStackEntry$delegate.getValue()).getViewModelStore(), null);
     }
 }

@@ -1,16 +1,16 @@
 package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import navstore.BackStackEntryStoreKt;
+import androidx.navigation.NavBackStackEntry;
 
-import viewmodelowner.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class PassengersBackStackStoreProvider extends LambdaBase implements Function0 {
+public final class PassengersBackStackStoreProvider extends Lambda implements Function0 {
     public final Lazy $backStackEntry$delegate;
 
     public PassengersBackStackStoreProvider(Lazy backStackEntry) {
@@ -22,6 +22,6 @@ public final class PassengersBackStackStoreProvider extends LambdaBase implement
     public Object invoke() {
         // Each call wraps the back-stack entry's view-model store in new parameters; the Lazy is
         // handed on, not read here.
-        return new ViewModelParameters(BackStackEntryStoreKt.getViewModelStore($backStackEntry$delegate, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) $backStackEntry$delegate.getValue()).getViewModelStore(), null);
     }
 }

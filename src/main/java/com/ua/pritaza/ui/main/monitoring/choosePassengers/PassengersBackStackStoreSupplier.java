@@ -1,16 +1,16 @@
 package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import navstore.BackStackEntryStoreKt;
+import androidx.navigation.NavBackStackEntry;
 
-import viewmodelowner.ViewModelParameters;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-public final class PassengersBackStackStoreSupplier extends LambdaBase implements Function0 {
+public final class PassengersBackStackStoreSupplier extends Lambda implements Function0 {
     public final Lazy $backStackEntry$delegate;
 
     public PassengersBackStackStoreSupplier(Lazy backStackEntry) {
@@ -22,6 +22,6 @@ public final class PassengersBackStackStoreSupplier extends LambdaBase implement
     public Object invoke() {
         // Every invocation creates new parameters over the back-stack entry's view-model store;
         // this class never reads the Lazy itself.
-        return new ViewModelParameters(BackStackEntryStoreKt.getViewModelStore($backStackEntry$delegate, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) $backStackEntry$delegate.getValue()).getViewModelStore(), null);
     }
 }
