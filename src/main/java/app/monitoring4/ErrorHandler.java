@@ -13,9 +13,9 @@ public final class ErrorHandler extends Lambda implements Function2 {
     public Object invoke(Object p0, Object p1) {
         Throwable th = (Throwable) p1;
 
-        pk.a_2.a.d(th);
+        timber.log.Timber.Forest.d(th);
         fragment.hideLoading();
-        fragment.toastEvent.m(new ToastModel(Integer.valueOf(ua.gov.uz.R.string.unknown_error), 0, 0, Integer.valueOf(ua.gov.uz.R.drawable.ic_error), null, 22, null));
+        fragment.toastEvent.setValue(new ToastModel(Integer.valueOf(ua.gov.uz.R.string.unknown_error), 0, 0, Integer.valueOf(ua.gov.uz.R.drawable.ic_error), null, 22, null));
 
         return Unit.INSTANCE;
     }

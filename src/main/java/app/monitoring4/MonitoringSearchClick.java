@@ -29,9 +29,9 @@ public final class MonitoringSearchClick extends Lambda implements Function1 {
         MonitoringViewModel viewModel = this.fragment.getViewModel();
         // Only data that passes validateMonitoringData starts the payment-info request. Anything
         // else just vibrates the fragment as feedback.
-        if (viewModel.validateMonitoringData(viewModel.getMonitoringData())) {
+        if (viewModel.validateMonitoringData(viewModel.buildMonitoringData())) {
             MonitoringViewModel viewModel2 = this.fragment.getViewModel();
-            viewModel2.loadingState.m(Boolean.FALSE);
+            viewModel2.getLoadingState().setValue(Boolean.FALSE);
             BaseViewModel.launchWithHandler$default(viewModel2, new PaymentInfoContinuation(viewModel2, null), null, null, null, 14, null);
         } else {
             MonitoringFragment.vibrate(this.fragment);
