@@ -3,48 +3,22 @@ package app.home
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
+import uz.backend.ScreenTest
+import uz.backend.idleUntil
 
 /** J9 from MainActivity's home tab: the dashboard filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112255"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class HomeScreenTest : ScreenTest("+380501112255") {
     @Test
     fun homeTabShowsMainInfoAndTheNextTrip() {
         TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)

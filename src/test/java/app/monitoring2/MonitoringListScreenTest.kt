@@ -5,53 +5,26 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.remote.RailwayApi
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.repository.models.requestModels.monitoring.RouteMonitoringRequest
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.home.monitoringList.MonitoringListFragment
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
+import uz.backend.idleUntil
+import uz.backend.ScreenTest
 
 /** J26 from the home tab: the monitoring counter opens MonitoringListFragment listing the user's monitorings. */
 @RunWith(RobolectricTestRunner::class)
-class MonitoringListScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112266"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class MonitoringListScreenTest : ScreenTest("+380501112266") {
     @Test
     fun homeCounterOpensTheListOfMonitorings() {
         val api = GlobalContext.get().get<RailwayApi>()

@@ -5,52 +5,27 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.TicketRepository
-import app.tickets.MyTicketsCacheTest
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment
 import com.ua.pritaza.ui.main.profile.notifications.settings.SettingsItemType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
+import uz.backend.idleUntil
 
 /** J28 from MainActivity: the settings screen lists the stand-in's topics and a toggle is saved there. */
 @RunWith(RobolectricTestRunner::class)
-class NotificationSettingsScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112277")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class NotificationSettingsScreenTest : ScreenTest("+380501112277") {
     @Test
     fun theScreenListsTheTopicsAndAToggleUpdatesTheSubscription() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

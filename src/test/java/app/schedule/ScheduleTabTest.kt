@@ -6,7 +6,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
 import ui.main.MainViewModel
 import uz.backend.StandInBackend
-import java.time.Duration
 
 /**
  * Stands in for MainActivity while it is not in the build: the main graph, started at the schedule
@@ -99,13 +97,7 @@ class ScheduleTabTest {
         stopKoin()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(15_000, 100, done = done)
 
     private fun trainNumbers(list: RecyclerView?): List<String> =
         (0 until (list?.childCount ?: 0)).mapNotNull { list!!.getChildAt(it).findViewById<TextView?>(R.id.tv_train_num)?.text?.toString() }

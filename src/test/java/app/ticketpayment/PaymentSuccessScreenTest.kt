@@ -10,10 +10,8 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import app.storage.ReservationRepository
-import app.tickets.MyTicketsCacheTest
 import com.google.android.material.button.MaterialButton
 import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.repository.models.requestModels.reservations.SavedCardRequest
@@ -23,14 +21,11 @@ import com.ua.pritaza.view.custom.textInput.LabeledTextInput
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,34 +33,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentPaymentSuccessBinding
-import uz.backend.StandInBackend
 import uz.backend.TestSeats
+import uz.backend.ScreenTest
+import uz.backend.idleUntil
 
 /** J17 on the success screen of a paid cart: the tickets' copy sent by e-mail, the trip added to the calendar. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentSuccessScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112299")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class PaymentSuccessScreenTest : ScreenTest("+380501112299") {
     /** J16's end: a cart paid with a saved card; the success screen opened for it. */
     private fun openSuccess(activity: MainActivity): FragmentPaymentSuccessBinding {
         val repo: ReservationRepository = GlobalContext.get().get()

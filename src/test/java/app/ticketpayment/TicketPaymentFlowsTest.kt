@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.storage.ReservationRepository
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.domain.model.reservation.Cart
 import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.ui.main.MainActivity
@@ -22,54 +21,30 @@ import app.ui.binding.DialogSelectPaymentMethodBinding
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding
-import uz.backend.StandInBackend
 import uz.backend.TestSeats
 import java.time.Duration
+import uz.backend.ScreenTest
+import uz.backend.idleUntil
 
 /**
  * J16 on the payment screen: paying with a saved card chosen in the method sheet, a card added from
  * the sheet, removing a ticket from the cart, the hold running out.
  */
 @RunWith(RobolectricTestRunner::class)
-class TicketPaymentFlowsTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112288")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class TicketPaymentFlowsTest : ScreenTest("+380501112288") {
     /** J15's end: a cart with a ticket for each of [names] (seats side by side), shown on the payment screen. */
     private fun openPayment(activity: MainActivity, names: List<String>, edit: (Cart) -> Cart = { it }): FragmentTicketPaymentBinding {
         val seat = TestSeats.freeSeat(backend, System.currentTimeMillis() / 1000 + 3600)

@@ -3,10 +3,8 @@ package app.ticketpayment
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.widget.TextView
 import app.storage.ReservationRepository
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
@@ -14,49 +12,24 @@ import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentPaymentSuccessBinding
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding
-import uz.backend.StandInBackend
 import uz.backend.TestSeats
+import uz.backend.ScreenTest
+import uz.backend.idleUntil
 
 /** J16 and J17 from MainActivity: the reserved cart on the payment screen, paid on the card page, then the success screen. */
 @RunWith(RobolectricTestRunner::class)
-class TicketPaymentScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112277"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class TicketPaymentScreenTest : ScreenTest("+380501112277") {
     @Test
     fun theCartIsShownWithItsTotalAndPaidOnTheCardPage() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

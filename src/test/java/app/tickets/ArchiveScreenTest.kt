@@ -18,19 +18,17 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import androidx.viewpager2.widget.ViewPager2
 import databinding.FragmentMyTicketsBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
+import uz.backend.idleUntil
+import uz.backend.ScreenTest
 
 /**
  * J22 from the tickets tab: the archive link opens the archive, which pages the stand-in's past trips;
@@ -38,31 +36,7 @@ import uz.backend.TestPurchases
  * J20's status from there: a returned ticket's row opens its return status.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArchiveScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112266"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class ArchiveScreenTest : ScreenTest("+380501112266") {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else if (v is TextView) listOf(v.text.toString()) else emptyList()

@@ -12,47 +12,21 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import com.ua.pritaza.ui.main.myTickets.ticketDetails.TicketDetailsContainerFragment
 import databinding.FragmentMyTicketsBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
+import uz.backend.idleUntil
+import uz.backend.ScreenTest
 
 /** J18 from the tickets tab: a trip's "show ticket" opens the ticket details (train, stations, passenger page, itinerary page). */
 @RunWith(RobolectricTestRunner::class)
-class TicketDetailsScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112255"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class TicketDetailsScreenTest : ScreenTest("+380501112255") {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else if (v is TextView) listOf(v.text.toString()) else emptyList()

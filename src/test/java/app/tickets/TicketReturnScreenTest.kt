@@ -11,48 +11,22 @@ import com.ua.pritaza.ui.main.DataState
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import databinding.FragmentMyTicketsBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
+import uz.backend.idleUntil
+import uz.backend.ScreenTest
 
 /** J20 from the tickets tab: ticket menu, "return", the return dialog confirmed, the stand-in returns it. */
 @RunWith(RobolectricTestRunner::class)
-class TicketReturnScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112299"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class TicketReturnScreenTest : ScreenTest("+380501112299") {
     private fun find(v: View, id: Int): List<View> =
         (if (v.id == id) listOf(v) else emptyList()) +
             if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it), id) } else emptyList()

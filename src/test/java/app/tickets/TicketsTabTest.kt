@@ -8,45 +8,20 @@ import com.ua.pritaza.ui.main.DataState
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import databinding.FragmentMyTicketsBinding
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
+import uz.backend.ScreenTest
+import uz.backend.idleUntil
 
 /** J18 from MainActivity's tickets tab: the user's bought ticket listed from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class TicketsTabTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112288"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class TicketsTabTest : ScreenTest("+380501112288") {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else if (v is TextView) listOf(v.text.toString()) else emptyList()

@@ -1,6 +1,5 @@
 package app.tickets
 
-import android.os.Looper
 import android.util.Base64
 import app.nexttrip.TicketDetailsFragment
 import app.storage.TicketsRepository
@@ -10,46 +9,24 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.home.nextTrip.NextTripContainerFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
+import uz.backend.idleUntil
+import uz.backend.ScreenTest
 
 /** J19 from the home tab: next-trip card, its ticket page, "save to Google Wallet": the pass JWT reaches the wallet. */
 @RunWith(RobolectricTestRunner::class)
-class WalletPassScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112277"
-
+class WalletPassScreenTest : ScreenTest("+380501112277") {
     @Before
     fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
         PayClient.savedJwt = null
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.net.textRequestBody
 import app.remote.RailwayApi
-import app.tickets.MyTicketsCacheTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ua.pritaza.app.App
 import com.ua.pritaza.ui.auth.AuthActivity
@@ -22,53 +21,34 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.profile.ProfileFragment
 import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import java.time.Duration
+import uz.backend.ScreenTest
 
 /** J5, J6, J7 and J30 from MainActivity's profile tab and its profile data screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileDataJobsTest {
-    private val phone = "380501112277"
-    private lateinit var backend: StandInBackend
+class ProfileDataJobsTest : ScreenTest("380501112277") {
     private lateinit var api: RailwayApi
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
         api = GlobalContext.get().get()
         runBlocking { api.updateProfile(textRequestBody("olena@example.com"), textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
     }
 
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
 
     private fun current(): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()

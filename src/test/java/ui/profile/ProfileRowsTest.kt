@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.tickets.MyTicketsCacheTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData
 import com.ua.pritaza.ui.main.MainActivity
@@ -15,14 +14,11 @@ import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import com.ua.pritaza.ui.main.profile.ProfileFragment
 import com.ua.pritaza.ui.main.profile.notifications.list.NotificationsListFragment
 import com.ua.pritaza.ui.webView.WebViewFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,40 +28,18 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import com.yariksoffice.lingver.Lingver
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
-import java.time.Duration
+import uz.backend.ScreenTest
 
 /** J27 (notifications inbox), J37 (language) and J38 (share, offer page) from MainActivity's profile tab. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileRowsTest {
-    private lateinit var backend: StandInBackend
+class ProfileRowsTest : ScreenTest("+380501112277") {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity: MainActivity get() = controller.get()
-    private val phone = "+380501112277"
 
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
 
     private fun current(): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feedback.SelectCategoryDialog
 import app.net.textRequestBody
 import app.remote.RailwayApi
-import app.tickets.MyTicketsCacheTest
 import app.ui.binding.WagonListBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ua.pritaza.ui.main.MainActivity
@@ -20,50 +19,31 @@ import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType
 import com.ua.pritaza.ui.main.profile.passengers.PassengersFragment
 import kotlinx.coroutines.runBlocking
 import loyalty.propositions.LoyaltyPropositionsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
-import uz.backend.StandInBackend
-import java.time.Duration
+import uz.backend.ScreenTest
 
 /** J30, J31, J33, J35 from MainActivity's profile tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTabTest {
-    private lateinit var backend: StandInBackend
+class ProfileTabTest : ScreenTest("+380501112266") {
     private lateinit var api: RailwayApi
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112266")
         api = GlobalContext.get().get()
         runBlocking { api.updateProfile(textRequestBody("olena@example.com"), textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
     }
 
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
 
     private fun current(): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()

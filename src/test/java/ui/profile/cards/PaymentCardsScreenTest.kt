@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RailwayApi
-import app.tickets.MyTicketsCacheTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.profile.ProfileFragment
@@ -17,49 +16,30 @@ import com.ua.pritaza.ui.main.profile.cards.PaymentCardsFragment
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
-import uz.backend.StandInBackend
-import java.time.Duration
+import uz.backend.ScreenTest
 
 /** J32: the profile tab's payment cards row lists the stand-in's cards, and a card is deleted there. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentCardsScreenTest {
-    private lateinit var backend: StandInBackend
+class PaymentCardsScreenTest : ScreenTest("+380501112288") {
     private lateinit var api: RailwayApi
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112288")
         api = GlobalContext.get().get()
     }
 
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
 
     private fun current(): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()

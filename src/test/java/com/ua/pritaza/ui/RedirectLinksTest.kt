@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -32,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import uz.backend.StandInBackend
-import java.time.Duration
 
 /**
  * J40: each kind of link the code routes, started at RedirectActivity, reaches its screen through
@@ -60,14 +58,7 @@ class RedirectLinksTest {
         stopKoin()
     }
 
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(15_000, 100, done = done)
 
     /** The https base RedirectActivity is exported for, from its intent filter in the manifest. */
     private fun webBase(): String {

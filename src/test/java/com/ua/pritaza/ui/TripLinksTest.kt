@@ -5,57 +5,32 @@ import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.monitoringList.MonitoringListFragment
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trips.state.DirectState
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import uz.backend.TestSeats
-import java.time.Duration
 import java.time.LocalDate
+import uz.backend.ScreenTest
 
 /**
  * J40, the link kinds RedirectLinksTest leaves out: a web link opened at RedirectActivity reaches
  * its screen through MainActivity.handleIntent (search-trips, monitorings/list, trips/view/{id}).
  */
 @RunWith(RobolectricTestRunner::class)
-class TripLinksTest {
-    private lateinit var backend: StandInBackend
+class TripLinksTest : ScreenTest("+380501112299") {
     private lateinit var main: MainActivity
 
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112299")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
 
     private fun current(): Fragment? {
         shadowOf(Looper.getMainLooper()).idle()

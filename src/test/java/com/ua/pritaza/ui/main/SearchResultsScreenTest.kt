@@ -5,42 +5,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.home.nav.HomeViewModel
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trips.state.DirectState
-import uz.backend.StandInBackend
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import uz.backend.ScreenTest
 
 /** J12 from the home tab: two stations and a date searched, the stand-in's trips of that date listed. */
 @RunWith(RobolectricTestRunner::class)
-class SearchResultsScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112266")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class SearchResultsScreenTest : ScreenTest("+380501112266") {
     @Test
     fun searchFromHomeListsTheStandInsTrips() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -56,14 +38,7 @@ class SearchResultsScreenTest {
     }
 
     companion object {
-        fun idleUntil(done: () -> Boolean) {
-            val until = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < until && !done()) {
-                // the screens wait out minimum delays on the main looper, so its clock moves on too
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-        }
+        fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, done = done)
 
         fun texts(v: View): List<String> = when (v) {
             is TextView -> listOf(v.text.toString())
