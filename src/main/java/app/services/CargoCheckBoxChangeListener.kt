@@ -18,7 +18,7 @@ class CargoCheckBoxChangeListener(
         binding.root.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         // Only the CheckBox select type is valid here; any other type throws.
         val cargoSelectType = selectType as CargoSelectType.CheckBox
-        adapter.listener.onServiceChanged(
+        adapter.listener.onCargoChanged(
             item.copy(selectType = cargoSelectType.copy(isChecked))
         )
     }

@@ -19,7 +19,7 @@ class CargoDecrementClickListener(
         // The counter text holds the current value; toInt throws if it is not a number.
         val newValue = binding.tvCounter.text.toString().toInt() - 1
         binding.tvCounter.text = newValue.toString()
-        adapter.listener.onServiceChanged(
+        adapter.listener.onCargoChanged(
             item.copy(selectType = (selectType as CargoSelectType.Units).copy(newValue))
         )
 

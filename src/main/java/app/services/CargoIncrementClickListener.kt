@@ -27,7 +27,7 @@ class CargoIncrementClickListener(
 
         binding.tvCounter.setVisible()
         binding.tvCounter.text = newValue.toString()
-        adapter.listener.onServiceChanged(
+        adapter.listener.onCargoChanged(
             item.copy(selectType = (selectType as CargoSelectType.Units).copy(newValue))
         )
 

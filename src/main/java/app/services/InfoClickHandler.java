@@ -1,22 +1,22 @@
 package app.services;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.domain.model.service.Service;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for the info icon of one service row. It reports that row's service through the
  * holder's listener.
  */
-public final class InfoClickHandler extends m_2 implements l_2 {
+public final class InfoClickHandler extends Lambda implements Function1 {
     public final ServiceViewHolder holder;
     public final Service service;
     public InfoClickHandler(ServiceViewHolder serviceViewHolder, Service service) {
@@ -26,13 +26,13 @@ public final class InfoClickHandler extends m_2 implements l_2 {
         this.service = service;
     }
     @Override 
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         invoke((View) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(View view) {
-        d_2.o(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         ServiceAdapter.ServiceListener serviceListener = this.holder.listener;
         String string = service.getTitle();
         // A null title is passed as an empty string, so the listener always receives non-null
@@ -40,6 +40,6 @@ public final class InfoClickHandler extends m_2 implements l_2 {
         if (string == null) {
             string = "";
         }
-        serviceListener.onServiceSelected(string, this.service);
+        serviceListener.onInfoClick(string, this.service);
     }
 }

@@ -4,32 +4,32 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ui.base.BaseListAdapter;
 import app.ui.binding.AdditionalServiceItemBinding;
 
 import com.ua.pritaza.domain.model.service.Service;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceAdapter extends BaseListAdapter {
     
     
-    public static final q.e_2<Service> DIFF_CALLBACK = new q.e_2<Service>() {
+    public static final DiffUtil.ItemCallback<Service> DIFF_CALLBACK = new DiffUtil.ItemCallback<Service>() {
         @Override
-        public boolean a(Service oldItem, Service newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem, newItem);
+        public boolean areContentsTheSame(Service oldItem, Service newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         // Services are identified by their id.
         @Override
-        public boolean b(Service oldItem, Service newItem) {
-            d_2.o(oldItem, "oldItem");
-            d_2.o(newItem, "newItem");
-            return d_2.j(oldItem.getId(), newItem.getId());
+        public boolean areItemsTheSame(Service oldItem, Service newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
         }
     };
     /**
@@ -40,10 +40,10 @@ public final class ServiceAdapter extends BaseListAdapter {
 
 
     @Override
-    public RecyclerView.c0_2 o(ViewGroup parent, int viewType) {
-        d_2.o(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        d_2.n(layoutInflater, "from(this.context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(this.context)");
         // The view is not attached to the parent here, because RecyclerView adds it itself.
         AdditionalServiceItemBinding inflate = AdditionalServiceItemBinding.inflate(layoutInflater, parent, false);
         ServiceListener serviceListener = this.listener;
@@ -51,7 +51,7 @@ public final class ServiceAdapter extends BaseListAdapter {
             return new ServiceViewHolder(inflate, serviceListener);
         }
         // Without a listener, creation ends here and no holder is returned.
-        d_2.w("listener");
+        Intrinsics.throwUninitializedPropertyAccessException("listener");
         throw null;
     }
 
@@ -65,7 +65,11 @@ public final class ServiceAdapter extends BaseListAdapter {
      * string when the title is null.
      */
     public interface ServiceListener {
-        void onInfoClick(Service service);
-        void onServiceSelected(String str, Service service);
+        void onInfoClick(String str, Service service);
+        void onCargoChanged(Service service);
+    }
+
+    /** The listener under the name the cargo payment screen implements. */
+    public interface Listener extends ServiceListener {
     }
 }

@@ -17,11 +17,10 @@ import app.ui.base.BaseViewHolder;
 import app.ui.binding.AdditionalServiceItemBinding;
 import app.ui.click.ViewUtils;
 
-import e.e_2;
 
 import app.text.StringFormatter;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
@@ -47,35 +46,35 @@ public final class ServiceViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object obj) {
         Service service = (Service) obj;
-        d_2.o(service, "item");
+        Intrinsics.checkNotNullParameter(service, "item");
         super.bind(service);
         
         AdditionalServiceItemBinding additionalServiceItemBinding = (AdditionalServiceItemBinding) viewBinding;
         ConstraintLayout constraintLayout = additionalServiceItemBinding.rootView;
         // Applied on every bind, because RecyclerView reuses holders for other services.
-        RoundedUtils.applyRoundedCorners(constraintLayout, androidx.recyclerview.widget.f_2.c(constraintLayout, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
+        RoundedUtils.applyRoundedCorners(constraintLayout, androidx.recyclerview.widget.ViewMetrics.checkedDpToPx(constraintLayout, "root", 16), RoundedUtils$RoundedType.ALL_CORNERS);
         // The info icon gets a click action only when the service has details; otherwise it is
         // hidden.
         if (service.getDetails() != null) {
             ImageView imageView = additionalServiceItemBinding.serviceInfo;
-            d_2.n(imageView, "ivServiceInfo");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivServiceInfo");
             ViewUtils.setOnClick(imageView, new InfoClickHandler(this, service));
         } else {
             ImageView imageView2 = additionalServiceItemBinding.serviceInfo;
-            d_2.n(imageView2, "ivServiceInfo");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivServiceInfo");
             ViewUtils.hide(imageView2);
         }
         additionalServiceItemBinding.serviceName.setText(service.getTitle());
         CargoSelectType cargoSelectType = service.getSelectType();
         if (cargoSelectType instanceof CargoSelectType.CheckBox) {
             LinearLayout linearLayout = additionalServiceItemBinding.multipleInput;
-            d_2.n(linearLayout, "llMultipleInput");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "llMultipleInput");
             ViewUtils.hide(linearLayout);
             SwitchMaterial switchMaterial = additionalServiceItemBinding.switchInput;
             // The old listener is cleared before setChecked. Otherwise, restoring the state of a
             // reused row would report a change for the previous service.
             switchMaterial.setOnCheckedChangeListener(null);
-            d_2.n(switchMaterial, "onBind$lambda$9$lambda$4");
+            Intrinsics.checkNotNullExpressionValue(switchMaterial, "onBind$lambda$9$lambda$4");
             ViewUtils.show(switchMaterial);
             switchMaterial.setChecked(((CargoSelectType.CheckBox) cargoSelectType).isChecked());
             Number price = service.getPrice();
@@ -86,7 +85,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
                 // formatted as 25.5 and shown with a leading plus.
                 int intValue = price.intValue();
                 String str2 = ServiceViewUtils.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
-                String str3 = e_2.b(new Object[]{StringFormatter.formatMoney(intValue / 100.0d)}, 1, str2, "format(this, *args)");
+                String str3 = String.format(str2, StringFormatter.formatMoney(intValue / 100.0d));
                 StringBuilder sb = new StringBuilder();
                 sb.append('+');
                 sb.append(str3);
@@ -97,13 +96,13 @@ public final class ServiceViewHolder extends BaseViewHolder {
             }
             switchMaterial.setText(str);
             // Set last, after the checked state, so only later changes reach the listener.
-            switchMaterial.setOnCheckedChangeListener(new ServiceCheckedChangeListener(additionalServiceItemBinding, this, service, cargoSelectType));
+            switchMaterial.setOnCheckedChangeListener(new CargoCheckBoxChangeListener(additionalServiceItemBinding, this, service, cargoSelectType));
         } else if (cargoSelectType instanceof CargoSelectType.Units) {
             SwitchMaterial switchMaterial2 = additionalServiceItemBinding.switchInput;
-            d_2.n(switchMaterial2, "switchInput");
+            Intrinsics.checkNotNullExpressionValue(switchMaterial2, "switchInput");
             ViewUtils.hide(switchMaterial2);
             LinearLayout linearLayout2 = additionalServiceItemBinding.multipleInput;
-            d_2.n(linearLayout2, "llMultipleInput");
+            Intrinsics.checkNotNullExpressionValue(linearLayout2, "llMultipleInput");
             ViewUtils.show(linearLayout2);
             TextView textView = additionalServiceItemBinding.price;
             // Same price text as the switch, built the same way, shown beside the counter.
@@ -112,7 +111,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
             if (price2 != null) {
                 int intValue2 = price2.intValue();
                 String str5 = ServiceViewUtils.getString(constraintLayout, R.string.ticket_price, "root.context.getString(R.string.ticket_price)");
-                String str6 = e_2.b(new Object[]{StringFormatter.formatMoney(intValue2 / 100.0d)}, 1, str5, "format(this, *args)");
+                String str6 = String.format(str5, StringFormatter.formatMoney(intValue2 / 100.0d));
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append('+');
                 sb3.append(str6);
@@ -126,10 +125,10 @@ public final class ServiceViewHolder extends BaseViewHolder {
             // With at most one unit the counter and minus button are hidden and the plus button is highlighted.
             if (((CargoSelectType.Units) cargoSelectType).getNumberOfUnits() - 1 <= 0) {
                 TextView textView2 = additionalServiceItemBinding.counter;
-                d_2.n(textView2, "tvCounter");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvCounter");
                 ViewUtils.gone(textView2);
                 MaterialButton materialButton = additionalServiceItemBinding.minus;
-                d_2.n(materialButton, "mbMinus");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "mbMinus");
                 ViewUtils.gone(materialButton);
                 MaterialButton materialButton2 = additionalServiceItemBinding.plus;
                 materialButton2.setBackgroundTintList(ColorStateList.valueOf(materialButton2.getContext().getColor(R.color.blue)));
@@ -138,8 +137,8 @@ public final class ServiceViewHolder extends BaseViewHolder {
             }
             // Both listeners are replaced on every bind, so they always refer to the service
             // currently shown.
-            additionalServiceItemBinding.minus.setOnClickListener(new MinusClickListener(additionalServiceItemBinding, this, service, cargoSelectType));
-            additionalServiceItemBinding.plus.setOnClickListener(new PlusClickListener(additionalServiceItemBinding, this, service, cargoSelectType));
+            additionalServiceItemBinding.minus.setOnClickListener(new CargoDecrementClickListener(additionalServiceItemBinding, this, service, cargoSelectType));
+            additionalServiceItemBinding.plus.setOnClickListener(new CargoIncrementClickListener(additionalServiceItemBinding, this, service, cargoSelectType));
         }
 
     }

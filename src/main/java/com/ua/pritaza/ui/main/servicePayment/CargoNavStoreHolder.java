@@ -1,19 +1,19 @@
 package com.ua.pritaza.ui.main.servicePayment;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navstore.BackStackStores;
+import androidx.navigation.NavBackStackEntry;
 
-import owners.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Used by PaymentViewModelProvider to give the cargo payment view model a back stack entry store.
  */
-public final class CargoNavStoreHolder extends LambdaBase implements Function0 {
+public final class CargoNavStoreHolder extends Lambda implements Function0 {
     private final Lazy backStackEntry;
 
     public CargoNavStoreHolder(Lazy backStackEntry) {
@@ -24,6 +24,6 @@ public final class CargoNavStoreHolder extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         // Reading backStackEntry here forces its lazy lookup at resolution time.
-        return new ViewModelOwner(BackStackStores.viewModelStoreOf(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 }

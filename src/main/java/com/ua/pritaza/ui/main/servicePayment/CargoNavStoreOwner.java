@@ -1,19 +1,19 @@
 package com.ua.pritaza.ui.main.servicePayment;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navstore.BackStackStores;
+import androidx.navigation.NavBackStackEntry;
 
-import owners.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Builds a ViewModelOwner around the view model store of the given back stack entry.
  */
-public final class CargoNavStoreOwner extends LambdaBase implements Function0 {
+public final class CargoNavStoreOwner extends Lambda implements Function0 {
     private final Lazy backStackEntry;
 
     public CargoNavStoreOwner(Lazy backStackEntry) {
@@ -24,6 +24,6 @@ public final class CargoNavStoreOwner extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         // The backStackEntry lazy is first read here, not in the constructor.
-        return new ViewModelOwner(BackStackStores.viewModelStoreOf(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 }

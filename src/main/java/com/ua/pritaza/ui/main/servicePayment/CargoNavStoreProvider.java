@@ -1,19 +1,19 @@
 package com.ua.pritaza.ui.main.servicePayment;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import navstore.BackStackStores;
+import androidx.navigation.NavBackStackEntry;
 
-import owners.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Wraps the view model store of a lazily obtained back stack entry in a ViewModelOwner.
  */
-public final class CargoNavStoreProvider extends LambdaBase implements Function0 {
+public final class CargoNavStoreProvider extends Lambda implements Function0 {
     private final Lazy backStackEntry;
 
     public CargoNavStoreProvider(Lazy backStackEntry) {
@@ -24,6 +24,6 @@ public final class CargoNavStoreProvider extends LambdaBase implements Function0
     @Override
     public Object invoke() {
         // Invoking this forces the backStackEntry lazy and reads its viewModelStore.
-        return new ViewModelOwner(BackStackStores.viewModelStoreOf(backStackEntry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) backStackEntry.getValue()).getViewModelStore(), null);
     }
 }

@@ -2,27 +2,27 @@ package com.ua.pritaza.ui.main.servicePayment;
 
 import android.content.ComponentCallbacks;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import injection.KoinResolver;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a BaseViewModel from Koin, using the given callbacks owner as the lookup context.
  */
-public final class KoinPresenterGetter extends LambdaBase implements Function0 {
+public final class KoinPresenterGetter extends Lambda implements Function0 {
     private final ComponentCallbacks callbacks;
 
     @Override
     public Object invoke() {
         // Runs on every invoke. Reuse of the result depends on the Lazy that wraps this getter.
-        return KoinResolver.resolve(this.callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get(Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null);
     }
 
     public KoinPresenterGetter(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -2,24 +2,23 @@ package com.ua.pritaza.ui.main.servicePayment;
 
 import androidx.fragment.app.Fragment;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import extensions.CommonExtensions;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import paymentmethod.PaymentMethodViewModel;
 
-import scoped.ScopeViewModelResolver;
 
 /**
  * Resolves PaymentMethodViewModel in the fragment's scope. The store comes from the navGraph back
  * stack entry, so the view model is kept there.
  */
-public final class PaymentViewModelProvider extends LambdaBase implements Function0 {
+public final class PaymentViewModelProvider extends Lambda implements Function0 {
     private final Fragment fragment;
     
     private final Lazy navGraph;
@@ -31,7 +30,7 @@ public final class PaymentViewModelProvider extends LambdaBase implements Functi
         // it.
         Function0 owner = new CargoNavStoreHolder(this.navGraph);
 
-        return ScopeViewModelResolver.resolve(CommonExtensions.getScope(fragment), null, owner, Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), null);
+        return FragmentExtKt.getSharedViewModel(fragment, null, Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), owner, null);
     }
 
     public PaymentViewModelProvider(Fragment fragment, Lazy lazy) {

@@ -1,11 +1,11 @@
 package com.ua.pritaza.ui.main.servicePayment;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import core.Lazy;
-import core.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import paymentmethod.PaymentMethodFragment;
 import paymentmethod.PaymentMethodViewModel;
@@ -30,6 +30,6 @@ public final class SelectTelsaRoMethod extends PaymentMethodFragment {
         // called.
         Lazy navGraph = LazyKt.lazy(new TelsaRoGraphProvider(this, R.id.cargoTicketPaymentGraph));
 
-        this.paymentModelDelegate = LazyKt.lazyWithMode(LazyMode.NONE, new PaymentViewModelProvider(this, navGraph));
+        this.paymentModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentViewModelProvider(this, navGraph));
     }
 }
