@@ -28,6 +28,10 @@ public final class PaymentMethodViewModel extends BaseViewModel {
     public final LiveData<List<PaymentMethodListItem>> methods;
     public final SingleLiveEvent<Boolean> cardAdded;
     public final SingleLiveEvent<String> paymentLinkEvent;
+    /** Set by the cargo payment screen when the payment state turns to FAIL or SUCCESS. */
+    public final MutableLiveData<Boolean> paymentCompleted = new MutableLiveData<>();
+    /** selectedMethod under the name the cargo payment's result handler reads. */
+    public final LiveData<PaymentMethodListItem> selectedPaymentMethod;
 
     public PaymentMethodViewModel(ReservationRepository repo, AppPreferences sharedPrefs) {
         super();
@@ -36,6 +40,7 @@ public final class PaymentMethodViewModel extends BaseViewModel {
         mutableSelectedMethod = new MutableLiveData<>();
         // This is the same object as the mutable holder, typed read-only for observers.
         selectedMethod = mutableSelectedMethod;
+        selectedPaymentMethod = mutableSelectedMethod;
         mutableMethods = new MutableLiveData<>();
         methods = mutableMethods;
         cardAdded = new SingleLiveEvent<>();
@@ -73,6 +78,11 @@ public final class PaymentMethodViewModel extends BaseViewModel {
         // For example, mask 2 turns the internal web view off whatever the argument says.
         boolean internalWebView = (defaultsMask & 2) != 0 ? false : useInternalWebView;
         BaseViewModel.launchWithHandler$default(viewModel, new LaunchCheckoutBlock(viewModel, showGooglePay, internalWebView, null), null, null, null, 14, null);
+    }
+
+    /** A cargo payment went through (PaymentResultHandler): the chosen method is dropped. */
+    public final void clearPaymentData() {
+        mutableSelectedMethod.setValue(null);
     }
 
     /**

@@ -43,6 +43,7 @@ class ScreensDefinition private constructor() {
             viewModel { params -> MyTicketsViewModel(get(), get(), params.getOrNull() ?: SavedStateHandle()) }
             viewModel { params -> NextTripViewModel(get(), get(), params.getOrNull() ?: SavedStateHandle(), BookingStepCache) }
             viewModel { ProfileDataViewModel(get()) }
+            viewModel { app.telsaro.PaymentViewModel(get()) }
             factory { GetPassengerUseCase(get()) }
             factory { CreatePassengerUseCase(get()) }
             factory { UpdatePassengerUseCase(get()) }

@@ -3,17 +3,17 @@ package app.telsaro;
 import com.ua.pritaza.architecture.model.GPayResultModel;
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import kotlin.Unit;
 
 /**
  * Passes a Google Pay result to the fragment's onActivityResult with its request code, result code
  * and data. A null model is ignored.
  */
-public final class ActivityResultForwarder extends LambdaBase implements Function1 {
+public final class ActivityResultForwarder extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public ActivityResultForwarder(TelsaRoFragment fragment) {

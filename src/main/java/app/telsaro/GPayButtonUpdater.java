@@ -4,24 +4,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ticketpayment.PaymentMethodListItem;
 
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the selected payment method. It updates the icon, the label and which pay button is
  * visible.
  */
-public final class GPayButtonUpdater extends LambdaBase implements Function1 {
+public final class GPayButtonUpdater extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public GPayButtonUpdater(TelsaRoFragment fragment) {

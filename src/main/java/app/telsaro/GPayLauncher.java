@@ -5,23 +5,23 @@ import androidx.fragment.app.FragmentActivity;
 import com.ua.pritaza.repository.models.responseModels.reservations.PaymentInfoResponse;
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import googlepay.GooglePayHelper;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y5.GPayClient;
+import com.google.android.gms.wallet.PaymentsClient;
 
 /**
  * Starts a Google Pay request when payment info arrives. A null response or a null total does
  * nothing.
  */
-public final class GPayLauncher extends LambdaBase implements Function1 {
+public final class GPayLauncher extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public GPayLauncher(TelsaRoFragment fragment) {
@@ -41,7 +41,7 @@ public final class GPayLauncher extends LambdaBase implements Function1 {
                 FragmentActivity requireActivity = this.fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 TelsaRoFragment fragmentBinding = this.fragment;
-                GPayClient client = fragmentBinding.gPayClient;
+                PaymentsClient client = fragmentBinding.paymentsClient;
                 // gPayClient must be initialized before payment info is delivered. Otherwise an
                 // uninitialized-property error is thrown.
                 if (client!=null) {

@@ -2,24 +2,24 @@ package app.telsaro;
 
 import android.content.Context;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.net.CustomTabUtils;
 
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a link only when checkInternet returns true. Otherwise nothing happens.
  */
-public final class LinkOpener extends LambdaBase implements Function1 {
+public final class LinkOpener extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public LinkOpener(TelsaRoFragment fragment) {
@@ -41,7 +41,7 @@ public final class LinkOpener extends LambdaBase implements Function1 {
             if (CustomTabUtils.isChromeEnabled(context)) {
                 CustomTabUtils.openUrlInChrome(this.fragment, link);
             } else {
-                z_2.b(this.fragment).navigate(new ActionTelsaRoToWebView(link, "ua-railways://link/"));
+                NavHostFragment.findNavController(this.fragment).navigate(new TelsaRoToWebViewAction(link, "ua-railways://link/"));
             }
         }
         return Unit.INSTANCE;

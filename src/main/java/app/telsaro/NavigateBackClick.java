@@ -2,7 +2,7 @@ package app.telsaro;
 
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
@@ -21,7 +21,7 @@ public final class NavigateBackClick extends Lambda implements Function1 {
     @Override
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View)it, "it");
-        z_2.b(this.fragment).q();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
 
         return Unit.INSTANCE;
     }

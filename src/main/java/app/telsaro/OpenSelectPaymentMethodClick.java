@@ -2,8 +2,7 @@ package app.telsaro;
 
 import android.view.View;
 
-import androidx.activity.z_2;
-import androidx.fragment.app.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
@@ -24,7 +23,7 @@ public final class OpenSelectPaymentMethodClick extends Lambda implements Functi
     @Override
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((View)it, "it");
-        v0_2.b(R.id.action_telsaRoFragment_to_selectPaymentMethodFragment, z_2.b(this.fragment));
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_telsaRoFragment_to_selectPaymentMethodFragment);
 
         return Unit.INSTANCE;
     }

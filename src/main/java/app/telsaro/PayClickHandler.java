@@ -2,7 +2,7 @@ package app.telsaro;
 
 import android.view.View;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType;
@@ -32,7 +32,7 @@ public final class PayClickHandler extends Lambda implements Function1 {
         // Stays -1 when the selected card method has no card id, and that -1 is then passed to the
         // saved-card job.
         int selectedCardId = -1;
-        PaymentMethodListItem selectedMethod = fragment.getPaymentViewModel().selectedMethod.d();
+        PaymentMethodListItem selectedMethod = fragment.getPaymentViewModel().selectedMethod.getValue();
         PaymentMethodItemType selectedMethodType = selectedMethod != null
                 ? selectedMethod.type
                 : null;
@@ -42,18 +42,18 @@ public final class PayClickHandler extends Lambda implements Function1 {
         if (selectedMethodType == PaymentMethodItemType.CARD) {
             PaymentViewModel viewModel = fragment.getViewModel();
             int ticketId = fragment.getNavArgs().ticketId;
-            PaymentMethodListItem cardMethod = fragment.getPaymentViewModel().selectedMethod.d();
+            PaymentMethodListItem cardMethod = fragment.getPaymentViewModel().selectedMethod.getValue();
             if (cardMethod != null) {
                 Integer cardId = cardMethod.cardId;
                 if (cardId != null) {
                     selectedCardId = cardId;
                 }
             }
-            BaseViewModel.launch(viewModel, new PayWithSavedCardJob(viewModel, ticketId, selectedCardId, null), null, null, null, 14, null);
+            BaseViewModel.launch$default(viewModel, new PayWithSavedCardJob(viewModel, ticketId, selectedCardId, null), null, null, null, 14, null);
         } else if (selectedMethodType == PaymentMethodItemType.ONE_TIME) {
             PaymentViewModel viewModel = fragment.getViewModel();
             int ticketId = fragment.getNavArgs().ticketId;
-            BaseViewModel.launch(viewModel, new PayWithAnotherCardJob(viewModel, ticketId, null), null, null, null, 14, null);
+            BaseViewModel.launch$default(viewModel, new PayWithAnotherCardJob(viewModel, ticketId, null), null, null, null, 14, null);
         } else {
             FragmentUtilsKt.showToast(
                     fragment,

@@ -1,6 +1,7 @@
 package app.telsaro;
 
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.service.CargoSelectType;
@@ -9,36 +10,36 @@ import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 import com.ua.pritaza.ui.main.ticketPayment.PaymentResult;
 
 import app.events.SingleLiveEvent;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ticketpayment.PaymentMethodListItem;
 
-import c7.DimensionUtils;
+import extensions.CommonExtensions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ji.StringSearch;
+import kotlin.text.StringsKt;
 
-import k0.BundleFactory;
+import androidx.core.os.BundleKt;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import ph.EmptyLists;
+import kotlin.collections.EmptyList;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.main.MainViewModel;
 
-import v1.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles a payment result; null is ignored. It always hides loading first. SUCCESS shows a toast,
  * updates state and navigates, and any other result shows the payment_error toast.
  */
-public final class PaymentResultHandler extends LambdaBase implements Function1 {
+public final class PaymentResultHandler extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public PaymentResultHandler(TelsaRoFragment fragment) {
@@ -69,7 +70,7 @@ public final class PaymentResultHandler extends LambdaBase implements Function1 
                                 checked = ((CargoSelectType.CheckBox) selectType).isChecked();
                             } else {
                                 if (!(selectType instanceof CargoSelectType.Units)) {
-                                    throw new NoMatchingBranchException(2);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 checked = ((CargoSelectType.Units) selectType).getNumberOfUnits() > 0;
                             }
@@ -84,7 +85,7 @@ public final class PaymentResultHandler extends LambdaBase implements Function1 
                     String text;
                     // A null list counts as empty. Zero or one selected service gives the singular
                     // message, and two or more give the plural.
-                    if (((services == null) ? EmptyLists.INSTANCE : services).size() <= 1) {
+                    if (((services == null) ? EmptyList.INSTANCE : services).size() <= 1) {
                         text = fragmentBinding.getString(ua.gov.uz.R.string.travel_ticket_purchase_success);
                     } else {
                         text = fragmentBinding.getString(ua.gov.uz.R.string.travel_tickets_purchase_success);
@@ -100,22 +101,22 @@ public final class PaymentResultHandler extends LambdaBase implements Function1 
                     if (item != null) {
                         String optional = item.description;
                         if (optional != null) {
-                            hasFive = StringSearch.contains(optional, '5', false, 2);
+                            hasFive = StringsKt.contains(optional, '5', false);
                         }
                     }
-                    mainViewModel.isFirstLaunch = DimensionUtils.orFalse(hasFive);
+                    mainViewModel.isFirstLaunch = CommonExtensions.orFalse(hasFive);
                     // selectedPaymentMethod is read above, before this call. Keep that order if
                     // clearPaymentData resets it.
                     fragmentBinding.getPaymentViewModel().clearPaymentData();
-                    z_2.i(
+                    FragmentKt.setFragmentResult(
                             fragmentBinding,
                             "KEY_PAYMENT_SUCCESS",
-                            BundleFactory.create()
+                            BundleKt.bundleOf()
                     );
                     // The main view model is notified after the success key is published and
                     // before navigating.
                     fragmentBinding.getMainViewModel().onPaymentCompleted();
-                    z_2.b(fragmentBinding).q();
+                    NavHostFragment.findNavController(fragmentBinding).navigateUp();
                     break;
                 }
                 // Covers every result other than SUCCESS.

@@ -5,19 +5,19 @@ import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 import com.ua.pritaza.ui.main.ticketPayment.PaymentResult;
 
 import app.events.SingleLiveEvent;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes only final outcomes as a PaymentResult: FAIL gives FAILURE and SUCCESS gives SUCCESS.
  * Other states publish nothing.
  */
-public final class PaymentResultPublisher extends LambdaBase implements Function1 {
+public final class PaymentResultPublisher extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public PaymentResultPublisher(TelsaRoFragment fragment) {

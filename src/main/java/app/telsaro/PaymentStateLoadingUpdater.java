@@ -1,21 +1,21 @@
 package app.telsaro;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.PaymentState;
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets paymentCompleted on the payment view model: FAIL sets false and SUCCESS sets true. Every
  * other state leaves the value unchanged.
  */
-public final class PaymentStateLoadingUpdater extends LambdaBase implements Function1 {
+public final class PaymentStateLoadingUpdater extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public PaymentStateLoadingUpdater(TelsaRoFragment fragment) {

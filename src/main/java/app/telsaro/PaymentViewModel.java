@@ -47,6 +47,11 @@ public final class PaymentViewModel extends BaseViewModel {
     public final LiveData<PaymentInfoResponse> paymentInfo;
 
     public final SingleLiveEvent<PaymentResult> paymentResultSource;
+    /** paymentResultSource under the names TelsaRoFragment and PaymentResultPublisher use. */
+    public final SingleLiveEvent<PaymentResult> paymentResultEvent;
+    public final SingleLiveEvent<PaymentResult> paymentResult;
+    /** servicesSource under the name PaymentResultHandler reads. */
+    public final MutableLiveData<List<Service>> cargoServices;
 
     public final LiveData<Integer> totalPrice;
 
@@ -68,6 +73,9 @@ public final class PaymentViewModel extends BaseViewModel {
         this.paymentInfo = this.paymentInfoSource;
 
         this.paymentResultSource = new SingleLiveEvent<>();
+        this.paymentResultEvent = paymentResultSource;
+        this.paymentResult = paymentResultSource;
+        this.cargoServices = servicesSource;
 
         this.totalPrice = Transformations.map(services, TotalPriceMapper.INSTANCE);
     }

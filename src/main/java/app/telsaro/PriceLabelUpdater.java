@@ -2,24 +2,24 @@ package app.telsaro;
 
 import android.widget.TextView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.auth.sms.TextFormatter;
 import app.net.TextFormatUtils;
 
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that writes a price into tvPrice through the ticket_price pattern. That pattern must
  * take exactly one format argument.
  */
-public final class PriceLabelUpdater extends LambdaBase implements Function1 {
+public final class PriceLabelUpdater extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public PriceLabelUpdater(TelsaRoFragment fragment) {

@@ -4,24 +4,24 @@ import com.ua.pritaza.domain.model.service.CargoSelectType;
 import com.ua.pritaza.domain.model.service.Service;
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v1.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Observer for the cargo service list. It submits the list to the adapter, then enables both pay
  * buttons only if some service is selected.
  */
-public final class SelectionEnabledHandler extends LambdaBase implements Function1 {
+public final class SelectionEnabledHandler extends Lambda implements Function1 {
     private final TelsaRoFragment fragment;
 
     public SelectionEnabledHandler(TelsaRoFragment fragment) {
@@ -48,7 +48,7 @@ public final class SelectionEnabledHandler extends LambdaBase implements Functio
                 } else {
                     if (!(selectType instanceof CargoSelectType.Units)) {
                         // Any other select type throws.
-                        throw new NoMatchingBranchException(2);
+                        throw new NoWhenBranchMatchedException();
                     }
                     isSelected = ((CargoSelectType.Units) selectType).getNumberOfUnits() > 0;
                 }

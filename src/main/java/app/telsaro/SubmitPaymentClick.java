@@ -2,7 +2,7 @@ package app.telsaro;
 
 import android.view.View;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment;
 
@@ -23,7 +23,7 @@ public final class SubmitPaymentClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View)it, "it");
         PaymentViewModel viewModel = fragment.getViewModel();
         int ticketId = fragment.getNavArgs().ticketId;
-        BaseViewModel.launch(viewModel, new GetPaymentInfoJob(viewModel, ticketId, null), null, null, null, 14, null);
+        BaseViewModel.launch$default(viewModel, new GetPaymentInfoJob(viewModel, ticketId, null), null, null, null, 14, null);
 
         return Unit.INSTANCE;
     }

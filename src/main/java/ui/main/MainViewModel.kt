@@ -162,6 +162,9 @@ class MainViewModel(
         }
     }
 
+    /** A cargo payment went through (PaymentResultHandler): the tickets are fetched again, so the ticket lists the cargo. */
+    fun onPaymentCompleted() = getTickets()
+
     /** The tickets, fetched again (after a purchase). */
     fun getMyTickets() = getTickets()
 

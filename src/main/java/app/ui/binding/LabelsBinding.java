@@ -72,6 +72,9 @@ public final class LabelsBinding implements ViewBinding {
   @NonNull
   public final TextView trainNumber;
 
+  /** The train number under the name TelsaRoFragment uses. */
+  public final TextView tvTrainNumber;
+
   /**
    * When built by bind(), rootLayout and rootView are the same view; only rootView is stored, as
    * root.
@@ -103,6 +106,7 @@ public final class LabelsBinding implements ViewBinding {
     this.labelTransferEnd = labelTransferEnd;
     this.trainNumbers = labelNumber;
     this.trainNumber = labelNumber;
+    this.tvTrainNumber = labelNumber;
   }
 
   @Override

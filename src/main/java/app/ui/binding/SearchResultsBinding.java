@@ -34,6 +34,17 @@ public final class SearchResultsBinding implements ViewBinding {
 
   public final TextView titleText;
 
+  // The views under the names TelsaRoFragment (fragment_cargo_payment) and its helpers use.
+  public final ImageView buttonGpay;
+  public final ImageView ivPaymentMethod;
+  public final MaterialButton mbPay;
+  public final RecyclerView rvReservations;
+  public final ToolbarBinding toolbar;
+  public final ToggleHolderBinding tripCardWithReservations;
+  public final TextView tvPaymentMethod;
+  public final TextView tvPrice;
+  public final View vClickablePaymentMethod;
+
   public SearchResultsBinding(ConstraintLayout rootView,
       Barrier layoutBarrier,
       ImageView icon, ImageView closeIcon, ImageView vIcon,
@@ -57,6 +68,15 @@ public final class SearchResultsBinding implements ViewBinding {
     this.list = list;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.buttonGpay = icon;
+    this.ivPaymentMethod = closeIcon;
+    this.mbPay = actionButton;
+    this.rvReservations = list;
+    this.toolbar = container4;
+    this.tripCardWithReservations = footer;
+    this.tvPaymentMethod = titleText;
+    this.tvPrice = subtitleText;
+    this.vClickablePaymentMethod = divider;
   }
 
   @Override

@@ -26,6 +26,11 @@ public final class ToggleHolderBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The trip card layout's views under the names TelsaRoFragment uses (set by the second constructor only).
+  public TripInfoHeaderBinding tripCard;
+  public TextView tvDesc;
+  public TextView tvName;
+
   public ToggleHolderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView endView,
       @NonNull ConstraintLayout content, @NonNull TextView title, @NonNull View divider) {
     layoutType = 0;
@@ -64,5 +69,8 @@ public final class ToggleHolderBinding implements ViewBinding {
     this.content = content;
     this.title = title;
     this.endView = endView;
+    this.tripCard = content;
+    this.tvDesc = title;
+    this.tvName = endView;
   }
 }

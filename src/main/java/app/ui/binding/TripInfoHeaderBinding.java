@@ -45,6 +45,10 @@ public final class TripInfoHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView timeRoute;
 
+  /** The station views under the names TelsaRoFragment uses. */
+  public final TextView tvArriveStation;
+  public final TextView tvDepartStation;
+
   public TripInfoHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier bStations,
       @NonNull Guideline glHeaderCenter, @NonNull ImageView ivDotArrival,
       @NonNull ImageView ivDotDepart, @NonNull LabelsBinding labelLayout,
@@ -63,6 +67,8 @@ public final class TripInfoHeaderBinding implements ViewBinding {
     this.timeArrival = tvTimeArrival;
     this.timeDepart = tvTimeDepart;
     this.timeRoute = tvTimeRoute;
+    this.tvArriveStation = tvArriveStation;
+    this.tvDepartStation = tvDepartStation;
   }
 
   @Override

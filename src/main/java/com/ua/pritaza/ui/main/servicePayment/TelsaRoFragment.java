@@ -12,18 +12,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ActivityInteropHelpers;
-import androidx.activity.BindingDimensions;
+import androidx.recyclerview.widget.ViewMetrics;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import apierror.ApiError;
+import com.google.android.gms.common.api.ApiException;
 import app.ui.base.BaseFragment;
-import base.BaseViewModelExtensions;
+import app.ui.base.BaseViewModel;
 import app.telsaro.ActivityResultForwarder;
 import app.telsaro.TelsaRoFragmentArgs;
 import app.telsaro.GPayButtonUpdater;
@@ -40,9 +41,9 @@ import app.telsaro.PriceLabelUpdater;
 import app.telsaro.SelectionEnabledHandler;
 import app.telsaro.SubmitPaymentClick;
 import app.telsaro.SuccessGPaymentContinuation;
-import checks.Intrinsics;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.wallet.AutoResolveHelper;
@@ -82,29 +83,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.services.SpanStyler;
-import lang.Lazy;
-import lang.LazyMode;
-import lang.Unit;
-import lazyinit.LazyKt;
-import logging.Logger;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import timber.log.Timber;
 import ui.main.MainViewModel;
 import mytickets.MyTicketsViewModel;
-import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ticketpayment.PaymentMethodListItem;
 import paymentmethod.PaymentMethodViewModel;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.services.ServiceAdapter;
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import ua.gov.uz.R;
 import androidx.viewbinding.ViewBinding;
-import views.ViewUtils;
+import app.ui.click.ViewUtils;
 
 /**
  * Payment screen for a ticket's cargo services. The view models are tied to the
@@ -119,6 +119,8 @@ public final class TelsaRoFragment extends BaseFragment {
     public final Lazy mainViewModelDelegate;
     public final ServiceAdapter cargoAdapter;
     public final NavArgsLazy navArgs;
+    /** DEFAULT_VALUE under the name the app/telsaro helpers read. */
+    public static final int ZERO = 0;
 
     static {
         DEFAULT_VALUE = 0;
@@ -129,19 +131,19 @@ public final class TelsaRoFragment extends BaseFragment {
         // has no NavController while it is being constructed.
         Lazy cargoNavGraphLazy = LazyKt.lazy(new TelsaRoFragmentNavGraphProvider(this, R.id.cargoTicketPaymentGraph));
         // NONE mode does no locking, so these delegates should only be read from the main thread.
-        LazyMode mode = LazyMode.NONE;
-        viewModelDelegate = LazyKt.lazyWithMode(mode, new TelsaRoViewModelProvider(this, cargoNavGraphLazy));
-        ticketRepositoryDelegate = LazyKt.lazyWithMode(mode, new TicketRepositoryProvider(this, null, null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        viewModelDelegate = LazyKt.lazy(mode, new TelsaRoViewModelProvider(this, cargoNavGraphLazy));
+        ticketRepositoryDelegate = LazyKt.lazy(mode, new TicketRepositoryProvider(this, null, null));
 
         Lazy paymentNavGraphLazy = LazyKt.lazy(new TelsaRoNavGraphLazyProvider(this, R.id.cargoTicketPaymentGraph));
-        paymentMethodViewModelDelegate = LazyKt.lazyWithMode(mode, new PaymentViewModelProvider(this, paymentNavGraphLazy));
-        mainViewModelDelegate = LazyKt.lazyWithMode(mode, new MainViewModelProvider(this, null, null));
+        paymentMethodViewModelDelegate = LazyKt.lazy(mode, new PaymentViewModelProvider(this, paymentNavGraphLazy));
+        mainViewModelDelegate = LazyKt.lazy(mode, new MainViewModelProvider(this, null, null));
 
         this.cargoAdapter = new ServiceAdapter();
 
         // The arguments bundle is read on first access. It throws IllegalStateException if the
         // fragment was opened without arguments.
-        this.navArgs = new NavArgsLazy<>(Reflection.kotlinClass(TelsaRoFragmentArgs.class), new TelsaRoArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TelsaRoFragmentArgs.class), new TelsaRoArgumentsProvider(this));
     }
 
     /**
@@ -152,6 +154,16 @@ public final class TelsaRoFragment extends BaseFragment {
         ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         return (SearchResultsBinding) binding;
+    }
+
+    /** bindingOf under the name the app/telsaro helpers call. */
+    public static SearchResultsBinding getBinding(TelsaRoFragment fragment) {
+        return bindingOf(fragment);
+    }
+
+    /** getPaymentMethodViewModel under the name the app/telsaro helpers call. */
+    public final PaymentMethodViewModel getPaymentViewModel() {
+        return getPaymentMethodViewModel();
     }
 
     public final MainViewModel getMainViewModel() {
@@ -290,7 +302,7 @@ public final class TelsaRoFragment extends BaseFragment {
      */
     @Override
     public void initViews() {
-        final class TopPaddingObserver extends LambdaBase implements Function1 {
+        final class TopPaddingObserver extends Lambda implements Function1 {
             TopPaddingObserver() {
                 super(1);
             }
@@ -307,7 +319,7 @@ public final class TelsaRoFragment extends BaseFragment {
         }
         observeNullable(this.getViewModel().statusBarHeight, new TopPaddingObserver());
 
-        final class ButtonMarginObserver extends LambdaBase implements Function1 {
+        final class ButtonMarginObserver extends Lambda implements Function1 {
             ButtonMarginObserver() {
                 super(1);
             }
@@ -317,7 +329,7 @@ public final class TelsaRoFragment extends BaseFragment {
                 Integer height = (Integer) value;
                 if (height != null) {
                     ImageView gpayButton = TelsaRoFragment.bindingOf(TelsaRoFragment.this).buttonGpay;
-                    Integer gpayStart = BindingDimensions.checkedDpToPx(gpayButton, "binding.buttonGpay", 24);
+                    Integer gpayStart = ViewMetrics.checkedDpToPx(gpayButton, "binding.buttonGpay", 24);
                     Integer gpayTop = 0;
                     Integer gpayEnd = dimens.DimensionUtils.dpToPx(24);
                     int gpayHeight = height;
@@ -371,17 +383,17 @@ public final class TelsaRoFragment extends BaseFragment {
                         PaymentViewModel viewModel = getViewModel();
                         int ticketId = getNavArgs().ticketId;
                         // the token is encoded and sent without line breaks
-                        String encodedToken = StringUtils.replace(CommonExtensions.encode(paymentToken), "\n", "", false, 4);
+                        String encodedToken = StringsKt.replace(CommonExtensions.encode(paymentToken), "\n", "", false);
                         // The ticket id comes from the navigation arguments, not from the ticket
                         // object, so it is set even when the ticket was looked up.
-                        BaseViewModelExtensions.launch(viewModel, new SuccessGPaymentContinuation(viewModel, ticketId, encodedToken, null), null, null, null, 14, null);
-                        Logger.Tree logger = Logger.TREE;
+                        BaseViewModel.launch$default(viewModel, new SuccessGPaymentContinuation(viewModel, ticketId, encodedToken, null), null, null, null, 14, null);
+                        Timber.Forest logger = Timber.Forest;
                         logger.tag("handlePaymentSuccess");
-                        logger.debug("Success");
+                        logger.d("Success");
                     } catch (JSONException exception) {
-                        Logger.Tree logger = Logger.TREE;
+                        Timber.Forest logger = Timber.Forest;
                         logger.tag("handlePaymentSuccess");
-                        logger.debug("Error: " + exception.getMessage());
+                        logger.d("Error: " + exception.getMessage());
                     }
                 }
             }
@@ -401,7 +413,7 @@ public final class TelsaRoFragment extends BaseFragment {
         GooglePayHelper googlePayHelper = GooglePayHelper.INSTANCE;
         FragmentActivity activity = requireActivity();
 
-        final class GooglePayReadyCallback extends LambdaBase implements Function0 {
+        final class GooglePayReadyCallback extends Lambda implements Function0 {
             GooglePayReadyCallback() {
                 super(0);
             }
@@ -410,23 +422,23 @@ public final class TelsaRoFragment extends BaseFragment {
             public Object invoke() {
                 TelsaRoFragment fragment = TelsaRoFragment.this;
                 int defaultValue = TelsaRoFragment.DEFAULT_VALUE;
-                PaymentMethodViewModel.setGooglePayAvailable(fragment.getPaymentMethodViewModel(), true, false, 2);
+                PaymentMethodViewModel.launchCheckout(fragment.getPaymentMethodViewModel(), true, false, 2);
                 return Unit.INSTANCE;
             }
         }
 
-        final class GooglePayErrorCallback extends LambdaBase implements Function1 {
+        final class GooglePayErrorCallback extends Lambda implements Function1 {
             GooglePayErrorCallback() {
                 super(1);
             }
 
             @Override
             public Object invoke(Object value) {
-                ApiError error = (ApiError) value;
-                Logger.TREE.error(error);
+                ApiException error = (ApiException) value;
+                Timber.Forest.e(error);
                 TelsaRoFragment fragment = TelsaRoFragment.this;
                 int defaultValue = TelsaRoFragment.DEFAULT_VALUE;
-                PaymentMethodViewModel.setGooglePayAvailable(fragment.getPaymentMethodViewModel(), false, false, 2);
+                PaymentMethodViewModel.launchCheckout(fragment.getPaymentMethodViewModel(), false, false, 2);
                 return Unit.INSTANCE;
             }
         }
@@ -434,7 +446,7 @@ public final class TelsaRoFragment extends BaseFragment {
         // Pay as unavailable rather than leaving the earlier state.
         googlePayHelper.isReadyToPay(paymentsClient = googlePayHelper.createPaymentsClient(activity), new GooglePayReadyCallback(), new GooglePayErrorCallback());
 
-        final class MethodSelectedListener extends LambdaBase implements Function2 {
+        final class MethodSelectedListener extends Lambda implements Function2 {
             MethodSelectedListener() {
                 super(2);
             }
@@ -446,12 +458,12 @@ public final class TelsaRoFragment extends BaseFragment {
                 int defaultValue = TelsaRoFragment.DEFAULT_VALUE;
                 // If the key is missing, getParcelable returns null and null is passed on as the
                 // selection.
-                fragment.getPaymentMethodViewModel().selectMethod((PaymentMethodListItem) bundle.getParcelable("KEY_METHOD_SELECTED"));
+                fragment.getPaymentMethodViewModel().markSelected((PaymentMethodListItem) bundle.getParcelable("KEY_METHOD_SELECTED"));
                 return Unit.INSTANCE;
             }
         }
 
-        ActivityInteropHelpers.setFragmentResultListener(this, "KEY_METHOD_SELECTED", new MethodSelectedListener());
+        FragmentKt.setFragmentResultListener(this, "KEY_METHOD_SELECTED", new MethodSelectedListener());
         final PaymentViewModel viewModel = getViewModel();
         Ticket ticket = getTicket();
         // Seeds the service list from the ticket's available cargos. It is an empty list, never
@@ -462,7 +474,7 @@ public final class TelsaRoFragment extends BaseFragment {
         }
         viewModel.servicesSource.setValue(services);
 
-        final class RedirectInterceptedListener extends LambdaBase implements Function2 {
+        final class RedirectInterceptedListener extends Lambda implements Function2 {
             RedirectInterceptedListener() {
                 super(2);
             }
@@ -489,7 +501,7 @@ public final class TelsaRoFragment extends BaseFragment {
             }
         }
 
-        ActivityInteropHelpers.setFragmentResultListener(this, "KEY_REDIRECT_INTERCEPTED", new RedirectInterceptedListener());
+        FragmentKt.setFragmentResultListener(this, "KEY_REDIRECT_INTERCEPTED", new RedirectInterceptedListener());
     }
 
     /**
@@ -504,7 +516,7 @@ public final class TelsaRoFragment extends BaseFragment {
         observeNonNull(getPaymentMethodViewModel().selectedMethod, new GPayButtonUpdater(this));
         observeNonNull(getMainViewModel().paymentStateSecondary, new PaymentStateLoadingUpdater(this));
         observeNonNull(getViewModel().paymentInfo, new GPayLauncher(this));
-        observeNonNull(getMainViewModel().gPayResultEvent, new ActivityResultForwarder(this));
+        observeNonNull(getMainViewModel().getGPayResultEvent(), new ActivityResultForwarder(this));
         MainViewModel mainViewModel = getMainViewModel();
         PaymentMethodListItem selected = getPaymentMethodViewModel().selectedMethod.getValue();
         String reservationDescription = null;
@@ -513,14 +525,14 @@ public final class TelsaRoFragment extends BaseFragment {
         // The flag is true only when the selected method's description begins with '5', for
         // example "5xxx". No selection or no description gives false.
         if (selected != null && (selectedDescription = selected.description) != null) {
-            startsWithFive = StringSearch.startsWith(selectedDescription, '5', false, 2);
+            startsWithFive = StringsKt.startsWith(selectedDescription, '5', false);
         } else {
             startsWithFive = null;
         }
-        mainViewModel.isMastercardSelected = CommonExtensions.orFalse(startsWithFive);
+        mainViewModel.isFirstLaunch = CommonExtensions.orFalse(startsWithFive);
         getPaymentMethodViewModel().notifyPaymentSelected();
         observeNonNull(getViewModel().paymentLink, new LinkOpener(this));
-        observeNonNull(getMainViewModel().paymentState, new PaymentResultPublisher(this));
+        observeNonNull(getMainViewModel().getPaymentState(), new PaymentResultPublisher(this));
         observeNonNull(getViewModel().paymentResultEvent, new PaymentResultHandler(this));
 
         ViewBinding toolbarHost = this.binding;
@@ -551,7 +563,7 @@ public final class TelsaRoFragment extends BaseFragment {
 
         ViewBinding cardHost = this.binding;
         Intrinsics.checkNotNull(cardHost);
-        ConstraintLayout cardLayout = ((SearchResultsBinding) cardHost).tripCardWithReservations.getRoot();
+        ConstraintLayout cardLayout = ((SearchResultsBinding) cardHost).tripCardWithReservations.getRootLayout();
         // The same corner type as the close icon is reused, with a 12 dp radius.
         RoundedUtils.applyRoundedCorners(cardLayout, dimens.DimensionUtils.dpToPx(12), type);
 
@@ -752,7 +764,7 @@ public final class TelsaRoFragment extends BaseFragment {
                 Iterable current = (List) servicesSource.getValue();
                 ArrayList update;
                 if (current != null) {
-                    update = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(current, 10));
+                    update = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                     for (Service item : (Iterable<Service>) current) {
                         if (Intrinsics.areEqual(item.getId(), cargo.getId())) {
                             item = cargo;
