@@ -44,6 +44,18 @@ public final class TestPurchases {
         }
     }
 
+    /** The cargo types (luggage, animal, bike) bought for this ticket in the stand-in. */
+    public static java.util.List<String> cargoTypes(StandInBackend b, String phone, int ticketId) {
+        Store s = b.store();
+        synchronized (s) {
+            java.util.List<String> types = new java.util.ArrayList<>();
+            for (Store.Group g : s.users.get(s.userId(phone)).groups)
+                for (Store.Ticket t : g.tickets)
+                    if (t.id == ticketId) for (Store.Cargo c : t.cargos) types.add(c.type);
+            return types;
+        }
+    }
+
     /** Moves the group of this ticket back in time so that it arrived hoursAgo hours ago. */
     public static void arrivedHoursAgo(StandInBackend b, String phone, int ticketId, int hoursAgo) {
         Store s = b.store();
