@@ -21,11 +21,20 @@ import kotlin.math.roundToInt
 class MonitoringViewModel(val monitoringRepo: MonitoringRepository) : BaseViewModel() {
     var tripId: String? = null
     var selectedTrip: Trip? = null
+        set(value) {
+            field = value
+            trip = value
+        }
+
+    /** The selected trip under the name the chosen-seats sheet reads. */
+    @JvmField
+    var trip: Trip? = null
     var activeMonitoring: ActiveMonitoring? = null
 
     /**
      * Null and empty both count as no selection; reset() puts back an empty list.
      */
+    @JvmField
     val selectedSeats = MutableLiveData<List<SeatModel>>(emptyList())
     val seats: LiveData<List<SeatModel>> get() = selectedSeats
 
@@ -132,4 +141,12 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) : BaseViewMo
             }
         }
     }
+
+    /** The chosen-seats sheet removes a seat from the selection. */
+    fun removeSeat(model: SeatModel) {
+        selectedSeats.value = seats.value?.filterNot { it == model }
+    }
+
+    /** The selected seats' price, in hundredths. */
+    fun getSelectedSeatsPrice(): Int = totalPrice()
 }

@@ -29,4 +29,18 @@ public final class KoinExtensions {
         }
         return FragmentExtKt.getSharedViewModel(fragment, qualifier, clazz, viewModelOwner, parameters);
     }
+
+    /** The same lookup under the name the chosen-seats sheet's provider calls. */
+    public static Object getViewModel(Fragment fragment, Qualifier qualifier, KClass clazz, Function0 owner, Function0 parameters, int mask) {
+        return resolveViewModel(fragment, qualifier, clazz, owner, parameters, mask);
+    }
+
+    /** Koin's viewModel() lookup: the view model of clazz held by the component itself. */
+    public static Object get(android.content.ComponentCallbacks component, Qualifier qualifier, KClass clazz, Function0 owner, Function0 parameters, int mask) {
+        Function0 viewModelOwner = owner;
+        if (viewModelOwner == null) {
+            viewModelOwner = () -> ViewModelOwner.Companion.from((androidx.lifecycle.ViewModelStoreOwner) component, (androidx.savedstate.SavedStateRegistryOwner) component);
+        }
+        return org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt.getViewModel(component, qualifier, clazz, viewModelOwner, parameters);
+    }
 }

@@ -44,6 +44,29 @@ class SharedTicketsViewModel(
     val flowNavigator = TripNavigator(handle)
     private val mutableSteps = MutableLiveData<List<TicketListItem>>(emptyList())
     val steps: LiveData<List<TicketListItem>> = mutableSteps
+
+    /** The chosen-seats sheet's list: the published steps (TicketsDialog). */
+    @JvmField
+    val totals: LiveData<List<TicketListItem>> = mutableSteps
+
+    /** The chosen-seats sheet's loading overlay follows this view model's loading flag. */
+    @JvmField
+    val actions: LiveData<Boolean> = loading
+
+    /** A trip the chosen-seats sheet names in its header in place of the seat screen's trip. */
+    @JvmField
+    var trip: Trip? = null
+
+    fun hasOwnTrip(): Boolean = trip != null
+
+    /** Seats are being changed once the flow has reached the passengers step. */
+    fun isChangingSeats(): Boolean = flowNavigator.activeFlow.currentState is NavState.SelectPassengersState
+
+    /** Reservations are already held in this flow. */
+    fun isReservationFlow(): Boolean = hasReservationStep()
+
+    /** The tickets already reserved, which the chosen-seats sheet counts and prices with the seats. */
+    fun getReservations(): ArrayList<ReservationItem> = getTotalTickets()
     @JvmField val mutableTitle = MutableLiveData<String?>()
     @JvmField
     val title: LiveData<String?> = mutableTitle

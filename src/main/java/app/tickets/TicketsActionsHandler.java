@@ -2,11 +2,11 @@ package app.tickets;
 
 import app.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.ticketsDetails.TicketsDialog;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class TicketsActionsHandler extends Lambda implements Function1 {
   public TicketsActionsHandler(TicketsDialog dialog) {

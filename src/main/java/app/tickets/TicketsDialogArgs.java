@@ -2,7 +2,7 @@ package app.tickets;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.navigation.args.BundleUtils;
 

@@ -2,15 +2,15 @@ package app.tickets;
 
 import app.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.selectSeats.ticketsDetails.TicketsDialog;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.navigation.SharedTicketsViewModel;
 
@@ -26,10 +26,10 @@ public final class TicketsSeatsHandler extends Lambda implements Function1 {
   public Object invoke(final Object value) {
     // Ignores its argument and republishes the current seat selection.
     SharedTicketsViewModel viewModel = dialog.getTicketViewModel();
-    List seats = dialog.getSelectSeatsViewModel().selectedSeats.d();
+    List seats = dialog.getSelectSeatsViewModel().selectedSeats.getValue();
     // An unset selection is published as an empty list, so publishSteps never receives null.
     if(seats == null) {
-      seats = EmptyLists.INSTANCE;
+      seats = CollectionsKt.emptyList();
     }
     viewModel.publishSteps(seats);
     return Unit.INSTANCE;

@@ -4,9 +4,9 @@ import app.functions.Function1;
 
 import android.widget.TextView;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.domain.model.reservation.ReservationItem;
@@ -20,11 +20,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import binding.TicketsDialogBinding;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.math.MathKt;
 
@@ -48,12 +48,12 @@ public final class TicketsTotalsHandler extends Lambda implements Function1 {
   public Object invoke(final Object value) {
     List items = (List) value;
     // The adapter is updated before the binding check, so it updates even after the view is gone.
-    dialog.getTicketsAdapter().d.b(items, null);
+    dialog.getTicketsAdapter().submitList(items);
     TicketsDialog owner = dialog;
     // An unset selection is treated as no selected seats.
-    List seats = dialog.getSelectSeatsViewModel().selectedSeats.d();
+    List seats = dialog.getSelectSeatsViewModel().selectedSeats.getValue();
     if(seats == null) {
-      seats = EmptyLists.INSTANCE;
+      seats = CollectionsKt.emptyList();
     }
     List<ReservationItem> reservations = dialog.getTicketViewModel().getReservations();
     TicketsDialogBinding binding = (TicketsDialogBinding)owner.binding;
@@ -65,7 +65,7 @@ public final class TicketsTotalsHandler extends Lambda implements Function1 {
     int total = seats.size() + ((ArrayList)reservations).size();
     // With no seats and no reservations, the count and price texts are left unchanged.
     if(total == 0) {
-      z_2.b(dialog).q();
+      NavHostFragment.findNavController(dialog).navigateUp();
     }
     else {
       countText.setText(dialog.getResources().getQuantityString(R.plurals.ticket_plurals, total, new Object[]{Integer.valueOf(total)}));
@@ -83,7 +83,7 @@ public final class TicketsTotalsHandler extends Lambda implements Function1 {
 
           boolean seatsCleared = false;
           if(dialog.getTicketViewModel().isReservationFlow()) {
-            List<SeatModel> currentSeats = dialog.getSelectSeatsViewModel().selectedSeats.d();
+            List<SeatModel> currentSeats = dialog.getSelectSeatsViewModel().selectedSeats.getValue();
             seatsCleared = currentSeats != null && currentSeats.isEmpty();
           }
           // Returns early with the buttons unchanged, unless seats were cleared in the reservation

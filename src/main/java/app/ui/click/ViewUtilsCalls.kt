@@ -139,6 +139,10 @@ object ViewUtils {
     @JvmStatic
     fun hide(view: View) = view.hide()
 
+    /** The chosen-seats sheet collapses its Continue button (gone). */
+    @JvmStatic
+    fun collapse(view: View) = view.setGone()
+
     @JvmStatic
     fun setPaddings(view: View, left: Int, top: Int, right: Int, bottom: Int) = view.applyPadding(left, top, right, bottom)
 

@@ -2,14 +2,12 @@ package com.ua.pritaza.ui.main.selectSeats.ticketsDetails;
 
 import android.os.Bundle;
 
-import androidx.activity.b_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
 
 import app.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends LambdaBase implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment val$q;
 
     public ArgumentsProvider(Fragment q) {
@@ -25,7 +23,7 @@ public final class ArgumentsProvider extends LambdaBase implements Function0 {
     public Object invoke() {
         Bundle arguments = this.val$q.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(i_2.a(b_2.a("Fragment "), this.val$q, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.val$q + " has null arguments");
         } else {
             return arguments;
         }

@@ -2,15 +2,15 @@ package com.ua.pritaza.ui.main.selectSeats.ticketsDetails;
 
 import app.functions.Function0;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
-import owners.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import stores.ViewModelStoreHelper;
+import androidx.navigation.NavBackStackEntry;
 
-public final class BackStackEntryViewModelProvider extends LambdaBase implements Function0 {
+public final class BackStackEntryViewModelProvider extends Lambda implements Function0 {
     public final Lazy backStackEntryLazy;
 
     public BackStackEntryViewModelProvider(Lazy navigatorLazy) {
@@ -22,6 +22,6 @@ public final class BackStackEntryViewModelProvider extends LambdaBase implements
     public Object invoke() {
         // Reading the store resolves the back-stack entry lazy, so the graph entry is looked up
         // only when the view model is first needed.
-        return new ViewModelOwner(ViewModelStoreHelper.getViewModelStore(this.backStackEntryLazy, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) this.backStackEntryLazy.getValue()).getViewModelStore(), null);
     }
 }

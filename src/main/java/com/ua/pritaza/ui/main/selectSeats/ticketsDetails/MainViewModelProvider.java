@@ -2,18 +2,18 @@ package com.ua.pritaza.ui.main.selectSeats.ticketsDetails;
 
 import android.content.ComponentCallbacks;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.functions.Function0;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import resolver.KoinResolver;
+import app.di.KoinExtensions;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class MainViewModelProvider extends LambdaBase implements Function0 {
+public final class MainViewModelProvider extends Lambda implements Function0 {
     public final ComponentCallbacks val$q;
 
     public MainViewModelProvider(ComponentCallbacks q, Qualifier qualifier, Function0 parameters) {
@@ -25,6 +25,6 @@ public final class MainViewModelProvider extends LambdaBase implements Function0
     public Object invoke() {
         // Resolves BaseViewModel through Koin for the given component. The qualifier and
         // parameters from the constructor are not passed on.
-        return KoinResolver.get(this.val$q, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
+        return KoinExtensions.get(this.val$q, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, null, 4);
     }
 }

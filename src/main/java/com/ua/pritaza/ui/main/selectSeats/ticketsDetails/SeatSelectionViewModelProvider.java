@@ -4,22 +4,22 @@ import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
 
-import lazyvalue.Lazy;
+import kotlin.Lazy;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.DateComparator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import selectseats.MonitoringViewModel;
 
-import viewmodels.ViewModelResolver;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
 /**
  * Creates the seat-selection view model in the graph entry's store rather than in this fragment's
  * own store.
  */
-public final class SeatSelectionViewModelProvider extends LambdaBase implements Function0 {
+public final class SeatSelectionViewModelProvider extends Lambda implements Function0 {
     public final Fragment val$q;
     public final Lazy val$r;
 
@@ -33,6 +33,6 @@ public final class SeatSelectionViewModelProvider extends LambdaBase implements 
     public Object invoke() {
         // Because the owner comes from the graph back-stack entry, every resolver of that entry
         // gets the same MonitoringViewModel instance.
-        return ViewModelResolver.resolve(DateComparator.scopeOf(this.val$q), null, new BackStackEntryViewModelProvider(this.val$r), Reflection.getOrCreateKotlinClass(MonitoringViewModel.class), null);
+        return ScopeExtKt.getViewModel(AndroidKoinScopeExtKt.getKoinScope(this.val$q), null, new BackStackEntryViewModelProvider(this.val$r), Reflection.getOrCreateKotlinClass(MonitoringViewModel.class), null, null);
     }
 }

@@ -2,18 +2,18 @@ package com.ua.pritaza.ui.main.selectSeats.ticketsDetails;
 
 import androidx.fragment.app.Fragment;
 
-import extensions.KoinExtensions;
+import app.di.KoinExtensions;
 
 import app.functions.Function0;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.navigation.SharedTicketsViewModel;
 
-public final class TicketViewModelProvider extends LambdaBase implements Function0 {
+public final class TicketViewModelProvider extends Lambda implements Function0 {
     public final Fragment val$q;
 
     public TicketViewModelProvider(Fragment q, Qualifier nullQualifier, Function0 function) {

@@ -14,34 +14,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.search.tickets.TicketsAdapter;
 import app.ui.base.BaseBottomSheet;
 import app.ui.base.BaseListAdapter;
-import base.BaseViewModel;
-import collections.EmptyLists;
+import app.ui.base.BaseViewModel;
+import kotlin.collections.CollectionsKt;
 import databinding.PasswordFieldController;
 import app.ui.layout.SpacingItemDecoration;
 import app.tickets.TicketsActionsHandler;
 import app.tickets.TicketsDialogArgs;
 import app.tickets.TicketsSeatsHandler;
 import app.tickets.TicketsTotalsHandler;
-import dimens.ViewDimensions;
+import androidx.recyclerview.widget.ViewMetrics;
 import dimens.DimensionUtils;
 import app.functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
-import lazyinit.LazyKt;
-import lazyvalue.Lazy;
-import lazyvalue.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import listeners.IndexedClickListener;
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import com.ua.pritaza.utils.RoundedUtils;
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import selectseats.MonitoringViewModel;
 import app.navigation.SharedTicketsViewModel;
 import androidx.viewbinding.ViewBindings;
 import app.ui.click.ViewUtils;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.q;
 import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.responseModels.common.TrainResponse;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip;
@@ -57,7 +56,7 @@ import java.util.List;
 public final class TicketsDialog extends BaseBottomSheet {
 
     public TicketsDialog() {
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         this.ticketsNavigator = LazyKt.lazy(lazyMode, new MainViewModelProvider(this, null, null));
         // The seat-selection view model is scoped to the ticket_reservation_graph back-stack
         // entry, so it is shared with the other users of that entry rather than owned by this
@@ -65,10 +64,10 @@ public final class TicketsDialog extends BaseBottomSheet {
         Lazy navigatorLazy = LazyKt.lazy(new TicketReservationGraphProvider(this, ua.gov.uz.R.id.ticket_reservation_graph));
         this.selectSeatsViewModel = LazyKt.lazy(lazyMode, new SeatSelectionViewModelProvider(this, navigatorLazy));
         this.ticketViewModel = LazyKt.lazy(lazyMode, new TicketViewModelProvider(this, null, null));
-        this.argsViewModel = new ArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketsDialogArgs.class), new ArgumentsProvider(this));
+        this.argsViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TicketsDialogArgs.class), new ArgumentsProvider(this));
         // The adapter is built lazily because it reads the args. Reading them in the constructor
         // would throw, since ArgumentsProvider fails while the fragment has no arguments.
-        final class TicketsAdapterFactory extends LambdaBase implements Function0 {
+        final class TicketsAdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 TicketsDialog dialog = TicketsDialog.this;
@@ -84,7 +83,7 @@ public final class TicketsDialog extends BaseBottomSheet {
     }
 
     public static final int DEFAULT_VALUE = 0;
-    public final ArgsLazy argsViewModel;
+    public final NavArgsLazy argsViewModel;
     public final Lazy ticketViewModel;
     public final Lazy ticketsNavigator;
     public final Lazy selectSeatsViewModel;
@@ -158,7 +157,7 @@ public final class TicketsDialog extends BaseBottomSheet {
                 getSelectSeatsViewModel().removeSeat(seat);
             }
         };
-        ticketsAdapter.onRemoveSeatListener = removeSeatListener;
+        ticketsAdapter.onRemoveSeat = removeSeatListener;
         // Reading the lazy resolves the shared view model already in onCreate, not on first use
         // from the view.
         getSelectSeatsViewModel();
@@ -173,9 +172,9 @@ public final class TicketsDialog extends BaseBottomSheet {
             ConstraintLayout root = dialogBinding.root;
             // Rounds only the top corners of the sheet. The pull tab gets all corners rounded at 2
             // dp.
-            RoundedUtils.applyRoundedCorners(root, androidx.recyclerview.widget.f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, ViewMetrics.checkedDpToPx(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             View pullTab = dialogBinding.vPullTab;
-            RoundedUtils.applyRoundedCorners(pullTab, ViewDimensions.checkedDp(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
+            RoundedUtils.applyRoundedCorners(pullTab, ViewMetrics.checkedDpToPx(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
             boolean isForward = getTicketViewModel().isForward();
             String trainNumber;
             int titleRes;
@@ -193,7 +192,7 @@ public final class TicketsDialog extends BaseBottomSheet {
             }
             // The transfer title applies only to the forward leg. A return leg always gets the
             // return title, whatever isTransfer says.
-            if (isForward && getTicketViewModel().state.params.isTransfer) {
+            if (isForward && !getTicketViewModel().isDirectTrip()) {
                 titleRes = ua.gov.uz.R.string.selected_seats_transfer_trip_title;
             } else if (isForward) {
                 titleRes = ua.gov.uz.R.string.selected_seats_title;
@@ -245,7 +244,7 @@ public final class TicketsDialog extends BaseBottomSheet {
             }
 
             // Both listeners are set even when Continue is hidden.
-            dialogBinding.mbContinue.setOnClickListener(new q(this, 7));
+            dialogBinding.mbContinue.setOnClickListener(new IndexedClickListener(this, 7));
             dialogBinding.mbGot.setOnClickListener(new IndexedClickListener(this, 12));
         }
 
@@ -257,7 +256,7 @@ public final class TicketsDialog extends BaseBottomSheet {
         // Steps are published once per view creation with the current seats. Null becomes an empty
         // list, so publishSteps never receives null.
         List<SeatModel> selectedSeats = getSelectSeatsViewModel().selectedSeats.getValue();
-        ticketViewModel.publishSteps(selectedSeats == null ? EmptyLists.INSTANCE : selectedSeats);
+        ticketViewModel.publishSteps(selectedSeats == null ? CollectionsKt.emptyList() : selectedSeats);
         // The loading overlay starts hidden.
         onCancelableChanged(false);
     }
