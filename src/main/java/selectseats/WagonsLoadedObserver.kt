@@ -18,9 +18,11 @@ class WagonsLoadedObserver(
     override fun invoke(wagonsData: WagonListModel) {
         val wagons = wagonsData.wagons
 
-        // Selected seats are cleared only after the adapter has committed the new list.
+        // Selected seats are cleared only after the adapter has committed the new list of a load;
+        // a list re-emitted for a seat tap (SelectedSeatsObserver) keeps them.
+        val loaded = fragment.hasResumed
         fragment.seatAdapter.submitList(wagons) {
-            fragment.selectSeatsViewModel.setSelectedSeats(emptyList())
+            if (loaded) fragment.selectSeatsViewModel.setSelectedSeats(emptyList())
         }
 
         (fragment.binding as NestedWagonFragmentBinding?)?.let {
