@@ -18,9 +18,12 @@ class WagonsLoadedObserver(
     override fun invoke(wagonsData: WagonListModel) {
         val wagons = wagonsData.wagons
 
-        // The wagons carry the seat selection (SelectedSeatsObserver rebuilds them whenever it
-        // changes), so the selection is kept.
-        fragment.seatAdapter.submitList(wagons)
+        // Selected seats are cleared only after the adapter has committed the new list of a load;
+        // a list re-emitted for a seat tap (SelectedSeatsObserver) keeps them.
+        val loaded = fragment.hasResumed
+        fragment.seatAdapter.submitList(wagons) {
+            if (loaded) fragment.selectSeatsViewModel.setSelectedSeats(emptyList())
+        }
 
         (fragment.binding as NestedWagonFragmentBinding?)?.let {
             it.emptyState.setVisible(wagonsData.wagons.isEmpty())
