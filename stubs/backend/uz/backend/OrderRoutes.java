@@ -164,7 +164,7 @@ final class OrderRoutes {
                 for (Store.Cargo c : x.cargos) if (c.returnedAt == null) c.returnedAt = Store.now();
             }
             u.ticketsVersion++;
-            s.notify(u, "Квиток повернено", "До повернення: " + total / 100 + " грн", "tickets", 2, b.appScheme() + "tickets");
+            s.notify(u, "Квиток повернено", "До повернення: " + total / 100 + " грн", "tickets", 2, b.appLinkBase + "tickets");
             return StandInBackend.noContent();
         });
         b.route("GET", "tickets/{id}/return-status", REQUIRED, r -> {
@@ -312,7 +312,7 @@ final class OrderRoutes {
         u.ticketsVersion++;
         int points = c.amount() / 10000;
         if (points > 0) { u.points += points; u.history.add(s.history("Нараховано за квитки", points)); }
-        s.notify(u, "Квитки оплачено", "Замовлення " + c.id + " на суму " + c.amount() / 100 + " грн", "tickets", 2, s.backend.appScheme() + "tickets");
+        s.notify(u, "Квитки оплачено", "Замовлення " + c.id + " на суму " + c.amount() / 100 + " грн", "tickets", 2, s.backend.appLinkBase + "tickets");
         return true;
     }
 
