@@ -34,13 +34,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import java.time.Duration
-import uz.backend.ScreenTest
 
 /** J5, J6, J7 and J30 from MainActivity's profile tab and its profile data screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileDataJobsTest : ScreenTest("380501112277") {
+class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
     private lateinit var api: RailwayApi
-    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
@@ -48,24 +46,8 @@ class ProfileDataJobsTest : ScreenTest("380501112277") {
         runBlocking { api.updateProfile(textRequestBody("olena@example.com"), textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
     }
 
-    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
-
-    private fun current(): Fragment? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment
-    }
-
-    private fun profileTab(): ProfileFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
-        idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
-        return current() as ProfileFragment
-    }
-
-    private fun tap(view: View) {
-        Thread.sleep(600) // safe clicks ignore taps in quick succession
-        view.performClick()
+    override fun tap(view: View) {
+        super.tap(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

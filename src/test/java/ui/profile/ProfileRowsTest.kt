@@ -31,39 +31,10 @@ import ua.gov.uz.R
 import uz.backend.TestPurchases
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
-import uz.backend.ScreenTest
 
 /** J27 (notifications inbox), J37 (language) and J38 (share, offer page) from MainActivity's profile tab. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileRowsTest : ScreenTest("+380501112277") {
-    private lateinit var controller: ActivityController<MainActivity>
-    private val activity: MainActivity get() = controller.get()
-
-    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
-
-    private fun current(): Fragment? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment
-    }
-
-    private fun profileTab(): ProfileFragment {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
-        idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
-        return current() as ProfileFragment
-    }
-
-    private fun tap(view: View) {
-        Thread.sleep(600) // safe clicks ignore taps in quick succession
-        view.performClick()
-    }
-
-    private inline fun <reified T : Fragment> opened(): T {
-        idleUntil { current() is T }
-        return current() as T
-    }
-
+class ProfileRowsTest : ProfileScreenTest("+380501112277") {
     @Test
     fun notificationsRowListsTheInboxAndATapOpensTheTickets() {
         val user = backend.store().userId(phone)

@@ -29,44 +29,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
-import uz.backend.ScreenTest
 
 /** J30, J31, J33, J35 from MainActivity's profile tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTabTest : ScreenTest("+380501112266") {
+class ProfileTabTest : ProfileScreenTest("+380501112266") {
     private lateinit var api: RailwayApi
-    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
         api = GlobalContext.get().get()
         runBlocking { api.updateProfile(textRequestBody("olena@example.com"), textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
-    }
-
-    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
-
-    private fun current(): Fragment? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment
-    }
-
-    /** MainActivity with the profile tab chosen, once it shows the signed-in user. */
-    private fun profileTab(): ProfileFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
-        idleUntil { (current() as? ProfileFragment)?.binding?.tvName?.text?.isNotBlank() == true }
-        return current() as ProfileFragment
-    }
-
-    private fun tap(view: View) {
-        Thread.sleep(600) // safe clicks ignore taps in quick succession
-        view.performClick()
-    }
-
-    private inline fun <reified T : Fragment> opened(): T {
-        idleUntil { current() is T }
-        return current() as T
     }
 
     @Test

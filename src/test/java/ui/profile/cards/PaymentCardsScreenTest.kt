@@ -26,25 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
-import uz.backend.ScreenTest
+import ui.profile.ProfileScreenTest
 
 /** J32: the profile tab's payment cards row lists the stand-in's cards, and a card is deleted there. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentCardsScreenTest : ScreenTest("+380501112288") {
+class PaymentCardsScreenTest : ProfileScreenTest("+380501112288") {
     private lateinit var api: RailwayApi
-    private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
         api = GlobalContext.get().get()
-    }
-
-    private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, strict = true, done = done)
-
-    private fun current(): Fragment? {
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment
     }
 
     /** A card added the way the card-add page adds it (its confirm link). */
@@ -57,7 +48,7 @@ class PaymentCardsScreenTest : ScreenTest("+380501112288") {
     }
 
     private fun cardsScreen(): PaymentCardsFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId = R.id.profileGraph
         idleUntil { (current() as? ProfileFragment)?.binding?.tvName != null }
         Thread.sleep(600) // safe clicks ignore taps in quick succession
