@@ -30,6 +30,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import passenger.PassengerInfoFragment
+import android.widget.TextView
+import app.ui.binding.ServiceInfoDialogBinding
+import com.ua.pritaza.ui.main.velraRel.services.ServiceInfoDialog
+import ua.gov.uz.R
+import ui.services.ServicesFragment
 import trips.state.DirectState
 import uz.backend.StandInBackend
 import uz.backend.TestSeats
@@ -144,4 +149,21 @@ class VelraRelScreenTest {
         val reserved = activity.getSharedTicketsViewModel().cart!!.getAllReservationItems().single()
         assertEquals(child.id, reserved.privilegeId)
     }
+
+    @Test
+    fun aServicesInfoIconOpensTheSheetWithThatServicesInfo() {
+        val passengers = passengerNamedOnAChosenSeat()
+        toServices(passengers)
+        val services = passengers.childFragmentManager.fragments.first { it is ServicesFragment && it.isResumed } as ServicesFragment
+        val rows = services.binding.rvServices
+        idleUntil { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains("Чай") } }
+        val tea = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Чай") }
+        tea.findViewById<android.view.View>(R.id.iv_service_info).performClick()
+
+        idleUntil { host.childFragmentManager.fragments.any { it is ServiceInfoDialog && it.isResumed } }
+        val sheet = (host.childFragmentManager.fragments.first { it is ServiceInfoDialog } as ServiceInfoDialog).binding as ServiceInfoDialogBinding
+        assertEquals("Чай", sheet.serviceName.text.toString())
+        assertTrue(texts(sheet.root).contains("Чорний або зелений чай"))
+    }
 }
+

@@ -22,6 +22,9 @@ import androidx.viewbinding.ViewBinding;
 public final class ServiceInfoDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  /** The root again, under the name the service info sheet reads. */
+  public final ConstraintLayout root;
+
   public final Flow descriptionFlow;
 
   public final ImageView image;
@@ -40,6 +43,7 @@ public final class ServiceInfoDialogBinding implements ViewBinding {
       MaterialButton closeButton, TextView serviceName,
       View headerBackgroundId, View pullTab) {
     this.rootView = rootView;
+    this.root = rootView;
     this.descriptionFlow = descriptionFlow;
     this.image = image;
     this.closeButton = closeButton;

@@ -97,6 +97,10 @@ object ViewUtils {
     @JvmStatic
     fun setTopMargin(view: View, margin: Int) = view.setTopMargin(margin)
 
+    /** The same margin at the start and at the end (the service info sheet's descriptions). */
+    @JvmStatic
+    fun setHorizontalMargin(view: View, margin: Int) = view.setMargins(margin, null, margin, null)
+
     @JvmStatic
     fun setMargins(view: View, start: Int?, top: Int?, end: Int?, bottom: Int?) = view.setMargins(start, top, end, bottom)
 

@@ -2,27 +2,28 @@ package com.ua.pritaza.ui.main.velraRel.services;
 
 import android.content.ComponentCallbacks;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.functions.Function0;
 
-import injection.KoinResolver;
+import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import app.validation.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves a BaseViewModel from Koin for the given component on each call. Only the callbacks are
  * kept from the constructor.
  */
-public final class DependencyProvider extends LambdaBase implements Function0 {
+public final class DependencyProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
     @Override
     public Object invoke() {
-        return KoinResolver.resolve(callbacks, null, Reflection.classOf(BaseViewModel.class), null, null, 4);
+        return ComponentCallbackExtKt.getViewModel(callbacks, null, Reflection.getOrCreateKotlinClass(BaseViewModel.class), () -> ViewModelOwner.Companion.fromAny(callbacks), null);
     }
 
     public DependencyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -7,34 +7,34 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ActivityInteropHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ViewReferenceHelper;
+import androidx.constraintlayout.helper.widget.Flow;
 
 import app.ui.base.BaseBottomSheet;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import app.ui.binding.ServiceInfoDialogBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.repository.models.responseModels.searchTrips.ServiceDetailContent;
 import com.ua.pritaza.utils.RoundedUtils$RoundedType;
 
-import core.Lazy;
-import core.LazyMode;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import details.ServiceDetailsModel;
 
 import dimens.DimensionUtils;
 
-import extensions.ViewUtils;
+import app.ui.click.ViewUtils;
 
-import app.monitoring.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.functions.Function1;
 
@@ -42,12 +42,11 @@ import com.ua.pritaza.utils.RoundedUtils;
 
 import app.messaging.ImageLoader;
 
-import navigation.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import utils.DateComparator;
 
 import app.navigation.args.ViewValueUtils;
 
@@ -58,12 +57,12 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
     /**
      * Resolved on the first getViewModel() call rather than when the dialog is constructed.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyMode.NONE, new DependencyProvider(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider(this, null, null));
     /**
      * Built from the fragment arguments, so reading it before arguments are set throws
      * IllegalStateException.
      */
-    public final ViewModelDelegate serviceDetailsModel = new ViewModelDelegate<>(Reflection.classOf(ServiceDetailsModel.class), new ArgumentsProvider(this));
+    public final NavArgsLazy serviceDetailsModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ServiceDetailsModel.class), new ArgumentsProvider(this));
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
@@ -80,7 +79,7 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
         if (dialogBinding != null) {
             ConstraintLayout rootLayout = dialogBinding.root;
             // Only the top corners are rounded; the pull tab below gets all four.
-            RoundedUtils.applyRoundedCorners(rootLayout, androidx.recyclerview.widget.ViewTagHelper.getTagInteger(rootLayout, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(rootLayout, ViewValueUtils.boxResourceId(rootLayout, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
             View pullTab = dialogBinding.pullTab;
             Integer pullTabRadius = ViewValueUtils.boxResourceId(pullTab, "vPullTab", 2);
             RoundedUtils$RoundedType type = RoundedUtils$RoundedType.ALL_CORNERS;
@@ -116,7 +115,7 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
                     titleView.setId(View.generateViewId());
                     // -1 is MATCH_PARENT width, -2 is WRAP_CONTENT height.
                     titleView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
-                    titleView.setTypeface(FontResources.getFont(requireContext(), ua.gov.uz.R.font.roboto_bold));
+                    titleView.setTypeface(ResourcesCompat.getFont(requireContext(), ua.gov.uz.R.font.roboto_bold));
                     ViewUtils.setTextColorRes(titleView, ua.gov.uz.R.color.dark);
                     titleView.setText(title);
                     // 28 dp left and right, 12 dp above, no bottom padding. The description uses
@@ -134,9 +133,9 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
                     }
                     ServiceInfoDialogBinding dialogBinding2 = (ServiceInfoDialogBinding) binding;
                     if (dialogBinding2 != null) {
-                        ViewReferenceHelper descriptionFlow = dialogBinding2.descriptionFlow;
+                        Flow descriptionFlow = dialogBinding2.descriptionFlow;
                         if (descriptionFlow != null) {
-                            descriptionFlow.addViewToSet(titleView);
+                            descriptionFlow.addView(titleView);
                         }
                     }
                     String description = detail.getDescription();
@@ -151,7 +150,7 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
                     descriptionView.setTextAppearance(ua.gov.uz.R.style.AppTheme_TextNormal_Body);
                     ViewUtils.setTextColorRes(descriptionView, ua.gov.uz.R.color.gray_dark);
                     descriptionView.setText(description);
-                    DateComparator.setHorizontalMargin(descriptionView, DimensionUtils.dpToPx(28));
+                    ViewUtils.setHorizontalMargin(descriptionView, DimensionUtils.dpToPx(28));
                     ServiceInfoDialogBinding dialogBinding3 = (ServiceInfoDialogBinding) binding;
                     if (dialogBinding3 != null) {
                         ViewGroup container = dialogBinding3.root;
@@ -161,21 +160,21 @@ public final class ServiceInfoDialog extends BaseBottomSheet {
                     }
                     ServiceInfoDialogBinding dialogBinding4 = (ServiceInfoDialogBinding) binding;
                     if (dialogBinding4 != null) {
-                        ViewReferenceHelper descriptionFlow = dialogBinding4.descriptionFlow;
+                        Flow descriptionFlow = dialogBinding4.descriptionFlow;
                         if (descriptionFlow != null) {
-                            descriptionFlow.addViewToSet(descriptionView);
+                            descriptionFlow.addView(descriptionView);
                         }
                     }
                 }
             }
             MaterialButton closeButton = dialogBinding.closeButton;
             Intrinsics.checkNotNullExpressionValue(closeButton, "mbClose");
-            final class CloseClickAction extends LambdaBase implements Function1 {
+            final class CloseClickAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     Intrinsics.checkNotNullParameter((View) obj, "it");
                     // Closing pops this dialog off the navigation stack.
-                    ActivityInteropHelpers.findNavController(ServiceInfoDialog.this).navigateUp();
+                    NavHostFragment.findNavController(ServiceInfoDialog.this).navigateUp();
                     return Unit.INSTANCE;
                 }
 
