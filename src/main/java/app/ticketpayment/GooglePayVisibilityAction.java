@@ -4,15 +4,15 @@ import android.view.View;
 
 import app.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.base.BaseFragment;
 
-import app.ui.binding.ListScreenBinding2;
+import ua.gov.uz.databinding.FragmentTicketPaymentBinding;
 
-import app.unit.Unit;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +25,7 @@ import ua.gov.uz.R;
  * Shows the selected payment method in the method row, and switches between the Google Pay button
  * and the regular pay button.
  */
-public final class GooglePayVisibilityAction extends LambdaBase implements Function1 {
+public final class GooglePayVisibilityAction extends Lambda implements Function1 {
     public final TicketPaymentFragment this$0;
 
     public GooglePayVisibilityAction(TicketPaymentFragment ticketPaymentFragment) {
@@ -56,7 +56,7 @@ public final class GooglePayVisibilityAction extends LambdaBase implements Funct
         // This throws if the binding is already gone, so it must run only while the fragment's
         // view exists.
         Intrinsics.checkNotNull(binding);
-        ListScreenBinding2 listScreenBinding2 = (ListScreenBinding2) binding;
+        FragmentTicketPaymentBinding listScreenBinding2 = (FragmentTicketPaymentBinding) binding;
         listScreenBinding2.rightIcon.setImageResource(intValue);
         listScreenBinding2.title.setText(str2);
         View buttonGpay = TicketPaymentFragment.getBinding(this.this$0).buttonGpay;

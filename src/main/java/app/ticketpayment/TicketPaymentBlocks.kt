@@ -31,3 +31,13 @@ class RemoveTicketCoroutine(
     override fun invoke(completion: Continuation<Unit>): Any? =
         (suspend { viewModel.cancelSingleReservation(ticketId) }).startCoroutineUninterceptedOrReturn(completion)
 }
+
+/** Paying the cart with a Google Pay token: [successGPayment] as a suspend block for Java. */
+class SuccessGPaymentCoroutine(
+    private val viewModel: TicketPaymentViewModel,
+    private val googlePayToken: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (Continuation<Unit>) -> Any? {
+    override fun invoke(completion: Continuation<Unit>): Any? =
+        (suspend { viewModel.successGPayment(googlePayToken) }).startCoroutineUninterceptedOrReturn(completion)
+}

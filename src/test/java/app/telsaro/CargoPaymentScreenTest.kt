@@ -100,7 +100,7 @@ class CargoPaymentScreenTest {
         idleUntil { screen.mbPay.isEnabled && cargo.paymentMethodViewModel.selectedMethod.value != null }
         assertTrue(screen.tvPrice.text.toString(), screen.tvPrice.text.contains("30"))
 
-        // Google Pay is the default here; the methods sheet reports the one-time card instead.
+        // The methods sheet reports the one-time card.
         val oneTime = cargo.paymentMethodViewModel.methods.value!!.first { it.type == PaymentMethodItemType.ONE_TIME }
         cargo.parentFragmentManager.setFragmentResult("KEY_METHOD_SELECTED", bundleOf("KEY_METHOD_SELECTED" to oneTime))
         idleUntil { screen.mbPay.visibility == View.VISIBLE }

@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1011) viewModel.gPayResultSecondaryEvent.value = GPayResultModel(requestCode, resultCode, data)
+        if (requestCode == 1011) viewModel.gPayResultEvent.value = GPayResultModel(requestCode, resultCode, data)
         if (requestCode == 1010) {
             viewModel.gPayResultEvent.value = GPayResultModel(requestCode, resultCode, data)
             // ask for an in-app review after a successful result

@@ -1,5 +1,6 @@
 package com.ua.pritaza.ui.main.ticketPayment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -9,6 +10,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.wallet.AutoResolveHelper;
+import com.google.android.gms.wallet.PaymentData;
+import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.reservation.Cart;
@@ -19,15 +24,21 @@ import com.ua.pritaza.ui.main.velraRel.VelraRelTripBookingViewModelLoader;
 
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.androidx.viewmodel.ext.android.ComponentCallbackExtKt;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.navigation.SharedTicketsViewModel;
+import app.ticketpayment.ActivityResultHandler;
+import app.ticketpayment.GPayLaunchHandler;
+import app.ticketpayment.GooglePayVisibilityAction;
 import app.ticketpayment.PaymentStateHandler;
 import app.ticketpayment.PaymentStateObserver;
 import app.ticketpayment.CartEmptyHandler;
 import app.ticketpayment.OpenLinkHandler;
 import app.ticketpayment.PaymentButtonClickListener;
-import app.ticketpayment.PaymentMethodListItem;
 import app.ticketpayment.RefreshCartClickListener;
+import app.ticketpayment.RetryPaymentClickListener;
+import app.ticketpayment.SuccessGPaymentCoroutine;
 import app.ticketpayment.ReservationExpiredHandler;
 import app.ticketpayment.ReserveTimeOverAction;
 import app.ticketpayment.ReserveTimeTextAction;
@@ -39,19 +50,26 @@ import app.ui.click.ViewUtils;
 import app.ticketpayment.TicketPaymentViewModel;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseListAdapter;
+import app.ui.base.BaseViewModel;
 import app.velraRel.DialogButtonClickListener;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import extensions.CommonExtensions;
+import googlepay.GooglePayHelper;
+import timber.log.Timber;
 import paymentmethod.PaymentMethodViewModel;
 import ua.gov.uz.R;
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding;
 
 /**
  * The cart payment screen (J16): the cart's trips and tickets (TicketPaymentAdapter; a ticket can
- * be removed), the hold countdown and the total. Pay opens the card payment page; close asks
+ * be removed), the hold countdown and the total. Pay opens the card payment page or pays at once
+ * with a saved card; with Google Pay chosen, its button asks Google Pay for a token (result 1011
+ * through MainActivity) and pays the cart with it. Close asks
  * before the cart is cancelled. A paid cart goes on to SuccessPaymentFragment, a cancelled or
  * expired one back home.
  */
@@ -67,6 +85,8 @@ public final class TicketPaymentFragment extends BaseFragment {
     /** The payment methods, shared with the method sheet through the payment graph's back stack entry. */
     public final Lazy<PaymentMethodViewModel> paymentViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelLazyProvider(this, LazyKt.lazy(new BackStackEntryLookup(this, R.id.ticketPaymentGraph))));
+    /** The Google Pay client, made in onCreate; GPayLaunchHandler requests the payment through it. */
+    public PaymentsClient gPayClient;
     public final Lazy<SharedTicketsViewModel> tripBookingViewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VelraRelTripBookingViewModelLoader(this, null, null));
 
     @Override
@@ -90,6 +110,25 @@ public final class TicketPaymentFragment extends BaseFragment {
 
     public final SharedTicketsViewModel getCartViewModel() {
         return tripBookingViewModelLazy.getValue();
+    }
+
+    /**
+     * Google Pay is offered among the methods only when its client says it is ready; the method
+     * list is loaded either way.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GooglePayHelper helper = GooglePayHelper.INSTANCE;
+        gPayClient = helper.createPaymentsClient(requireActivity());
+        helper.isReadyToPay(gPayClient, () -> {
+            PaymentMethodViewModel.launchCheckout(getPaymentViewModel(this), true, false, 2);
+            return Unit.INSTANCE;
+        }, error -> {
+            Timber.Forest.e(error);
+            PaymentMethodViewModel.launchCheckout(getPaymentViewModel(this), false, false, 2);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -123,27 +162,54 @@ public final class TicketPaymentFragment extends BaseFragment {
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
         // A card added from the method sheet on the card page: its return link's status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().paymentStateSecondary, new PaymentStateObserver(this));
-        // The saved cards and the one-time card payment; the sheet's choice comes back as a
-        // fragment result.
+        // The methods (loaded in onCreate): the chosen one shows in the method row, and Google Pay
+        // swaps the pay button for its own; the sheet's choice comes back as a fragment result.
         PaymentMethodViewModel methods = getPaymentViewModel(this);
-        if (methods.methods.getValue() == null) {
-            PaymentMethodViewModel.launchCheckout(methods, false, false, 2);
-        }
-        observeNullable(methods.selectedMethod, item -> {
-            PaymentMethodListItem method = (PaymentMethodListItem) item;
-            if (method != null && method.iconRes != null) {
-                binding.ivMethod.setImageResource(method.iconRes);
-            }
-            binding.tvMethod.setText(method != null ? method.description : null);
-            return Unit.INSTANCE;
-        });
+        observeNullable(methods.selectedMethod, new GooglePayVisibilityAction(this));
         FragmentKt.setFragmentResultListener(this, "KEY_METHOD_SELECTED", (key, bundle) -> {
             methods.markSelected(bundle.getParcelable("KEY_METHOD_SELECTED"));
             return Unit.INSTANCE;
         });
         binding.llMethod.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.selectPaymentMethodDialog));
         ViewUtils.setOnClick(binding.mbPay, new PaymentButtonClickListener(this));
+        // Google Pay: the cart's payment info, then the Google Pay sheet for its total; its
+        // result reaches MainActivity, which hands it on here.
+        ViewUtils.setOnClick(binding.buttonGpay, new RetryPaymentClickListener(this));
+        observeNonNull(viewModel.paymentInfoLiveData, new GPayLaunchHandler(this));
+        observeNonNull(((MainActivity) requireActivity()).getViewModel().getGPayResultEvent(), new ActivityResultHandler(this));
         ViewUtils.setOnClick(binding.ivClose, new RefreshCartClickListener(this));
+    }
+
+    /**
+     * The Google Pay result (1011): a token pays the cart (base64, without line breaks); an error
+     * with a message shows it; a cancel does nothing.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != 1011) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        if (resultCode == AutoResolveHelper.RESULT_ERROR) {
+            Status status = AutoResolveHelper.getStatusFromIntent(data);
+            if (status != null && status.getStatusMessage() != null) {
+                getViewModel().toastEvent.setValue(new ToastModel(status.getStatusMessage(), 0, 0, Integer.valueOf(R.drawable.ic_error), null, 22, null));
+            }
+            return;
+        }
+        PaymentData paymentData = resultCode == -1 ? PaymentData.getFromIntent(data) : null;
+        if (paymentData == null) {
+            return;
+        }
+        try {
+            String token = new JSONObject(paymentData.toJson()).getJSONObject("paymentMethodData")
+                    .getJSONObject("tokenizationData").getString("token");
+            TicketPaymentViewModel viewModel = getViewModel();
+            String encoded = StringsKt.replace(CommonExtensions.encode(token), "\n", "", false);
+            BaseViewModel.launchWithHandler$default(viewModel, new SuccessGPaymentCoroutine(viewModel, encoded, null), null, null, null, 14, null);
+        } catch (JSONException e) {
+            Timber.Forest.e(e);
+        }
     }
 
     /** Close asks before the cart is cancelled (DialogButtonClickListener action 4). */
