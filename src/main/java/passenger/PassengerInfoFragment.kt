@@ -36,6 +36,8 @@ import ua.gov.uz.R
 import app.velraRel.ActionVelraRelFragmentToDiscountDisabledDialog
 import app.velraRel.VelraRelViewModel
 import passengers2.PassengerAdapter
+import app.net.ConfirmDialogs
+import app.ui.click.ClickDispatcher
 
 class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRelViewModel>() {
 
@@ -229,6 +231,8 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
             addPrivilegeLayout.setOnClickListener {
                 viewModel.booleanEvent.value = false
                 viewModel.disCountSelectorRequest.pending(viewLifecycleOwner)
+                // the names checked, then the privilege list (ClickDispatcher kind 3)
+                ClickDispatcher(this@PassengerInfoFragment, this, 3).onClick(it)
             }
             removePrivilegeIcon.setOnClickListener {
                 viewModel.booleanEvent.value = false
@@ -238,6 +242,10 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                     getReservationIndex() ?: 0
                 )
                 viewModel.notifyDisCountPrivilegeChange.pending(viewLifecycleOwner)
+                // keep or remove: the page's own dialog listeners (remove = setPrivilegeWithData(null))
+                ConfirmDialogs.showDefaultConfirmDialog(requireContext(), R.style.AppTheme_AlertDialogRedRight,
+                    R.string.privilege_remove_dialog_title, null, R.string.dialog_keep_button, R.string.dialog_remove_button,
+                    DismissDialogListener.dismissMain, PassengerDialogClickListener(this@PassengerInfoFragment, 0))
             }
             saveSwitch.setOnCheckedChangeListener(HapticCheckedListener.hapticFeedback)
         }

@@ -31,7 +31,7 @@ public final class MoveDirectionHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         final Boolean shouldMoveValue = (Boolean) o;
-        if (shouldMoveValue != null) {
+        if (Boolean.TRUE.equals(shouldMoveValue)) {
             // Forward from the services page of the last reservation skips the paging below and
             // books
             if (!(this.fragment.getViewModel().moveDirection.getValue() == MoveDirection.FORWARD && this.fragment.getViewModel().isLastReservation() && this.fragment.getViewModel().contentStateData.getValue() == ContentState.SERVICES)) {

@@ -1,7 +1,16 @@
 package app.velraRel
 
 import android.os.Bundle
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.privilege2.PrivilegeInputFragment
+import com.ua.pritaza.ui.main.velraRel.privilege.InputTicketPrivilegeDataFragment
+import com.ua.pritaza.ui.main.velraRel.privilege.SelectTicketPrivilegeFragment
+import org.robolectric.shadows.ShadowDialog
+import ua.gov.uz.R
 import app.tickets.MyTicketsCacheTest
 import app.trips.adapter.TripsAdapter
 import com.ua.pritaza.repository.models.domainModels.SeatModel
@@ -89,6 +98,71 @@ class VelraRelScreenTest {
         VelraRelFragment.requireBinding(passengers).nextButton.performClick()
         idleUntil { passengers.viewModel.contentState.value == ContentState.SERVICES }
         Thread.sleep(600) // the button ignores taps in quick succession
+    }
+
+    private fun page(passengers: VelraRelFragment) =
+        passengers.childFragmentManager.fragments.first { it is PassengerInfoFragment && it.isResumed } as PassengerInfoFragment
+
+    /** "Add privilege" on the page, the privilege [id]'s row in the list, then [value] submitted on its data screen. */
+    private fun privilegeSubmitted(passengers: VelraRelFragment, id: Long, value: String): InputTicketPrivilegeDataFragment {
+        page(passengers).binding.addPrivilegeLayout.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectTicketPrivilegeFragment && it.isResumed } }
+        val select = host.childFragmentManager.fragments.first { it is SelectTicketPrivilegeFragment } as SelectTicketPrivilegeFragment
+        val list = select.requireView().findViewById<RecyclerView>(R.id.rv_privileges)
+        val row = select.viewModel.privileges.value!!.indexOfFirst { it.id == id }
+        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is InputTicketPrivilegeDataFragment && it.isResumed } }
+        val input = host.childFragmentManager.fragments.first { it is InputTicketPrivilegeDataFragment } as InputTicketPrivilegeDataFragment
+        submit(input, value)
+        return input
+    }
+
+    private fun submit(input: InputTicketPrivilegeDataFragment, value: String) {
+        PrivilegeInputFragment.getBinding(input).phoneInput.binding.etInput.setText(value)
+        PrivilegeInputFragment.getBinding(input).submitButton.performClick()
+    }
+
+    @Test
+    fun aPrivilegeAddedOnThePassengerPageIsShownThereAndReserved() {
+        val passengers = passengerNamedOnAChosenSeat()
+        privilegeSubmitted(passengers, 3, "АА123456") // the stand-in's "Особа з інвалідністю", a document number
+
+        idleUntil { passengers.childFragmentManager.fragments.any { it is PassengerInfoFragment && it.isResumed } }
+        val page = page(passengers)
+        assertEquals("Особа з інвалідністю", page.binding.privilegeType.text.toString())
+        assertEquals("АА123456", page.binding.privilegeData.text.toString())
+        toServices(passengers)
+        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+
+        idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment } }
+        val reserved = activity.getSharedTicketsViewModel().cart!!.getAllReservationItems().single()
+        assertEquals(3L, reserved.privilegeId)
+        assertEquals("АА123456", reserved.privilegeData!!.input)
+    }
+
+    @Test
+    fun aStudentCardTheServerRefusesStaysOnItsScreenAndARemovedPrivilegeLeavesThePage() {
+        val passengers = passengerNamedOnAChosenSeat()
+        // to the services and back first: the page's taps must not move the pager
+        toServices(passengers)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { passengers.viewModel.contentState.value == ContentState.PASS_DATA }
+        // the local check passes (10 characters, letters first); the stand-in wants 2 letters and 8 digits
+        val input = privilegeSubmitted(passengers, 2, "КВ1234567Х")
+
+        val layout = PrivilegeInputFragment.getBinding(input).phoneInput.binding.inputLayout
+        idleUntil { layout.error != null }
+        assertEquals("Невірний номер студентського квитка", layout.error.toString())
+        assertTrue(input.isResumed)
+        submit(input, "КВ12345678")
+        idleUntil { passengers.childFragmentManager.fragments.any { it is PassengerInfoFragment && it.isResumed } }
+        assertEquals(View.VISIBLE, page(passengers).binding.privilegeLayout.visibility)
+
+        page(passengers).binding.removePrivilegeIcon.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { page(passengers).binding.addPrivilegeLayout.visibility == View.VISIBLE }
+        assertEquals(null, passengers.viewModel.privilegeWithDataListData.value!![0])
     }
 
     @Test
