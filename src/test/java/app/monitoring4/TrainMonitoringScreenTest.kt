@@ -1,12 +1,15 @@
 package app.monitoring4
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RailwayApi
 import app.tickets.MyTicketsCacheTest
+import app.ui.binding.DialogSelectPaymentMethodBinding
 import app.ui.searchresults.InactiveMonitoringViewHolder
+import bindings.FragmentMonitoringPassengersBinding
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
 import com.ua.pritaza.ui.main.MainActivity
@@ -14,9 +17,14 @@ import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment
+import com.ua.pritaza.ui.main.monitoring.MonitoringFragment.Companion.getSearchViewModel
+import com.ua.pritaza.ui.main.monitoring.choosePassengers.FillPassengerFragment
+import com.ua.pritaza.ui.main.monitoring.selectPayment.SelectMonitoringPaymentMethodDialog
 import com.ua.pritaza.ui.main.monitoring.chooseTrain.ChooseTrainsFragment
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,7 +40,10 @@ import uz.backend.StandInBackend
 import uz.backend.TestStateId
 import java.time.LocalDate
 
-/** J25 from the search results: "track" on a sold-out train, the train chosen, the monitoring created on the stand-in. */
+/**
+ * J25 from the search results: "track" on a sold-out train, the train chosen, the monitoring created on
+ * the stand-in; with auto-purchase, after a passenger and the payment method (the method sheet).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrainMonitoringScreenTest {
     private lateinit var backend: StandInBackend
@@ -53,12 +64,9 @@ class TrainMonitoringScreenTest {
 
     private fun holders(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
 
-    @Test
-    fun soldOutTrainIsTrackedFromTheResults() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** From the program's start to the monitoring screen: tomorrow's sold-out Kyiv-Lviv evening train "tracked", train 022 chosen. */
+    private fun openMonitoring(activity: MainActivity, date: LocalDate): MonitoringFragment {
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        // Tomorrow's evening train from Kyiv to Lviv is sold out, so the results offer train monitoring.
-        val date = LocalDate.now().plusDays(1)
         val results = searchKyivLviv(activity, date)
         val rows = results.binding.rvSearchResults
         idleUntil { holders(rows).any { it is InactiveMonitoringViewHolder } }
@@ -74,7 +82,15 @@ class TrainMonitoringScreenTest {
         Thread.sleep(1100) // the continue button ignores taps in quick succession
         choose.requireView().findViewById<android.view.View>(R.id.mb_continue).performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is MonitoringFragment && it.isResumed } }
-        val monitoring = host.childFragmentManager.fragments.first { it is MonitoringFragment } as MonitoringFragment
+        return host.childFragmentManager.fragments.first { it is MonitoringFragment } as MonitoringFragment
+    }
+
+    @Test
+    fun soldOutTrainIsTrackedFromTheResults() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val date = LocalDate.now().plusDays(1)
+        val monitoring = openMonitoring(activity, date)
         Thread.sleep(1100) // the continue button ignores taps in quick succession
         monitoring.binding.mbContinue.performClick()
         // created without auto-purchase: the monitoring screens close, back on the results
@@ -83,5 +99,51 @@ class TrainMonitoringScreenTest {
         assertEquals(MonitoringType.TRAINS, created.type)
         assertEquals("$date, поїздів: 1", created.subTitle) // the one train chosen
         assertEquals(R.id.searchResultsFragment, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun autoPurchaseWithAPassengerAndTheSavedCardChosenInTheSheet() {
+        // The user's saved card (J32): the card page confirmed.
+        val api = GlobalContext.get().get<RailwayApi>()
+        val page = runBlocking { api.addCard().link!! }.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
+        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
+        val mask = runBlocking { api.getCards().single().mask!! }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val monitoring = openMonitoring(activity, LocalDate.now().plusDays(1))
+        fun binding() = monitoring.binding // a new view after the passenger form
+        binding().smAutoRedemption.isChecked = true
+        // passenger 1: the empty slot opens the passenger form
+        idleUntil { binding().rvPassengers.childCount == 1 }
+        binding().rvPassengers.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is FillPassengerFragment && it.isResumed } }
+        val form = host.childFragmentManager.fragments.first { it is FillPassengerFragment } as FillPassengerFragment
+        val fields = (form.binding as FragmentMonitoringPassengersBinding).passengers
+        fields.firstNameInput.setText("Тарас")
+        fields.lastNameInput.setText("Шевченко")
+        (form.binding as FragmentMonitoringPassengersBinding).mbNext.performClick()
+        idleUntil { monitoring.isResumed && texts(binding().rvPassengers).any { it.contains("Тарас") } }
+        // continue asks the payment info; then the method sheet offers the saved card
+        Thread.sleep(1100)
+        binding().mbContinue.performClick()
+        val methodsVm = monitoring.getSearchViewModel()
+        idleUntil { methodsVm.methods.value.orEmpty().any { it.description == mask } }
+        Thread.sleep(1100)
+        binding().vClickablePaymentMethod.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectMonitoringPaymentMethodDialog } }
+        val sheet = host.childFragmentManager.fragments.first { it is SelectMonitoringPaymentMethodDialog } as SelectMonitoringPaymentMethodDialog
+        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
+        idleUntil { (0 until methods.childCount).any { methods.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == mask } }
+        (0 until methods.childCount).map { methods.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title)?.text == mask }.performClick()
+        idleUntil { methodsVm.selectedMethod.value?.description == mask && monitoring.isResumed }
+        Thread.sleep(1100)
+        binding().mbPay.performClick()
+        // the saved card pays at once (AUTO): the monitoring screens close, back on the results
+        idleUntil { host.navController.currentDestination?.id == R.id.searchResultsFragment }
+        assertEquals(R.id.searchResultsFragment, host.navController.currentDestination!!.id)
+        val created = runBlocking { api.getMonitorings() }.items!!.single()
+        assertEquals(MonitoringType.TRAINS, created.type)
+        assertEquals("Квитків: 1", created.autoPurchase!!.description)
     }
 }

@@ -1,30 +1,29 @@
 package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.domain.model.passenger.Privilege;
 
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import passengers.InputPrivilegeDataAction;
 import passengers.SelectPrivilegeFragmentArgs;
 
-import privilege.BaseSelectPrivilegeFragment;
 import app.privilege2.SelectPrivilegeViewModel;
 
 import ua.gov.uz.R;
 
-public final class SelectPrivilegeFragment extends BaseSelectPrivilegeFragment {
+public final class SelectPrivilegeFragment extends app.privilege2.SelectPrivilegeFragment {
 
     public final Lazy viewModel;
     public final NavArgsLazy namesViewModel;
@@ -36,11 +35,11 @@ public final class SelectPrivilegeFragment extends BaseSelectPrivilegeFragment {
 
     @Override
     public void onPrivilegeSelected(Privilege privilege) {
-        final NavController navController = z_2.b(this);
+        final NavController navController = NavHostFragment.findNavController(this);
         // Both names come from the nav args; the first read throws IllegalStateException if the
         // fragment has no arguments.
-        final String firstName = ((SelectPrivilegeFragmentArgs) namesViewModel.getValue()).firstName;
-        final String lastName = ((SelectPrivilegeFragmentArgs) namesViewModel.getValue()).lastName;
+        final String firstName = ((SelectPrivilegeFragmentArgs) namesViewModel.getValue()).getFirstName();
+        final String lastName = ((SelectPrivilegeFragmentArgs) namesViewModel.getValue()).getLastName();
 
         // The names pass through unchanged alongside the selected privilege.
         InputPrivilegeDataAction directions = new InputPrivilegeDataAction(firstName, lastName, privilege);
@@ -57,7 +56,7 @@ public final class SelectPrivilegeFragment extends BaseSelectPrivilegeFragment {
         // on the back stack by then.
         final Lazy navBackStackEntry = LazyKt.lazy(new NavBackStackEntryProvider(this, R.id.monitoring_nav_graph));
         // LazyMode.NONE skips locking, so read viewModel from one thread only.
-        viewModel = LazyKt.lazy(LazyMode.NONE, new ViewModelProvider(this,
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider(this,
                 navBackStackEntry)
         );
         namesViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SelectPrivilegeFragmentArgs.class), new ArgumentsProvider(this));

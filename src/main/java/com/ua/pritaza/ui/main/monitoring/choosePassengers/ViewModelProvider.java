@@ -2,20 +2,20 @@ package com.ua.pritaza.ui.main.monitoring.choosePassengers;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.privilege2.SelectPrivilegeViewModel;
 
-import scope.DateComparator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import viewmodel.ViewModelExtKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
-public final class ViewModelProvider extends LambdaBase implements Function0 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     public final Lazy $backStackEntry$delegate;
     public final Fragment $this_viewModels;
 
@@ -27,14 +27,15 @@ public final class ViewModelProvider extends LambdaBase implements Function0 {
 
     @Override
     public Object invoke() {
-        // The owner comes from DateComparator.getViewModelStoreOwner, but the store comes from the
+        // The scope is the fragment's Koin scope, but the store comes from the
         // monitoring_nav_graph back-stack entry, so the view model lives as long as that entry
         // rather than this fragment.
-        return ViewModelExtKt.getViewModel(
-                DateComparator.getViewModelStoreOwner($this_viewModels),
+        return ScopeExtKt.getViewModel(
+                AndroidKoinScopeExtKt.getKoinScope($this_viewModels),
                 null,
                 new PassengersBackStackStoreCreator($backStackEntry$delegate),
                 Reflection.getOrCreateKotlinClass(SelectPrivilegeViewModel.class),
+                null,
                 null);
     }
 }

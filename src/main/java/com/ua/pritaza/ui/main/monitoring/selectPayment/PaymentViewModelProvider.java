@@ -2,20 +2,20 @@ package com.ua.pritaza.ui.main.monitoring.selectPayment;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import paymentmethod.PaymentMethodViewModel;
 
-import scope.DateComparator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import viewmodel.ViewModelExtKt;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
-public final class PaymentViewModelProvider extends LambdaBase implements Function0
+public final class PaymentViewModelProvider extends Lambda implements Function0
 {
     public final Fragment $this_viewModels;
 
@@ -32,8 +32,8 @@ public final class PaymentViewModelProvider extends LambdaBase implements Functi
         // The store comes from the monitoring_nav_graph back-stack entry through
         // PaymentBackStackStoreProvider, so the view model lives as long as that entry, not this
         // dialog.
-        return ViewModelExtKt.getViewModel(
-                DateComparator.getViewModelStoreOwner($this_viewModels),
+        return ScopeExtKt.getViewModel(
+                AndroidKoinScopeExtKt.getKoinScope($this_viewModels),
                 null,
                 new PaymentBackStackStoreProvider(
                         $backStackEntry$delegate
@@ -41,6 +41,7 @@ public final class PaymentViewModelProvider extends LambdaBase implements Functi
                 Reflection.getOrCreateKotlinClass(
                         PaymentMethodViewModel.class
                 ),
+                null,
                 null
         );
     }

@@ -1,11 +1,11 @@
 package com.ua.pritaza.ui.main.monitoring.selectPayment;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
-import lang.Lazy;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import paymentmethod.PaymentMethodFragment;
 import paymentmethod.PaymentMethodViewModel;
@@ -18,7 +18,7 @@ public final class SelectMonitoringPaymentMethodDialog extends PaymentMethodFrag
      * The monitoring_nav_graph entry is looked up only on the first getViewModel call; NONE means
      * no locking, so use one thread.
      */
-    public final Lazy viewModel = LazyKt.lazy(LazyMode.NONE, new PaymentViewModelProvider(
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PaymentViewModelProvider(
             this, LazyKt.lazy(new PaymentNavBackStackEntryProvider
                     (this, R.id.monitoring_nav_graph))));
 
