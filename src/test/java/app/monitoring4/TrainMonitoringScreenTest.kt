@@ -7,10 +7,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RailwayApi
 import app.tickets.MyTicketsCacheTest
+import app.privilege2.PrivilegeInputFragment
+import app.storage.PassengerRepository
 import app.ui.binding.DialogSelectPaymentMethodBinding
 import app.ui.searchresults.InactiveMonitoringViewHolder
 import bindings.FragmentMonitoringPassengersBinding
 import com.ua.pritaza.architecture.model.Station
+import com.ua.pritaza.domain.model.passenger.InputType
+import com.ua.pritaza.repository.models.domainModels.monitoring.toRemoteEntity
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
@@ -19,6 +23,8 @@ import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment.Companion.getSearchViewModel
 import com.ua.pritaza.ui.main.monitoring.choosePassengers.FillPassengerFragment
+import com.ua.pritaza.ui.main.monitoring.choosePassengers.InputPrivilegeDataFragment
+import com.ua.pritaza.ui.main.monitoring.choosePassengers.SelectPrivilegeFragment
 import com.ua.pritaza.ui.main.monitoring.selectPayment.SelectMonitoringPaymentMethodDialog
 import com.ua.pritaza.ui.main.monitoring.chooseTrain.ChooseTrainsFragment
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
@@ -85,6 +91,19 @@ class TrainMonitoringScreenTest {
         return host.childFragmentManager.fragments.first { it is MonitoringFragment } as MonitoringFragment
     }
 
+    /** Auto-purchase switched on, the empty slot of passenger 1 tapped: the passenger form, names filled. */
+    private fun openPassengerForm(host: NavHostFragment, monitoring: MonitoringFragment): FillPassengerFragment {
+        monitoring.binding.smAutoRedemption.isChecked = true
+        idleUntil { monitoring.binding.rvPassengers.childCount == 1 }
+        monitoring.binding.rvPassengers.getChildAt(0).performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is FillPassengerFragment && it.isResumed } }
+        val form = host.childFragmentManager.fragments.first { it is FillPassengerFragment } as FillPassengerFragment
+        val fields = (form.binding as FragmentMonitoringPassengersBinding).passengers
+        fields.firstNameInput.setText("Тарас")
+        fields.lastNameInput.setText("Шевченко")
+        return form
+    }
+
     @Test
     fun soldOutTrainIsTrackedFromTheResults() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -113,15 +132,7 @@ class TrainMonitoringScreenTest {
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val monitoring = openMonitoring(activity, LocalDate.now().plusDays(1))
         fun binding() = monitoring.binding // a new view after the passenger form
-        binding().smAutoRedemption.isChecked = true
-        // passenger 1: the empty slot opens the passenger form
-        idleUntil { binding().rvPassengers.childCount == 1 }
-        binding().rvPassengers.getChildAt(0).performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is FillPassengerFragment && it.isResumed } }
-        val form = host.childFragmentManager.fragments.first { it is FillPassengerFragment } as FillPassengerFragment
-        val fields = (form.binding as FragmentMonitoringPassengersBinding).passengers
-        fields.firstNameInput.setText("Тарас")
-        fields.lastNameInput.setText("Шевченко")
+        val form = openPassengerForm(host, monitoring)
         (form.binding as FragmentMonitoringPassengersBinding).mbNext.performClick()
         idleUntil { monitoring.isResumed && texts(binding().rvPassengers).any { it.contains("Тарас") } }
         // continue asks the payment info; then the method sheet offers the saved card
@@ -145,5 +156,32 @@ class TrainMonitoringScreenTest {
         val created = runBlocking { api.getMonitorings() }.items!!.single()
         assertEquals(MonitoringType.TRAINS, created.type)
         assertEquals("Квитків: 1", created.autoPurchase!!.description)
+    }
+
+    @Test
+    fun aPrivilegeChosenInThePassengerFormGoesWithTheAutoPurchase() {
+        val privileges = runBlocking { GlobalContext.get().get<PassengerRepository>().getPrivilegeList() }
+        val student = privileges.first { it.inputType == InputType.STUDENT_ID }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val monitoring = openMonitoring(activity, LocalDate.now().plusDays(1))
+        val form = openPassengerForm(host, monitoring)
+        (form.binding as FragmentMonitoringPassengersBinding).passengers.addPrivilegeLayout.performClick()
+        // the privilege list (E15), then the student card's row and its number (E16)
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectPrivilegeFragment && it.isResumed } }
+        val list = host.childFragmentManager.fragments.first { it is SelectPrivilegeFragment }.requireView().findViewById<RecyclerView>(R.id.rv_privileges)
+        idleUntil { list.findViewHolderForAdapterPosition(privileges.indexOf(student)) != null }
+        list.findViewHolderForAdapterPosition(privileges.indexOf(student))!!.itemView.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is InputPrivilegeDataFragment && it.isResumed } }
+        val input = PrivilegeInputFragment.getBinding(host.childFragmentManager.fragments.first { it is InputPrivilegeDataFragment } as PrivilegeInputFragment)
+        input.phoneInput.binding.etInput.setText("КВ12345678")
+        input.submitButton.performClick()
+        // back on the passenger form with the privilege; saved, it goes with the monitoring request
+        idleUntil { form.isResumed && form.viewModel.privilege.value != null }
+        (form.binding as FragmentMonitoringPassengersBinding).mbNext.performClick()
+        idleUntil { monitoring.isResumed }
+        val passenger = monitoring.viewModel.buildMonitoringData().toRemoteEntity().passengers!!.single()
+        assertEquals("Тарас", passenger.firstName)
+        assertEquals(student.id, passenger.privilegeId)
     }
 }
