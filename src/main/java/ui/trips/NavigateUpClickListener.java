@@ -1,35 +1,35 @@
 package ui.trips;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.monitoring.chooseTrainsBottomDialog.ChooseTrainsDialog;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the dialog. A click on the attached view always navigates up, whatever that
  * view was.
  */
-public final class NavigateUpClickListener extends m_2 implements l_2 {
+public final class NavigateUpClickListener extends Lambda implements Function1 {
     public NavigateUpClickListener(ChooseTrainsDialog dialog) {
         super(1);
         this.dialog = dialog;
     }
 
     @Override
-    public Object f(Object p1) {
-        d_2.o((View) p1, "it");
+    public Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((View) p1, "it");
         // navigate up from the dialog
-        z_2.b(this.dialog).q();
-        return x_2.a;
+        NavHostFragment.findNavController(this.dialog).navigateUp();
+        return Unit.INSTANCE;
     }
 
     public final ChooseTrainsDialog dialog;

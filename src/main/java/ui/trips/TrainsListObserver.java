@@ -1,24 +1,24 @@
 package ui.trips;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import androidx.recyclerview.widget.v_2;
+import app.trips.TripListAdapter;
 
-import bi.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.ua.pritaza.ui.main.monitoring.chooseTrainsBottomDialog.ChooseTrainsDialog;
 
 import java.util.List;
 
-import oh.x_2;
+import kotlin.Unit;
 
-import q2.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes the dialog's trip list. Each new list goes to the adapter, and the continue button is
  * refreshed from the view model's selected count.
  */
-public final class TrainsListObserver extends m_2 implements l_2 {
+public final class TrainsListObserver extends Lambda implements Function1 {
 
     public TrainsListObserver(ChooseTrainsDialog dialog) {
         super(1);
@@ -26,18 +26,18 @@ public final class TrainsListObserver extends m_2 implements l_2 {
     }
 
     @Override
-    public Object f(Object p1) {
+    public Object invoke(Object p1) {
         List list = (List) p1;
-        d_2.o(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // While dialog.binding is null, the list is ignored and the button is left unchanged.
         if (dialog.binding != null) {
-            v_2 tripsAdapter = dialog.tripsAdapter;
-            androidx.activity.m_2 commitCallback = new androidx.activity.m_2(dialog, 13);
-            // hand the new list to the adapter's differ, with a callback for when it is applied
-            tripsAdapter.d.b(list, commitCallback);
+            TripListAdapter tripsAdapter = dialog.tripsAdapter;
+            Runnable commitCallback = null;
+            // hand the new list to the adapter's differ (the commit callback's body is not in the first commit)
+            tripsAdapter.submitList(list, commitCallback);
             dialog.updateContinueButton(dialog.getViewModel().countSelectedTrips());
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ChooseTrainsDialog dialog;

@@ -13,5 +13,11 @@ fun View.disable() {
     isClickable = false
 }
 
+/** The view reacts to taps again (the trains sheet's continue button). */
+fun View.enable() {
+    isEnabled = true
+    isClickable = true
+}
+
 /** The same for a Java click listener (the feedback attachment slots). */
 fun View.setClickAction(listener: View.OnClickListener) = setSafeOnClickListener { listener.onClick(it) }

@@ -13,33 +13,37 @@ import app.monitoring4.MonitoringViewModel
 import app.monitoring4.TripComparator
 import app.trips.TripListAdapter
 import app.ui.base.BaseBottomSheet
-import app.ui.binding.TicketsListBinding
+import app.ui.binding.ChooseTrainsDialogBinding as TicketsListBinding
 import app.ui.click.disable
 import app.ui.click.enable
-import app.ui.click.setClickListener
-import app.ui.click.setDebouncedClickListener
+import views.setClickListener
+import extensions.setDebouncedClickListener
 import dimens.dpToPx
 import app.ui.layout.SpacingItemDecoration
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.searchTrips.Trip
 import com.ua.pritaza.utils.RoundedUtils
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
-import org.koin.androidx.navigation.koinNavGraphViewModel
+import com.ua.pritaza.ui.main.monitoring.MonitoringNavGraphProvider
+import com.ua.pritaza.ui.main.monitoring.MonitoringViewModelProvider
 import ua.gov.uz.R
 import ui.trips.NavigateUpClickListener
 import ui.trips.TrainsListObserver
 import ui.trips.TripsSelectionViewModel
 
-class ChooseTrainsDialog : BaseBottomSheet<TripsSelectionViewModel, TicketsListBinding>() {
-    override val viewModel: TripsSelectionViewModel by viewModels()
+class ChooseTrainsDialog : BaseBottomSheet<TicketsListBinding, TripsSelectionViewModel>() {
+    @get:JvmName("viewModelLazy")
+    val viewModel: TripsSelectionViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     /**
      * Scoped to the monitoring nav graph, so the selection written back here is visible to the
      * other screens in that graph.
      */
-    private val searchViewModel: MonitoringViewModel by koinNavGraphViewModel(R.id.monitoring_nav_graph)
+    private val searchViewModel: MonitoringViewModel by lazy(MonitoringViewModelProvider(this, lazy(MonitoringNavGraphProvider(this, R.id.monitoring_nav_graph))))
 
-    private val tripsAdapter = TripListAdapter().apply {
+    @JvmField val tripsAdapter = TripListAdapter().apply {
         selectTrainListener = object : TripListAdapter.SelectTrainListener {
             override fun onTrainSelected(item: Trip) {
                 viewModel.selectTrain(item)
@@ -49,15 +53,15 @@ class ChooseTrainsDialog : BaseBottomSheet<TripsSelectionViewModel, TicketsListB
                 // A trip that cannot be clicked is reported as hitting the selection limit. Any
                 // other unavailable trip gets the generic message.
                 if(item.isClickAvailable.not()){
-                    viewModel.toastEvent.emit(ToastModel(R.string.train_monitoring_select_limit, errorIc = R.drawable.ic_error))
+                    viewModel.toastEvent.emit(ToastModel(R.string.train_monitoring_select_limit, icon = R.drawable.ic_error))
                 } else {
                     when {
                         item.monitoring?.allowed != true -> {
-                            viewModel.toastEvent.emit(ToastModel(R.string.train_monitoring_unavailable, errorIc = R.drawable.ic_alert))
+                            viewModel.toastEvent.emit(ToastModel(R.string.train_monitoring_unavailable, icon = R.drawable.ic_alert))
                         }
 
                         else -> {
-                            viewModel.toastEvent.emit(ToastModel(R.string.train_monitoring_unavailable, errorIc = R.drawable.ic_alert))
+                            viewModel.toastEvent.emit(ToastModel(R.string.train_monitoring_unavailable, icon = R.drawable.ic_alert))
                         }
                     }
                 }
@@ -94,7 +98,7 @@ class ChooseTrainsDialog : BaseBottomSheet<TripsSelectionViewModel, TicketsListB
             // first update.
             updateContinueButton(viewModel.countSelectedTrips())
         }
-        viewModel.selectedTrips.observe(TrainsListObserver(this))
+        observe(viewModel.selectedTrips) { TrainsListObserver(this).invoke(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
