@@ -33,6 +33,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -183,5 +185,19 @@ class TrainMonitoringScreenTest {
         val passenger = monitoring.viewModel.buildMonitoringData().toRemoteEntity().passengers!!.single()
         assertEquals("Тарас", passenger.firstName)
         assertEquals(student.id, passenger.privilegeId)
+    }
+
+    @Test
+    fun autoPurchaseWithoutItsPassengerAsksNoPaymentAndMarksTheEmptySlot() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val monitoring = openMonitoring(activity, LocalDate.now().plusDays(1))
+        monitoring.binding.smAutoRedemption.isChecked = true
+        idleUntil { monitoring.binding.rvPassengers.childCount == 1 }
+        Thread.sleep(1100) // the continue button ignores taps in quick succession
+        monitoring.binding.mbContinue.performClick()
+        idleUntil { monitoring.binding.rvPassengers.getChildAt(0).findViewById<android.view.View>(R.id.tvError).isShown }
+        assertTrue(monitoring.binding.rvPassengers.getChildAt(0).findViewById<android.view.View>(R.id.tvError).isShown)
+        assertNull(monitoring.viewModel.retryPayment.value) // no payment info (E75) asked
+        assertTrue(runBlocking { GlobalContext.get().get<RailwayApi>().getMonitorings() }.items!!.isEmpty())
     }
 }
