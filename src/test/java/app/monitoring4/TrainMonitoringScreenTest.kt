@@ -1,5 +1,8 @@
 package app.monitoring4
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -106,6 +109,33 @@ class TrainMonitoringScreenTest {
         return form
     }
 
+    /**
+     * On the monitoring screen: auto-purchase on, passenger 1 filled, continue (the payment info),
+     * the method [title] chosen in the method sheet, then "pay".
+     */
+    private fun payForAutoPurchase(host: NavHostFragment, monitoring: MonitoringFragment, title: String): MonitoringFragment {
+        fun binding() = monitoring.binding // a new view after the passenger form
+        val form = openPassengerForm(host, monitoring)
+        (form.binding as FragmentMonitoringPassengersBinding).mbNext.performClick()
+        idleUntil { monitoring.isResumed && texts(binding().rvPassengers).any { it.contains("Тарас") } }
+        // continue asks the payment info; then the method sheet offers the methods
+        Thread.sleep(1100)
+        binding().mbContinue.performClick()
+        val methodsVm = monitoring.getSearchViewModel()
+        idleUntil { methodsVm.methods.value.orEmpty().any { it.description == title } }
+        Thread.sleep(1100)
+        binding().vClickablePaymentMethod.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectMonitoringPaymentMethodDialog } }
+        val sheet = host.childFragmentManager.fragments.first { it is SelectMonitoringPaymentMethodDialog } as SelectMonitoringPaymentMethodDialog
+        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
+        idleUntil { (0 until methods.childCount).any { methods.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == title } }
+        (0 until methods.childCount).map { methods.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title)?.text == title }.performClick()
+        idleUntil { methodsVm.selectedMethod.value?.description == title && monitoring.isResumed }
+        Thread.sleep(1100)
+        binding().mbPay.performClick()
+        return monitoring
+    }
+
     @Test
     fun soldOutTrainIsTrackedFromTheResults() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -132,26 +162,7 @@ class TrainMonitoringScreenTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        val monitoring = openMonitoring(activity, LocalDate.now().plusDays(1))
-        fun binding() = monitoring.binding // a new view after the passenger form
-        val form = openPassengerForm(host, monitoring)
-        (form.binding as FragmentMonitoringPassengersBinding).mbNext.performClick()
-        idleUntil { monitoring.isResumed && texts(binding().rvPassengers).any { it.contains("Тарас") } }
-        // continue asks the payment info; then the method sheet offers the saved card
-        Thread.sleep(1100)
-        binding().mbContinue.performClick()
-        val methodsVm = monitoring.getSearchViewModel()
-        idleUntil { methodsVm.methods.value.orEmpty().any { it.description == mask } }
-        Thread.sleep(1100)
-        binding().vClickablePaymentMethod.performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is SelectMonitoringPaymentMethodDialog } }
-        val sheet = host.childFragmentManager.fragments.first { it is SelectMonitoringPaymentMethodDialog } as SelectMonitoringPaymentMethodDialog
-        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
-        idleUntil { (0 until methods.childCount).any { methods.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == mask } }
-        (0 until methods.childCount).map { methods.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title)?.text == mask }.performClick()
-        idleUntil { methodsVm.selectedMethod.value?.description == mask && monitoring.isResumed }
-        Thread.sleep(1100)
-        binding().mbPay.performClick()
+        payForAutoPurchase(host, openMonitoring(activity, LocalDate.now().plusDays(1)), mask)
         // the saved card pays at once (AUTO): the monitoring screens close, back on the results
         idleUntil { host.navController.currentDestination?.id == R.id.searchResultsFragment }
         assertEquals(R.id.searchResultsFragment, host.navController.currentDestination!!.id)
@@ -199,5 +210,30 @@ class TrainMonitoringScreenTest {
         assertTrue(monitoring.binding.rvPassengers.getChildAt(0).findViewById<android.view.View>(R.id.tvError).isShown)
         assertNull(monitoring.viewModel.retryPayment.value) // no payment info (E75) asked
         assertTrue(runBlocking { GlobalContext.get().get<RailwayApi>().getMonitorings() }.items!!.isEmpty())
+    }
+
+    @Test
+    fun autoPurchasePaidOnThePaymentPageOfAOneTimePayment() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome"; enabled = true }
+        })
+        payForAutoPurchase(host, openMonitoring(activity, LocalDate.now().plusDays(1)), activity.getString(R.string.one_time_payment))
+        // a LINK answer: the payment page opens in the browser's custom tab; nothing is created yet
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val page = shadowOf(activity).nextStartedActivity.data.toString()
+        val api = GlobalContext.get().get<RailwayApi>()
+        assertTrue(runBlocking { api.getMonitorings() }.items!!.isEmpty())
+        // the user pays on the page; its return link reaches MainActivity
+        val complete = page.replace("pages/payment?", "pages/payment/complete?") + "&status=1"
+        val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(complete).build()).execute()
+            .use { it.header("Location")!! }
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("KEY_REDIRECT_DATASTRING", back))
+        idleUntil { host.navController.currentDestination?.id == R.id.searchResultsFragment }
+        assertEquals(R.id.searchResultsFragment, host.navController.currentDestination!!.id)
+        assertEquals("Квитків: 1", runBlocking { api.getMonitorings() }.items!!.single().autoPurchase!!.description)
     }
 }
