@@ -7,38 +7,35 @@ import com.ua.pritaza.domain.model.passenger.Privilege
 import com.ua.pritaza.domain.model.passenger.PrivilegeWithData
 import navigation.passenger.privilege.InputPassengerPrivilegeDataFragmentArgs
 import org.koin.androidx.navigation.koinNavGraphViewModel
-import passenger.PassengerDetailsViewModel
+import app.passenger.details.PassengerDetailsViewModel
 import app.privilege2.PrivilegeInputFragment
 import ua.gov.uz.R
 
 class InputPassengerPrivilegeDataFragment : PrivilegeInputFragment() {
     // Shared with the passenger details navigation graph
-    private val viewModel: PassengerDetailsViewModel by koinNavGraphViewModel(R.id.passenger_details)
+    private val passengerViewModel: PassengerDetailsViewModel by koinNavGraphViewModel(R.id.passenger_details)
 
-    override val privilege: Privilege
-        get() {
+    override fun getPrivilege(): Privilege {
             // The args delegate is created inside the getter, so every read of privilege parses
             // the fragment arguments again instead of caching them.
             val navArgs: InputPassengerPrivilegeDataFragmentArgs by navArgs()
             return navArgs.privilege
         }
 
-    override val labelPair: Pair<String, String>
-        get() {
+    override fun getLabelPair(): Pair<String, String> {
             // The passenger may not be loaded yet; missing first or last names become empty
             // strings, never null.
-            val passenger = viewModel.passenger.value
+            val passenger = passengerViewModel.passenger.value
             val firstName = passenger?.firstName.orEmpty()
             return firstName to passenger?.lastName.orEmpty()
         }
 
-    override val isDiscounted: Boolean
-        get() = false
+    override fun isDiscounted(): Boolean = false
 
     override fun onPrivilegeSelected(data: PrivilegeWithData?) {
         // Add the privilege before navigating so the details screen, which shares this
         // graph-scoped view model, already sees it. A null data is passed on unchanged.
-        viewModel.addPrivilege(data)
+        passengerViewModel.addPrivilege(data)
         findNavController().navigate(
             R.id.action_inputPrivilegeDataToPassengerDetailsFragment,
             Bundle()

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import app.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ua.gov.uz.R;
 
@@ -13,7 +13,7 @@ import ua.gov.uz.R;
  * Looks up the passenger_details back-stack entry from the fragment's NavController. This throws
  * if that destination is not on the back stack.
  */
-public final class PassengerDetailsNavEntry extends LambdaBase implements Function0 {
+public final class PassengerDetailsNavEntry extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public PassengerDetailsNavEntry(Fragment fragment, int destinationId) {

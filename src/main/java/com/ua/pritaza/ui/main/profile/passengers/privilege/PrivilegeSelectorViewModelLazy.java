@@ -2,19 +2,19 @@ package com.ua.pritaza.ui.main.profile.passengers.privilege;
 
 import app.functions.Function0;
 
-import navhelpers.BackStackEntries;
+import androidx.navigation.NavBackStackEntry;
 
-import owners.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies a ViewModelOwner backed by the resolved back-stack entry's store, tying view model
  * lifetime to that entry.
  */
-public final class PrivilegeSelectorViewModelLazy extends LambdaBase implements Function0 {
+public final class PrivilegeSelectorViewModelLazy extends Lambda implements Function0 {
     public final Lazy entry;
 
     public PrivilegeSelectorViewModelLazy(Lazy lazy) {
@@ -24,6 +24,6 @@ public final class PrivilegeSelectorViewModelLazy extends LambdaBase implements 
 
     @Override
     public Object invoke() {
-        return new ViewModelOwner(BackStackEntries.requireViewModelStore(this.entry, "backStackEntry.viewModelStore"), null, 2);
+        return new ViewModelOwner(((NavBackStackEntry) this.entry.getValue()).getViewModelStore(), null);
     }
 }

@@ -6,20 +6,20 @@ import app.functions.Function0;
 
 import app.privilege2.SelectPrivilegeViewModel;
 
-import runtime.LambdaBase;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import scopes.DateComparator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import viewmodels.ViewModelResolver;
+import org.koin.androidx.viewmodel.scope.ScopeExtKt;
 
 /**
  * Resolves SelectPrivilegeViewModel through the fragment's Koin scope. Its owner comes from the
  * lazily obtained back-stack entry, so the instance is kept in that entry's store.
  */
-public final class PrivilegeViewModelLazy extends LambdaBase implements Function0 {
+public final class PrivilegeViewModelLazy extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy entry;
 
@@ -31,7 +31,7 @@ public final class PrivilegeViewModelLazy extends LambdaBase implements Function
 
     @Override
     public Object invoke() {
-        return ViewModelResolver
-                .resolve(DateComparator.koinScope(this.fragment), null, new PrivilegeScreenViewModelLazy(this.entry), Reflection.getOrCreateKotlinClass(SelectPrivilegeViewModel.class), null);
+        return ScopeExtKt
+                .getViewModel(AndroidKoinScopeExtKt.getKoinScope(this.fragment), null, new PrivilegeScreenViewModelLazy(this.entry), Reflection.getOrCreateKotlinClass(SelectPrivilegeViewModel.class), null, null);
     }
 }

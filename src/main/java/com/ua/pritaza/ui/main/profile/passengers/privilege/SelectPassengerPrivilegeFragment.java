@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import androidx.activity.ActivityInteropHelpers;
 
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 import com.ua.pritaza.domain.model.passenger.Privilege;
 
 import java.io.Serializable;
 
-import lazies.LazyKt;
+import kotlin.LazyKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.privilege2.SelectPrivilegeFragment;
 import app.privilege2.SelectPrivilegeViewModel;
 
-import stdlib.Lazy;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ua.gov.uz.R;
 
@@ -34,7 +34,7 @@ public final class SelectPassengerPrivilegeFragment extends SelectPrivilegeFragm
         // The entry is resolved only on first access. passenger_details must be on the back stack
         // by then, or the lookup throws.
         Lazy entry = LazyKt.lazy(new PassengerDetailsNavEntry(this, R.id.passenger_details));
-        viewModel = LazyKt.lazy(LazyMode.NONE, new PrivilegeViewModelLazy(this, entry));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PrivilegeViewModelLazy(this, entry));
     }
 
     /**

@@ -1,0 +1,66 @@
+package ui.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.net.textRequestBody
+import app.privilege2.PrivilegeInputFragment
+import app.remote.RailwayApi
+import app.storage.PassengerRepository
+import com.ua.pritaza.domain.model.passenger.InputType
+import com.ua.pritaza.ui.main.profile.passengers.PassengersFragment
+import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment
+import com.ua.pritaza.ui.main.profile.passengers.privilege.InputPassengerPrivilegeDataFragment
+import com.ua.pritaza.ui.main.profile.passengers.privilege.SelectPassengerPrivilegeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ua.gov.uz.R
+
+/** J31's privilege step: profile -> passengers -> a saved passenger -> add privilege -> choose -> data -> back on the details. */
+@RunWith(RobolectricTestRunner::class)
+class PassengerPrivilegeTest : ProfileScreenTest("+380501112288") {
+
+    override fun tap(view: View) {
+        super.tap(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun privilegeChosenForASavedPassengerIsShownAndSaved() {
+        val api: RailwayApi = GlobalContext.get().get()
+        runBlocking { api.createPassenger(textRequestBody("Петро"), textRequestBody("Бойко"), null, mapOf(), null) }
+        val privileges = runBlocking { GlobalContext.get().get<PassengerRepository>().getPrivilegeList() }
+        val student = privileges.first { it.inputType == InputType.STUDENT_ID }
+
+        tap(profileTab().binding!!.itemMyPassengers.rootLayout)
+        val passengers = opened<PassengersFragment>()
+        val rows = PassengersFragment.bindingOf(passengers).rvPassengerList
+        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        val details = opened<PassengerDetailsFragment>()
+        idleUntil { PassengerDetailsFragment.requireBinding(details).firstNameInput.getText() == "Петро" }
+        tap(PassengerDetailsFragment.requireBinding(details).addPrivilegeLayout)
+
+        // the privilege list, then the student card's row
+        val select = opened<SelectPassengerPrivilegeFragment>()
+        val list = (select.view as ViewGroup).findViewById<RecyclerView>(R.id.rv_privileges)
+        val row = privileges.indexOf(student)
+        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val input = PrivilegeInputFragment.getBinding(opened<InputPassengerPrivilegeDataFragment>())
+        input.phoneInput.binding.etInput.setText("КВ12345678")
+        tap(input.submitButton)
+
+        // back on the details screen with the privilege, and the passenger updated with it (E11)
+        idleUntil { (current() as? PassengerDetailsFragment)?.let { PassengerDetailsFragment.requireBinding(it).privilegeType.text.toString() } == student.name }
+        idleUntil { runBlocking { api.getPassengers() }.first().privilege?.id == student.id }
+        val saved = runBlocking { api.getPassengers() }.first()
+        assertEquals("КВ12345678", saved.privilegeData?.studentId)
+    }
+}
