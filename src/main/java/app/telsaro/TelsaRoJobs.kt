@@ -2,48 +2,26 @@ package app.telsaro
 
 import kotlin.coroutines.Continuation
 
-/** Google Pay token received (TelsaRoFragment.onActivityResult): the cargo order is paid with it (E7). */
-class SuccessGPaymentContinuation(
+/** A payment step the screen hands to `BaseViewModel.launch$default`: [step] run on the payment view model. */
+abstract class PaymentJob(
     private val viewModel: PaymentViewModel,
-    private val orderId: Int,
-    private val token: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    private val step: suspend PaymentViewModel.() -> Unit
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        viewModel.successGPayment(orderId, token)
-    }
+    override suspend fun invoke() = viewModel.step()
 }
+
+/** Google Pay token received (TelsaRoFragment.onActivityResult): the cargo order is paid with it (E7). */
+class SuccessGPaymentContinuation(viewModel: PaymentViewModel, orderId: Int, token: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    PaymentJob(viewModel, { successGPayment(orderId, token) })
 
 /** Pay with the chosen saved card (PayClickHandler, E7). */
-class PayWithSavedCardJob(
-    private val viewModel: PaymentViewModel,
-    private val orderId: Int,
-    private val cardId: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        viewModel.payWithSavedCard(orderId, cardId)
-    }
-}
+class PayWithSavedCardJob(viewModel: PaymentViewModel, orderId: Int, cardId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    PaymentJob(viewModel, { payWithSavedCard(orderId, cardId) })
 
 /** Pay with another card: the server answers with a card-entry link (PayClickHandler, E7). */
-class PayWithAnotherCardJob(
-    private val viewModel: PaymentViewModel,
-    private val orderId: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        viewModel.payWithCard(orderId)
-    }
-}
+class PayWithAnotherCardJob(viewModel: PaymentViewModel, orderId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    PaymentJob(viewModel, { payWithCard(orderId) })
 
 /** The Google Pay button: the payment info (E8) whose total starts Google Pay (SubmitPaymentClick). */
-class GetPaymentInfoJob(
-    private val viewModel: PaymentViewModel,
-    private val orderId: Int,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> Unit {
-    override suspend fun invoke() {
-        viewModel.getPaymentInfo(orderId)
-    }
-}
+class GetPaymentInfoJob(viewModel: PaymentViewModel, orderId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    PaymentJob(viewModel, { getPaymentInfo(orderId) })
