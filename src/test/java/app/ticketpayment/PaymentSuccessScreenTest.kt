@@ -11,21 +11,16 @@ import android.net.Uri
 import android.provider.CalendarContract
 import android.os.Bundle
 import android.view.View
-import app.storage.ReservationRepository
 import com.google.android.material.button.MaterialButton
-import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.repository.models.requestModels.reservations.SavedCardRequest
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
 import com.ua.pritaza.view.custom.textInput.LabeledTextInput
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,25 +28,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentPaymentSuccessBinding
-import uz.backend.TestSeats
-import uz.backend.ScreenTest
+import uz.backend.confirmCardPage
 import uz.backend.idleUntil
 
 /** J17 on the success screen of a paid cart: the tickets' copy sent by e-mail, the trip added to the calendar. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentSuccessScreenTest : ScreenTest("+380501112299") {
+class PaymentSuccessScreenTest : PaymentScreenTest("+380501112299") {
     /** J16's end: a cart paid with a saved card; the success screen opened for it. */
     private fun openSuccess(activity: MainActivity): FragmentPaymentSuccessBinding {
-        val repo: ReservationRepository = GlobalContext.get().get()
-        val page = runBlocking { repo.api.addCard().link!! }.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
-        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
-        val seat = TestSeats.freeSeat(backend, System.currentTimeMillis() / 1000 + 3600)
-        val cartId = runBlocking {
-            val cart = repo.sendReservationsV2(seat[0] as Int, listOf(ReservationRequestModel("Тарас", "Шевченко", false, seat[3] as Int,
-                null, null, null, seat[1] as String, seat[2] as String, 0, null, null, null)), false).cartId!!
-            repo.payWithSavedCard(cart, SavedCardRequest(repo.api.getCards().single().id!!))
-            cart
-        }
+        confirmCardPage(runBlocking { repo.api.addCard().link!! })
+        val cartId = reserveCart(listOf("Тарас")).cartId!!
+        runBlocking { repo.payWithSavedCard(cartId, SavedCardRequest(repo.api.getCards().single().id!!)) }
         activity.navController.navigate(R.id.action_global_successPaymentFragment, Bundle().apply { putLong("cartId", cartId) })
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
         idleUntil { host.childFragmentManager.primaryNavigationFragment is SuccessPaymentFragment }
@@ -74,7 +61,7 @@ class PaymentSuccessScreenTest : ScreenTest("+380501112299") {
 
         idleUntil { screen.clMailSend.visibility == View.GONE }
         assertEquals(View.GONE, screen.clMailSend.visibility)
-        val profile = runBlocking { GlobalContext.get().get<ReservationRepository>().api.getProfile() }
+        val profile = runBlocking { repo.api.getProfile() }
         assertEquals("taras@example.com", profile.email)
     }
 

@@ -1,16 +1,9 @@
 package app.ticketpayment
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import app.storage.ReservationRepository
-import com.ua.pritaza.domain.model.reservation.Cart
-import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
@@ -18,8 +11,6 @@ import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
 import com.ua.pritaza.ui.main.ticketPayment.method.SelectTicketPaymentMethodDialog
 import app.ui.binding.DialogSelectPaymentMethodBinding
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,16 +18,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
-import ua.gov.uz.databinding.FragmentTicketPaymentBinding
-import uz.backend.TestSeats
 import java.time.Duration
-import uz.backend.ScreenTest
+import uz.backend.TestSeats
+import uz.backend.confirmCardPage
 import uz.backend.idleUntil
 
 /**
@@ -44,35 +33,11 @@ import uz.backend.idleUntil
  * the sheet, removing a ticket from the cart, the hold running out.
  */
 @RunWith(RobolectricTestRunner::class)
-class TicketPaymentFlowsTest : ScreenTest("+380501112288") {
-    /** J15's end: a cart with a ticket for each of [names] (seats side by side), shown on the payment screen. */
-    private fun openPayment(activity: MainActivity, names: List<String>, edit: (Cart) -> Cart = { it }): FragmentTicketPaymentBinding {
-        val seat = TestSeats.freeSeat(backend, System.currentTimeMillis() / 1000 + 3600)
-        val repo: ReservationRepository = GlobalContext.get().get()
-        val cart = runBlocking {
-            repo.sendReservationsV2(seat[0] as Int, names.mapIndexed { i, name ->
-                ReservationRequestModel(name, "Шевченко", false, seat[3] as Int + i, null, null, null, seat[1] as String,
-                    seat[2] as String, 0, null, null, null)
-            }, false)
-        }
-        activity.getSharedTicketsViewModel().cart = edit(cart)
-        activity.navController.navigate(R.id.action_global_ticketPaymentGraph)
-        idleUntil { screen(activity) is TicketPaymentFragment }
-        return (screen(activity) as TicketPaymentFragment).binding as FragmentTicketPaymentBinding
-    }
-
-    private fun screen(activity: MainActivity): Fragment? =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
-
-    private fun ticketNames(binding: FragmentTicketPaymentBinding) = (0 until binding.rvTickets.childCount)
-        .mapNotNull { binding.rvTickets.getChildAt(it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
-
+class TicketPaymentFlowsTest : PaymentScreenTest("+380501112288") {
     @Test
     fun theSavedCardChosenInTheMethodSheetPaysTheCartAtOnceAndIsOfferedFirstNextTime() {
         // The user's saved card (J32): the card page confirmed.
-        val repo: ReservationRepository = GlobalContext.get().get()
-        val page = runBlocking { repo.api.addCard().link!! }.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
-        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
+        confirmCardPage(runBlocking { repo.api.addCard().link!! })
         val mask = runBlocking { repo.api.getCards().single().mask!! }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -112,21 +77,10 @@ class TicketPaymentFlowsTest : ScreenTest("+380501112288") {
         val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
         idleUntil { methods.childCount > 0 }
 
-        // The last row adds a card: its page opens in the browser's custom tab.
-        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.android.chrome"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome"; enabled = true }
-        })
-        methods.getChildAt(methods.childCount - 1).performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
-        val page = shadowOf(activity).nextStartedActivity.data.toString()
-        // The user confirms the card page; its return link reaches MainActivity.
-        val complete = page.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
-        val back = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(complete).build()).execute()
-            .use { it.header("Location")!! }
-        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("KEY_REDIRECT_DATASTRING", back))
+        // The last row adds a card: its page opens in the browser's custom tab, the user confirms it.
+        confirmCardPageInCustomTab(controller) { methods.getChildAt(methods.childCount - 1).performClick() }
 
-        val mask = runBlocking { GlobalContext.get().get<ReservationRepository>().api.getCards().single().mask!! }
+        val mask = runBlocking { repo.api.getCards().single().mask!! }
         val viewModel = TicketPaymentFragment.getPaymentViewModel(screen(activity) as TicketPaymentFragment)
         idleUntil { viewModel.methods.value.orEmpty().any { it.description == mask } }
         assertEquals(mask, viewModel.methods.value!!.single { it.type == PaymentMethodItemType.CARD }.description)
@@ -149,7 +103,7 @@ class TicketPaymentFlowsTest : ScreenTest("+380501112288") {
 
         idleUntil { ticketNames(binding) == listOf("Леся Шевченко") }
         assertEquals(listOf("Леся Шевченко"), ticketNames(binding))
-        val left = runBlocking { GlobalContext.get().get<ReservationRepository>().getPaymentInfo(cartId) }
+        val left = runBlocking { repo.getPaymentInfo(cartId) }
         assertEquals(200, left.code())
     }
 

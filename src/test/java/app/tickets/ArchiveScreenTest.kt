@@ -3,12 +3,7 @@ package app.tickets
 import android.os.Looper
 import java.time.Duration
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.ui.binding.LinearListBinding
-import com.ua.pritaza.ui.main.DataState
-import com.ua.pritaza.ui.main.MainActivity
-import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import com.ua.pritaza.ui.main.myTickets.archive.NorneVelFragment
 import com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment
 import com.ua.pritaza.ui.main.myTickets.tordaVelStatus.TordaVelStatusDialog
@@ -22,13 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
-import uz.backend.ScreenTest
 
 /**
  * J22 from the tickets tab: the archive link opens the archive, which pages the stand-in's past trips;
@@ -36,20 +29,10 @@ import uz.backend.ScreenTest
  * J20's status from there: a returned ticket's row opens its return status.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArchiveScreenTest : ScreenTest("+380501112266") {
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else if (v is TextView) listOf(v.text.toString()) else emptyList()
-
+class ArchiveScreenTest : TicketsScreenTest("+380501112266") {
     /** Opens the tickets tab, then the archive through its link; returns the archive screen. */
     private fun openArchive(): NorneVelFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { activity.viewModel.ticketsStateEvent.value == DataState.READY }
-        activity.findViewById<View>(R.id.ticketsGraph).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!
-        idleUntil { host.childFragmentManager.fragments.any { it is MyTicketsFragment && it.view != null } }
-        val tickets = host.childFragmentManager.fragments.first { it is MyTicketsFragment } as MyTicketsFragment
+        val tickets = ticketsTab()
         Thread.sleep(600) // taps in quick succession are ignored
         (tickets.binding as FragmentMyTicketsBinding).mbArchive.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is NorneVelFragment && it.view != null } }
@@ -59,10 +42,10 @@ class ArchiveScreenTest : ScreenTest("+380501112266") {
     @Test
     fun archiveLinkPagesThePastTrips() {
         repeat(11) {
-            val ticketId = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
+            val ticketId = buyTicket()
             TestPurchases.arrivedHoursAgo(backend, phone, ticketId, 2)
         }
-        TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600) // still ahead
+        buyTicket() // still ahead
         val archive = openArchive()
         // Eleven past trips and the account's seeded one: ten on the first page, two on the second.
         idleUntil { archive.adapter.itemCount == 12 }
@@ -102,7 +85,7 @@ class ArchiveScreenTest : ScreenTest("+380501112266") {
 
     @Test
     fun returnedTicketRowShowsItsReturnStatus() {
-        val ticketId = TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
+        val ticketId = buyTicket()
         runBlocking { GlobalContext.get().get<RailwayApi>().updateDaltaRa(ticketId, false) }
         TestPurchases.arrivedHoursAgo(backend, phone, ticketId, 2)
         val archive = openArchive()

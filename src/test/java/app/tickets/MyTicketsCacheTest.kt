@@ -13,38 +13,20 @@ import org.robolectric.Shadows.shadowOf
 import com.ua.pritaza.app.App
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 import uz.backend.TestPurchases
 
 /** J18 below the screen: orders-with-routes cached in the database, shown offline, version wipe. */
 @RunWith(RobolectricTestRunner::class)
-class MyTicketsCacheTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112233"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
-
+class MyTicketsCacheTest : ScreenTest("+380501112233") {
     private fun repo(): TicketsRepository = GlobalContext.get().get()
 
     @Test

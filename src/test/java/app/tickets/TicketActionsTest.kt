@@ -15,44 +15,26 @@ import ua.gov.uz.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import orders.OrderSurveyRepository
 import ticketlist.ArchiveTicketsPagingSource
 import tordavel.FetchDaltaRaStatus
 import tordavel.TordaVelStatusViewModel
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 import uz.backend.TestPurchases
 
 /** J20, J22, J23 below their screens: return and its status, the archive pages, the trip survey. */
 @RunWith(RobolectricTestRunner::class)
-class TicketActionsTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380504445566"
+class TicketActionsTest : ScreenTest("+380504445566") {
     private val soon get() = System.currentTimeMillis() / 1000 + 3600
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
 
     private inline fun <reified T : Any> koin(): T = GlobalContext.get().get()
 

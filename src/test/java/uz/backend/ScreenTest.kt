@@ -1,11 +1,18 @@
 package uz.backend
 
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import app.tickets.MyTicketsCacheTest
+import com.ua.pritaza.ui.main.MainActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -27,7 +34,32 @@ abstract class ScreenTest(protected val phone: String?) {
         backend.stop()
         stopKoin()
     }
+
+    /**
+     * The card page that [open] makes MainActivity show in the browser's custom tab (Chrome installed
+     * for it), confirmed by the user; the return link it ends at reaches MainActivity.
+     */
+    protected fun confirmCardPageInCustomTab(controller: ActivityController<MainActivity>, open: () -> Unit) {
+        val activity = controller.get()
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome"; enabled = true }
+        })
+        open()
+        idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        val back = confirmCardPage(shadowOf(activity).nextStartedActivity.data.toString())
+        controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("KEY_REDIRECT_DATASTRING", back))
+    }
 }
+
+/**
+ * The user confirms the stand-in's card page at [link] (`…/pages/payment?…`, `…/pages/card-add?…`):
+ * its `/complete` address with status 1. Returns the app's return link it ends at.
+ */
+fun confirmCardPage(link: String): String =
+    OkHttpClient.Builder().followRedirects(false).build()
+        .newCall(Request.Builder().url(link.replaceFirst("?", "/complete?") + "&status=1").build()).execute()
+        .use { it.header("Location")!! }
 
 /**
  * Runs the main looper until [done] holds or [timeoutMs] pass, moving its clock on by [stepMs] a

@@ -1,8 +1,6 @@
 package ui.profile.cards
 
 import com.ua.pritaza.ui.main.profile.cards.PaymentCardListItemType
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ui.profile.ProfileStandIn
+import uz.backend.confirmCardPage
 
 /** J32: saved cards (PaymentCardsViewModel -> E22 list, E24 add link, E23 delete). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +35,6 @@ class PaymentCardsTest {
         viewModel.getCardsList()
         standIn.waitFor { viewModel.cards.value !== old }
         return viewModel.cards.value!!
-    }
-
-    /** The user confirms the card-add page; it ends at the app's return link. */
-    private fun confirmCardPage(link: String): String {
-        val complete = link.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
-        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(complete).build()).execute().use {
-            return it.header("Location")!!
-        }
     }
 
     @Test

@@ -1,37 +1,19 @@
 package com.ua.pritaza.ui.main
 
 import android.widget.TextView
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SelectSeatsScreenTest.Companion.openFirstTripsSeats
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 import java.time.LocalDate
 
 /** J14: at most four seats are taken at once; a fifth tap is refused with a toast. */
 @RunWith(RobolectricTestRunner::class)
-class SeatLimitTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112278")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class SeatLimitTest : ScreenTest("+380501112278") {
     @Test
     fun aFifthSeatIsRefusedWithAToast() {
         val screen = openFirstTripsSeats(LocalDate.now().plusDays(1))

@@ -6,24 +6,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
-import app.tickets.MyTicketsCacheTest
 import app.ui.searchresults.TripViewHolder
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import selectseats.NestedWagonFragment
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 import uz.backend.TestSeats
 import java.time.LocalDate
 import java.time.ZoneId
@@ -33,21 +29,7 @@ import java.time.ZoneId
  * a free seat tapped on the wagon map and Continue leads on to the passengers step (J15).
  */
 @RunWith(RobolectricTestRunner::class)
-class SelectSeatsScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112277")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class SelectSeatsScreenTest : ScreenTest("+380501112277") {
     @Test
     fun pickingATripAndASeatLeadsToThePassengersStep() {
         val date = LocalDate.now().plusDays(1)
