@@ -1,7 +1,6 @@
 package itinerary
 
 import android.os.Looper
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
@@ -9,36 +8,19 @@ import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import com.ua.pritaza.ui.main.selectSeats.info.SelectSeatsInfoDialog
 import com.ua.pritaza.ui.main.selectSeats.itinerary.ItineraryFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uz.backend.StandInBackend
 import java.time.LocalDate
+import uz.backend.ScreenTest
 
 /** J13 from the seat screen: its info button opens the trip's itinerary tab with the route's stops. */
 @RunWith(RobolectricTestRunner::class)
-class ItineraryScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112288")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class ItineraryScreenTest : ScreenTest("+380501112288") {
     @Test
     fun seatScreenInfoShowsTheRouteWithItsStops() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.remote.RailwayApi
-import app.tickets.MyTicketsCacheTest
 import app.ui.searchresults.ActiveMonitoringViewHolder
 import app.ui.searchresults.InactiveMonitoringViewHolder
 import com.ua.pritaza.architecture.model.Station
@@ -14,37 +13,20 @@ import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import java.time.LocalDate
+import uz.backend.ScreenTest
 
 /** J24 from the search results: a route with no direct trains offers the seat alert; a tap creates it on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class RouteMonitoringScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112277")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class RouteMonitoringScreenTest : ScreenTest("+380501112277") {
     private fun holders(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }
 
     @Test

@@ -2,40 +2,22 @@ package app.diia
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.diia.DiiaRequiredDialog
 import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel
 import com.ua.pritaza.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 
 /** J8's gate from MainActivity: showDiiaRequiredDialog opens DiiaRequiredDialog; its connect block closes it. */
 @RunWith(RobolectricTestRunner::class)
-class DiiaGateTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112266")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class DiiaGateTest : ScreenTest("+380501112266") {
     @Test
     fun gateDialogShowsTheModelAndItsConnectBlockClosesIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -4,42 +4,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.home.nav.HomeViewModel
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.home.calendar.SelectDateCalendarDialog
 import com.ua.pritaza.utils.DateUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import uz.backend.StandInBackend
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import uz.backend.ScreenTest
 
 /** J10 from the home tab: the departure date tapped, a day picked in the calendar sheet and applied. */
 @RunWith(RobolectricTestRunner::class)
-class DateDialogTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112299")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class DateDialogTest : ScreenTest("+380501112299") {
     private fun dayCells(v: View): List<TextView> = when {
         v is TextView && v.id == ua.gov.uz.R.id.tv_day && v.visibility == View.VISIBLE -> listOf(v)
         v is ViewGroup -> (0 until v.childCount).flatMap { dayCells(v.getChildAt(it)) }

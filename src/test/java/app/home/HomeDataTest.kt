@@ -5,45 +5,26 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import app.home.nav.DepartDatesLoader
 import app.home.nav.HomeViewModel
-import app.tickets.MyTicketsCacheTest
 import app.ui.base.launchWithHandler
 import com.ua.pritaza.architecture.model.Station
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.main.MainViewModel
-import uz.backend.StandInBackend
 import uz.backend.TestPurchases
+import uz.backend.ScreenTest
 
 /**
  * J9 and J10 below the home screen (its host, MainActivity, is not in the build yet): the home
  * view models from Koin against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeDataTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112244"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class HomeDataTest : ScreenTest("+380501112244") {
     private fun <T> await(data: LiveData<T>, done: (T?) -> Boolean): T? {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) {

@@ -2,44 +2,26 @@ package app.home
 
 import android.os.Bundle
 import android.os.Looper
-import app.tickets.MyTicketsCacheTest
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.home.HomeFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import java.time.Duration
+import uz.backend.ScreenTest
 
 /**
  * J39: after the first purchase, Home asks the Play review service for the in-app review. The
  * store service is not installed here, so the request fails (PlayCore logs it) and nothing shows.
  */
 @RunWith(RobolectricTestRunner::class)
-class RateAppTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112288")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class RateAppTest : ScreenTest("+380501112288") {
     private fun idle() {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RailwayApi
-import app.tickets.MyTicketsCacheTest
 import app.ui.searchresults.InactiveMonitoringViewHolder
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
@@ -17,38 +16,25 @@ import com.ua.pritaza.ui.main.monitoring.MonitoringFragment
 import com.ua.pritaza.ui.main.monitoring.chooseTrain.ChooseTrainsFragment
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
 import uz.backend.TestStateId
 import java.time.LocalDate
+import uz.backend.ScreenTest
 
 /** J25 from the search results: "track" on a sold-out train, the train chosen, the monitoring created on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class TrainMonitoringScreenTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112299"
-
+class TrainMonitoringScreenTest : ScreenTest("+380501112299") {
     @Before
     fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
         TestStateId.verify(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
     }
 
     private fun holders(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }

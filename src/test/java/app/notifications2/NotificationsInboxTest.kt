@@ -4,42 +4,23 @@ import android.os.Looper
 import androidx.paging.PagingSource
 import app.connectivity.NotificationsLiveData
 import app.paging.NotificationsPagingSource
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.repository.models.responseModels.notifications.NotificationData
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 
 /**
  * J27 below its screen (NotificationsListFragment is not written yet): the inbox's view model from
  * Koin pages the stand-in's notifications, and the reply header feeds the unread badge count.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsInboxTest {
-    private lateinit var backend: StandInBackend
-    private val phone = "+380501112255"
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, phone)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class NotificationsInboxTest : ScreenTest("+380501112255") {
     private fun load(source: NotificationsPagingSource, page: Int?) = runBlocking {
         source.load(PagingSource.LoadParams.Refresh(page, 10, false)) as PagingSource.LoadResult.Page<Int, NotificationData>
     }

@@ -1,41 +1,23 @@
 package app.notifications3
 
 import android.os.Looper
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.profile.notifications.settings.SettingsItemType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 
 /**
  * J28 below its screen (the screen itself: NotificationSettingsScreenTest): the topics come from the
  * subscriptions endpoint, a switch is sent and the list the server returns is shown.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationSettingsTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112266")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class NotificationSettingsTest : ScreenTest("+380501112266") {
     private fun states(vm: NotificationSettingsViewModel): Map<Int?, Boolean?> {
         shadowOf(Looper.getMainLooper()).idle()
         return vm.displayItems.value!!.filter { it.type == SettingsItemType.SETTING }.associate { it.id to it.content?.subscribed }

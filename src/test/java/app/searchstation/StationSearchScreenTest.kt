@@ -1,40 +1,22 @@
 package app.searchstation
 
 import android.os.Looper
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.home.searchStation.SearchStationDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 
 /** J11 from the home tab: tap "To", type part of a name, pick the stand-in's suggestion. */
 @RunWith(RobolectricTestRunner::class)
-class StationSearchScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112277")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class StationSearchScreenTest : ScreenTest("+380501112277") {
     private fun openTo(host: androidx.fragment.app.Fragment, home: HomeFragment): SearchStationDialog {
         Thread.sleep(600) // the field ignores taps in quick succession
         home.binding.vClickableDest.performClick()

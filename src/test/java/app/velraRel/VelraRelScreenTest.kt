@@ -2,7 +2,6 @@ package app.velraRel
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.tickets.MyTicketsCacheTest
 import app.trips.adapter.TripsAdapter
 import com.ua.pritaza.repository.models.domainModels.SeatModel
 import com.ua.pritaza.domain.model.passenger.InputType
@@ -18,43 +17,27 @@ import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
 import com.ua.pritaza.ui.main.velraRel.ContentState
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import passenger.PassengerInfoFragment
 import trips.state.DirectState
-import uz.backend.StandInBackend
 import uz.backend.TestSeats
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import uz.backend.ScreenTest
 
 /** J15 from seat selection's continue: the passenger named on the chosen seat, reserved into a cart, the cart screen reached. */
 @RunWith(RobolectricTestRunner::class)
-class VelraRelScreenTest {
-    private lateinit var backend: StandInBackend
+class VelraRelScreenTest : ScreenTest("+380501112255") {
     private lateinit var activity: MainActivity
     private lateinit var wagonId: String
     private var seat = 0
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112255")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
 
     private val host: Fragment get() = activity.supportFragmentManager.primaryNavigationFragment!!
 

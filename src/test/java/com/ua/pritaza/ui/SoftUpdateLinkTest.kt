@@ -5,39 +5,25 @@ import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.net.FirebaseComponents
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.forceUpdate.SoftUpdateDialog
 import com.ua.pritaza.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 
 /** J2 (soft update): an app-scheme link that MainActivity.handleIntent can't route shows SoftUpdateDialog. */
 @RunWith(RobolectricTestRunner::class)
-class SoftUpdateLinkTest {
-    private lateinit var backend: StandInBackend
-
+class SoftUpdateLinkTest : ScreenTest("+380501112277") {
     @Before
     fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112277")
         FirebaseComponents.installCrashlytics() // the link is also reported to Crashlytics
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
     }
 
     @Test

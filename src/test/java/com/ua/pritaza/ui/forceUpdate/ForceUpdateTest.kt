@@ -1,38 +1,20 @@
 package com.ua.pritaza.ui.forceUpdate
 
 import android.os.Looper
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 
 /** J2 from the main screen: a server minimum above the client's 2.0.3 opens the force-update dialog. */
 @RunWith(RobolectricTestRunner::class)
-class ForceUpdateTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501113344")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class ForceUpdateTest : ScreenTest("+380501113344") {
     @Test
     fun newerMinimumVersionOpensTheForceUpdateDialog() {
         backend.store().minClientVersion = "9.0.0"

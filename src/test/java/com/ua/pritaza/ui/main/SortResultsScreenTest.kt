@@ -1,40 +1,22 @@
 package com.ua.pritaza.ui.main
 
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.searchResults.SortingType
 import com.ua.pritaza.ui.main.searchResults.sort.SortResultsDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import trips.state.DirectState
-import uz.backend.StandInBackend
 import java.time.LocalDate
+import uz.backend.ScreenTest
 
 /** J12's sort: the results' sort chip opens SortResultsDialog; picking arrival time reorders the trips. */
 @RunWith(RobolectricTestRunner::class)
-class SortResultsScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112299")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class SortResultsScreenTest : ScreenTest("+380501112299") {
     @Test
     fun sortDialogFromResultsSortsByTheChosenOption() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -2,7 +2,6 @@ package com.ua.pritaza.ui.main
 
 import android.os.Looper
 import app.home.nav.HomeViewModel
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
@@ -10,37 +9,20 @@ import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import com.ua.pritaza.ui.main.searchResults.transferDialog.TransferInfoDialog
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trips.state.SkeletonState
 import trips.state.TransferState
-import uz.backend.StandInBackend
 import java.time.LocalDate
+import uz.backend.ScreenTest
 
 /** J12's transfers: Lviv to Odesa has no direct train; a two-train pair opens TransferInfoDialog, whose button goes on to the first train's seats. */
 @RunWith(RobolectricTestRunner::class)
-class TransferInfoScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112233")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class TransferInfoScreenTest : ScreenTest("+380501112233") {
     @Test
     fun transferPairOpensItsInfoAndGoesOnToTheFirstTrainsSeats() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -3,40 +3,22 @@ package com.ua.pritaza.ui.main.profile.wagonTest
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import app.tickets.MyTicketsCacheTest
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.view.custom.wagon.BaseWagonView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
-import uz.backend.StandInBackend
+import uz.backend.ScreenTest
 
 /** J41: the wagon layout test screen lists the layout names; a tapped name opens its wagon view. */
 @RunWith(RobolectricTestRunner::class)
-class WagonTestScreenTest {
-    private lateinit var backend: StandInBackend
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        MyTicketsCacheTest.signIn(backend, "+380501112288")
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        stopKoin()
-    }
-
+class WagonTestScreenTest : ScreenTest("+380501112288") {
     @Test
     fun layoutNamesListedAndOneOpensItsWagon() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
