@@ -8,10 +8,16 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.nexttrip.TicketDetailsFragment
+import app.storage.TicketsRepository
 import com.ua.pritaza.ui.main.DataState
 import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.home.HomeFragment
+import com.ua.pritaza.ui.main.home.nextTrip.NextTripContainerFragment
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import databinding.FragmentMyTicketsBinding
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +27,10 @@ import uz.backend.ScreenTest
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
 
-/** What the tickets tab's screen tests share: a ticket bought, MainActivity on the tickets tab, its rows and their menu. */
+/**
+ * What the tickets' screen tests share: a ticket bought, MainActivity on the tickets tab (its rows and
+ * their menu) or on the home tab's next-trip ticket page.
+ */
 abstract class TicketsScreenTest(phone: String) : ScreenTest(phone) {
     protected lateinit var controller: ActivityController<MainActivity>
     protected val activity: MainActivity get() = controller.get()
@@ -47,6 +56,27 @@ abstract class TicketsScreenTest(phone: String) : ScreenTest(phone) {
     protected fun chooseInTicketMenu(rows: RecyclerView, itemId: Int) {
         idleUntil { find(rows, R.id.iv_additional).isNotEmpty() }
         find(rows, R.id.iv_additional).first().performClick()
+        chooseInPopupMenu(itemId)
+    }
+
+    /** The tickets stored, MainActivity's home tab, its next-trip card tapped: the next trip's ticket page, its ticket loaded. */
+    protected fun nextTripTicketPage(): TicketDetailsFragment {
+        runBlocking { GlobalContext.get().get<TicketsRepository>().getOrders() }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        idleUntil { home.binding.tvTripRoute.text.isNotEmpty() }
+        Thread.sleep(600) // taps in quick succession are ignored
+        home.binding.vNextTripClickable.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is NextTripContainerFragment } }
+        val nextTrip = host.childFragmentManager.fragments.first { it is NextTripContainerFragment }
+        idleUntil { nextTrip.childFragmentManager.fragments.any { it is TicketDetailsFragment && it.view != null } }
+        val page = nextTrip.childFragmentManager.fragments.first { it is TicketDetailsFragment } as TicketDetailsFragment
+        idleUntil { page.getSelectedTicket() != null }
+        return page
+    }
+
+    /** [itemId] chosen in the popup menu shown last. */
+    protected fun chooseInPopupMenu(itemId: Int) {
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         val menu = find(popup, android.R.id.list).ifEmpty { listOf(popup) }.first() as ListView
