@@ -4,24 +4,22 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
-import com.ua.pritaza.view.custom.wagon.SeatOrientation;
 import com.ua.pritaza.view.custom.wagon.SeatState;
+import com.ua.pritaza.view.custom.wagon.TarpanSeatsWagonView;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import app.ui.click.ViewUtils;
 import kotlin.collections.EmptyList;
 import ua.gov.uz.R;
 
 /**
  * Seat map view for the Seats83MainWagons1And2And3 layout (layout_seats83_main_wagons1_and2_and3). Seats are the tagged children of the container(s) in
- * binding; the binder fills the fields below and styles each seat through the methods at the end.
+ * binding; the binder fills the fields below and styles each seat through the methods of TarpanSeatsWagonView.
  */
-public final class Seats83MainWagons1And2And3 extends BaseWagonView {
+public final class Seats83MainWagons1And2And3 extends TarpanSeatsWagonView {
     public final int seatCount = 83;
     public final Binding binding;
     public String view;
@@ -36,21 +34,6 @@ public final class Seats83MainWagons1And2And3 extends BaseWagonView {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_seats83_main_wagons1_and2_and3, this, false);
         addView(view);
         this.binding = new Binding(view);
-    }
-
-    public final void markFree(View seat, SeatOrientation orientation) {
-        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
-        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_free : R.drawable.tarpan_right_free);
-    }
-
-    public final void markOccupied(View seat, SeatOrientation orientation) {
-        ViewUtils.setTextColorRes((TextView) seat, R.color.gray_dark);
-        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_occupied : R.drawable.tarpan_right_occupied);
-    }
-
-    public final void markSelected(View seat, SeatOrientation orientation) {
-        ViewUtils.setTextColorRes((TextView) seat, R.color.white);
-        seat.setBackgroundResource(orientation == SeatOrientation.LEFT ? R.drawable.tarpan_left_selected : R.drawable.tarpan_right_selected);
     }
 
     /** The views of layout_seats83_main_wagons1_and2_and3.xml that the binder reaches. */
