@@ -3,44 +3,19 @@ package app.network
 import app.connectivity.IntLiveData
 import app.connectivity.NotificationsLiveData
 import app.net.RecordingCallbacks
-import app.remote.ApiDefinition
-import app.remote.RailwayApi
 import app.session.SessionException
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import uz.backend.StandInBackend
+import uz.backend.ApiTest
 
 /** J2: the X-Min-Client-Version header of a reply against the client's 2.0.3, through the app's client. */
 @RunWith(RobolectricTestRunner::class)
-class VersionCheckTest {
-    private lateinit var backend: StandInBackend
-    private lateinit var api: RailwayApi
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        System.setProperty("uz.baseUrl", backend.baseUrl())
-        loadKoinModules(ApiDefinition.INSTANCE)
-        api = GlobalContext.get().get(RailwayApi::class)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
-
+class VersionCheckTest : ApiTest() {
     @Test
     fun sameOrOlderMinimumPassesAndPublishesCounters() {
         backend.store().minClientVersion = "2.0.3"

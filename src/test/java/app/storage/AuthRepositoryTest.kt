@@ -1,42 +1,25 @@
 package app.storage
 
 import android.content.Context
-import app.remote.ApiDefinition
-import app.remote.RailwayApi
 import com.ua.pritaza.repository.models.requestModels.auth.SendSMSRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import uz.backend.StandInBackend
+import uz.backend.ApiTest
 
 /** AuthRepository over the Koin RailwayApi: countries, and a login that stores the user id and profile. */
 @RunWith(RobolectricTestRunner::class)
-class AuthRepositoryTest {
-    private lateinit var backend: StandInBackend
+class AuthRepositoryTest : ApiTest() {
     private lateinit var repo: AuthRepository
 
     @Before
     fun setUp() {
-        backend = StandInBackend.start(0)
-        System.setProperty("uz.baseUrl", backend.baseUrl())
-        loadKoinModules(ApiDefinition.INSTANCE)
-        repo = AuthRepository(GlobalContext.get().get(RailwayApi::class))
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
+        repo = AuthRepository(api)
     }
 
     @Test

@@ -9,28 +9,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.remote.ApiDefinition
-import app.remote.RailwayApi
 import app.ui.base.BaseActivity
 import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsResponse
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
-import uz.backend.StandInBackend
+import uz.backend.ApiTest
 
 /**
  * J40: each kind of link the code routes, started at RedirectActivity, reaches its screen through
@@ -38,25 +31,8 @@ import uz.backend.StandInBackend
  * while RedirectActivity/MainActivity (or a link's target screen) are not in the build.
  */
 @RunWith(RobolectricTestRunner::class)
-class RedirectLinksTest {
-    private lateinit var backend: StandInBackend
-    private lateinit var api: RailwayApi
+class RedirectLinksTest : ApiTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        backend = StandInBackend.start(0)
-        System.setProperty("uz.baseUrl", backend.baseUrl())
-        loadKoinModules(ApiDefinition.INSTANCE)
-        api = GlobalContext.get().get(RailwayApi::class)
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty("uz.baseUrl")
-        backend.stop()
-        stopKoin()
-    }
 
     private fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(15_000, 100, done = done)
 
