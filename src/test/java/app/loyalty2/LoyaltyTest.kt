@@ -3,33 +3,17 @@ package app.loyalty2
 import app.storage.LoyaltyRepository
 import kotlinx.coroutines.runBlocking
 import loyalty.history.GalleTiaItem2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 
 /** J33: offers (E50), buying an offer spends points (E52), the history page (E49) shows it under today. */
 @RunWith(RobolectricTestRunner::class)
-class LoyaltyTest {
-    private lateinit var standIn: ProfileStandIn
-
-    @Before
-    fun setUp() {
-        standIn = ProfileStandIn()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
-    }
-
+class LoyaltyTest : ProfileStandInTest() {
     @Test
     fun buyingAnOfferSpendsPointsAndShowsInHistory() {
         val viewModel: LoyaltyViewModel = standIn.koin()

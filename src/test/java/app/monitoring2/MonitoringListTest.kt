@@ -5,33 +5,17 @@ import com.ua.pritaza.repository.models.requestModels.monitoring.RouteMonitoring
 import com.ua.pritaza.repository.models.responseModels.searchTrips.MonitoringType
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 
 /** J26: the monitoring list (E70) and deleting an item (E68/E69 answer 204). */
 @RunWith(RobolectricTestRunner::class)
-class MonitoringListTest {
-    private lateinit var standIn: ProfileStandIn
-
-    @Before
-    fun setUp() {
-        standIn = ProfileStandIn()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
-    }
-
+class MonitoringListTest : ProfileStandInTest() {
     @Test
     fun listsARouteAlertThenDeletesIt() {
         val date = LocalDate.now().plusDays(3).toString()

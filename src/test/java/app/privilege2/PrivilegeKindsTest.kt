@@ -4,32 +4,22 @@ import com.ua.pritaza.app.App
 import com.ua.pritaza.domain.model.passenger.InputType
 import com.ua.pritaza.domain.model.passenger.PrivilegeData
 import com.ua.pritaza.domain.model.passenger.toPrivilegeDataPartMap
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 
 /** The privilege data kinds (E15, E16): each input type asks for its own field, checked here and by the server. */
 @RunWith(RobolectricTestRunner::class)
-class PrivilegeKindsTest {
-    private lateinit var standIn: ProfileStandIn
+class PrivilegeKindsTest : ProfileStandInTest() {
     private lateinit var viewModel: SelectPrivilegeViewModel
 
     @Before
     fun setUp() {
-        standIn = ProfileStandIn()
         viewModel = standIn.koin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     @Test

@@ -5,36 +5,25 @@ import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.repository.models.requestModels.reservations.SavedCardRequest
 import com.ua.pritaza.repository.models.responseModels.reservations.PaymentType
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 import uz.backend.TestSeats
+import uz.backend.confirmCardPage
 
 /** J16 and J17 below their screens: a reserved cart paid by the card page or a saved card, then its success info and tickets. */
 @RunWith(RobolectricTestRunner::class)
-class CartPaymentTest {
-    private lateinit var standIn: ProfileStandIn
+class CartPaymentTest : ProfileStandInTest() {
     private lateinit var repo: ReservationRepository
 
     @Before
     fun setUp() {
-        standIn = ProfileStandIn()
         repo = standIn.koin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     private fun reserve(): Long = runBlocking {
@@ -44,14 +33,6 @@ class CartPaymentTest {
         repo.sendReservationsV2(seat[0] as Int, listOf(model), false).cartId!!
     }
 
-    /** The user confirms a page (card payment or card add); it ends at the app's return link. */
-    private fun confirm(link: String, page: String): String {
-        val complete = link.replace("pages/$page?", "pages/$page/complete?") + "&status=1"
-        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(complete).build()).execute().use {
-            return it.header("Location")!!
-        }
-    }
-
     @Test
     fun aCartPaidOnTheCardPageShowsItsSuccessInfoAndTickets() = runBlocking {
         val cartId = reserve()
@@ -59,7 +40,7 @@ class CartPaymentTest {
 
         val answer = repo.payWithCard(cartId).body()!!
         assertEquals(PaymentType.LINK, answer.type)
-        assertTrue(confirm(answer.link!!, "payment").endsWith("?type=payment&status=1"))
+        assertTrue(confirmCardPage(answer.link!!).endsWith("?type=payment&status=1"))
 
         val success = repo.getPaymentSuccessInfo(cartId)
         assertTrue(success.header.isNotEmpty())
@@ -69,7 +50,7 @@ class CartPaymentTest {
 
     @Test
     fun aSavedCardPaysAtOnceAndASecondPaymentIsAConflict() = runBlocking {
-        confirm(repo.api.addCard().link!!, "card-add")
+        confirmCardPage(repo.api.addCard().link!!)
         val card = repo.api.getCards().single()
         val cartId = reserve()
 

@@ -2,7 +2,6 @@ package app.velraRel
 
 import com.ua.pritaza.domain.model.reservation.ReservationRequestModel
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -10,21 +9,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 import uz.backend.TestSeats
 
 /** J15 below its screen: a seat chosen in seat selection gets a passenger and becomes a cart. */
 @RunWith(RobolectricTestRunner::class)
-class ReservationTest {
-    private lateinit var standIn: ProfileStandIn
+class ReservationTest : ProfileStandInTest() {
     private lateinit var viewModel: VelraRelViewModel
     private var tripId = 0
 
     @Before
     fun setUp() {
-        standIn = ProfileStandIn()
         viewModel = standIn.koin()
         val seat = TestSeats.freeSeat(standIn.backend, System.currentTimeMillis() / 1000 + 3600)
         tripId = seat[0] as Int
@@ -33,12 +29,6 @@ class ReservationTest {
             ReservationRequestModel(seatNumber = seat[3] as Int, privilege = null, privilegeData = null, wagonId = seat[1] as String,
                 wagonNum = seat[2] as String, basePrice = 0, privilegesRestrictions = null, availablePrivilegeList = null)
         )
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     @Test

@@ -1,31 +1,15 @@
 package faq.details
 
 import app.ui.base.launchWithHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 
 /** J34: a FAQ question (GET faq/{id}) as the question screen loads it. */
 @RunWith(RobolectricTestRunner::class)
-class FaqTest {
-    private lateinit var standIn: ProfileStandIn
-
-    @Before
-    fun setUp() {
-        standIn = ProfileStandIn()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
-    }
-
+class FaqTest : ProfileStandInTest() {
     @Test
     fun loadsTheQuestionOfACategory() {
         val category = kotlinx.coroutines.runBlocking { standIn.api.getFaqCategories() }.first()

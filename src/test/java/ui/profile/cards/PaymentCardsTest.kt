@@ -1,33 +1,23 @@
 package ui.profile.cards
 
 import com.ua.pritaza.ui.main.profile.cards.PaymentCardListItemType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 import uz.backend.confirmCardPage
 
 /** J32: saved cards (PaymentCardsViewModel -> E22 list, E24 add link, E23 delete). */
 @RunWith(RobolectricTestRunner::class)
-class PaymentCardsTest {
-    private lateinit var standIn: ProfileStandIn
+class PaymentCardsTest : ProfileStandInTest() {
     private lateinit var viewModel: PaymentCardsViewModel
 
     @Before
     fun setUp() {
-        standIn = ProfileStandIn()
         viewModel = standIn.koin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     private fun loadCards(): List<PaymentCardListItem> {

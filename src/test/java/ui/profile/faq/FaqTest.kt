@@ -6,34 +6,18 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.ua.pritaza.ui.main.profile.faq.details.QuestionFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 
 /** J34: the FAQ list (faq_graph, as the profile tab opens it) and a question opened from it. */
 @RunWith(RobolectricTestRunner::class)
-class FaqTest {
-    private lateinit var standIn: ProfileStandIn
-
-    @Before
-    fun setUp() {
-        standIn = ProfileStandIn()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
-    }
-
+class FaqTest : ProfileStandInTest() {
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)

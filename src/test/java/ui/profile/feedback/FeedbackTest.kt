@@ -6,37 +6,27 @@ import app.ui.base.launchWithHandler
 import com.ua.pritaza.app.App
 import com.ua.pritaza.repository.models.responseModels.feedback.FeedbackCategoryResponse
 import com.ua.pritaza.repository.models.responseModels.profile.FeedbackError
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 
 /**
  * J35 below its screen (FeedbackFragment is not in the build yet): the feedback view model from
  * Koin, its topics from the stand-in, the local checks and the sending (204 / 422).
  */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackTest {
-    private lateinit var standIn: ProfileStandIn
+class FeedbackTest : ProfileStandInTest() {
     private lateinit var vm: FeedbackViewModel
 
     @Before
     fun setUp() {
-        standIn = ProfileStandIn()
         vm = standIn.koin()
         standIn.waitFor { vm.categories.value != null }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     private fun send(email: String, message: String) {

@@ -3,32 +3,16 @@ package ui.profile.passengers
 import app.net.textRequestBody
 import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
 
 /** J31: the saved passengers list (PassengersViewModel -> PassengerRepository -> E14). */
 @RunWith(RobolectricTestRunner::class)
-class PassengersListTest {
-    private lateinit var standIn: ProfileStandIn
-
-    @Before
-    fun setUp() {
-        standIn = ProfileStandIn()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
-    }
-
+class PassengersListTest : ProfileStandInTest() {
     @Test
     fun listsTheSavedPassengersThenTheAddButton() {
         runBlocking {
