@@ -20,7 +20,10 @@ object FirebaseComponents {
         "com.google.firebase.FirebaseCommonKtxRegistrar",
     )
 
-    fun installCrashlytics() {
+    fun installCrashlytics() = install(registrars)
+
+    /** Registers the components of [registrars] (class names) and restarts Firebase. */
+    fun install(registrars: List<String>) {
         val app = RuntimeEnvironment.getApplication()
         val info = ServiceInfo().apply {
             packageName = app.packageName

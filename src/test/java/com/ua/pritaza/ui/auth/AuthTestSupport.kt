@@ -1,10 +1,7 @@
 package com.ua.pritaza.ui.auth
 
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import org.robolectric.RuntimeEnvironment
+import app.net.FirebaseComponents
 import app.remote.ApiDefinition
 import app.remote.RailwayApi
 import org.koin.core.context.GlobalContext
@@ -32,9 +29,8 @@ object AuthTestSupport {
      * where a failure is logged to it), which the merged manifest of a Gradle
      * build would list, and restarts Firebase.
      */
-    fun installFirebaseComponents(crashlytics: Boolean = false) {
-        val app = RuntimeEnvironment.getApplication()
-        val registrars = listOfNotNull(
+    fun installFirebaseComponents(crashlytics: Boolean = false) = FirebaseComponents.install(
+        listOfNotNull(
             "com.google.firebase.messaging.FirebaseMessagingRegistrar",
             "com.google.firebase.crashlytics.CrashlyticsRegistrar".takeIf { crashlytics },
             "com.google.firebase.installations.FirebaseInstallationsRegistrar",
@@ -42,17 +38,7 @@ object AuthTestSupport {
             "com.google.firebase.datatransport.TransportRegistrar",
             "com.google.firebase.FirebaseCommonKtxRegistrar",
         )
-        val info = ServiceInfo().apply {
-            packageName = app.packageName
-            name = "com.google.firebase.components.ComponentDiscoveryService"
-            metaData = Bundle().apply {
-                registrars.forEach { putString("com.google.firebase.components:$it", "com.google.firebase.components.ComponentRegistrar") }
-            }
-        }
-        shadowOf(app.packageManager).addOrUpdateService(info)
-        FirebaseApp.getInstance().delete()
-        FirebaseApp.initializeApp(app)
-    }
+    )
 
     /**
      * Crashlytics, once an earlier test in the VM installed it, ends the VM on an uncaught
