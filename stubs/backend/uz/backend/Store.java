@@ -385,7 +385,8 @@ public final class Store {
         return List.of(
                 o("id", "luggage", "price", 3000, "select_type", "checkbox", "title", "Багаж до 50 кг"),
                 o("id", "animal", "price", 5000, "select_type", "checkbox", "title", "Тварина"),
-                o("id", "bike", "price", 4000, "select_type", "checkbox", "title", "Велосипед"));
+                o("id", "bike", "price", 4000, "select_type", "checkbox", "title", "Велосипед",
+                        "details", o("photo", url("files/images/bike.png"), "content", List.of(o("title", "Перевезення", "description", "Складений велосипед у чохлі")))));
     }
 
     Session session(String kind, User u, int amount, String title, java.util.function.BooleanSupplier onSuccess) {

@@ -42,7 +42,6 @@ import passenger.PassengerInfoFragment
 import android.widget.TextView
 import app.ui.binding.ServiceInfoDialogBinding
 import com.ua.pritaza.ui.main.velraRel.services.ServiceInfoDialog
-import ua.gov.uz.R
 import ui.services.ServicesFragment
 import trips.state.DirectState
 import uz.backend.StandInBackend

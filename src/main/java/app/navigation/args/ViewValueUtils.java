@@ -11,4 +11,10 @@ public final class ViewValueUtils {
         Intrinsics.checkNotNullExpressionValue(receiver, resName);
         return Integer.valueOf(value);
     }
+
+    // The same check, the value converted from dp to pixels (the cargo info sheet's pull tab).
+    public static Integer boxedDp(View receiver, String resName, int value) {
+        Intrinsics.checkNotNullExpressionValue(receiver, resName);
+        return dimens.DimensionUtils.dpToPx(value);
+    }
 }

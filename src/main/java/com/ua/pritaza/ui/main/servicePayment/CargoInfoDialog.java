@@ -8,26 +8,26 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.z_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.ViewMetrics;
 
 import app.ui.base.BaseBottomSheet;
-import base.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.binding.ServiceInfoDialogBinding;
 import app.telsaro.CargoInfoDialogArgs;
-import core.Lazy;
-import core.LazyMode;
-import core.Unit;
-import delegates.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.LazyKt;
 import dimens.DimensionUtils;
 import extensions.CommonExtensions;
-import internal.Reflection;
-import navargs.NavArgsLazy;
-import options.RequestOptions;
-import app.monitoring.FontResources;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.core.content.res.ResourcesCompat;
 import com.ua.pritaza.utils.RoundedUtils;
-import transformations.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import androidx.viewbinding.ViewBinding;
 import app.navigation.args.ViewValueUtils;
 import app.ui.click.ViewUtils;
@@ -49,7 +49,7 @@ public final class CargoInfoDialog extends BaseBottomSheet {
      * The view model is resolved through KoinPresenterGetter on first access, not when the dialog
      * is constructed.
      */
-    public final Lazy presenterDelegate = LazyKt.lazyWithMode(LazyMode.NONE, new KoinPresenterGetter(this, null, null));
+    public final Lazy presenterDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KoinPresenterGetter(this, null, null));
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater,
@@ -68,7 +68,7 @@ public final class CargoInfoDialog extends BaseBottomSheet {
             ConstraintLayout root = binding.root;
             // Only the top corners are rounded here. The pull tab below gets all four corners
             // rounded.
-            RoundedUtils.applyRoundedCorners(root, f_2.c(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
+            RoundedUtils.applyRoundedCorners(root, ViewMetrics.checkedDpToPx(root, "root", 20), RoundedUtils$RoundedType.TOP_CORNERS);
 
             View pullTab = binding.pullTab;
             RoundedUtils.applyRoundedCorners(pullTab, ViewValueUtils.boxedDp(pullTab, "vPullTab", 2), RoundedUtils$RoundedType.ALL_CORNERS);
@@ -91,7 +91,7 @@ public final class CargoInfoDialog extends BaseBottomSheet {
                     CenterCrop transformation = new CenterCrop();
 
                     if (null != ivImage && null != transformation) {
-                        com.bumptech.glide.c_2.d(ivImage.getContext()).p(coverImage).G_2(new RequestOptions().transform(transformation, true)).L(ivImage);
+                        com.bumptech.glide.Glide.with(ivImage.getContext()).load(coverImage).apply(new RequestOptions().transform(transformation)).into(ivImage);
                     }
 
                     ImageView image = binding.image;
@@ -120,7 +120,7 @@ public final class CargoInfoDialog extends BaseBottomSheet {
                         tvName.setId(View.generateViewId());
                         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                         tvName.setLayoutParams(params);
-                        Typeface r = FontResources.getFont(requireContext(), R.font.roboto_bold);
+                        Typeface r = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold);
                         tvName.setTypeface(r);
                         ViewUtils.setTextColorRes(tvName, R.color.dark);
                         tvName.setText(title);
@@ -142,9 +142,9 @@ public final class CargoInfoDialog extends BaseBottomSheet {
 
                         ServiceInfoDialogBinding binding2 = (ServiceInfoDialogBinding) this.binding;
                         if (binding2 != null) {
-                            androidx.constraintlayout.widget.a_2 flow = binding2.descriptionFlow;
+                            androidx.constraintlayout.helper.widget.Flow flow = binding2.descriptionFlow;
                             if (flow != null) {
-                                flow.h(tvName);
+                                flow.addView(tvName);
                             }
                         }
 
@@ -173,9 +173,9 @@ public final class CargoInfoDialog extends BaseBottomSheet {
 
                         ServiceInfoDialogBinding binding3 = (ServiceInfoDialogBinding) this.binding;
                         if (binding3 != null) {
-                            androidx.constraintlayout.widget.a_2 flow = binding3.descriptionFlow;
+                            androidx.constraintlayout.helper.widget.Flow flow = binding3.descriptionFlow;
                             if (flow != null) {
-                                flow.h(tvDescription);
+                                flow.addView(tvDescription);
                             }
                         }
 
@@ -189,7 +189,7 @@ public final class CargoInfoDialog extends BaseBottomSheet {
             MaterialButton mbClose = binding.closeButton;
             // The click callback must return Unit.INSTANCE as its result.
             ViewUtils.setOnClick(mbClose, it -> {
-                z_2.b(CargoInfoDialog.this).q();
+                NavHostFragment.findNavController(CargoInfoDialog.this).navigateUp();
                 return Unit.INSTANCE;
             });
         }
