@@ -58,6 +58,8 @@ public class NavGraphsTest {
             for (NavDestination d : all) {
                 NavAction action = d.getAction(id);
                 if (action == null) continue;
+                // a pop-only action (no destination) goes back to its popUpTo
+                if (action.getDestinationId() == 0 && action.getNavOptions() != null) continue;
                 NavGraph graph = d instanceof NavGraph ? (NavGraph) d : d.getParent();
                 assertNotNull(f.getName() + " from " + d.getDisplayName() + " has no target",
                         graph.findNode(action.getDestinationId()));
