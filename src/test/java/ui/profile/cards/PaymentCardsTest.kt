@@ -1,34 +1,23 @@
 package ui.profile.cards
 
 import com.ua.pritaza.ui.main.profile.cards.PaymentCardListItemType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import ui.profile.ProfileStandIn
+import ui.profile.ProfileStandInTest
+import uz.backend.confirmCardPage
 
 /** J32: saved cards (PaymentCardsViewModel -> E22 list, E24 add link, E23 delete). */
 @RunWith(RobolectricTestRunner::class)
-class PaymentCardsTest {
-    private lateinit var standIn: ProfileStandIn
+class PaymentCardsTest : ProfileStandInTest() {
     private lateinit var viewModel: PaymentCardsViewModel
 
     @Before
     fun setUp() {
-        standIn = ProfileStandIn()
         viewModel = standIn.koin()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        standIn.stop()
     }
 
     private fun loadCards(): List<PaymentCardListItem> {
@@ -36,14 +25,6 @@ class PaymentCardsTest {
         viewModel.getCardsList()
         standIn.waitFor { viewModel.cards.value !== old }
         return viewModel.cards.value!!
-    }
-
-    /** The user confirms the card-add page; it ends at the app's return link. */
-    private fun confirmCardPage(link: String): String {
-        val complete = link.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
-        OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(complete).build()).execute().use {
-            return it.header("Location")!!
-        }
     }
 
     @Test
