@@ -3,6 +3,7 @@ package ui.profile
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.net.textRequestBody
 import app.privilege2.PrivilegeInputFragment
@@ -62,5 +63,8 @@ class PassengerPrivilegeTest : ProfileScreenTest("+380501112288") {
         idleUntil { runBlocking { api.getPassengers() }.first().privilege?.id == student.id }
         val saved = runBlocking { api.getPassengers() }.first()
         assertEquals("КВ12345678", saved.privilegeData?.studentId)
+        // one details screen: the data screen's return replaces it, and back leaves the passenger
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertEquals(1, nav.currentBackStack.value.count { it.destination.id == R.id.passengerDetailsFragment })
     }
 }
