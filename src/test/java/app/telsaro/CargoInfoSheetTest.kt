@@ -26,6 +26,7 @@ import ua.gov.uz.R
 import uz.backend.ScreenTest
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
+import uz.backend.shownIn
 
 /** J21's info sheet: on the cargo payment screen (reached as CargoPaymentScreenTest does) an item's info icon opens its sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,7 @@ class CargoInfoSheetTest : ScreenTest("+380501112378") {
         val menu = find(popup, android.R.id.list).ifEmpty { listOf(popup) }.first() as ListView
         val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItemImpl).itemId == R.id.purchase_cargo_ticket }
         menu.performItemClick(null, position, menu.adapter.getItemId(position))
-        idleUntil { host.childFragmentManager.fragments.any { it is TelsaRoFragment && it.view != null } }
-        val rows = ((host.childFragmentManager.fragments.first { it is TelsaRoFragment } as TelsaRoFragment).binding as SearchResultsBinding).rvReservations
+        val rows = (shownIn<TelsaRoFragment>(host.childFragmentManager).binding as SearchResultsBinding).rvReservations
 
         // The bicycle's info icon: the sheet names it and shows its description.
         idleUntil { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains("Велосипед") } }

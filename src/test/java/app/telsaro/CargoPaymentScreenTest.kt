@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
+import uz.backend.shownIn
 
 /** J21 from the tickets tab: ticket menu, "luggage", the cargo payment screen, luggage picked, paid on the card page. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +28,7 @@ class CargoPaymentScreenTest : TicketsScreenTest("+380501112377") {
 
         // The passenger row's menu: "buy luggage" opens the cargo payment graph.
         chooseInTicketMenu(rows(tickets), R.id.purchase_cargo_ticket)
-        idleUntil { host.childFragmentManager.fragments.any { it is TelsaRoFragment && it.view != null } }
-        val cargo = host.childFragmentManager.fragments.first { it is TelsaRoFragment } as TelsaRoFragment
+        val cargo = shownIn<TelsaRoFragment>(host.childFragmentManager)
         val screen = cargo.binding as SearchResultsBinding
 
         // The ticket's available cargos are listed; the luggage row's switch picks it and enables paying.

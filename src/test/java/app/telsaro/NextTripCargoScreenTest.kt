@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import uz.backend.idleUntil
+import uz.backend.shownIn
 
 /** J21 from the home tab: the next trip's ticket page, its menu's "luggage" hands the order and ticket on to the cargo screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,8 +25,7 @@ class NextTripCargoScreenTest : TicketsScreenTest("+380501112378") {
         (page.binding as TicketDetailsBinding).ivMore.performClick()
         // "buy luggage" hands the trip's order and ticket on to the cargo payment graph.
         chooseInPopupMenu(R.id.purchase_cargo_ticket)
-        idleUntil { host.childFragmentManager.fragments.any { it is TelsaRoFragment && it.view != null } }
-        val cargo = host.childFragmentManager.fragments.first { it is TelsaRoFragment } as TelsaRoFragment
+        val cargo = shownIn<TelsaRoFragment>(host.childFragmentManager)
         assertEquals(ticketId, cargo.getNavArgs().ticket!!.id)
         val screen = cargo.binding as SearchResultsBinding
         idleUntil { find(screen.rvReservations, R.id.tv_service_name).any { (it as TextView).text == "Багаж до 50 кг" } }

@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
+import uz.backend.shownIn
 
 /**
  * J22 from the tickets tab: the archive link opens the archive, which pages the stand-in's past trips;
@@ -35,8 +36,7 @@ class ArchiveScreenTest : TicketsScreenTest("+380501112266") {
         val tickets = ticketsTab()
         Thread.sleep(600) // taps in quick succession are ignored
         (tickets.binding as FragmentMyTicketsBinding).mbArchive.performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is NorneVelFragment && it.view != null } }
-        return host.childFragmentManager.fragments.first { it is NorneVelFragment } as NorneVelFragment
+        return shownIn<NorneVelFragment>(host.childFragmentManager)
     }
 
     @Test
@@ -66,8 +66,7 @@ class ArchiveScreenTest : TicketsScreenTest("+380501112266") {
         Thread.sleep(600)
         (list.findViewById<View>(R.id.tv_rate_trip).parent as View).performClick()
         val host = archive.parentFragmentManager
-        idleUntil { host.fragments.any { it is RateTripFragment && it.view != null } }
-        val rate = host.fragments.first { it is RateTripFragment } as RateTripFragment
+        val rate = shownIn<RateTripFragment>(host)
         val pager = rate.requireView().findViewById<ViewPager2>(R.id.view_pager)
         // Two rated steps (five stars each), each sent as the survey so far; the pager follows the step.
         for (sent in 1..2) {
@@ -95,8 +94,7 @@ class ArchiveScreenTest : TicketsScreenTest("+380501112266") {
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         val host = archive.parentFragmentManager
-        idleUntil { host.fragments.any { it is TordaVelStatusDialog && it.view != null } }
-        val dialog = host.fragments.first { it is TordaVelStatusDialog } as TordaVelStatusDialog
+        val dialog = shownIn<TordaVelStatusDialog>(host)
         val steps = (dialog.binding as DialogReturnTicketStatusBinding).rvStatusList
         // The status is shown after at least a second (the dialog's skeleton stays up that long).
         repeat(100) { if (steps.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import uz.backend.idleUntil
+import uz.backend.shownIn
 
 /** J18 from the tickets tab: a trip's "show ticket" opens the ticket details (train, stations, passenger page, itinerary page). */
 @RunWith(RobolectricTestRunner::class)
@@ -26,16 +27,14 @@ class TicketDetailsScreenTest : TicketsScreenTest("+380501112255") {
         Thread.sleep(600) // taps in quick succession are ignored
         list.findViewById<View>(R.id.mb_qr_ticket).performClick()
 
-        idleUntil { host.childFragmentManager.fragments.any { it is TicketDetailsContainerFragment && it.view != null } }
-        val details = host.childFragmentManager.fragments.first { it is TicketDetailsContainerFragment } as TicketDetailsContainerFragment
+        val details = shownIn<TicketDetailsContainerFragment>(host.childFragmentManager)
         val binding = details.binding as TicketDetailsContainerBinding
         assertEquals(order.tripDepartStation, binding.tvDepartStation.text.toString())
         assertEquals(order.tripArriveStation, binding.tvArrivalStation.text.toString())
         assertTrue(binding.tvTrainNumberDate.text.toString().startsWith(order.trainNumber + " • "))
         // One page for the passenger's ticket, then the itinerary.
         assertEquals(2, binding.vpContainer.adapter!!.itemCount)
-        idleUntil { details.childFragmentManager.fragments.any { it is TicketDetailsFragment && it.view != null } }
-        val page = details.childFragmentManager.fragments.first { it is TicketDetailsFragment }
+        val page = shownIn<TicketDetailsFragment>(details.childFragmentManager)
         idleUntil { texts(page.requireView()).any { it.contains("Шевченко") } }
         assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).any { it.contains("Шевченко") })
         idleUntil { details.childFragmentManager.fragments.any { it is ItineraryListFragment && it.view != null } }

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
+import uz.backend.shownIn
 
 /** J20 from the tickets tab: ticket menu, "return", the return dialog confirmed, the stand-in returns it. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +22,7 @@ class TicketReturnScreenTest : TicketsScreenTest("+380501112299") {
 
         // The passenger row's icon opens the ticket menu; "return" loads the refund and opens the dialog.
         chooseInTicketMenu(rows(tickets), R.id.return_ticket)
-        idleUntil { tickets.childFragmentManager.fragments.any { it is ReturnTicketDialog && it.view != null } }
-        val dialog = tickets.childFragmentManager.fragments.first { it is ReturnTicketDialog } as ReturnTicketDialog
+        val dialog = shownIn<ReturnTicketDialog>(tickets.childFragmentManager)
         idleUntil { (dialog.binding as DialogReturnTicketBinding).tvDescr.text.isNotEmpty() }
         (dialog.binding as DialogReturnTicketBinding).mbReturn.performClick()
 

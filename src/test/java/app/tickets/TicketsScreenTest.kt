@@ -26,6 +26,7 @@ import ua.gov.uz.R
 import uz.backend.ScreenTest
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
+import uz.backend.shownIn
 
 /**
  * What the tickets' screen tests share: a ticket bought, MainActivity on the tickets tab (its rows and
@@ -46,8 +47,7 @@ abstract class TicketsScreenTest(phone: String) : ScreenTest(phone) {
         idleUntil { activity.viewModel.ticketsStateEvent.value == DataState.READY }
         activity.findViewById<View>(R.id.ticketsGraph).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        idleUntil { host.childFragmentManager.fragments.any { it is MyTicketsFragment && it.view != null } }
-        return host.childFragmentManager.fragments.first { it is MyTicketsFragment } as MyTicketsFragment
+        return shownIn<MyTicketsFragment>(host.childFragmentManager)
     }
 
     protected fun rows(tickets: MyTicketsFragment): RecyclerView = (tickets.binding as FragmentMyTicketsBinding).rvTicketList
@@ -69,8 +69,7 @@ abstract class TicketsScreenTest(phone: String) : ScreenTest(phone) {
         home.binding.vNextTripClickable.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is NextTripContainerFragment } }
         val nextTrip = host.childFragmentManager.fragments.first { it is NextTripContainerFragment }
-        idleUntil { nextTrip.childFragmentManager.fragments.any { it is TicketDetailsFragment && it.view != null } }
-        val page = nextTrip.childFragmentManager.fragments.first { it is TicketDetailsFragment } as TicketDetailsFragment
+        val page = shownIn<TicketDetailsFragment>(nextTrip.childFragmentManager)
         idleUntil { page.getSelectedTicket() != null }
         return page
     }

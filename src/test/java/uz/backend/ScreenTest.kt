@@ -77,3 +77,9 @@ fun idleUntil(timeoutMs: Long = 10_000, stepMs: Long = 0, strict: Boolean = fals
         Thread.sleep(20)
     }
 }
+
+/** Waits until [manager] holds a [T] with its view, then gives it. */
+inline fun <reified T : androidx.fragment.app.Fragment> shownIn(manager: androidx.fragment.app.FragmentManager): T {
+    idleUntil { manager.fragments.any { it is T && it.view != null } }
+    return manager.fragments.first { it is T } as T
+}
