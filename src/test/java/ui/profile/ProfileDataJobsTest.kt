@@ -22,7 +22,6 @@ import com.ua.pritaza.ui.main.profile.ProfileFragment
 import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +85,7 @@ class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
         tap(profileTab().binding!!.llLogoutContainer)
         confirm()
         signInShows()
-        assertNull(storedToken())
+        idleUntil { storedToken() == null } // the wipe runs on its own thread
         assertEquals(1, backend.store().hits("POST", "auth/logout"))
     }
 
@@ -96,7 +95,7 @@ class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
         confirm()
         signInShows()
         assertEquals(-1, backend.store().userId(phone))
-        assertNull(storedToken())
+        idleUntil { storedToken() == null }
     }
 
     @Test
