@@ -2,7 +2,6 @@ package splash
 
 import android.content.Context
 import app.callbacks.JsonUtils
-import com.google.firebase.FirebaseApp
 import com.ua.pritaza.repository.models.responseModels.auth.Token
 import com.ua.pritaza.ui.auth.AuthTestSupport
 import org.junit.After
@@ -51,7 +50,6 @@ class SplashViewModelTest {
     }
 
     private fun splash(): Pair<SplashViewModel, MutableList<Boolean>> {
-        AuthTestSupport.ensureApi(backend)
         val vm = GlobalContext.get().get<SplashViewModel>().also { viewModel = it }
         val states = mutableListOf<Boolean>()
         vm.splashState.observeForever { states += it }
@@ -69,7 +67,6 @@ class SplashViewModelTest {
 
     @Test
     fun anOldTokenIsRefreshedAndLeadsToTheMainScreen() {
-        AuthTestSupport.installFirebaseComponents()
         val old = backend.store().tokenFor("+380501112233")
         prefs.edit().putString("PREF_KEY_TOKEN", JsonUtils.toJson(Token(old, 3600, 0L))).commit()
         val (vm, states) = splash()
@@ -83,11 +80,9 @@ class SplashViewModelTest {
     }
 
     @Test
-    fun aRefreshThatCannotRunLeadsToSignIn() {
-        // no Firebase Messaging component: the push token cannot be read, the refresh fails
-        FirebaseApp.getInstance().delete()
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val old = backend.store().tokenFor("+380501112244")
+    fun aRefreshTheServerRefusesLeadsToSignIn() {
+        // a token the server no longer knows: the refresh is refused
+        val old = "revoked"
         prefs.edit().putString("PREF_KEY_TOKEN", JsonUtils.toJson(Token(old, 3600, 0L))).commit()
         val (vm, states) = splash()
         vm.animationEnded.value = true

@@ -20,9 +20,6 @@ import java.io.IOException
 /** Each kind of branch of ApiExceptionHandler, and the next handler after every one. */
 @RunWith(RobolectricTestRunner::class)
 class ApiExceptionHandlerTest {
-    @Before
-    fun setUp() { FirebaseComponents.installCrashlytics() }
-
     @After
     fun tearDown() { stopKoin() }
 

@@ -7,7 +7,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
@@ -31,7 +30,6 @@ class ApiDefinitionTest {
 
     @Test
     fun baseUrlIsTheSettingUnlessThePropertyIsSet() {
-        loadKoinModules(ApiDefinition.INSTANCE)
         val koin = GlobalContext.get()
         assertEquals("http://127.0.0.1:8080/", baseUrlOf(koin.get(RailwayApi::class)))
         assertEquals(5, koin.get<OkHttpClient>(OkHttpClient::class).interceptors.size)
@@ -41,7 +39,6 @@ class ApiDefinitionTest {
     @Test
     fun propertyOverridesTheSetting() {
         System.setProperty("uz.baseUrl", "http://127.0.0.1:9/")
-        loadKoinModules(ApiDefinition.INSTANCE)
         assertEquals("http://127.0.0.1:9/", baseUrlOf(GlobalContext.get().get(RailwayApi::class)))
     }
 }

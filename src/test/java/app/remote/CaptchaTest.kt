@@ -2,7 +2,6 @@ package app.remote
 
 import android.content.Intent
 import android.os.Looper
-import app.net.FirebaseComponents
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.ua.pritaza.ui.reCaptcha.ReCaptchaActivity
 import kotlinx.coroutines.Deferred
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +35,8 @@ class CaptchaTest {
 
     @Before
     fun setUp() {
-        FirebaseComponents.installCrashlytics()
         backend = StandInBackend.start(0)
         System.setProperty("uz.baseUrl", backend.baseUrl())
-        loadKoinModules(ApiDefinition.INSTANCE)
         api = GlobalContext.get().get(RailwayApi::class)
         backend.store().captchaRequired = true
     }

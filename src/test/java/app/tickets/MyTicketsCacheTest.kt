@@ -1,6 +1,5 @@
 package app.tickets
 
-import app.remote.ApiDefinition
 import app.booking.entity.TicketGroupEntity
 import app.booking.entity.TripEntity
 import app.storage.AppPreferences
@@ -18,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import uz.backend.StandInBackend
 import uz.backend.ScreenTest
@@ -75,7 +73,6 @@ class MyTicketsCacheTest : ScreenTest("+380501112233") {
                 .commit()
             // The app's own client (ApiDefinition) pointed at the stand-in.
             System.setProperty("uz.baseUrl", backend.baseUrl())
-            loadKoinModules(ApiDefinition.INSTANCE)
         }
     }
 }

@@ -100,7 +100,6 @@ class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
 
     @Test
     fun changedPhoneIsShownInTheForm() {
-        AuthTestSupport.installFirebaseComponents()
         val data = profileData()
         val form = ProfileDataFragment.getBinding(data)
         tap(form.etPhone.binding.vAdditionalClickable)

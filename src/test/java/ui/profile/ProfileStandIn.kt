@@ -1,7 +1,6 @@
 package ui.profile
 
 import android.content.Context
-import app.remote.ApiDefinition
 import app.remote.RailwayApi
 import app.storage.AppPreferences
 import com.google.gson.Gson
@@ -10,7 +9,6 @@ import com.ua.pritaza.repository.models.responseModels.auth.Token
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.robolectric.shadows.ShadowLooper
 import uz.backend.StandInBackend
 
@@ -24,8 +22,6 @@ class ProfileStandIn(phone: String = "+380501112233") {
         App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).edit()
             .putString("PREF_KEY_TOKEN", Gson().toJson(Token(token, 3600, System.currentTimeMillis() / 1000))).commit()
         System.setProperty("uz.baseUrl", backend.baseUrl())
-        // the app's network module (AppModules does not list it yet)
-        loadKoinModules(ApiDefinition.INSTANCE)
         api = GlobalContext.get().get()
         AppPreferences.instance.saveProfile(runBlocking { api.getProfile() } as ProfileResponse)
     }

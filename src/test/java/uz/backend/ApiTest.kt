@@ -1,10 +1,8 @@
 package uz.backend
 
-import app.remote.ApiDefinition
 import app.remote.RailwayApi
 import org.junit.Before
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 
 /** What the signed-out tests of the app's API client share: the stand-in, and the app's client (ApiDefinition) pointed at it. */
 abstract class ApiTest : ScreenTest(null) {
@@ -13,7 +11,6 @@ abstract class ApiTest : ScreenTest(null) {
     @Before
     fun pointTheClientAtTheStandIn() {
         System.setProperty("uz.baseUrl", backend.baseUrl())
-        loadKoinModules(ApiDefinition.INSTANCE)
         api = GlobalContext.get().get(RailwayApi::class)
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import app.net.FirebaseComponents
 import com.ua.pritaza.ui.forceUpdate.SoftUpdateDialog
 import com.ua.pritaza.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -21,11 +20,6 @@ import uz.backend.ScreenTest
 /** J2 (soft update): an app-scheme link that MainActivity.handleIntent can't route shows SoftUpdateDialog. */
 @RunWith(RobolectricTestRunner::class)
 class SoftUpdateLinkTest : ScreenTest("+380501112277") {
-    @Before
-    fun setUp() {
-        FirebaseComponents.installCrashlytics() // the link is also reported to Crashlytics
-    }
-
     @Test
     fun unknownAppLinkShowsTheSoftUpdateDialog() {
         // As SplashActivity hands on a push message's url: the link as the intent's data.

@@ -61,9 +61,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
-        api = AuthTestSupport.ensureApi(backend)
-        AuthTestSupport.installFirebaseComponents()
-        AuthTestSupport.reportUncaught()
+        api = org.koin.core.context.GlobalContext.get().get()
     }
 
     @After

@@ -61,9 +61,6 @@ class SignInTest {
 
     @Before
     fun setUp() {
-        AuthTestSupport.ensureApi(backend)
-        AuthTestSupport.installFirebaseComponents()
-        AuthTestSupport.reportUncaught()
         backend.store().smsRetrySeconds = 60
     }
 
@@ -162,8 +159,6 @@ class SignInTest {
 
     @Test
     fun captchaLeftUnsolvedOnSendSmsShowsTheCaptchaToast() {
-        AuthTestSupport.installFirebaseComponents(crashlytics = true) // App Check failures are logged to it
-        AuthTestSupport.reportUncaught()
         backend.store().captchaRequired = true
         try {
             val phone = enterPhone("501239999")
@@ -173,6 +168,7 @@ class SignInTest {
             // 441: no App Check token here, so the client opens the reCaptcha page; the user leaves it
             var captcha: Intent? = null
             waitUntil("the reCaptcha page") { captcha = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; captcha != null }
+            assertNotNull(captcha!!.resolveActivity(RuntimeEnvironment.getApplication().packageManager))
             (Robolectric.buildActivity(Class.forName(captcha!!.component!!.className) as Class<Activity>, captcha).setup().get() as androidx.activity.ComponentActivity)
                 .onBackPressedDispatcher.onBackPressed()
             waitUntil("the toast") { toast != null }
@@ -197,7 +193,7 @@ class SignInTest {
     @Test
     fun changePhoneFromTheProfileReturnsTheNewPhone() {
         // signed in with the old phone, as the profile screen is
-        val api = AuthTestSupport.ensureApi(backend)
+        val api = org.koin.core.context.GlobalContext.get().get<app.remote.RailwayApi>()
         val token = backend.store().tokenFor("380671112233")
         prefs().edit().putString("PREF_KEY_TOKEN", "{\"access_token\":\"$token\"}").commit()
         AppPreferences.instance.saveProfile(runBlocking { api.getProfile() })

@@ -1,0 +1,88 @@
+package ua.gov.uz
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationBarView
+import com.ua.pritaza.ui.auth.AuthActivity
+import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment
+import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment
+import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.home.HomeFragment
+import com.ua.pritaza.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uz.backend.ApiTest
+import uz.backend.idleUntil
+import uz.backend.shownIn
+import java.time.Duration
+
+/**
+ * J1 and J4 from the launcher: the real App and SplashActivity on the app's manifest, with nothing
+ * installed by the test. No session leads to sign-in, where the phone and SMS code screens store
+ * the session and open the home tab; a stored session opens the home tab at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest : ApiTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the activity the launcher (or the last screen) asked for, as the system does. */
+    private fun next(): Activity {
+        var intent: Intent? = null
+        idleUntil(strict = true) { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertTrue(intent!!.resolveActivity(app.packageManager) != null)
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup().get()
+    }
+
+    private fun runSplash(): Activity {
+        Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return next()
+    }
+
+    private fun assertHomeTab(main: Activity) {
+        val bar = main.findViewById<NavigationBarView>(R.id.navigation_bar)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(R.id.homeFragment, bar.selectedItemId)
+        shownIn<HomeFragment>((main as MainActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager)
+    }
+
+    @Test
+    fun newUserSignsInWithPhoneAndCodeAndReachesHome() {
+        val uncaught = mutableListOf<Throwable>()
+        val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> uncaught += error; crashlytics?.uncaughtException(thread, error) }
+        val auth = runSplash() as AuthActivity
+        val screens = (auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        val phone = shownIn<AuthPhoneFragment>(screens)
+        phone.binding!!.etPhoneNumber.setText("501234500")
+        phone.binding!!.btnPhoneNext.performClick()
+        val sms = shownIn<AuthSmsFragment>(screens)
+        val code = backend.store().lastSmsCode("380501234500")
+        sms.binding!!.run { listOf(etCode1, etCode2, etCode3, etCode4) }.forEachIndexed { i, field -> field.setText(code[i].toString()) }
+
+        assertHomeTab(next())
+        val prefs = app.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)
+        assertTrue(prefs.getString("PREF_KEY_TOKEN", null)!!.contains("access_token"))
+        assertEquals(backend.store().userId("380501234500"), prefs.getInt("PREF_USER_ID", -1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    @Test
+    fun storedSessionOpensHome() {
+        app.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).edit()
+            .putString("PREF_KEY_TOKEN", "{\"access_token\":\"${backend.store().tokenFor("+380501234501")}\",\"expires_in\":3600,\"refreshedAt\":${System.currentTimeMillis() / 1000}}")
+            .commit()
+        assertHomeTab(runSplash())
+    }
+}
