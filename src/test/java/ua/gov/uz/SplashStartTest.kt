@@ -52,15 +52,14 @@ class SplashStartTest : ApiTest() {
     private fun assertHomeTab(main: Activity) {
         val bar = main.findViewById<NavigationBarView>(R.id.navigation_bar)
         assertEquals(View.VISIBLE, bar.visibility)
-        assertEquals(R.id.homeFragment, bar.selectedItemId)
+        assertEquals(R.id.homeGraph, bar.selectedItemId)
         shownIn<HomeFragment>((main as MainActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager)
     }
 
     @Test
     fun newUserSignsInWithPhoneAndCodeAndReachesHome() {
         val uncaught = mutableListOf<Throwable>()
-        val crashlytics = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, error -> uncaught += error; crashlytics?.uncaughtException(thread, error) }
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> uncaught += error; error.printStackTrace() }
         val auth = runSplash() as AuthActivity
         val screens = (auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
         val phone = shownIn<AuthPhoneFragment>(screens)
