@@ -50,6 +50,8 @@ public final class DateViewHolder extends BaseViewHolder {
         // The cast assumes the adapter routes only DateItem here. The model is read from this
         // field for the rest of bind.
         this.model = ((DateItem) item).selectableDate;
+        // A tapped day goes to the adapter's listener (the results screen's onDateClicked).
+        this.itemView.setOnClickListener(v -> clickListener.onRemoveSeat(item));
         ItemDateBinding binding = (ItemDateBinding) viewBinding;
         int crossVisibility = 8;
         RoundedUtils.applyRoundedCorners(binding.root, ViewMetrics.checkedDpToPx(binding.root, "root", 8), RoundedUtils$RoundedType.ALL_CORNERS);

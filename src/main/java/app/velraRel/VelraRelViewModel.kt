@@ -143,12 +143,10 @@ class VelraRelViewModel(
         privilegeWithDataListData = privilegeWithDataList
 
 
-        // Re-emits the current index whenever either the index or the reservations list changes,
+        // Posts the current reservation's price whenever either the index or the reservations list changes,
         // so observers refresh on a new list even when the index stays the same. A null index is
-        // sent as 0.
-        val observer = Observer<Any?> {
-            reservationIndexMediator.value = _currentReservation.value ?: 0
-        }
+        // read as 0.
+        val observer = TotalPriceObserver(this)
         reservationIndexMediator.addSource(this._currentReservation, observer)
         reservationIndexMediator.addSource(this.reservations, observer)
     }

@@ -22,8 +22,6 @@ class HomeScreenTest : ScreenTest("+380501112255") {
     @Test
     fun homeTabShowsMainInfoAndTheNextTrip() {
         TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 3600)
-        // The tickets were fetched before (tickets tab): the next trip comes from the stored ones.
-        kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<app.storage.TicketsRepository>().getOrders() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment

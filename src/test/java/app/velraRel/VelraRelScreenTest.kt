@@ -207,6 +207,24 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
     }
 
     @Test
+    fun thePriceAtTheBottomIsTheChosenSeatsWithTheServicesAdded() {
+        val passengers = passengerNamedOnAChosenSeat()
+        val price = VelraRelFragment.requireBinding(passengers).tvTicketPrice
+        idleUntil { price.text.toString() == "500 UAH" }
+        assertEquals("500 UAH", price.text.toString()) // the seat chosen at 50000 kopecks, its bedding in it
+        toServices(passengers)
+        val services = passengers.childFragmentManager.fragments.first { it is ServicesFragment && it.isResumed } as ServicesFragment
+        val rows = services.binding.rvServices
+        idleUntil { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains("Чай") } }
+        val tea = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Чай") }
+        tea.findViewById<View>(R.id.mb_plus).performClick()
+        tea.findViewById<View>(R.id.mb_plus).performClick()
+
+        idleUntil { price.text.toString() == "530 UAH" }
+        assertEquals("530 UAH", price.text.toString()) // two teas at 15 UAH
+    }
+
+    @Test
     fun aServicesInfoIconOpensTheSheetWithThatServicesInfo() {
         val passengers = passengerNamedOnAChosenSeat()
         toServices(passengers)

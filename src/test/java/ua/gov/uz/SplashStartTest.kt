@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uz.backend.ApiTest
+import uz.backend.TestPurchases
 import uz.backend.idleUntil
 import uz.backend.shownIn
 import java.time.Duration
@@ -56,25 +57,44 @@ class SplashStartTest : ApiTest() {
         shownIn<HomeFragment>((main as MainActivity).supportFragmentManager.primaryNavigationFragment!!.childFragmentManager)
     }
 
+    /** From the launcher with no session: [number] (after +380) typed on the phone screen, the SMS code on the next; gives the screen that opens. */
+    private fun signIn(number: String): Activity {
+        val auth = runSplash() as AuthActivity
+        val screens = (auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+        val phone = shownIn<AuthPhoneFragment>(screens)
+        phone.binding!!.etPhoneNumber.setText(number)
+        phone.binding!!.btnPhoneNext.performClick()
+        val sms = shownIn<AuthSmsFragment>(screens)
+        val code = backend.store().lastSmsCode("380$number")
+        sms.binding!!.run { listOf(etCode1, etCode2, etCode3, etCode4) }.forEachIndexed { i, field -> field.setText(code[i].toString()) }
+        return next()
+    }
+
     @Test
     fun newUserSignsInWithPhoneAndCodeAndReachesHome() {
         val uncaught = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, error -> uncaught += error; error.printStackTrace() }
-        val auth = runSplash() as AuthActivity
-        val screens = (auth.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
-        val phone = shownIn<AuthPhoneFragment>(screens)
-        phone.binding!!.etPhoneNumber.setText("501234500")
-        phone.binding!!.btnPhoneNext.performClick()
-        val sms = shownIn<AuthSmsFragment>(screens)
-        val code = backend.store().lastSmsCode("380501234500")
-        sms.binding!!.run { listOf(etCode1, etCode2, etCode3, etCode4) }.forEachIndexed { i, field -> field.setText(code[i].toString()) }
 
-        assertHomeTab(next())
+        assertHomeTab(signIn("501234500"))
         val prefs = app.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)
         assertTrue(prefs.getString("PREF_KEY_TOKEN", null)!!.contains("access_token"))
         assertEquals(backend.store().userId("380501234500"), prefs.getInt("PREF_USER_ID", -1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(emptyList<Throwable>(), uncaught)
+    }
+
+    /** J9: an account that bought a ticket on another device signs in; home shows that trip without the tickets tab opened. */
+    @Test
+    fun anAccountWithATicketSignsInAndHomeShowsItsNextTrip() {
+        backend.store().tokenFor("+380501234502") // the account exists
+        val ticket = TestPurchases.buyTicket(backend, "+380501234502", System.currentTimeMillis() / 1000 + 3600)
+
+        val main = signIn("501234502") as MainActivity
+        val home = shownIn<HomeFragment>(main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager)
+        idleUntil { home.binding.tvTripRoute.text.isNotEmpty() }
+        assertEquals(TestPurchases.orderOf(backend, "+380501234502", ticket), home.mainViewModel.nextTrip.value?.orderId)
+        assertEquals(View.VISIBLE, home.binding.vNextTripClickable.visibility)
+        assertTrue(home.binding.tvTripRoute.text.toString().contains("img"))
     }
 
     @Test

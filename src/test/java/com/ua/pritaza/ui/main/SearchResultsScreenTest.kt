@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.core.DateItem
 import app.home.nav.HomeViewModel
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.ui.main.home.HomeFragment
@@ -36,6 +37,27 @@ class SearchResultsScreenTest : ScreenTest("+380501112266") {
         val shown = texts(rows)
         assertEquals(true, shown.any { it.contains("020К") } && shown.any { it.contains("022К") })
     }
+
+    @Test
+    fun anotherDayTappedInTheDateStripListsThatDaysTrips() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val results = searchKyivLviv(activity, LocalDate.now().plusDays(2))
+        val day = LocalDate.now().plusDays(3)
+        val strip = results.binding.rvDates
+        idleUntil { results.datesAdapter.currentList.any { it is DateItem && it.selectableDate.date == day } }
+        val cell = results.datesAdapter.currentList.indexOfFirst { it is DateItem && it.selectableDate.date == day }
+        strip.scrollToPosition(cell)
+        idleUntil { strip.findViewHolderForAdapterPosition(cell) != null }
+        strip.findViewHolderForAdapterPosition(cell)!!.itemView.performClick()
+
+        idleUntil { departDays(results) == listOf(day, day) }
+        assertEquals(listOf(day, day), departDays(results))
+        assertEquals(day, results.datesAdapter.currentList.filterIsInstance<DateItem>().single { it.selectableDate.isSelected }.selectableDate.date)
+    }
+
+    private fun departDays(results: SearchResultsFragment) =
+        results.viewModel.trips.value.orEmpty().filterIsInstance<DirectState>()
+            .map { Instant.ofEpochSecond(it.trip.departAt!!).atZone(ZoneId.of("Europe/Kiev")).toLocalDate() }
 
     companion object {
         fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, done = done)

@@ -20,6 +20,7 @@ import com.ua.pritaza.app.App
 import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.repository.firebase.CheckNotificationEnabled
 import com.ua.pritaza.ui.main.MainActivity
+import com.ua.pritaza.ui.main.DataState
 import com.ua.pritaza.ui.main.notifications.NotificationDialogType
 import com.ua.pritaza.utils.`RoundedUtils$RoundedType` as RoundedType
 import app.home.nav.BannerBinder
@@ -328,6 +329,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 		mainViewModel.monitoringInfo.observeNullable(MonitoringBinder(this))
 		mainViewModel.banners.observeNonNull(BannerBinder(this))
 		mainViewModel.nextTrip.observeNullable(NextTripBinder(this))
+		// The activity fetches the tickets (sign-in, a new tickets version); once they are stored,
+		// the next trip is worked out again from them.
+		(activity as MainActivity).viewModel.ticketsStateEvent.observeNonNull {
+			if (it == DataState.READY) mainViewModel.updateNextTrip(false)
+		}
 		viewModel.departSuggestionsLive.observeNonNull(ProgressVisibilityOn(this))
 		viewModel.returnSuggestionsLive.observeNonNull(ProgressVisibilityOff(this))
 		mainViewModel.loading.observeNonNull(SelectionStateObserver(this))
