@@ -143,7 +143,7 @@ class VelraRelViewModel(
         privilegeWithDataListData = privilegeWithDataList
 
 
-        // Posts the current reservation's price whenever either the index or the reservations list changes,
+        // Posts the current reservation's price whenever the index or the reservations list changes,
         // so observers refresh on a new list even when the index stays the same. A null index is
         // read as 0.
         val observer = TotalPriceObserver(this)
