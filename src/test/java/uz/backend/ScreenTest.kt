@@ -1,6 +1,11 @@
 package uz.backend
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.RuntimeEnvironment
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -21,15 +26,28 @@ import java.time.Duration
  */
 abstract class ScreenTest(protected val phone: String?) {
     protected lateinit var backend: StandInBackend
+    /** The activities the test started and did not end; ended after it, as leaving the app does. */
+    private val alive = mutableListOf<Activity>()
+    private val tracker = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { alive += activity }
+        override fun onActivityDestroyed(activity: Activity) { alive -= activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    }
 
     @Before
     fun startBackendAndSignIn() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker)
         backend = StandInBackend.start(0)
         if (phone != null) MyTicketsCacheTest.signIn(backend, phone)
     }
 
     @After
     fun stopBackendAndKoin() {
+        alive.toList().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
         System.clearProperty("uz.baseUrl")
         backend.stop()
         stopKoin()
