@@ -90,8 +90,8 @@ class ProfileDataViewModel(
     fun uploadPhoto(photo: File) = updateAvatar(photo)
 
     /**
-     * After the phone-change sign-in: the profile is read again and stored, and profileSaved makes
-     * the screen load it, so the form shows the new number.
+     * After the phone-change sign-in or the state-ID page: the profile is read again and stored, and
+     * profileSaved makes the screen load it, so the form shows the new number or the verified state.
      */
     fun updatePhoneNumber() = launchWithHandler {
         AppPreferences.instance.saveProfile(repo.api.getProfile())

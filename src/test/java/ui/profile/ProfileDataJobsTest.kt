@@ -17,6 +17,8 @@ import com.ua.pritaza.ui.auth.AuthActivity
 import com.ua.pritaza.ui.auth.AuthTestSupport
 import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment
 import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment
+import com.ua.pritaza.ui.diia.DiiaRequiredDialog
+import com.ua.pritaza.ui.diia.DiiaRequiredDialogModel
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.profile.ProfileFragment
 import com.ua.pritaza.ui.main.profile.data.ProfileDataFragment
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import java.time.Duration
 
-/** J5, J6, J7 and J30 from MainActivity's profile tab and its profile data screen, against the backend stand-in. */
+/** J5, J6, J7, J8 and J30 from MainActivity's profile tab and its profile data screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
     private lateinit var api: RailwayApi
@@ -148,14 +150,21 @@ class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
     }
 
     @Test
-    fun unverifiedProfileOpensTheStateIdPage() {
+    fun stateIdConfirmedFromTheFormShowsVerifiedOnReturn() {
         val form = ProfileDataFragment.getBinding(profileData())
         assertEquals(View.VISIBLE, form.clDiiaVerify.visibility)
         assertEquals(View.GONE, form.clDiiaVerified.visibility)
         tap(form.mbConnectDiia)
-        idleUntil { shadowOf(activity).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
-        val page = shadowOf(activity).nextStartedActivity.data.toString()
-        assertEquals(true, page.startsWith(backend.baseUrl()))
+        confirmStateIdPage(controller)
+        idleUntil { form.clDiiaVerified.visibility == View.VISIBLE }
+        assertEquals(View.GONE, form.clDiiaVerify.visibility)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text)
+        assertEquals(activity.getString(R.string.verification_success), toast.text.toString())
+        // the return is taken here: a later gate (a 443 reply) stays open
+        activity.showDiiaRequiredDialog(DiiaRequiredDialogModel("Verify to go on", R.string.verificaton_button))
+        uz.backend.shownIn<DiiaRequiredDialog>(activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.diiaRequiredDialog, activity.navController.currentDestination?.id)
     }
 
     @Test

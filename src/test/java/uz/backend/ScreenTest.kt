@@ -3,14 +3,18 @@ package uz.backend
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.os.Looper
 import app.tickets.MyTicketsCacheTest
+import com.ua.pritaza.ui.RedirectActivity
 import com.ua.pritaza.ui.main.MainActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -50,10 +54,28 @@ abstract class ScreenTest(protected val phone: String?) {
         val back = confirmCardPage(shadowOf(activity).nextStartedActivity.data.toString())
         controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("KEY_REDIRECT_DATASTRING", back))
     }
+
+    /**
+     * The system opens [link], as a VIEW intent the app started or a page ended at: RedirectActivity
+     * takes it and hands it on to the running main screen.
+     */
+    protected fun openLinkInApp(controller: ActivityController<MainActivity>, link: String) {
+        Robolectric.buildActivity(RedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val next = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        controller.newIntent(next)
+    }
+
+    /** The state-ID page the main screen opened, confirmed by the user; the return link it ends at is opened. */
+    protected fun confirmStateIdPage(controller: ActivityController<MainActivity>) {
+        val activity = controller.get()
+        idleUntil(strict = true) { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        openLinkInApp(controller, confirmCardPage(shadowOf(activity).nextStartedActivity.data.toString()))
+    }
 }
 
 /**
- * The user confirms the stand-in's card page at [link] (`…/pages/payment?…`, `…/pages/card-add?…`):
+ * The user confirms the stand-in's card page at [link] (`…/pages/payment?…`, `…/pages/card-add?…`, `…/pages/state-id?…`):
  * its `/complete` address with status 1. Returns the app's return link it ends at.
  */
 fun confirmCardPage(link: String): String =

@@ -1,6 +1,9 @@
 package com.ua.pritaza.ui.diia
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,10 +23,12 @@ import diia.DiiaDialogViewModel
 import diia.DiiaRequiredDialogArgs
 import diia.DiiaResultObserver
 import diia.NextTripObserver
+import diia.onConnectDiiaClick
 import app.resources.ResourceKeyHelper.cornerRadius
 import ui.main.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import ua.gov.uz.R
 import utils.applyRoundedCorners
 
@@ -101,10 +106,18 @@ class DiiaRequiredDialog : BaseBottomSheet<CardBinding, DiiaDialogViewModel>() {
             // arrive as strings.
             subtitleText.text = getString(dialogModel.buttonTextRes)
 
-            // Tapping the connect block only closes the sheet. The caller learns the outcome
-            // through onDismiss.
+            // Tapping the connect block asks for the state-ID page and opens it; the sheet stays
+            // until the return (tripIdEvent) or a dismissal tells the caller the outcome.
             contentLayout.setOnClickListener {
-                findNavController().popBackStack()
+                viewModel.onConnectDiiaClick()
+            }
+        }
+        observe(viewModel.linData) { link ->
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            } catch (e: ActivityNotFoundException) {
+                // No app can handle the link; it is logged and nothing is shown.
+                Timber.d(e)
             }
         }
         observe(viewModel.diiaResultEvent, DiiaResultObserver(this))

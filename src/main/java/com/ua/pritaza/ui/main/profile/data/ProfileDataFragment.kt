@@ -258,6 +258,9 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
         // the form's labels and listeners, the link the state-ID connect block asks for
         app.profile.ProfileFormSetup(this).invoke(true)
         observeNonNull(viewModel.diiaLink) { app.profile.OpenLinkHandler(this).invoke(it) }
+        // back from the state-ID page (KEY_DIIA_RESULT): the profile is read again and the form
+        // shows the verified state
+        observeNonNull(dataViewModel.tripIdEvent) { viewModel.updatePhoneNumber() }
 
         binding.ivAvatar.setOnClickListener {
             // Inside a Kotlin lambda, this still refers to the fragment, not the clicked view.
