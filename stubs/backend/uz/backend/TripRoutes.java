@@ -207,7 +207,7 @@ final class TripRoutes {
                 if (!m.active) continue;
                 Map<String, Object> j = monitoringJson(m);
                 j.put("warning_text", LocalDate.parse(m.date).isBefore(LocalDate.now(Store.KYIV)) ? "Дата поїздки минула" : null);
-                j.put("link", b.appScheme() + "search-trips?station_from_id=" + m.from.id + "&station_to_id=" + m.to.id + "&date=" + m.date);
+                j.put("link", b.webLinkBase + "search-trips?station_from_id=" + m.from.id + "&station_to_id=" + m.to.id + "&date=" + m.date);
                 j.put("auto_purchase", m.autoPurchase ? o("title", "Автовикуп", "description", "Квитків: " + m.ticketsCount) : null);
                 items.add(j);
             }
@@ -228,7 +228,7 @@ final class TripRoutes {
                 for (Store.WClass c : t.classes)
                     if (m.classes.isEmpty() || m.classes.contains(c.id))
                         for (Store.Wagon w : c.wagons) for (int seat : s.freeSeats(w)) { wagons.add(w); seats.add(seat); }
-                String link = b(s).appScheme() + "trips/view/" + t.id;
+                String link = b(s).webLinkBase + "trips/view/" + t.id;
                 if (!m.autoPurchase) {
                     if (!seats.isEmpty() && !m.notified) {
                         m.notified = true;

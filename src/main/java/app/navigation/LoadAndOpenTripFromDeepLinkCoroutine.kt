@@ -33,6 +33,10 @@ internal class LoadAndOpenTripFromDeepLinkCoroutine(
 
         // Однонаправленное бронирование поездки по определению.
         viewModel.flowNavigator.setTwoWayTrip(false)
+        // The loaded trip is the chosen one: the flow moves on to its seats, which the results
+        // screen opens at once (isSkipRequired) with the monitoring flag of these details.
+        viewModel.trainDetails = response
+        viewModel.handleBookingStep(BookingStep.DepartTripSelected(trip))
 
         // Trip, stations and the one-way flag are set before onLoaded runs, and loading is hidden
         // only after it returns.

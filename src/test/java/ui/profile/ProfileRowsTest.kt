@@ -32,7 +32,7 @@ import uz.backend.TestPurchases
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 
-/** J27 (notifications inbox), J37 (language) and J38 (share, offer page) from MainActivity's profile tab. */
+/** J27 (notifications inbox), J37 (language) and J38 (share, offer page, extra links) from MainActivity's profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRowsTest : ProfileScreenTest("+380501112277") {
     @Test
@@ -82,6 +82,14 @@ class ProfileRowsTest : ProfileScreenTest("+380501112277") {
         tap(binding.itemOffer.rootLayout)
         val page = opened<WebViewFragment>()
         assertEquals("https://portal.example/" + activity.getString(R.string.link_offer), page.args.url)
+    }
+
+    @Test
+    fun extraLinkRowWithoutChromeOpensTheInAppPage() {
+        val rows = profileTab().binding!!.llAdditionalActions
+        idleUntil { rows.childCount == 1 }
+        tap(rows.getChildAt(0))
+        assertEquals(backend.baseUrl() + "pages/rules", opened<WebViewFragment>().args.url)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.ui.base.BaseActivity
@@ -190,6 +191,10 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
     }
 
     fun resetNavigationTo(id: Int?) {
+        // On a cold start the graph has already opened the link's own screen, with no home beneath
+        // it: home is put first, so the link's screen opens once and above home.
+        if (navController.currentBackStack.value.none { it.destination.id == R.id.homeFragment })
+            navController.navigate(R.id.homeGraph, null, NavOptions.Builder().setPopUpTo(R.id.main_graph, true).build())
         if (navController.currentDestination?.id != id) navController.popBackStack(R.id.homeFragment, false)
     }
 
