@@ -10,8 +10,8 @@ import com.ua.pritaza.repository.models.domainModels.WagonModel;
 
 /**
  * Seat map of one wagon layout. Each layout view inflates its own seats; the list binds the wagon
- * through bind, bindWagon or setWagon (each layout overrides the one it uses); the seat-style
- * hooks are those some layouts override.
+ * through bind, bindWagon or setWagon, one entry under three names: each layout overrides the one
+ * it uses and the other two reach it. The seat-style hooks are those some layouts override.
  */
 public class BaseWagonView extends FrameLayout {
 
@@ -29,13 +29,33 @@ public class BaseWagonView extends FrameLayout {
         super(context, attrs);
     }
 
+    private boolean binding;
+
     public void bind(WagonModel wagon, SeatSelectionListener listener) {
+        bindOnce(wagon, listener);
     }
 
     public void bindWagon(WagonModel wagon, SeatSelectionListener listener) {
+        bindOnce(wagon, listener);
     }
 
     public void setWagon(WagonModel wagon, SeatSelectionListener listener) {
+        bindOnce(wagon, listener);
+    }
+
+    /** Whichever name a holder calls reaches the one of the three this layout overrides. */
+    private void bindOnce(WagonModel wagon, SeatSelectionListener listener) {
+        if (binding) {
+            return;
+        }
+        binding = true;
+        try {
+            bind(wagon, listener);
+            bindWagon(wagon, listener);
+            setWagon(wagon, listener);
+        } finally {
+            binding = false;
+        }
     }
 
     public void markFree(View seat, SeatOrientation orientation) {
