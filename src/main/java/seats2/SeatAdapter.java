@@ -66,8 +66,8 @@ public final class SeatAdapter extends BaseListAdapter {
                 LayoutPairBinding binding = new LayoutPairBinding(
                         root,
                         root,
-                        seatBotView,
-                        seatTopView
+                        seatTopView,
+                        seatBotView
                 );
 
                 BaseListAdapter.OnRemoveSeatListener<SeatInfo> seatListener = onSeatSelectedListener;

@@ -2,44 +2,78 @@ package com.ua.pritaza.view.custom.wagon.sleeperT;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ua.pritaza.repository.models.domainModels.SeatModel;
 import com.ua.pritaza.repository.models.domainModels.WagonModel;
 import com.ua.pritaza.view.custom.wagon.BaseWagonView;
-import com.ua.pritaza.view.custom.wagon.SeatOrientation;
+import com.ua.pritaza.view.custom.wagon.SeatInfo;
 import com.ua.pritaza.view.custom.wagon.SeatState;
-import java.util.LinkedHashMap;
+import com.ua.pritaza.view.custom.wagon.WagonLayoutType;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import app.ui.click.ViewUtils;
-import kotlin.collections.EmptyList;
+import seats2.SeatAdapter;
+import seats2.SeatPair;
 import ua.gov.uz.R;
 
 /**
- * Seat map view for the Sleeper20TWagon layout (layout_sleeper20_twagon). Seats are the tagged children of the container(s) in
- * binding; the binder fills the fields below and styles each seat through the methods at the end.
+ * Seat map view for the SLEEPER_20_T layouts (layout_sleeper20_twagon): a horizontal strip of
+ * berth pairs, the lower berth under the upper one, drawn by the seats2 pair adapter.
  */
 public final class Sleeper20TWagon extends BaseWagonView {
-    public final Binding binding;
-    public Map<String, SeatState> seatStates = new LinkedHashMap<>();
+    private final SeatAdapter adapter = new SeatAdapter();
+    private WagonModel wagon;
+    private SeatSelectionListener listener;
 
     public Sleeper20TWagon(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(R.layout.layout_sleeper20_twagon, this, false);
-        addView(view);
-        this.binding = new Binding(view);
+        inflate(context, R.layout.layout_sleeper20_twagon, this);
+        RecyclerView recyclerView = findViewById(R.id.rv_train_sleeper_t);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setItemAnimator(null);
+        recyclerView.setAdapter(adapter);
+        // Occupied berths ignore taps; the others reach the listener as the wagon's seat, or a new
+        // one built from the wagon number and type when the wagon lacks it.
+        adapter.onSeatSelectedListener = seat -> {
+            if (seat.state != SeatState.OCCUPIED && listener != null) {
+                SeatModel chosen = null;
+                for (SeatModel s : wagon.getSeats()) {
+                    if (s.getSeatNum() == seat.number) {
+                        chosen = s;
+                    }
+                }
+                listener.onSeatSelected(chosen != null ? chosen : SeatModel.Companion.create(wagon.getNumber(), seat.number, wagon.getWagonType()));
+            }
+        };
     }
 
-    /** The views of layout_sleeper20_twagon.xml that the binder reaches. */
-    public static final class Binding {
-        public final View rootView;
-        public final ConstraintLayout clContainer;
-
-        Binding(View rootView) {
-            this.rootView = rootView;
-            this.clContainer = rootView.findViewById(R.id.cl_container);
+    @Override
+    public void bind(WagonModel wagon, SeatSelectionListener listener) {
+        this.wagon = wagon;
+        this.listener = listener;
+        boolean euro = wagon.getLayoutType() == WagonLayoutType.SLEEPER_20_T_EURO_NUMBERING;
+        int pairs = wagon.getLayoutType() == WagonLayoutType.SLEEPER_22_2_EVR ? 11 : 10;
+        List<SeatPair> rows = new ArrayList<>();
+        for (int i = 0; i < pairs; i++) {
+            // Lower berths are odd and the upper one is the next number; euro numbering pairs a seat
+            // with the one four above it, two pairs to a block of ten (11 and 15, 12 and 16, 21 and 25).
+            int bottom = euro ? (i / 2 + 1) * 10 + 1 + i % 2 : 2 * i + 1;
+            rows.add(new SeatPair(seat(bottom), seat(euro ? bottom + 4 : bottom + 1)));
         }
+        adapter.submitList(rows);
+    }
+
+    /** A chosen seat shows as selected, a seat the wagon lists as free, and any other as occupied. */
+    private SeatInfo seat(int number) {
+        if (wagon.getSelectedSeats().contains(number)) {
+            return new SeatInfo(number, SeatState.SELECTED);
+        }
+        for (SeatModel s : wagon.getSeats()) {
+            if (s.getSeatNum() == number) {
+                return new SeatInfo(number, SeatState.FREE);
+            }
+        }
+        return new SeatInfo(number, SeatState.OCCUPIED);
     }
 }
