@@ -416,6 +416,9 @@ public final class Seats67WagonDisabledMain extends BaseWagonView {
                                                                                                     // the order they were put, so iteration follows
                                                                                                     // insertion order.
                                                                                                     this.seatStates = new LinkedHashMap<>();
+                                                                                                    // The binder writes the states under seatsState; the
+                                                                                                    // seat click reads them here, so both are one map.
+                                                                                                    this.seatsState = this.seatStates;
                                                                                                     // This return is what keeps a fully bound view from
                                                                                                     // reaching the throw below. Every successful path
                                                                                                     // ends here, so without it even a complete layout
@@ -635,7 +638,7 @@ public final class Seats67WagonDisabledMain extends BaseWagonView {
     // Members under the names the seat-map binders use.
     public List<Integer> freeSeats = EmptyList.INSTANCE;
     public final int seatsCount = 67;
-    public Map<String, SeatState> seatsState = new LinkedHashMap<>();
+    public Map<String, SeatState> seatsState;
     public String wagonNumber;
 
     public final void setFreeSeat(View seat, SeatOrientation orientation) {
