@@ -9,6 +9,7 @@ import android.widget.TextView
 import app.ui.searchresults.TripViewHolder
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
+import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
 import org.junit.Assert.assertEquals
@@ -54,11 +55,20 @@ class SelectSeatsScreenTest : ScreenTest("+380501112277") {
 
     /** The seat selection screen reached from the home tab, with its first wagon page. */
     class SeatsScreen(val host: Fragment, val seats: SelectSeatsFragment, val page: NestedWagonFragment) {
-        /** Taps the seat's cell on the first wagon's map. */
-        fun tapSeat(seatNum: Int) {
+        /** The seat cells (numbered, shown) on the map of the [wagon]th wagon. */
+        fun seatCells(wagon: Int): List<TextView> {
             val map = page.binding.wagonList
-            idleUntil { map.findViewHolderForAdapterPosition(0) != null }
-            val item = map.findViewHolderForAdapterPosition(0)!!.itemView
+            map.scrollToPosition(wagon)
+            idleUntil { map.findViewHolderForAdapterPosition(wagon) != null }
+            return cells(map.findViewHolderForAdapterPosition(wagon)!!.itemView).filter { it.isShown && it.text.matches(Regex("\\d+")) }
+        }
+
+        /** Taps the seat's cell on the map of the [wagon]th wagon (the first by default). */
+        fun tapSeat(seatNum: Int, wagon: Int = 0) {
+            val map = page.binding.wagonList
+            map.scrollToPosition(wagon)
+            idleUntil { map.findViewHolderForAdapterPosition(wagon) != null }
+            val item = map.findViewHolderForAdapterPosition(wagon)!!.itemView
             fun find() = cells(item).firstOrNull { it.text.toString() == seatNum.toString() }
             // a seat off screen: the map's inner list (compartments) scrolled on until it shows
             val inner = lists(item)
@@ -71,25 +81,47 @@ class SelectSeatsScreenTest : ScreenTest("+380501112277") {
             generateSequence<View>(cell) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             shadowOf(Looper.getMainLooper()).idle() // the map redraws with the seat marked
         }
+
+        /** Taps the card of the class named [name] and gives the screen with that class's wagon page. */
+        fun chooseClass(name: String): SeatsScreen {
+            val cards = seats.binding.rvCards
+            val card = (0 until cards.adapter!!.itemCount).firstNotNullOf { p ->
+                cards.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idle()
+                cards.findViewHolderForAdapterPosition(p)?.itemView?.takeIf { texts(it).any { t -> t.startsWith(name) } }
+            }
+            card.performClick()
+            return SeatsScreen(host, seats, shownPage(seats) { it.isCurrentPage && it.requireArguments()["WAGON_TYPE_KEY"] != page.requireArguments()["WAGON_TYPE_KEY"] })
+        }
     }
 
     companion object {
-        /** Kyiv to Lviv on the date searched from the home tab, the first trip picked. */
-        fun openFirstTripsSeats(date: LocalDate): SeatsScreen {
+        /** Kyiv to Lviv on the date searched from the home tab, the first trip picked (or the one of [train]). */
+        fun openFirstTripsSeats(date: LocalDate, train: String? = null): SeatsScreen {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val results = searchKyivLviv(activity, date)
             val rows = results.binding.rvSearchResults
             idleUntil { rows.findViewHolderForAdapterPosition(0) is TripViewHolder }
-            rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            val row = (0 until rows.adapter!!.itemCount).firstNotNullOf { p ->
+                rows.scrollToPosition(p)
+                shadowOf(Looper.getMainLooper()).idle()
+                rows.findViewHolderForAdapterPosition(p)?.itemView?.takeIf { train == null || train in texts(it) }
+            }
+            row.performClick()
             val host = activity.supportFragmentManager.primaryNavigationFragment!!
             idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed } }
             val seats = host.childFragmentManager.fragments.first { it is SelectSeatsFragment } as SelectSeatsFragment
+            return SeatsScreen(host, seats, shownPage(seats) { true })
+        }
+
+        /** The first wagon page of [seats] that [which] accepts, once its wagons are loaded. */
+        private fun shownPage(seats: SelectSeatsFragment, which: (NestedWagonFragment) -> Boolean): NestedWagonFragment {
             lateinit var page: NestedWagonFragment
             idleUntil {
-                seats.childFragmentManager.fragments.filterIsInstance<NestedWagonFragment>().firstOrNull()
+                seats.childFragmentManager.fragments.filterIsInstance<NestedWagonFragment>().firstOrNull(which)
                     ?.also { page = it }?.viewModel?.wagons?.value != null
             }
-            return SeatsScreen(host, seats, page)
+            return page
         }
 
         private fun lists(v: View): List<RecyclerView> = when (v) {
