@@ -119,7 +119,8 @@ final class AccountRoutes {
 
         // ---- passengers and privileges ----
         b.route("GET", "v2/passengers", REQUIRED, r -> {
-            List<Object> l = new ArrayList<>();
+            // the account's own passenger (main) first, then the saved ones
+            List<Object> l = new ArrayList<>(List.of(s.personJson(r.me().main)));
             for (Store.Person p : r.me().passengers) l.add(s.personJson(p));
             return l;
         });
@@ -128,7 +129,7 @@ final class AccountRoutes {
         b.route("GET", "v2/passengers/{id}", REQUIRED, r -> s.personJson(passenger(r.me(), r.pi(0))));
         b.route("DELETE", "v2/passengers/{id}", REQUIRED, r -> {
             r.me().passengers.remove(passenger(r.me(), r.pi(0)));
-            return Store.ok();
+            return StandInBackend.noContent();
         });
         b.route("GET", "v2/privileges", OPTIONAL, r -> new ArrayList<>(s.privileges.values()));
         b.route("POST", "v2/privileges/validate", OPTIONAL, r -> {

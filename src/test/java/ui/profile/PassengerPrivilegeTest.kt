@@ -10,6 +10,7 @@ import app.privilege2.PrivilegeInputFragment
 import app.remote.RailwayApi
 import app.storage.PassengerRepository
 import com.ua.pritaza.domain.model.passenger.InputType
+import com.ua.pritaza.ui.main.profile.passengers.PassengerListItemType
 import com.ua.pritaza.ui.main.profile.passengers.PassengersFragment
 import com.ua.pritaza.ui.main.profile.passengers.details.PassengerDetailsFragment
 import com.ua.pritaza.ui.main.profile.passengers.privilege.InputPassengerPrivilegeDataFragment
@@ -42,8 +43,11 @@ class PassengerPrivilegeTest : ProfileScreenTest("+380501112288") {
         tap(profileTab().binding!!.itemMyPassengers.rootLayout)
         val passengers = opened<PassengersFragment>()
         val rows = PassengersFragment.bindingOf(passengers).rvPassengerList
-        idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
-        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        // the saved passenger's row, after the account's own one
+        idleUntil { passengers.adapter.currentList.any { it.type == PassengerListItemType.PASSENGER } }
+        val passengerRow = passengers.adapter.currentList.indexOfFirst { it.type == PassengerListItemType.PASSENGER }
+        idleUntil { rows.findViewHolderForAdapterPosition(passengerRow) != null }
+        tap(rows.findViewHolderForAdapterPosition(passengerRow)!!.itemView)
         val details = opened<PassengerDetailsFragment>()
         idleUntil { PassengerDetailsFragment.requireBinding(details).firstNameInput.getText() == "Петро" }
         tap(PassengerDetailsFragment.requireBinding(details).addPrivilegeLayout)
@@ -60,8 +64,8 @@ class PassengerPrivilegeTest : ProfileScreenTest("+380501112288") {
 
         // back on the details screen with the privilege, and the passenger updated with it (E11)
         idleUntil { (current() as? PassengerDetailsFragment)?.let { PassengerDetailsFragment.requireBinding(it).privilegeType.text.toString() } == student.name }
-        idleUntil { runBlocking { api.getPassengers() }.first().privilege?.id == student.id }
-        val saved = runBlocking { api.getPassengers() }.first()
+        idleUntil { runBlocking { api.getPassengers() }.last().privilege?.id == student.id }
+        val saved = runBlocking { api.getPassengers() }.last()
         assertEquals("КВ12345678", saved.privilegeData?.studentId)
         // one details screen: the data screen's return replaces it, and back leaves the passenger
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

@@ -125,16 +125,21 @@ class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
     }
 
     @Test
-    fun malformedEmailIsRefusedBeforeAnyRequest() {
+    fun malformedEmailIsRefusedWithItsErrorThenTheCorrectedOneIsSaved() {
         val data = profileData()
         val form = ProfileDataFragment.getBinding(data)
         val posts = backend.store().hits("POST", "v2/profile")
         form.etEmail.setText("olena@example")
         tap(form.toolbar.tvRight)
-        idleUntil { data.viewModel.fieldErrors.value != null }
+        idleUntil { form.etEmail.getError() != null }
         assertEquals(posts, backend.store().hits("POST", "v2/profile"))
         assertEquals("olena@example.com", runBlocking { api.getProfile() }.email)
         assertEquals(true, data.viewModel.hasChanges.value)
+        // the corrected address clears the error and is saved
+        form.etEmail.setText("olena.k@example.com")
+        assertEquals(null, form.etEmail.getError())
+        tap(form.toolbar.tvRight)
+        idleUntil { runBlocking { api.getProfile() }.email == "olena.k@example.com" }
     }
 
     @Test

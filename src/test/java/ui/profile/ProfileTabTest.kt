@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feedback.SelectCategoryDialog
 import app.net.textRequestBody
 import app.remote.RailwayApi
+import app.ui.binding.FragmentFeedbackBinding
 import app.ui.binding.WagonListBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ua.pritaza.ui.main.MainActivity
@@ -57,12 +58,12 @@ class ProfileTabTest : ProfileScreenTest("+380501112266") {
         }
         tap(profileTab().binding!!.itemMyPassengers.rootLayout)
         val passengers = opened<PassengersFragment>()
-        // the saved passengers, then the add button
+        // the account's own passenger, the saved ones, then the add button
         idleUntil { passengers.adapter.itemCount > 0 }
         assertEquals(passengers.adapter, PassengersFragment.bindingOf(passengers).rvPassengerList.adapter)
-        val rows = passengers.adapter.currentList
-        assertEquals(listOf(PassengerListItemType.PASSENGER, PassengerListItemType.PASSENGER, PassengerListItemType.NEW_BUTTON), rows.map { it.type })
-        assertEquals(listOf("Петро Бойко", "Ірина Шевчук"), rows.take(2).map { "${it.passenger.firstName} ${it.passenger.lastName}" })
+        val rows = passengers.adapter.currentList.filter { it.type != PassengerListItemType.LABEL }
+        assertEquals(listOf(PassengerListItemType.PROFILE, PassengerListItemType.PASSENGER, PassengerListItemType.PASSENGER, PassengerListItemType.NEW_BUTTON), rows.map { it.type })
+        assertEquals(listOf("Олена Коваль", "Петро Бойко", "Ірина Шевчук"), rows.take(3).map { "${it.passenger.firstName} ${it.passenger.lastName}" })
     }
 
     @Test
@@ -77,8 +78,8 @@ class ProfileTabTest : ProfileScreenTest("+380501112266") {
         assertEquals(3, all.itemCount)
     }
 
-    @Test
-    fun feedbackRowSendsAValidMessageAndShowsSuccess() {
+    /** The feedback form from its row, its topic chosen in the category sheet. */
+    private fun feedbackWithTopic(): FragmentFeedbackBinding {
         tap(profileTab().binding!!.itemFeedback.rootLayout)
         val feedback = opened<FeedbackFragment>()
         val binding = FeedbackFragment.bindingOf(feedback)
@@ -92,11 +93,33 @@ class ProfileTabTest : ProfileScreenTest("+380501112266") {
         idleUntil { topics.findViewHolderForAdapterPosition(0) != null }
         topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { binding.selectCategory.text.toString() == "Купівля квитків" }
-        binding.inputBody.setText("Дякую за зручний застосунок!")
-        tap(binding.mbSend)
+        return binding
+    }
+
+    private fun successToastShows() {
         idleUntil { ShadowToast.getLatestToast() != null }
         val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_text)
         assertEquals(activity.getString(R.string.feedback_send_success), shown.text.toString())
         assertEquals(1, backend.store().hits("POST", "feedback"))
+    }
+
+    @Test
+    fun feedbackRowSendsAValidMessageAndShowsSuccess() {
+        val binding = feedbackWithTopic()
+        binding.inputBody.setText("Дякую за зручний застосунок!")
+        tap(binding.mbSend)
+        successToastShows()
+    }
+
+    @Test
+    fun feedbackRefusesATooShortMessageThenSendsTheCorrectedOne() {
+        val binding = feedbackWithTopic()
+        binding.inputBody.setText("Дякую")
+        tap(binding.mbSend)
+        idleUntil { binding.message.getError() == activity.getString(R.string.message_short_validation_error) }
+        assertEquals(0, backend.store().hits("POST", "feedback"))
+        binding.inputBody.setText("Дякую за зручний застосунок!")
+        tap(binding.mbSend)
+        successToastShows()
     }
 }

@@ -2,7 +2,7 @@ package app.passenger.details;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import timber.log.Timber;

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
@@ -63,8 +64,9 @@ public class BaseViewModel extends ViewModel implements CoroutineScope, KoinComp
 
     public BaseViewModel() {
         // One parent Job for every coroutine launched through scope. Cancelling it stops all of
-        // them together, so it must not be replaced after scope is built.
-        Job job = JobKt.Job(null);
+        // them together, so it must not be replaced after scope is built. A supervisor: one failed
+        // launch (a refused form check throws) goes to its handler and leaves the later ones running.
+        Job job = SupervisorKt.SupervisorJob(null);
         this.job = job;
         // Launched blocks start on the main thread unless they switch dispatcher.
         this.context = Dispatchers.getMain().plus(job);

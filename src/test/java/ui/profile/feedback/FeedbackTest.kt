@@ -54,10 +54,8 @@ class FeedbackTest : ProfileStandInTest() {
         assertEquals(mapOf(FeedbackError.EMAIL to listOf(text(R.string.email_format_validation_error)),
             FeedbackError.MESSAGE to listOf(text(R.string.message_short_validation_error))), errors())
 
-        // a failed check ends the view model's scope (BaseViewModel's plain Job): a fresh form
-        vm = standIn.koin()
-        standIn.waitFor { vm.categories.value != null }
-        vm.mutableSelectedCategory.value = vm.categories.value!![0]
+        // the refused form is checked again on the same view model
+        vm.errorEvent.value = null
         send("olena@example.com", "а".repeat(2001))
         assertEquals(mapOf(FeedbackError.MESSAGE to listOf(text(R.string.message_long_validation_error))), errors())
         assertNull(vm.successEvent.value)

@@ -24,11 +24,13 @@ class PassengersListTest : ProfileStandInTest() {
         viewModel.getPassengers()
         standIn.waitFor { viewModel.passengers.value != null }
 
+        // the account's own passenger under its label, then the saved ones under theirs, then the add button
         val rows = viewModel.passengers.value!!
-        assertEquals(listOf(PassengerListItemType.PASSENGER, PassengerListItemType.PASSENGER, PassengerListItemType.NEW_BUTTON), rows.map { it.type })
-        assertEquals(listOf("Олена Коваль", "Петро Бойко"), rows.take(2).map { "${it.passenger.firstName} ${it.passenger.lastName}" })
+        assertEquals(listOf(PassengerListItemType.LABEL, PassengerListItemType.PROFILE, PassengerListItemType.LABEL,
+            PassengerListItemType.PASSENGER, PassengerListItemType.PASSENGER, PassengerListItemType.NEW_BUTTON), rows.map { it.type })
+        assertEquals(listOf("Олена Коваль", "Петро Бойко"), rows.subList(3, 5).map { "${it.passenger.firstName} ${it.passenger.lastName}" })
         // passengers without a photo get avatar colours in turn
-        assertNotNull(rows[0].passenger.avatarColor)
-        assertEquals(false, rows[0].passenger.avatarColor == rows[1].passenger.avatarColor)
+        assertNotNull(rows[3].passenger.avatarColor)
+        assertEquals(false, rows[3].passenger.avatarColor == rows[4].passenger.avatarColor)
     }
 }

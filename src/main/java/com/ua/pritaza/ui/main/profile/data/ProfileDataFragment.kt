@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.ua.pritaza.app.App
 import com.ua.pritaza.domain.model.profile.Profile
 import com.ua.pritaza.domain.model.profile.toDomainEntity
+import com.ua.pritaza.repository.models.responseModels.profile.ProfileError
 import com.ua.pritaza.repository.models.responseModels.profile.ProfileResponse
 import com.ua.pritaza.ui.auth.contract.AuthActionType
 import com.ua.pritaza.utils.FileUtils
@@ -206,6 +207,17 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
         observeNonNull(viewModel.error) { message ->
             if (!message.isNullOrEmpty()) {
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
+        }
+        // the field errors of a refused save, shown on their inputs as the loyalty form does
+        observeNonNull(viewModel.fieldErrors) { response ->
+            response.errors?.forEach { (field, messages) ->
+                when (field) {
+                    ProfileError.FIRST_NAME -> binding.etFirstName.setError(messages.firstOrNull().orEmpty())
+                    ProfileError.LAST_NAME -> binding.etLastName.setError(messages.firstOrNull().orEmpty())
+                    ProfileError.EMAIL -> binding.etEmail.setError(messages.firstOrNull().orEmpty())
+                    else -> viewModel.toastEvent.value = com.ua.pritaza.architecture.model.ToastModel(messages.firstOrNull(), icon = R.drawable.ic_error)
+                }
             }
         }
         observeNonNull(dataViewModel.error) { message ->
