@@ -2,6 +2,7 @@ package app.di2
 
 import app.loyalty2.LoyaltyViewModel
 import app.monitoring2.MonitoringListViewModel
+import app.offer.details.OfferDetailsViewModel
 import app.storage.AppPreferences
 import faq.details.QuestionViewModel
 import profile.faq.support.FAQViewModel
@@ -34,6 +35,7 @@ class TripDefinition private constructor() {
             // loyalty (J33)
             single { ServiceDefinition.INSTANCE.invoke(this, it) as LoyaltyRepository }
             viewModel { LoyaltyViewModel(get()) }
+            viewModel { OfferDetailsViewModel(get()) }
             // FAQ (J34)
             viewModel { FAQViewModel(get()) }
             viewModel { QuestionViewModel(get()) }

@@ -19,13 +19,14 @@ import com.ua.pritaza.ui.main.profile.loyalty.LoyaltyProgramFragment
 import loyalty.history.GalleTiaAdapter
 import loyalty.history.GalleTiaItem2 as GalleTiaItem
 import loyalty.history.SectionHeaderDecoration
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ua.gov.uz.R
 import ua.gov.uz.databinding.FragmentGalleTiaBinding
 
 internal class GalleTiaFragment : BaseFragment<ViewBinding, LoyaltyViewModel>() {
 
-    private val loyaltyViewModel: LoyaltyViewModel by viewModel()
+    // the activity's one, on which the offers tab loads the history
+    private val loyaltyViewModel: LoyaltyViewModel by sharedViewModel()
     override val viewModel: LoyaltyViewModel get() = loyaltyViewModel
 
     /**

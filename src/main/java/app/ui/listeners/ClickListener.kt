@@ -154,7 +154,8 @@ class ClickListener(
 
             9 -> {
                 val fragment = target as LoyaltyRegistrationsFragment
-                fragment.viewModel.setLoading(true)
+                // saves the typed names (E43); the saved profile opens the program (LoyaltyReloadHandler)
+                fragment.viewModel.saveData(true)
             }
 
             else -> {

@@ -23,6 +23,7 @@ import app.loyalty2.LoyaltyStateHandler
 import app.loyalty2.LoyaltyViewModel
 import ui.main.MainViewModel
 import app.messaging.ImageLoader
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pager.TabsPagerAdapter
 import ua.gov.uz.R
@@ -30,7 +31,8 @@ import ua.gov.uz.R
 class LoyaltyProgramFragment : BaseFragment<FragmentLoyaltyProgramBinding, LoyaltyViewModel>() {
 
     override val viewModel: LoyaltyViewModel by viewModel()
-    private val sharedViewModel: MainViewModel by viewModel()
+    // the activity's, which the offer sheet refreshes after a purchase (the header's points follow)
+    private val sharedViewModel: MainViewModel by sharedViewModel()
 
     /**
      * Starts at 0 so the status bar is shown until the offset changes.
