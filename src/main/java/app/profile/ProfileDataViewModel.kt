@@ -45,7 +45,8 @@ class ProfileDataViewModel(
     val isLoading: LiveData<Boolean> get() = _isLoading
     private val _hasChanges = MutableLiveData<Boolean>()
     val hasChanges: LiveData<Boolean> get() = _hasChanges
-    private val _fieldErrors = MutableLiveData<UpdateProfileErrorResponse>()
+    // one-shot: a screen coming back (from the privilege pages) does not show a refusal again
+    private val _fieldErrors = SingleLiveEvent<UpdateProfileErrorResponse>()
     val fieldErrors: LiveData<UpdateProfileErrorResponse> get() = _fieldErrors
     val saveSuccess = SingleLiveEvent<Boolean>()
 

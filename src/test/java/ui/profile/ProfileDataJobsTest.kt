@@ -140,6 +140,12 @@ class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
         assertEquals(null, form.etEmail.getError())
         tap(form.toolbar.tvRight)
         idleUntil { runBlocking { api.getProfile() }.email == "olena.k@example.com" }
+        // back from the privilege list, the form does not show the old refusal again
+        tap(form.clAddPrivilege)
+        idleUntil { current() is com.ua.pritaza.ui.main.profile.data.privilege.SelectProfilePrivilegeFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { current() is ProfileDataFragment }
+        assertEquals(null, ProfileDataFragment.getBinding(current() as ProfileDataFragment).etEmail.getError())
     }
 
     @Test
