@@ -127,16 +127,27 @@ class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
     }
 
     @Test
-    fun malformedEmailIsRefusedBeforeAnyRequest() {
+    fun malformedEmailIsRefusedWithItsErrorThenTheCorrectedOneIsSaved() {
         val data = profileData()
         val form = ProfileDataFragment.getBinding(data)
         val posts = backend.store().hits("POST", "v2/profile")
         form.etEmail.setText("olena@example")
         tap(form.toolbar.tvRight)
-        idleUntil { data.viewModel.fieldErrors.value != null }
+        idleUntil { form.etEmail.getError() != null }
         assertEquals(posts, backend.store().hits("POST", "v2/profile"))
         assertEquals("olena@example.com", runBlocking { api.getProfile() }.email)
         assertEquals(true, data.viewModel.hasChanges.value)
+        // the corrected address clears the error and is saved
+        form.etEmail.setText("olena.k@example.com")
+        assertEquals(null, form.etEmail.getError())
+        tap(form.toolbar.tvRight)
+        idleUntil { runBlocking { api.getProfile() }.email == "olena.k@example.com" }
+        // back from the privilege list, the form does not show the old refusal again
+        tap(form.clAddPrivilege)
+        idleUntil { current() is com.ua.pritaza.ui.main.profile.data.privilege.SelectProfilePrivilegeFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { current() is ProfileDataFragment }
+        assertEquals(null, ProfileDataFragment.getBinding(current() as ProfileDataFragment).etEmail.getError())
     }
 
     @Test
