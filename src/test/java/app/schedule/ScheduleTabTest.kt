@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.RailwayApi
 import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,5 +89,31 @@ class ScheduleTabTest {
         val otherBoard = runBlocking { api.getStationBoard(other.id) }
         idleUntil { trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).firstOrNull() == otherBoard.departures!!.firstOrNull()?.train }
         assertTrue(otherBoard.departures!!.isEmpty() || trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).first() == otherBoard.departures!!.first().train)
+    }
+
+    @Test
+    fun arrivalsTabShowsTheStationsArrivals() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 49.84; longitude = 24.03; time = System.currentTimeMillis()
+        })
+        val board = runBlocking { api.getStationBoard(api.getNearbyStations(49.84, 24.03).id) }
+        val arrivals = board.arrivals!!.map { it.train }
+
+        val activity = Robolectric.buildActivity(com.ua.pritaza.ui.main.MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView?>(R.id.navigation_bar)?.selectedItemId = R.id.scheduleFragment
+        idleUntil { trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).firstOrNull() == board.departures!!.first().train }
+
+        // The board's tabs: departures, then arrivals; a tap on arrivals lists the station's arrivals.
+        val tabs = activity.findViewById<TabLayout>(R.id.tl_tabs)
+        assertEquals(2, tabs.tabCount)
+        tabs.getTabAt(1)!!.view.performClick()
+        idleUntil { trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).firstOrNull() == arrivals.first() }
+        val shown = trainNumbers(activity.findViewById(R.id.rv_content)).drop(1)
+        assertTrue(shown.isNotEmpty())
+        assertEquals(arrivals.take(shown.size), shown)
     }
 }

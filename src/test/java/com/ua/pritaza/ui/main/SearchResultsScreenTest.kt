@@ -37,6 +37,16 @@ class SearchResultsScreenTest : ScreenTest("+380501112266") {
         assertEquals(true, shown.any { it.contains("020К") } && shown.any { it.contains("022К") })
     }
 
+    @Test
+    fun dateStripShowsSeveralDaysAtOnce() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val strip = searchKyivLviv(activity, LocalDate.now().plusDays(2)).binding.rvDates
+        idleUntil { strip.childCount > 1 }
+        // Each day is as wide as its text, so the strip shows several whole days side by side.
+        val whole = (0 until strip.childCount).map { strip.getChildAt(it) }.filter { it.left >= 0 && it.right <= strip.width }
+        assertEquals(true, whole.size >= 3)
+    }
+
     companion object {
         fun idleUntil(done: () -> Boolean) = uz.backend.idleUntil(stepMs = 50, done = done)
 
