@@ -6,9 +6,15 @@ import com.ua.pritaza.app.App
  * String resources looked up without a Context at hand, through the application's context.
  */
 object StringResourceHelper {
+    /**
+     * The string resId names. expression is the text of the lookup that the callers' null check
+     * names (as ServiceViewUtils.getString's fieldName), not a format argument: the callers format
+     * the string themselves.
+     */
     @JvmStatic
-    fun getString(resId: Int, vararg formatArgs: Any?): String =
-        App.getApplicationContext().getString(resId, *formatArgs)
+    @JvmOverloads
+    fun getString(resId: Int, @Suppress("UNUSED_PARAMETER") expression: String = ""): String =
+        App.getApplicationContext().getString(resId)
 
     /**
      * String.format of the first count args with format, then oldChar replaced by newChar (as the
