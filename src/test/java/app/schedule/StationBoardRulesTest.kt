@@ -58,6 +58,9 @@ class StationBoardRulesTest {
         assertTrue(departures[0] is ScheduleItemStub)
         assertTrue(trains.isNotEmpty())
         assertEquals(board.departures!!.map { it.train }, trains)
+        // a delayed train shows its delay (the stand-in's are under an hour), an on-time one none
+        assertEquals(board.departures!!.map { if ((it.delay ?: 0) > 0) "Delayed ${it.delay} min" else "" },
+            departures.filterIsInstance<TripInfoItem>().drop(1).map { it.alert })
     }
 
     @Test

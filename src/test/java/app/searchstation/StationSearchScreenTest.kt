@@ -1,6 +1,7 @@
 package app.searchstation
 
 import android.os.Looper
+import android.view.View
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ua.gov.uz.R
 import uz.backend.ScreenTest
 
 /** J11 from the home tab: tap "To", type part of a name, pick the stand-in's suggestion. */
@@ -39,6 +41,20 @@ class StationSearchScreenTest : ScreenTest("+380501112277") {
         idleUntil { !host.childFragmentManager.fragments.any { it is SearchStationDialog } }
         assertEquals("Львів", home.binding.tvDestName.text.toString())
         assertEquals("", home.binding.tvDestDescr.text.toString())
+    }
+
+    @Test
+    fun unknownNameIsReportedAsNotFound() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        val home = host.childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = openTo(host, home)
+        dialog.binding!!.etInputField.setText("жжж")
+        val notFound = dialog.binding!!.notFoundText
+        idleUntil { notFound.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, notFound.visibility)
+        assertEquals(activity.getString(R.string.search_not_found), notFound.text.toString())
     }
 
     @Test

@@ -16,5 +16,7 @@ class TicketsTabTest : TicketsScreenTest("+380501112288") {
         idleUntil { list.adapter!!.itemCount > 0 && list.childCount > 0 }
         val shown = texts(list)
         assertTrue(shown.toString(), shown.any { it.contains("Шевченко") })
+        // the train's platform (or track) with its number
+        assertTrue(shown.toString(), shown.any { Regex("(Platform|Track) \\d+").matches(it) })
     }
 }

@@ -1,9 +1,9 @@
 package com.ua.pritaza.ui.forceUpdate
 
 import android.os.Looper
+import app.ui.binding.ForceUpdateDialogBinding
 import com.ua.pritaza.ui.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.ScreenTest
+import uz.backend.shownIn
 
 /** J2 from the main screen: a server minimum above the client's 2.0.3 opens the force-update dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +27,10 @@ class ForceUpdateTest : ScreenTest("+380501113344") {
         }
         assertEquals(R.id.forceUpdateDialog, activity.navController.currentDestination?.id)
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
-        assertTrue(host.childFragmentManager.fragments.any { it is ForceUpdateDialog })
+        val dialog = shownIn<ForceUpdateDialog>(host.childFragmentManager)
+        // it tells the user why, above its buttons
+        val shown = dialog.binding as ForceUpdateDialogBinding
+        assertEquals(listOf(activity.getString(R.string.force_update_title), activity.getString(R.string.force_update_body)),
+            listOf(shown.title.text.toString(), shown.body.text.toString()))
     }
 }

@@ -9,12 +9,14 @@ import com.ua.pritaza.architecture.model.Station
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trips.state.DirectState
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -35,6 +37,9 @@ class SearchResultsScreenTest : ScreenTest("+380501112266") {
         assertEquals(listOf(date, date), listed.map { Instant.ofEpochSecond(it.departAt!!).atZone(ZoneId.of("Europe/Kiev")).toLocalDate() })
         val shown = texts(rows)
         assertEquals(true, shown.any { it.contains("020К") } && shown.any { it.contains("022К") })
+        // each card shows its trip's length, in hours and minutes from its times
+        val length = Duration.ofSeconds(listed[0].arriveAt!! - listed[0].departAt!! + (listed[0].stationsTimeOffset ?: 0))
+        assertTrue(shown.toString(), shown.contains("${length.toHours()} h ${length.toMinutesPart()} min"))
     }
 
     companion object {

@@ -31,6 +31,9 @@ class SortResultsScreenTest : ScreenTest("+380501112299") {
         // the dialog gets the sorting in effect and the results' lowest price (kopecks to hryvnias)
         assertEquals(SortingType.DEPARTURE_TIME, dialog.args.prevSorting)
         assertEquals(450, dialog.args.sortingData.minPrice)
+        // the options show those values: the lowest price and the shortest trip (5 h 20 min)
+        assertEquals("from 450 UAH", options.sortPrice.title.text.toString())
+        assertEquals("from 5 h 20 min", options.sortDuration.title.text.toString())
         Thread.sleep(600)
         options.sortArrival.root.performClick()
         idleUntil { results.viewModel.sortingType == SortingType.ARRIVAL_TIME && !host.childFragmentManager.fragments.any { it is SortResultsDialog } }
