@@ -586,7 +586,8 @@ public final class Store {
         offer(2, "Місце в бізнес-залі", "QR-код для входу в бізнес-зал вокзалу", 300, true, 1, 1);
         offer(3, "Знижка на таксі", "Промокод партнера на поїздку до вокзалу", 150, false, 0, 5);
 
-        // Timetable: from three days back to a week ahead, two trains a day each way per line.
+        // Timetable: from three days back to eight days ahead (so a train more than a week away
+        // runs at any hour), two trains a day each way per line.
         Object[][] lines = {{kyiv, lviv, vinnytsia, 1, 5 * 3600 + 1200}, {kyiv, odesa, vinnytsia, 0, 7 * 3600}, {kyiv, kharkiv, null, 2, 4 * 3600 + 1800},
                 {kyiv, dnipro, null, 1, 6 * 3600}};
         LocalDate today = LocalDate.now(KYIV);
@@ -595,7 +596,7 @@ public final class Store {
             trainNo += 10;
             for (int dir = 0; dir < 2; dir++) {
                 Station a = (Station) (dir == 0 ? line[0] : line[1]), b = (Station) (dir == 0 ? line[1] : line[0]);
-                for (int d = -3; d <= 7; d++) {
+                for (int d = -3; d <= 8; d++) {
                     for (int k = 0; k < 2; k++) {
                         Trip t = new Trip();
                         t.id = nextId(); t.from = a; t.to = b; t.via = (Station) line[2]; t.type = (Integer) line[3];

@@ -51,7 +51,7 @@ class HomeDataTest : ScreenTest("+380501112244") {
 
     @Test
     fun aTripMoreThanAWeekAwayIsNoNextTrip() {
-        // The stand-in's timetable runs a week ahead: the last day's trains are over 7 days away.
+        // The stand-in's timetable runs eight days ahead: the last day's trains are over 7 days away.
         TestPurchases.buyTicket(backend, phone, System.currentTimeMillis() / 1000 + 7 * 86400 + 3600)
         val vm = GlobalContext.get().get<MainViewModel>()
         vm.getMyTickets()
