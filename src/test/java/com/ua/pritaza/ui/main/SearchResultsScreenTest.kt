@@ -64,6 +64,7 @@ class SearchResultsScreenTest : ScreenTest("+380501112266") {
         results.viewModel.trips.value.orEmpty().filterIsInstance<DirectState>()
             .map { Instant.ofEpochSecond(it.trip.departAt!!).atZone(ZoneId.of("Europe/Kiev")).toLocalDate() }
 
+    @Test
     fun dateStripShowsSeveralDaysAtOnce() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val strip = searchKyivLviv(activity, LocalDate.now().plusDays(2)).binding.rvDates
