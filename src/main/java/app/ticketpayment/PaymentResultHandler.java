@@ -3,9 +3,9 @@ package app.ticketpayment;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 
-import booleans.BooleanUtils;
+import utils.DimensionUtils;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import com.ua.pritaza.architecture.model.ToastModel;
 import com.ua.pritaza.domain.model.reservation.Cart;
@@ -24,15 +24,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import ui.main.MainViewModel;
 
-import nav.NavigationUtils;
+import app.ui.click.FragmentUtilsKt;
 
 import paymentmethod.PaymentMethodViewModel;
 
-import search.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class PaymentResultHandler extends Lambda implements Function1 {
     public final TicketPaymentFragment fragment;
@@ -70,7 +70,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 if (cart != null) {
                     final List<OrderReservation> orderReservations = cart.getOrderReservations();
                     if (orderReservations != null) {
-                        final OrderReservation firstOrNull = ListUtils.firstOrNull(orderReservations);
+                        final OrderReservation firstOrNull = CollectionsKt.firstOrNull(orderReservations);
                         if (firstOrNull != null) {
                             orderId = firstOrNull.getOrderId();
                         }
@@ -97,15 +97,15 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 if (selectedMethod != null) {
                     final String description = selectedMethod.description;
                     if (description != null) {
-                        startsWithFive = StringSearch.containsChar$default(description, '5', false, 2);
+                        startsWithFive = StringsKt.contains(description, '5', false);
                     }
                 }
-                mainViewModel3.firstLaunch = BooleanUtils.isTrue(startsWithFive);
+                mainViewModel3.isFirstLaunch = DimensionUtils.isTrue(startsWithFive);
                 ((PaymentMethodViewModel)this.fragment.paymentViewModelLazy.getValue()).notifyPaymentSelected();
-                ActivityInteropHelpers.setFragmentResult(this.fragment, "KEY_PAYMENT_SUCCESS", BundleFactory.create());
+                ActivityInteropHelpers.setFragmentResult(this.fragment, "KEY_PAYMENT_SUCCESS", BundleKt.bundleOf());
                 // Navigation happens only while the current destination is ticketPaymentFragment.
                 // The cart is reset either way, after any navigation.
-                final NavController navControllerIfDestination = NavigationUtils.getNavControllerIfDestination(this.fragment, ua.gov.uz.R.id.ticketPaymentFragment);
+                final NavController navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, ua.gov.uz.R.id.ticketPaymentFragment);
                 if (navControllerIfDestination != null) {
                     navControllerIfDestination.navigate(new ActionOnlyNavDirections(ua.gov.uz.R.id.action_ticketPaymentFragment_to_homeFragment));
                     this.fragment.getCartViewModel().reset();
@@ -139,7 +139,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 if (cart3 != null) {
                     final List<OrderReservation> orderReservations2 = cart3.getOrderReservations();
                     if (orderReservations2 != null) {
-                        final OrderReservation firstOrNull2 = ListUtils.firstOrNull(orderReservations2);
+                        final OrderReservation firstOrNull2 = CollectionsKt.firstOrNull(orderReservations2);
                         if (firstOrNull2 != null) {
                             orderId2 = firstOrNull2.getOrderId();
                         }
@@ -158,8 +158,8 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 final MainViewModel mainViewModel5 = this.fragment.getMainViewModel();
                 final Cart cart4 = this.fragment.getViewModel().cartLiveData.getValue();
                 mainViewModel5.selectedTripId = (cart4 != null) ? cart4.getCartId() : null;
-                ActivityInteropHelpers.setFragmentResult(this.fragment, "KEY_PAYMENT_SUCCESS", BundleFactory.create());
-                final NavController navControllerIfDestination2 = NavigationUtils.getNavControllerIfDestination(this.fragment, ua.gov.uz.R.id.ticketPaymentFragment);
+                ActivityInteropHelpers.setFragmentResult(this.fragment, "KEY_PAYMENT_SUCCESS", BundleKt.bundleOf());
+                final NavController navControllerIfDestination2 = FragmentUtilsKt.getNavControllerIfDestination(this.fragment, ua.gov.uz.R.id.ticketPaymentFragment);
                 if (navControllerIfDestination2 != null) {
                     navControllerIfDestination2.navigate(new ActionOnlyNavDirections(ua.gov.uz.R.id.action_ticketPaymentFragment_to_homeFragment));
                     this.fragment.getCartViewModel().reset();

@@ -85,8 +85,8 @@ class MainViewModel(
     val gPayResultEvent = SingleLiveEvent<GPayResultModel?>()
     val gPayResultSecondaryEvent = SingleLiveEvent<GPayResultModel?>()
 
-    internal var selectedTripId: Long? = null
-    internal var pendingRequestCount: Int? = null
+    @JvmField internal var selectedTripId: Long? = null
+    @JvmField internal var pendingRequestCount: Int? = null
     @JvmField internal var selectedStation: Station? = null
     internal var isTicketsUpdateNeeded: Boolean? = null
     @JvmField internal var isFirstLaunch: Boolean = false

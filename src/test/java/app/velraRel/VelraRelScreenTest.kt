@@ -33,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import passenger.PassengerInfoFragment
 import android.widget.TextView
@@ -44,10 +45,15 @@ import uz.backend.TestSeats
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import uz.backend.ScreenTest
+import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
+import com.ua.pritaza.ui.main.home.HomeFragment
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
+import ua.gov.uz.databinding.FragmentTicketPaymentBinding
 
 /** J15 from seat selection's continue: the passenger named on the chosen seat, reserved into a cart, the cart screen reached. */
 @RunWith(RobolectricTestRunner::class)
 class VelraRelScreenTest : ScreenTest("+380501112255") {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var wagonId: String
     private var seat = 0
@@ -55,8 +61,11 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
     private val host: Fragment get() = activity.supportFragmentManager.primaryNavigationFragment!!
 
     /** Search, a trip tapped, a free seat chosen, continue: the passenger data screen, its first page named. */
-    private fun passengerNamedOnAChosenSeat(): VelraRelFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun passengerNamedOnAChosenSeat(start: Boolean = true): VelraRelFragment {
+        if (start) {
+            controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            activity = controller.get()
+        }
         val results = searchKyivLviv(activity, LocalDate.now().plusDays(1))
         idleUntil { results.viewModel.trips.value?.any { it is DirectState } == true }
         val trip = results.viewModel.trips.value!!.filterIsInstance<DirectState>().map { it.trip }
@@ -221,5 +230,38 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
         assertEquals("Чай", sheet.serviceName.text.toString())
         assertTrue(texts(sheet.root).contains("Чорний або зелений чай"))
     }
-}
 
+    /** On the cart screen the booking reached: the one-time card payment's page, confirmed in the browser's custom tab. */
+    private fun payOnTheCardPage() {
+        idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment && it.isResumed } }
+        val payment = host.childFragmentManager.fragments.first { it is TicketPaymentFragment } as TicketPaymentFragment
+        val screen = payment.binding as FragmentTicketPaymentBinding
+        idleUntil { screen.tvMethod.text.isNotEmpty() }
+        confirmCardPageInCustomTab(controller) { screen.mbPay.performClick() }
+    }
+
+    /** J16, J17: the booked cart paid; the success screen is shown over the tickets tab, not over the paid booking's screens. */
+    @Test
+    fun backFromTheSuccessScreenLeadsToTheTicketsAndHomeAndTheNextBookingIsReserved() {
+        val passengers = passengerNamedOnAChosenSeat()
+        toServices(passengers)
+        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+        payOnTheCardPage()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is SuccessPaymentFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is SuccessPaymentFragment)
+
+        // back: the tickets tab the success screen was opened over, then Home; the paid booking's screens are gone
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        assertEquals(listOf(R.id.main_graph, R.id.homeGraph, R.id.homeFragment), activity.navController.currentBackStack.value.map { it.destination.id })
+
+        val next = passengerNamedOnAChosenSeat(start = false)
+        toServices(next)
+        VelraRelFragment.requireBinding(next).nextButton.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment && it.isResumed } }
+        assertTrue(TestSeats.cartOpen(backend, activity.getSharedTicketsViewModel().cart!!.cartId!!))
+    }
+}

@@ -80,7 +80,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 	}
 
 	override val viewModel by sharedViewModel<HomeViewModel>()
-	val mainViewModel by viewModel<MainViewModel>()
+	val mainViewModel by sharedViewModel<MainViewModel>()
 	val recentAdapter = RecentSearchAdapter()
 	var bannersAdapter = BannerAdapter().apply {
 		listener = object : BannerAdapter.OnBannerClickListener {

@@ -31,6 +31,7 @@ import app.navigation.SharedTicketsViewModel;
 import app.ticketpayment.ActivityResultHandler;
 import app.ticketpayment.GPayLaunchHandler;
 import app.ticketpayment.GooglePayVisibilityAction;
+import app.ticketpayment.PaymentResultHandler;
 import app.ticketpayment.PaymentStateHandler;
 import app.ticketpayment.PaymentStateObserver;
 import app.ticketpayment.CartEmptyHandler;
@@ -63,6 +64,7 @@ import googlepay.GooglePayHelper;
 import timber.log.Timber;
 import paymentmethod.PaymentMethodViewModel;
 import ua.gov.uz.R;
+import ui.main.MainViewModel;
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding;
 
 /**
@@ -70,8 +72,9 @@ import ua.gov.uz.databinding.FragmentTicketPaymentBinding;
  * be removed), the hold countdown and the total. Pay opens the card payment page or pays at once
  * with a saved card; with Google Pay chosen, its button asks Google Pay for a token (result 1011
  * through MainActivity) and pays the cart with it. Close asks
- * before the cart is cancelled. A paid cart goes on to SuccessPaymentFragment, a cancelled or
- * expired one back home.
+ * before the cart is cancelled. The result goes through PaymentResultHandler: a paid cart goes
+ * home, which shows SuccessPaymentFragment over the tickets tab; a cancelled or expired one goes
+ * back home.
  */
 public final class TicketPaymentFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -106,6 +109,11 @@ public final class TicketPaymentFragment extends BaseFragment {
 
     public static PaymentMethodViewModel getPaymentViewModel(TicketPaymentFragment fragment) {
         return fragment.paymentViewModelLazy.getValue();
+    }
+
+    /** The activity's view model, where the paid cart and its first order are left for Home. */
+    public final MainViewModel getMainViewModel() {
+        return ((MainActivity) requireActivity()).getViewModel();
     }
 
     public final SharedTicketsViewModel getCartViewModel() {
@@ -154,10 +162,9 @@ public final class TicketPaymentFragment extends BaseFragment {
         // A removal that leaves no cart (204) drops the booking too.
         observeNonNull(viewModel.retryEvent, new ReservationExpiredHandler(this));
         observeNonNull(viewModel.paymentLinkLiveData, new OpenLinkHandler(this));
-        observeNonNull(viewModel.paymentResultEvent, result -> {
-            onPaymentResult((PaymentResult) result, tripBooking);
-            return Unit.INSTANCE;
-        });
+        // A paid cart goes home, which opens the success screen over the tickets tab (HomeFragment's
+        // KEY_PAYMENT_SUCCESS), so the finished booking's screens are not left under it.
+        observeNonNull(viewModel.paymentResultEvent, new PaymentResultHandler(this));
         // The card page's return link reaches MainActivity, which posts its status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
         // A card added from the method sheet on the card page: its return link's status.
@@ -222,33 +229,8 @@ public final class TicketPaymentFragment extends BaseFragment {
                 .show();
     }
 
-    /** The booking is over (its hold ran out): home is shown. */
+    /** The booking is over (its hold ran out, or it was cancelled): home is shown. */
     public static void updateSearchResultsBackStack(TicketPaymentFragment fragment) {
         NavHostFragment.findNavController(fragment).navigate(R.id.action_ticketPaymentFragment_to_homeFragment);
-    }
-
-    private void onPaymentResult(PaymentResult result, SharedTicketsViewModel tripBooking) {
-        switch (result) {
-            case SUCCESS: {
-                Cart cart = getViewModel().cartLiveData.getValue();
-                Bundle args = new Bundle();
-                args.putLong("cartId", cart != null && cart.getCartId() != null ? cart.getCartId() : -1L);
-                tripBooking.clearState();
-                getPaymentViewModel(this).notifyPaymentSelected();
-                NavHostFragment.findNavController(this).navigate(R.id.action_global_successPaymentFragment, args);
-                return;
-            }
-            case CANCELED:
-                leave(tripBooking);
-                return;
-            default:
-                getViewModel().toastEvent.setValue(new ToastModel(getString(R.string.payment_error), 0, 0, Integer.valueOf(R.drawable.ic_error), null, 22, null));
-        }
-    }
-
-    /** The booking is over: its state is cleared and home is shown. */
-    private void leave(SharedTicketsViewModel tripBooking) {
-        tripBooking.clearState();
-        NavHostFragment.findNavController(this).navigate(R.id.action_ticketPaymentFragment_to_homeFragment);
     }
 }
