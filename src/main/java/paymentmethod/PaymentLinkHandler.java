@@ -34,7 +34,7 @@ public final class PaymentLinkHandler extends Lambda implements Function1 {
         } else {
             NavController navController = NavHostFragment.findNavController(fragment);
             // A null url becomes an empty string. The second argument is carried as toParse.
-            WebViewState state = new WebViewState(url == null ? "" : url, "example-app://link/");
+            WebViewState state = new WebViewState(url == null ? "" : url, "ua-railways://link/");
             Bundle bundle = new Bundle();
             // The destination reads the keys "url" and "toParse", so they must not change.
             bundle.putString("url", state.url);

@@ -30,7 +30,7 @@ public final class LinkHandler extends Lambda implements Function1 {
                 NavHostFragment.findNavController(fragment).navigate(
                         new OpenLinkDirections(
                                 str,
-                                "example-app://link/"
+                                "ua-railways://link/"
                         )
                 );
             }

@@ -46,7 +46,7 @@ public final class WebViewInterceptClient extends WebViewClient {
                 startsWithRedirect = uri2.startsWith(redirectUrl);
             }
             if (Boolean.TRUE.equals(startsWithRedirect)) {
-                FragmentKt.setFragmentResult(fragment, "KEY_REDIRECT_INTERCEPTED", BundleKt.bundleOf(new Pair<>("KEY_REDIRECT_INTERCEPTED", redirectUrl)));
+                FragmentKt.setFragmentResult(fragment, "KEY_REDIRECT_INTERCEPTED", BundleKt.bundleOf(new Pair<>("KEY_REDIRECT_INTERCEPTED", request.getUrl().toString())));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 intercepted = true;
             }

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.TestStateId
+import uz.backend.endPageInWebView
 import java.time.LocalDate
 import uz.backend.ScreenTest
 
@@ -221,6 +222,20 @@ class TrainMonitoringScreenTest : ScreenTest("+380501112299") {
         controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("KEY_REDIRECT_DATASTRING", back))
         idleUntil { host.navController.currentDestination?.id == R.id.searchResultsFragment }
         assertEquals(R.id.searchResultsFragment, host.navController.currentDestination!!.id)
+        assertEquals("Квитків: 1", runBlocking { api.getMonitorings() }.items!!.single().autoPurchase!!.description)
+    }
+
+    /** Without Chrome the payment page opens in the app's own web view, which hands on the link it ends at. */
+    @Test
+    fun withoutChromeAutoPurchasePaidInTheAppsWebViewIsCreated() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        payForAutoPurchase(host, openMonitoring(activity, LocalDate.now().plusDays(1)), activity.getString(R.string.one_time_payment))
+        endPageInWebView(host)
+
+        idleUntil { host.navController.currentDestination?.id == R.id.searchResultsFragment }
+        assertEquals(R.id.searchResultsFragment, host.navController.currentDestination!!.id)
+        val api = GlobalContext.get().get<RailwayApi>()
         assertEquals("Квитків: 1", runBlocking { api.getMonitorings() }.items!!.single().autoPurchase!!.description)
     }
 }

@@ -2,10 +2,11 @@ package app.telsaro
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import app.tickets.TicketsScreenTest
+import app.ui.binding.DialogSelectPaymentMethodBinding
 import app.ui.binding.SearchResultsBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.ua.pritaza.ui.main.servicePayment.SelectTelsaRoMethod
 import com.ua.pritaza.ui.main.servicePayment.TelsaRoFragment
 import com.ua.pritaza.ui.main.ticketPayment.PaymentMethodItemType
 import org.junit.Assert.assertEquals
@@ -15,19 +16,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import uz.backend.TestPurchases
+import uz.backend.endPageInWebView
 import uz.backend.idleUntil
 import uz.backend.shownIn
 
 /** J21 from the tickets tab: ticket menu, "luggage", the cargo payment screen, luggage picked, paid on the card page. */
 @RunWith(RobolectricTestRunner::class)
 class CargoPaymentScreenTest : TicketsScreenTest("+380501112377") {
-    @Test
-    fun luggageBoughtForABoughtTicket() {
-        val ticketId = buyTicket()
-        val tickets = ticketsTab()
-
+    /** The bought ticket's menu, "luggage": the cargo payment screen with the luggage picked and the one-time card chosen. */
+    private fun luggageToPay(): TelsaRoFragment {
         // The passenger row's menu: "buy luggage" opens the cargo payment graph.
-        chooseInTicketMenu(rows(tickets), R.id.purchase_cargo_ticket)
+        chooseInTicketMenu(rows(ticketsTab()), R.id.purchase_cargo_ticket)
         val cargo = shownIn<TelsaRoFragment>(host.childFragmentManager)
         val screen = cargo.binding as SearchResultsBinding
 
@@ -39,18 +38,44 @@ class CargoPaymentScreenTest : TicketsScreenTest("+380501112377") {
         idleUntil { screen.mbPay.isEnabled && cargo.paymentMethodViewModel.selectedMethod.value != null }
         assertTrue(screen.tvPrice.text.toString(), screen.tvPrice.text.contains("30"))
 
-        // The methods sheet reports the one-time card.
-        val oneTime = cargo.paymentMethodViewModel.methods.value!!.first { it.type == PaymentMethodItemType.ONE_TIME }
-        cargo.parentFragmentManager.setFragmentResult("KEY_METHOD_SELECTED", bundleOf("KEY_METHOD_SELECTED" to oneTime))
-        idleUntil { screen.mbPay.visibility == View.VISIBLE }
-        // The one-time card: the card page opens in the browser's custom tab, the user pays there.
-        confirmCardPageInCustomTab(controller) { screen.mbPay.performClick() }
+        // The one-time card chosen in the methods sheet.
+        Thread.sleep(1100) // the method row ignores taps in quick succession
+        screen.vClickablePaymentMethod.performClick()
+        val sheet = shownIn<SelectTelsaRoMethod>(host.childFragmentManager)
+        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
+        val oneTime = activity.getString(R.string.one_time_payment)
+        idleUntil { (0 until methods.childCount).any { methods.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text == oneTime } }
+        (0 until methods.childCount).map { methods.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_title)?.text == oneTime }.performClick()
+        idleUntil { host.childFragmentManager.fragments.none { it is SelectTelsaRoMethod } && screen.mbPay.visibility == View.VISIBLE }
+        assertEquals(PaymentMethodItemType.ONE_TIME, cargo.paymentMethodViewModel.selectedMethod.value!!.type)
+        return cargo
+    }
 
-        // Success: the toast, back to the tickets, and the stand-in's ticket holds the luggage.
+    /** Success: the toast, back to the tickets, and the stand-in's ticket holds the luggage. */
+    private fun assertLuggageBought(cargo: TelsaRoFragment, ticketId: Int) {
         idleUntil { cargo.viewModel.toastEvent.value != null }
-        assertEquals(cargo.getString(R.string.travel_ticket_purchase_success), cargo.viewModel.toastEvent.value!!.message)
+        assertEquals(activity.getString(R.string.travel_ticket_purchase_success), cargo.viewModel.toastEvent.value!!.message)
         idleUntil { host.childFragmentManager.fragments.none { it is TelsaRoFragment } }
         assertTrue(host.childFragmentManager.fragments.none { it is TelsaRoFragment })
         assertEquals(listOf("luggage"), TestPurchases.cargoTypes(backend, phone, ticketId))
+    }
+
+    @Test
+    fun luggageBoughtForABoughtTicket() {
+        val ticketId = buyTicket()
+        val cargo = luggageToPay()
+        // The one-time card: the card page opens in the browser's custom tab, the user pays there.
+        confirmCardPageInCustomTab(controller) { (cargo.binding as SearchResultsBinding).mbPay.performClick() }
+        assertLuggageBought(cargo, ticketId)
+    }
+
+    /** Without Chrome the card page opens in the app's own web view, which hands on the link it ends at. */
+    @Test
+    fun withoutChromeLuggagePaidInTheAppsWebViewIsBought() {
+        val ticketId = buyTicket()
+        val cargo = luggageToPay()
+        (cargo.binding as SearchResultsBinding).mbPay.performClick()
+        endPageInWebView(host)
+        assertLuggageBought(cargo, ticketId)
     }
 }

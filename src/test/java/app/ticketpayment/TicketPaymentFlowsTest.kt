@@ -26,6 +26,7 @@ import ua.gov.uz.R
 import java.time.Duration
 import uz.backend.TestSeats
 import uz.backend.confirmCardPage
+import uz.backend.endPageInWebView
 import uz.backend.idleUntil
 
 /**
@@ -81,6 +82,31 @@ class TicketPaymentFlowsTest : PaymentScreenTest("+380501112288") {
         confirmCardPageInCustomTab(controller) { methods.getChildAt(methods.childCount - 1).performClick() }
 
         val mask = runBlocking { repo.api.getCards().single().mask!! }
+        val viewModel = TicketPaymentFragment.getPaymentViewModel(screen(activity) as TicketPaymentFragment)
+        idleUntil { viewModel.methods.value.orEmpty().any { it.description == mask } }
+        assertEquals(mask, viewModel.methods.value!!.single { it.type == PaymentMethodItemType.CARD }.description)
+        idleUntil { host.childFragmentManager.fragments.none { it is SelectTicketPaymentMethodDialog } }
+        assertTrue(host.childFragmentManager.fragments.none { it is SelectTicketPaymentMethodDialog })
+    }
+
+    @Test
+    fun withoutChromeACardAddedFromTheMethodSheetInTheAppsWebViewJoinsTheMethods() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val binding = openPayment(activity, listOf("Тарас"))
+        idleUntil { binding.tvMethod.text.isNotEmpty() }
+        binding.llMethod.performClick()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectTicketPaymentMethodDialog } }
+        val sheet = host.childFragmentManager.fragments.first { it is SelectTicketPaymentMethodDialog } as SelectTicketPaymentMethodDialog
+        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
+        idleUntil { methods.childCount > 0 }
+
+        // The last row adds a card: no Chrome here, so its page opens in the app's web view; the user confirms it.
+        methods.getChildAt(methods.childCount - 1).performClick()
+        endPageInWebView(host)
+
+        val mask = runBlocking { repo.api.getCards().single().mask!! }
+        idleUntil { screen(activity) is TicketPaymentFragment }
         val viewModel = TicketPaymentFragment.getPaymentViewModel(screen(activity) as TicketPaymentFragment)
         idleUntil { viewModel.methods.value.orEmpty().any { it.description == mask } }
         assertEquals(mask, viewModel.methods.value!!.single { it.type == PaymentMethodItemType.CARD }.description)

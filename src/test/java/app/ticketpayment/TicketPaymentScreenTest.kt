@@ -2,12 +2,19 @@ package app.ticketpayment
 
 import com.ua.pritaza.ui.main.MainActivity
 import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
+import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
+import com.ua.pritaza.ui.main.ticketPayment.TicketPaymentFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import ua.gov.uz.R
+import uz.backend.TestSeats
+import uz.backend.endPageInWebView
 import ua.gov.uz.databinding.FragmentPaymentSuccessBinding
 import uz.backend.idleUntil
 
@@ -36,5 +43,33 @@ class TicketPaymentScreenTest : PaymentScreenTest("+380501112277") {
         idleUntil { done.tvHeader.text.toString() == "Оплата успішна" }
         assertEquals("Оплата успішна", done.tvHeader.text.toString())
         assertEquals("Квитків: 1", done.tvTitleFirstPart.text.toString())
+    }
+
+    /** J16 on a phone without Chrome: the card page opens in the app's own web view, which hands on the link it ends at. */
+    @Test
+    fun withoutChromeTheCartPaidInTheAppsWebViewEndsOnTheSuccessScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = openPayment(activity, listOf("Тарас"))
+        idleUntil { screen.tvMethod.text.isNotEmpty() }
+        val cartId = (screen(activity) as TicketPaymentFragment).viewModel.cartLiveData.value!!.cartId!!
+        screen.mbPay.performClick()
+        endPageInWebView(activity.supportFragmentManager.primaryNavigationFragment!!)
+
+        idleUntil { screen(activity) is SuccessPaymentFragment }
+        assertTrue(screen(activity) is SuccessPaymentFragment)
+        assertFalse(TestSeats.cartOpen(backend, cartId))
+    }
+
+    @Test
+    fun aCardPageLeftUnpaidInTheAppsWebViewShowsThePaymentError() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = openPayment(activity, listOf("Тарас"))
+        idleUntil { screen.tvMethod.text.isNotEmpty() }
+        screen.mbPay.performClick()
+        endPageInWebView(activity.supportFragmentManager.primaryNavigationFragment!!, status = 0)
+
+        idleUntil { ShadowToast.getLatestToast() != null }
+        assertTrue(texts(ShadowToast.getLatestToast().view!!).contains(activity.getString(R.string.payment_error)))
+        assertTrue(screen(activity) is TicketPaymentFragment)
     }
 }

@@ -56,9 +56,9 @@ abstract class ScreenTest(protected val phone: String?) {
  * The user confirms the stand-in's card page at [link] (`…/pages/payment?…`, `…/pages/card-add?…`):
  * its `/complete` address with status 1. Returns the app's return link it ends at.
  */
-fun confirmCardPage(link: String): String =
+fun confirmCardPage(link: String, status: Int = 1): String =
     OkHttpClient.Builder().followRedirects(false).build()
-        .newCall(Request.Builder().url(link.replaceFirst("?", "/complete?") + "&status=1").build()).execute()
+        .newCall(Request.Builder().url(link.replaceFirst("?", "/complete?") + "&status=$status").build()).execute()
         .use { it.header("Location")!! }
 
 /**
@@ -82,4 +82,23 @@ fun idleUntil(timeoutMs: Long = 10_000, stepMs: Long = 0, strict: Boolean = fals
 inline fun <reified T : androidx.fragment.app.Fragment> shownIn(manager: androidx.fragment.app.FragmentManager): T {
     idleUntil { manager.fragments.any { it is T && it.view != null } }
     return manager.fragments.first { it is T } as T
+}
+
+/**
+ * The card or payment page that the app opened in its own web view (no Chrome on the phone), left by
+ * the user with [status] (1: confirmed, 0: cancelled): the web view's client is handed the return
+ * link the stand-in's page redirects to, as on leaving the page.
+ */
+fun endPageInWebView(host: androidx.fragment.app.Fragment, status: Int = 1) {
+    val page = shownIn<com.ua.pritaza.ui.webView.WebViewFragment>(host.childFragmentManager)
+    val back = android.net.Uri.parse(confirmCardPage(page.args.url, status))
+    val web = page.binding.webView
+    web.webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+        override fun getUrl() = back
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    })
 }

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ua.gov.uz.R
 import ui.profile.ProfileScreenTest
+import uz.backend.endPageInWebView
 
 /** J32: the profile tab's payment cards row lists the stand-in's cards, and a card is deleted there. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,14 +86,20 @@ class PaymentCardsScreenTest : ProfileScreenTest("+380501112288") {
     }
 
     @Test
-    fun addButtonOpensTheStandInsCardPage() {
+    fun aCardAddedOnItsPageInTheAppsWebViewIsListedAtOnce() {
         val screen = cardsScreen()
         Thread.sleep(600) // safe clicks ignore taps in quick succession
         PaymentCardsFragment.bindingOf(screen).header.ivRight.performClick()
-        // no Chrome here, so the card-add page opens in the app's web view
+        // no Chrome here, so the card-add page opens in the app's web view; the user confirms it there
         idleUntil { current() is com.ua.pritaza.ui.webView.WebViewFragment }
         val page = (current() as com.ua.pritaza.ui.webView.WebViewFragment).args.url!!
         assertEquals(true, page.startsWith(backend.baseUrl() + "pages/card-add"))
-        assertEquals(1, backend.store().hits("GET", "cards/add"))
+        endPageInWebView(activity.supportFragmentManager.primaryNavigationFragment!!)
+
+        idleUntil { current() is PaymentCardsFragment && current()!!.view != null }
+        val list = PaymentCardsFragment.bindingOf(current() as PaymentCardsFragment).list
+        val mask = runBlocking { api.getCards() }.single().mask
+        idleUntil { shownMasks(list) == listOf(mask) }
+        assertEquals(listOf(mask), shownMasks(list))
     }
 }

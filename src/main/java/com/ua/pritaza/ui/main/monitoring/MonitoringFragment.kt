@@ -816,15 +816,11 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
             MonitoringPaymentSuccessCallback(this),
             MonitoringPaymentFailure(this)
         )
-        // Result listeners follow the fragment's lifecycle rather than the view's, so they are
-        // registered once in onCreate.
+        // The method sheet's result follows the fragment's lifecycle rather than the view's, so it
+        // is listened for once in onCreate.
         setFragmentResultListener(
             "KEY_METHOD_SELECTED",
             PaymentMethodSelectedListener(this)
-        )
-        setFragmentResultListener(
-            "KEY_REDIRECT_INTERCEPTED",
-            RedirectInterceptedListener(this)
         )
         // Station and date arguments are copied into the nav-graph-scoped view model so other
         // screens in the graph see them.
@@ -843,6 +839,12 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
         super.onViewCreated(
             view,
             savedInstanceState
+        )
+        // The web view's result is listened for with each view: a method sheet opened over this
+        // screen takes the key's one listener and drops it when it closes.
+        setFragmentResultListener(
+            "KEY_REDIRECT_INTERCEPTED",
+            RedirectInterceptedListener(this)
         )
         binding.ivClose.setOnThrottledClickListener(
             viewLifecycleOwner.lifecycleScope,

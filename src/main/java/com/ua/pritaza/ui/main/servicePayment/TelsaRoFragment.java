@@ -474,6 +474,17 @@ public final class TelsaRoFragment extends BaseFragment {
         }
         viewModel.servicesSource.setValue(services);
 
+    }
+
+    /**
+     * Wires the observers, fills the toolbar, trip card and passenger card from the ticket and
+     * order, then sets up click handlers and the service list.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The web view's result is listened for with each view: a method sheet opened over this
+        // screen takes the key's one listener and drops it when it closes.
         final class RedirectInterceptedListener extends Lambda implements Function2 {
             RedirectInterceptedListener() {
                 super(2);
@@ -502,15 +513,6 @@ public final class TelsaRoFragment extends BaseFragment {
         }
 
         FragmentKt.setFragmentResultListener(this, "KEY_REDIRECT_INTERCEPTED", new RedirectInterceptedListener());
-    }
-
-    /**
-     * Wires the observers, fills the toolbar, trip card and passenger card from the ticket and
-     * order, then sets up click handlers and the service list.
-     */
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         observeNonNull(getViewModel().services, new SelectionEnabledHandler(this));
         observeNonNull(getViewModel().totalPrice, new PriceLabelUpdater(this));
         observeNonNull(getPaymentMethodViewModel().selectedMethod, new GPayButtonUpdater(this));

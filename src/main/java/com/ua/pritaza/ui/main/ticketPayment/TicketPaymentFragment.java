@@ -1,6 +1,7 @@
 package com.ua.pritaza.ui.main.ticketPayment;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -169,6 +170,17 @@ public final class TicketPaymentFragment extends BaseFragment {
         observeNonNull(((MainActivity) requireActivity()).getViewModel().getPaymentState(), new PaymentStateHandler(this));
         // A card added from the method sheet on the card page: its return link's status.
         observeNonNull(((MainActivity) requireActivity()).getViewModel().paymentStateSecondary, new PaymentStateObserver(this));
+        // Without Chrome the page opens in the app's web view, which hands on the link it ends at:
+        // it is taken as the browser's return link is. Opening the card-add page closed the method
+        // sheet, so the sheet is shown again to take the card, as it does with the browser.
+        FragmentKt.setFragmentResultListener(this, "KEY_REDIRECT_INTERCEPTED", (key, bundle) -> {
+            String link = bundle.getString("KEY_REDIRECT_INTERCEPTED");
+            ((MainActivity) requireActivity()).handleIntent(new Intent().putExtra("KEY_REDIRECT_DATASTRING", link));
+            if ("card_link".equals(Uri.parse(link).getQueryParameter("type"))) {
+                NavHostFragment.findNavController(this).navigate(R.id.selectPaymentMethodDialog);
+            }
+            return Unit.INSTANCE;
+        });
         // The methods (loaded in onCreate): the chosen one shows in the method row, and Google Pay
         // swaps the pay button for its own; the sheet's choice comes back as a fragment result.
         PaymentMethodViewModel methods = getPaymentViewModel(this);

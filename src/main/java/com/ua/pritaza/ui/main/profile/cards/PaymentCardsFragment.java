@@ -1,5 +1,6 @@
 package com.ua.pritaza.ui.main.profile.cards;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentKt;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +54,7 @@ import kotlin.Unit;
 import kotlin.LazyKt;
 
 import ui.main.MainViewModel;
+import com.ua.pritaza.ui.main.MainActivity;
 
 import com.ua.pritaza.utils.RoundedUtils;
 
@@ -184,6 +187,12 @@ public final class PaymentCardsFragment extends BaseFragment {
         // The add-card result arrives through MainViewModel, not through this screen's
         // PaymentCardsViewModel.
         observeNonNull(((MainViewModel) cardsViewModelLazy.getValue()).paymentStateSecondary, new CardAddResultObserver(this));
+        // Without Chrome the card page opens in the app's web view, which hands on the link it
+        // ends at: it is taken as the browser's return link is.
+        FragmentKt.setFragmentResultListener(this, "KEY_REDIRECT_INTERCEPTED", (key, result) -> {
+            ((MainActivity) requireActivity()).handleIntent(new Intent().putExtra("KEY_REDIRECT_DATASTRING", result.getString("KEY_REDIRECT_INTERCEPTED")));
+            return Unit.INSTANCE;
+        });
 
         // Setup RecyclerView
         RecyclerView cardsList = bindingOf(this).list;
