@@ -190,6 +190,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 		mainViewModel.getMainInfo(false)
 		// Compared with true because the flag is nullable; null counts as no update.
 		if (mainViewModel.isTicketsUpdateNeeded == true) {
+			// Spent here: Home resumes on its way to the success screen and again when the user
+			// comes back, and the purchase is acted on once.
+			mainViewModel.isTicketsUpdateNeeded = false
 			if (App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).getInt("PREF_PURCHASE_COUNT", 0) == 1) {
 				requireActivity().showRateDialog(onFlowFinished = {
 					App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).edit { putBoolean("PREF_RATE_DIALOG_SHOWN", true) }
