@@ -2,23 +2,23 @@ package tordavel;
 
 import app.functions.Function1;
 
-import bi.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.button.MaterialButton;
 import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.FeedbackButtonModel;
 import com.ua.pritaza.repository.models.domainModels.daltaRaStatus.DaltaRaStatusModel;
 import com.ua.pritaza.ui.main.myTickets.tordaVelStatus.TordaVelStatusDialog;
 
-import app.ui.binding.TordaVelStatusBinding;
+import databinding.DialogReturnTicketStatusBinding;
 import app.ui.click.ClickHandler;
 import app.ui.click.FragmentUtilsKt;
 import app.ui.click.ViewUtils;
 
-import h1.NavController;
+import androidx.navigation.NavController;
 
-import oh.Unit;
+import kotlin.Unit;
 
-import q2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.gov.uz.R;
 
@@ -26,7 +26,7 @@ import ua.gov.uz.R;
  * Applies each return-status value to the dialog. A non-null value fills the views, and a null
  * value leaves the dialog.
  */
-public final class TordaVelStatusObserver extends LambdaBase implements Function1 {
+public final class TordaVelStatusObserver extends Lambda implements Function1 {
     public final TordaVelStatusDialog dialog;
 
     public TordaVelStatusObserver(TordaVelStatusDialog tordaVelStatusDialog) {
@@ -35,7 +35,7 @@ public final class TordaVelStatusObserver extends LambdaBase implements Function
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         Unit unit;
         DaltaRaStatusModel daltaRaStatusModel = (DaltaRaStatusModel) obj;
         // A null status is the signal to close. TordaVelStatusErrorHandler posts null after
@@ -43,7 +43,7 @@ public final class TordaVelStatusObserver extends LambdaBase implements Function
         if (daltaRaStatusModel != null) {
             final TordaVelStatusDialog tordaVelStatusDialog = this.dialog;
             int defaultPosition = TordaVelStatusDialog.DEFAULT_POSITION;
-            TordaVelStatusBinding tordaVelStatusBinding = (TordaVelStatusBinding) tordaVelStatusDialog.binding;
+            DialogReturnTicketStatusBinding tordaVelStatusBinding = (DialogReturnTicketStatusBinding) tordaVelStatusDialog.binding;
             // A null binding means the dialog has no view at the moment. The value is then dropped
             // with no retry.
             if (tordaVelStatusBinding != null) {
@@ -55,7 +55,7 @@ public final class TordaVelStatusObserver extends LambdaBase implements Function
                 if (feedbackBtn != null) {
                     MaterialButton materialButton = tordaVelStatusBinding.feedbackButton;
                     materialButton.setText(feedbackBtn.getTitle());
-                    Intrinsics.n(materialButton, "mbFeedback");
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "mbFeedback");
                     ViewUtils.show(materialButton);
                     tordaVelStatusBinding.feedbackButton.setOnClickListener(new ClickHandler(tordaVelStatusDialog, feedbackBtn, 2));
                     unit = Unit.INSTANCE;
@@ -63,17 +63,17 @@ public final class TordaVelStatusObserver extends LambdaBase implements Function
                     unit = null;
                 }
                 if (unit == null) {
-                    Intrinsics.n(tordaVelStatusBinding.feedbackButton, "mbFeedback");
+                    Intrinsics.checkNotNullExpressionValue(tordaVelStatusBinding.feedbackButton, "mbFeedback");
                     ViewUtils.hide(tordaVelStatusBinding.feedbackButton);
                 }
-                tordaVelStatusDialog.adapter.d.b(daltaRaStatusModel.getSteps(), new androidx.activity.m_2(tordaVelStatusDialog, 14));
+                tordaVelStatusDialog.adapter.submitList(daltaRaStatusModel.getSteps(), tordaVelStatusDialog::showContent);
             }
         } else {
             // Navigation runs only while tordaVelStatusDialog is the current destination. If
             // the user has already moved elsewhere, a late null changes nothing.
             NavController navControllerIfDestination = FragmentUtilsKt.getNavControllerIfDestination(this.dialog, R.id.tordaVelStatusDialog);
             if (navControllerIfDestination != null) {
-                navControllerIfDestination.q();
+                navControllerIfDestination.navigateUp();
             }
         }
         return Unit.INSTANCE;

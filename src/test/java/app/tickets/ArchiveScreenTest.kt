@@ -95,10 +95,17 @@ class ArchiveScreenTest : TicketsScreenTest("+380501112266") {
         row.performClick()
         val host = archive.parentFragmentManager
         val dialog = shownIn<TordaVelStatusDialog>(host)
-        val steps = (dialog.binding as DialogReturnTicketStatusBinding).rvStatusList
+        val screen = dialog.binding as DialogReturnTicketStatusBinding
+        val steps = screen.rvStatusList
         // The status is shown after at least a second (the dialog's skeleton stays up that long).
         repeat(100) { if (steps.adapter!!.itemCount == 0) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) } }
         assertEquals(3, steps.adapter!!.itemCount)
-        assertTrue(dialog.viewModel.status.value!!.title!!.startsWith("Повернення "))
+        // its title, text and feedback button, in place of the skeleton
+        idleUntil { screen.clContainer.visibility == View.VISIBLE }
+        assertTrue(screen.title.text.startsWith("Повернення "))
+        assertTrue(screen.description.text.startsWith("Квиток "))
+        assertEquals("Написати нам", screen.feedbackButton.text.toString())
+        assertEquals(View.VISIBLE, screen.feedbackButton.visibility)
+        assertEquals(View.GONE, screen.skeletonContainer.visibility)
     }
 }

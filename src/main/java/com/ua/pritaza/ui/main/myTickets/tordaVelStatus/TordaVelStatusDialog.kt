@@ -18,6 +18,7 @@ import app.ui.layout.SpacingItemDecoration
 import dimens.dp
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tordavel.TordaVelStatusDialogArgs
+import tordavel.TordaVelStatusObserver
 import tordavel.TordaVelStatusViewModel
 import tordavel.fetchDaltaRaStatus
 import daltara.DaltaRaStatusAdapter
@@ -33,7 +34,7 @@ class TordaVelStatusDialog : StateSheetFragment<DialogReturnTicketStatusBinding,
     private val args by navArgs<TordaVelStatusDialogArgs>()
 
     init { cancelable = true }
-    private val adapter = DaltaRaStatusAdapter()
+    @JvmField val adapter = DaltaRaStatusAdapter()
     override fun getBackPressedAction(): () -> Unit = { findNavController().navigateUp() }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogReturnTicketStatusBinding {
@@ -71,15 +72,14 @@ class TordaVelStatusDialog : StateSheetFragment<DialogReturnTicketStatusBinding,
             }
         }
 
-        // A null status is ignored, so the list keeps whatever it last showed.
-        observe(viewModel.status) { data ->
-            if (data != null) adapter.submitList(data.steps)
-        }
+        // The status fills the title, text, feedback button and steps, then the content shows; a
+        // failed load (null) closes the sheet.
+        viewModel.status.observe(viewLifecycleOwner, TordaVelStatusObserver(this)::invoke)
         // Runs on every view creation, so a recreated view requests the status again.
         viewModel.fetchDaltaRaStatus(args.ticketId)
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_POSITION = 0
     }
 
