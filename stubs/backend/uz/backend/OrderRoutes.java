@@ -248,7 +248,10 @@ final class OrderRoutes {
         b.route("POST", "v2/orders/{id}/survey", REQUIRED, r -> {
             Store.User u = r.me();
             Store.Group g = group(u, r.pi(0));
-            if (!g.hasSurvey) throw new Http(409, msg("Опитування вже пройдено"));
+            // The app sends the survey so far with each step: its second step closes the survey, and
+            // the comment, its last step (left out when blank), may still come once after that.
+            boolean open = g.hasSurvey;
+            if (!open && (!r.form.containsKey("comment") || g.survey.containsKey("comment"))) throw new Http(409, msg("Опитування вже пройдено"));
             for (Map.Entry<String, String> e : r.form.entrySet()) {
                 if (e.getKey().endsWith("[rate]")) {
                     int rate = AccountRoutes.parseInt(e.getValue(), -1);
@@ -259,7 +262,7 @@ final class OrderRoutes {
             int photos = 0;
             for (String k : r.files.keySet()) if (k.startsWith("photos")) photos++;
             if (photos > 0) g.survey.put("photos", String.valueOf(photos));
-            if (g.survey.containsKey("survey[step_2][rate]") || g.survey.containsKey("comment")) {
+            if (open && (g.survey.containsKey("survey[step_2][rate]") || g.survey.containsKey("comment"))) {
                 g.hasSurvey = false;
                 u.points += 20;
                 u.history.add(s.history("Бонус за відгук про поїздку", 20));

@@ -2,7 +2,10 @@ package app.tickets
 
 import android.os.Looper
 import java.time.Duration
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.LinearListBinding
 import com.ua.pritaza.ui.main.myTickets.archive.NorneVelFragment
 import com.ua.pritaza.ui.main.myTickets.rate.RateTripFragment
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ua.gov.uz.R
 import uz.backend.TestPurchases
 import uz.backend.idleUntil
@@ -57,6 +61,7 @@ class ArchiveScreenTest : TicketsScreenTest("+380501112266") {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height: the step's options fit under its stars
     fun pastTripIsRatedFromTheArchive() {
         val archive = openArchive()
         val list = (archive.binding as LinearListBinding).list
@@ -68,18 +73,45 @@ class ArchiveScreenTest : TicketsScreenTest("+380501112266") {
         val host = archive.parentFragmentManager
         val rate = shownIn<RateTripFragment>(host)
         val pager = rate.requireView().findViewById<ViewPager2>(R.id.view_pager)
-        // Two rated steps (five stars each), each sent as the survey so far; the pager follows the step.
-        for (sent in 1..2) {
-            idleUntil { pager.adapter != null && pager.currentItem == sent - 1 &&
-                rate.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(sent - 1))?.view != null }
-            assertEquals(sent - 1, pager.currentItem)
-            val step = rate.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(sent - 1))!!
-            step.requireView().findViewById<View>(R.id.star_five).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+        fun page(index: Int): View {
+            idleUntil { pager.adapter != null && pager.currentItem == index &&
+                rate.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(index))?.view != null }
+            assertEquals(index, pager.currentItem)
+            return rate.childFragmentManager.findFragmentByTag("f" + pager.adapter!!.getItemId(index))!!.requireView()
+        }
+        fun send(sent: Int) {
             rate.requireView().findViewById<View>(R.id.mb_continue).performClick()
             idleUntil { backend.store().hits("POST", "v2/orders/$orderId/survey") == sent }
             assertEquals(sent, backend.store().hits("POST", "v2/orders/$orderId/survey"))
         }
+        // Two rated steps (five stars each, the first option's check box ticked), each sent as the
+        // survey so far; the pager follows the step.
+        for (sent in 1..2) {
+            val step = page(sent - 1)
+            step.findViewById<View>(R.id.star_five).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val options = step.findViewById<RecyclerView>(R.id.rate_options)
+            idleUntil(stepMs = 50) { options.childCount > 0 }
+            tap(options.getChildAt(0), options.getChildAt(0).findViewById(R.id.checkBox))
+            send(sent)
+        }
+        // The last step: a comment typed, sent with the survey so far.
+        page(2).findViewById<EditText>(R.id.et_comment).setText("Дякую")
+        send(3)
+        val answers = TestPurchases.surveyAnswers(backend, phone, orderId)
+        assertEquals("5", answers["survey[step_1][rate]"])
+        assertTrue(answers.containsKey("survey[step_1][positive_options][0]"))
+        assertTrue(answers.containsKey("survey[step_2][positive_options][0]"))
+        assertEquals("Дякую", answers["comment"])
+    }
+
+    /** A finger's tap at the middle of [view], a child of [row]: the touch goes to the row as the screen hands it on. */
+    private fun tap(row: View, view: View) {
+        val x = view.left + view.width / 2f
+        val y = view.top + view.height / 2f
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

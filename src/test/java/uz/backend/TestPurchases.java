@@ -84,4 +84,14 @@ public final class TestPurchases {
                     }
         }
     }
+
+    /** The survey answers the stand-in holds for this order, under the form keys the app sent. */
+    public static java.util.Map<String, String> surveyAnswers(StandInBackend b, String phone, int orderId) {
+        Store s = b.store();
+        synchronized (s) {
+            for (Store.Group g : s.users.get(s.userId(phone)).groups)
+                if (g.id == orderId) return new java.util.LinkedHashMap<>(g.survey);
+            throw new IllegalStateException("no order " + orderId);
+        }
+    }
 }
