@@ -4,6 +4,7 @@ import android.view.View
 import app.itinerary.ItineraryListFragment
 import app.itinerary.TicketDetailsFragment
 import app.ui.binding.TicketDetailsContainerBinding
+import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import com.ua.pritaza.ui.main.myTickets.ticketDetails.TicketDetailsContainerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +15,7 @@ import ua.gov.uz.R
 import uz.backend.idleUntil
 import uz.backend.shownIn
 
-/** J18 from the tickets tab: a trip's "show ticket" opens the ticket details (train, stations, passenger page, itinerary page). */
+/** J18 from the tickets tab: a trip's "show ticket" opens the ticket details (train, stations, passenger page, itinerary page), closed by its icon. */
 @RunWith(RobolectricTestRunner::class)
 class TicketDetailsScreenTest : TicketsScreenTest("+380501112255") {
     @Test
@@ -39,5 +40,11 @@ class TicketDetailsScreenTest : TicketsScreenTest("+380501112255") {
         assertTrue(texts(page.requireView()).toString(), texts(page.requireView()).any { it.contains("Шевченко") })
         idleUntil { details.childFragmentManager.fragments.any { it is ItineraryListFragment && it.view != null } }
         assertTrue(details.childFragmentManager.fragments.any { it is ItineraryListFragment && it.view != null })
+
+        // The close icon goes back to the tickets.
+        Thread.sleep(600) // taps in quick succession are ignored
+        binding.ivBack.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment)
     }
 }

@@ -173,8 +173,8 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
     open val handlesBackPress: Boolean = false
     open fun interceptsBackPress(): Boolean = false
 
-    /** The back press of a screen that handles it itself (handlesBackPress). */
-    open fun onBackPressed() = Unit
+    /** The screen's back, as the system back goes; a screen that handles it itself (handlesBackPress) overrides it. */
+    open fun onBackPressed() = requireActivity().onBackPressedDispatcher.onBackPressed()
 
     /** observeNullable and observeNonNull under the names some screens call (observe, observeData). */
     fun <T> observe(liveData: LiveData<T>, onChanged: (T) -> Any?) = observeNullable(liveData, onChanged)
