@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 	}
 
 	override val viewModel by sharedViewModel<HomeViewModel>()
-	val mainViewModel by viewModel<MainViewModel>()
+	val mainViewModel by sharedViewModel<MainViewModel>()
 	val recentAdapter = RecentSearchAdapter()
 	var bannersAdapter = BannerAdapter().apply {
 		listener = object : BannerAdapter.OnBannerClickListener {
@@ -191,6 +191,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 		mainViewModel.getMainInfo(false)
 		// Compared with true because the flag is nullable; null counts as no update.
 		if (mainViewModel.isTicketsUpdateNeeded == true) {
+			// Spent here: Home resumes on its way to the success screen and again when the user
+			// comes back, and the purchase is acted on once.
+			mainViewModel.isTicketsUpdateNeeded = false
 			if (App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).getInt("PREF_PURCHASE_COUNT", 0) == 1) {
 				requireActivity().showRateDialog(onFlowFinished = {
 					App.applicationContext.getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE).edit { putBoolean("PREF_RATE_DIALOG_SHOWN", true) }
@@ -331,7 +334,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 		mainViewModel.nextTrip.observeNullable(NextTripBinder(this))
 		// The activity fetches the tickets (sign-in, a new tickets version); once they are stored,
 		// the next trip is worked out again from them.
-		(activity as MainActivity).viewModel.ticketsStateEvent.observeNonNull {
+		mainViewModel.ticketsStateEvent.observeNonNull {
 			if (it == DataState.READY) mainViewModel.updateNextTrip(false)
 		}
 		viewModel.departSuggestionsLive.observeNonNull(ProgressVisibilityOn(this))
