@@ -56,8 +56,8 @@ class ScheduleTabTest {
     private fun trainNumbers(list: RecyclerView?): List<String> =
         (0 until (list?.childCount ?: 0)).mapNotNull { list!!.getChildAt(it).findViewById<TextView?>(R.id.tv_train_num)?.text?.toString() }
 
-    @Test
-    fun scheduleTabShowsTheNearestStationsBoardAndTheSearchedOne() {
+    /** The device's position, with location allowed: Lviv. */
+    private fun placeTheDeviceInLviv() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -65,6 +65,11 @@ class ScheduleTabTest {
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 49.84; longitude = 24.03; time = System.currentTimeMillis()
         })
+    }
+
+    @Test
+    fun scheduleTabShowsTheNearestStationsBoardAndTheSearchedOne() {
+        placeTheDeviceInLviv()
         val nearest = runBlocking { api.getNearbyStations(49.84, 24.03) }
         val board = runBlocking { api.getStationBoard(nearest.id) }
 
@@ -93,13 +98,7 @@ class ScheduleTabTest {
 
     @Test
     fun arrivalsTabShowsTheStationsArrivals() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 49.84; longitude = 24.03; time = System.currentTimeMillis()
-        })
+        placeTheDeviceInLviv()
         val board = runBlocking { api.getStationBoard(api.getNearbyStations(49.84, 24.03).id) }
         val arrivals = board.arrivals!!.map { it.train }
 

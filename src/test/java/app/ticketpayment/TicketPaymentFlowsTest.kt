@@ -69,14 +69,8 @@ class TicketPaymentFlowsTest : PaymentScreenTest("+380501112288") {
     fun aCardAddedFromTheMethodSheetJoinsTheMethods() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        val binding = openPayment(activity, listOf("Тарас"))
-        idleUntil { binding.tvMethod.text.isNotEmpty() }
-        binding.llMethod.performClick()
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
-        idleUntil { host.childFragmentManager.fragments.any { it is SelectTicketPaymentMethodDialog } }
-        val sheet = host.childFragmentManager.fragments.first { it is SelectTicketPaymentMethodDialog } as SelectTicketPaymentMethodDialog
-        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
-        idleUntil { methods.childCount > 0 }
+        val methods = openMethodSheet(activity)
 
         // The last row adds a card: its page opens in the browser's custom tab, the user confirms it.
         confirmCardPageInCustomTab(controller) { methods.getChildAt(methods.childCount - 1).performClick() }
@@ -92,14 +86,8 @@ class TicketPaymentFlowsTest : PaymentScreenTest("+380501112288") {
     @Test
     fun withoutChromeACardAddedFromTheMethodSheetInTheAppsWebViewJoinsTheMethods() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val binding = openPayment(activity, listOf("Тарас"))
-        idleUntil { binding.tvMethod.text.isNotEmpty() }
-        binding.llMethod.performClick()
         val host = activity.supportFragmentManager.primaryNavigationFragment!!
-        idleUntil { host.childFragmentManager.fragments.any { it is SelectTicketPaymentMethodDialog } }
-        val sheet = host.childFragmentManager.fragments.first { it is SelectTicketPaymentMethodDialog } as SelectTicketPaymentMethodDialog
-        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
-        idleUntil { methods.childCount > 0 }
+        val methods = openMethodSheet(activity)
 
         // The last row adds a card: no Chrome here, so its page opens in the app's web view; the user confirms it.
         methods.getChildAt(methods.childCount - 1).performClick()
@@ -143,5 +131,18 @@ class TicketPaymentFlowsTest : PaymentScreenTest("+380501112288") {
         idleUntil { screen(activity) is HomeFragment }
         assertEquals(HomeFragment::class.java, screen(activity)!!.javaClass)
         assertNull(activity.getSharedTicketsViewModel().cart)
+    }
+
+    /** A cart of one ticket on the payment screen, its method row tapped: the method sheet's rows. */
+    private fun openMethodSheet(activity: MainActivity): androidx.recyclerview.widget.RecyclerView {
+        val binding = openPayment(activity, listOf("Тарас"))
+        idleUntil { binding.tvMethod.text.isNotEmpty() }
+        binding.llMethod.performClick()
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectTicketPaymentMethodDialog } }
+        val sheet = host.childFragmentManager.fragments.first { it is SelectTicketPaymentMethodDialog } as SelectTicketPaymentMethodDialog
+        val methods = (sheet.binding as DialogSelectPaymentMethodBinding).rvMethods
+        idleUntil { methods.childCount > 0 }
+        return methods
     }
 }
