@@ -78,6 +78,7 @@ class CaptchaTest {
         assertNotNull(started)
         assertEquals(ReCaptchaActivity::class.java.name, started!!.component!!.className)
         assertEquals(backend.baseUrl() + "pages/recaptcha", started!!.getStringExtra("CAPTCHA_EXTRA_URL"))
+        assertNotNull(started!!.resolveActivity(RuntimeEnvironment.getApplication().packageManager))
 
         val activity = Robolectric.buildActivity(ReCaptchaActivity::class.java, started).setup().get()
         // What the page does once solved: window.recaptcha.postMessage(token)
