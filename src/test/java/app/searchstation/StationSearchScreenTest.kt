@@ -36,11 +36,17 @@ class StationSearchScreenTest : ScreenTest("+380501112277") {
         return screens.fragments.first { it is SearchStationDialog } as SearchStationDialog
     }
 
+    /** [name] typed into the station search opened from "To". */
+    private fun typedInTo(home: HomeFragment, name: String): SearchStationDialog {
+        val dialog = openTo(home)
+        dialog.binding!!.etInputField.setText(name)
+        return dialog
+    }
+
     @Test
     fun typedNameIsFoundAndPickedIntoTheHomeForm() {
         val home = home()
-        val dialog = openTo(home)
-        dialog.binding!!.etInputField.setText("льв")
+        val dialog = typedInTo(home, "льв")
         val rows = dialog.binding!!.searchResults
         idleUntil { rows.childCount > 0 }
         assertEquals(listOf("Львів"), dialog.resultsAdapter.currentList.map { it.name })
@@ -53,8 +59,7 @@ class StationSearchScreenTest : ScreenTest("+380501112277") {
     @Test
     fun unknownNameIsReportedAsNotFound() {
         val home = home()
-        val dialog = openTo(home)
-        dialog.binding!!.etInputField.setText("жжж")
+        val dialog = typedInTo(home, "жжж")
         val notFound = dialog.binding!!.notFoundText
         idleUntil { notFound.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, notFound.visibility)
