@@ -119,8 +119,9 @@ final class AccountRoutes {
 
         // ---- passengers and privileges ----
         b.route("GET", "v2/passengers", REQUIRED, r -> {
-            // the account's own passenger (main) first, then the saved ones
-            List<Object> l = new ArrayList<>(List.of(s.personJson(r.me().main)));
+            // the account's own passenger (main) first, once it has a name, then the saved ones
+            List<Object> l = new ArrayList<>();
+            if (r.me().main.firstName != null && r.me().main.lastName != null) l.add(s.personJson(r.me().main));
             for (Store.Person p : r.me().passengers) l.add(s.personJson(p));
             return l;
         });

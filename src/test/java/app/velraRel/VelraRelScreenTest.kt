@@ -49,6 +49,11 @@ import com.ua.pritaza.ui.main.paymentSuccess.SuccessPaymentFragment
 import com.ua.pritaza.ui.main.home.HomeFragment
 import com.ua.pritaza.ui.main.myTickets.MyTicketsFragment
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding
+import app.net.textRequestBody
+import app.remote.RailwayApi
+import app.ui.binding.PaymentSuccessBinding
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 
 /** J15 from seat selection's continue: the passenger named on the chosen seat, reserved into a cart, the cart screen reached. */
 @RunWith(RobolectricTestRunner::class)
@@ -260,23 +265,32 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
 
     /** J16, J17: the booked cart paid; the success screen is shown over the tickets tab, not over the paid booking's screens. */
     @Test
-    fun backFromTheSuccessScreenLeadsToTheTicketsAndHomeAndTheNextBookingIsReserved() {
+    fun showTicketsOnTheSuccessScreenLeadsToTheTicketsAndHomeAndTheNextBookingIsReserved() {
         val passengers = passengerNamedOnAChosenSeat()
+        // a new account has no name: its own passenger is not offered
+        assertFalse(page(passengers).binding.savedPassengers.isShown)
         toServices(passengers)
         VelraRelFragment.requireBinding(passengers).nextButton.performClick()
         payOnTheCardPage()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is SuccessPaymentFragment }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is SuccessPaymentFragment)
+        val success = host.childFragmentManager.primaryNavigationFragment as SuccessPaymentFragment
 
-        // back: the tickets tab the success screen was opened over, then Home; the paid booking's screens are gone
-        activity.onBackPressedDispatcher.onBackPressed()
+        // "Show tickets": the tickets tab the success screen was opened over; Home in the bottom bar, then back from the tickets tab, go Home
+        Thread.sleep(600) // the button ignores taps in quick succession
+        (success.binding as PaymentSuccessBinding).mbShowTickets.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment }
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment)
+        activity.findViewById<View>(R.id.homeGraph).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
+        activity.findViewById<View>(R.id.ticketsGraph).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         assertEquals(listOf(R.id.main_graph, R.id.homeGraph, R.id.homeFragment), activity.navController.currentBackStack.value.map { it.destination.id })
 
+        // the account's name saved meanwhile (J30): the next booking offers its own passenger
+        runBlocking { GlobalContext.get().get<RailwayApi>().updateProfile(null, textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
         val next = passengerNamedOnAChosenSeat(start = false)
+        idleUntil { texts(page(next).binding.savedPassengers).contains("Олена К.") }
         toServices(next)
         VelraRelFragment.requireBinding(next).nextButton.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment && it.isResumed } }

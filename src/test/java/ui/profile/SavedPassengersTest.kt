@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import java.time.Duration
 
-/** J31 for a new account (no name yet): profile -> passengers -> add one, or delete a saved one. */
+/** J31 for a new account: profile -> passengers -> add one once its own name is saved, or delete a saved one. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPassengersTest : ProfileScreenTest("+380501112299") {
     private val api: RailwayApi get() = GlobalContext.get().get()
@@ -49,8 +49,9 @@ class SavedPassengersTest : ProfileScreenTest("+380501112299") {
 
     @Test
     fun newAccountAddsAPassengerOnceTheRefusedEmptyNameIsFilledIn() {
+        // its own name saved (J30): the account's own row under its label, then the add button
+        runBlocking { api.updateProfile(null, textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
         val passengers = passengers()
-        // the account's own row under its label, then the add button
         assertEquals(listOf(PassengerListItemType.LABEL, PassengerListItemType.PROFILE, PassengerListItemType.NEW_BUTTON),
             passengers.adapter.currentList.map { it.type })
         tapRow(passengers, PassengerListItemType.NEW_BUTTON)
@@ -86,9 +87,9 @@ class SavedPassengersTest : ProfileScreenTest("+380501112299") {
     @Test
     fun deletedPassengerIsGoneFromTheListItReturnsTo() {
         deleteSavedPassenger()
-        // back on the list, which has only the account's own passenger and the add button
-        idleUntil { (current() as? PassengersFragment)?.adapter?.currentList?.map { it.type } == listOf(PassengerListItemType.LABEL, PassengerListItemType.PROFILE, PassengerListItemType.NEW_BUTTON) }
-        assertEquals(1, runBlocking { api.getPassengers() }.size)
+        // back on the list, now empty: the account has no name, so no own passenger ("null null") is listed
+        idleUntil { (current() as? PassengersFragment)?.adapter?.currentList?.isEmpty() == true }
+        assertEquals(0, runBlocking { api.getPassengers() }.size)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class SelectSeatsScreenTest : ScreenTest("+380501112277") {
         assertEquals(seat[2], wagon.number)
         assertEquals(seat[3], wagon.seats.first().seatNum)
         assertEquals(page.viewModel.wagons.value!!.wagons.size, page.seatAdapter.itemCount)
+        // nothing is held yet: no hold timer in the header
+        assertFalse(seats.binding.toolbar.content.isShown)
 
         screen.tapSeat(seat[3] as Int)
         idleUntil { seats.binding.mbContinue.isShown }

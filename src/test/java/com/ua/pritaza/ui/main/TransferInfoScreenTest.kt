@@ -10,6 +10,13 @@ import com.ua.pritaza.ui.main.searchResults.SearchResultsFragment
 import com.ua.pritaza.ui.main.searchResults.transferDialog.TransferInfoDialog
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Bundle
+import com.ua.pritaza.repository.models.domainModels.SeatModel
+import com.ua.pritaza.ui.main.velraRel.ContentState
+import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
+import passenger.PassengerInfoFragment
+import uz.backend.TestSeats
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +27,10 @@ import trips.state.TransferState
 import java.time.LocalDate
 import uz.backend.ScreenTest
 
-/** J12's transfers: Lviv to Odesa has no direct train; a two-train pair opens TransferInfoDialog, whose button goes on to the first train's seats. */
+/**
+ * J12's transfers: Lviv to Odesa has no direct train; a two-train pair opens TransferInfoDialog, whose button goes on to the first train's seats;
+ * once that seat is reserved (J15), the second train's seats show the cart's hold (J14).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferInfoScreenTest : ScreenTest("+380501112233") {
     @Test
@@ -62,5 +72,26 @@ class TransferInfoScreenTest : ScreenTest("+380501112233") {
         idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed } }
         val seats = host.childFragmentManager.fragments.first { it is SelectSeatsFragment } as SelectSeatsFragment
         assertEquals(pair.firstTrip.id, seats.navArgs.tripId)
+
+        // the first train's seat reserved for a passenger: the second train's seats follow, with the cart's hold in the header
+        val free = TestSeats.freeSeatOn(backend, pair.firstTrip.id!!)
+        idleUntil { seats.viewModel.wagonNames[free[1]] == free[0] }
+        seats.viewModel.setSelectedSeats(listOf(SeatModel(free[2] as Int, 50000, free[1] as String, null)))
+        seats.parentFragmentManager.setFragmentResult("KEY_CONTINUE", Bundle())
+        idleUntil { host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
+        val passengers = host.childFragmentManager.fragments.first { it is VelraRelFragment } as VelraRelFragment
+        idleUntil { passengers.childFragmentManager.fragments.any { it is PassengerInfoFragment && it.isResumed } }
+        val page = passengers.childFragmentManager.fragments.first { it is PassengerInfoFragment } as PassengerInfoFragment
+        page.binding.firstNameInput.setText("Тарас")
+        page.binding.lastNameInput.setText("Шевченко")
+        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+        idleUntil { passengers.viewModel.contentState.value == ContentState.SERVICES }
+        Thread.sleep(600)
+        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed && it !== seats } }
+        val second = host.childFragmentManager.fragments.first { it is SelectSeatsFragment && it.isResumed } as SelectSeatsFragment
+        assertEquals(pair.secondTrip.id, second.navArgs.tripId)
+        idleUntil { second.binding.toolbar.content.isShown }
+        assertTrue(second.binding.toolbar.tvTimer.text.matches(Regex("\\d+:\\d\\d left to pay for 1 ticket")))
     }
 }

@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -103,8 +101,8 @@ public final class SuccessPaymentFragment extends BaseFragment {
         observeNonNull(viewModel.errorState, new NavigateBackObserver(this));
         ViewUtils.setOnClick(binding.ivClose, v -> new NavigateUpAction(this).invoke());
         ViewUtils.setOnClick(binding.clMailSend, v -> new EmailInputDialogLauncher(this).invoke());
-        binding.mbShowTickets.setOnClickListener(v -> NavHostFragment.findNavController(this)
-                .navigate(R.id.ticketsGraph, null, new NavOptions.Builder().setPopUpTo(R.id.homeGraph, false).build()));
+        // Home has opened this screen over the tickets tab, so leaving it shows the tickets.
+        binding.mbShowTickets.setOnClickListener(v -> new NavigateUpAction(this).invoke());
     }
 
     /** The e-mail copy is sent (or the profile has an e-mail): its row goes. */
