@@ -81,24 +81,7 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
         val free = TestSeats.freeSeatOn(backend, trip.id!!)
         wagonId = free[0] as String
         seat = free[2] as Int
-        idleUntil { seats.viewModel.wagonNames[free[1]] == wagonId }
-        // a seat tapped on the wagon map, then continue in the chosen-seats sheet
-        seats.viewModel.setSelectedSeats(listOf(SeatModel(seat, 50000, free[1] as String, null)))
-        seats.parentFragmentManager.setFragmentResult("KEY_CONTINUE", Bundle())
-        idleUntil { host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
-        val passengers = host.childFragmentManager.fragments.first { it is VelraRelFragment } as VelraRelFragment
-        idleUntil { passengers.childFragmentManager.fragments.any { it is PassengerInfoFragment && it.isResumed } }
-        val page = passengers.childFragmentManager.fragments.first { it is PassengerInfoFragment } as PassengerInfoFragment
-        page.binding.firstNameInput.setText("Тарас")
-        page.binding.lastNameInput.setText("Шевченко")
-        return passengers
-    }
-
-    /** Next on the passenger page: the seat's services (bedding chosen) come next, then reserve. */
-    private fun toServices(passengers: VelraRelFragment) {
-        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
-        idleUntil { passengers.viewModel.contentState.value == ContentState.SERVICES }
-        Thread.sleep(600) // the button ignores taps in quick succession
+        return passengerNamedOnTheSeat(host, seats, free)
     }
 
     private fun page(passengers: VelraRelFragment) =
@@ -295,5 +278,29 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
         VelraRelFragment.requireBinding(next).nextButton.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is TicketPaymentFragment && it.isResumed } }
         assertTrue(TestSeats.cartOpen(backend, activity.getSharedTicketsViewModel().cart!!.cartId!!))
+    }
+
+    companion object {
+        /** The free seat {wagonId, wagonNumber, seat} chosen on [seats], continue: the passenger data screen, its first page named. */
+        fun passengerNamedOnTheSeat(host: Fragment, seats: SelectSeatsFragment, free: Array<Any>): VelraRelFragment {
+            idleUntil { seats.viewModel.wagonNames[free[1]] == free[0] }
+            // a seat tapped on the wagon map, then continue in the chosen-seats sheet
+            seats.viewModel.setSelectedSeats(listOf(SeatModel(free[2] as Int, 50000, free[1] as String, null)))
+            seats.parentFragmentManager.setFragmentResult("KEY_CONTINUE", Bundle())
+            idleUntil { host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
+            val passengers = host.childFragmentManager.fragments.first { it is VelraRelFragment } as VelraRelFragment
+            idleUntil { passengers.childFragmentManager.fragments.any { it is PassengerInfoFragment && it.isResumed } }
+            val page = passengers.childFragmentManager.fragments.first { it is PassengerInfoFragment } as PassengerInfoFragment
+            page.binding.firstNameInput.setText("Тарас")
+            page.binding.lastNameInput.setText("Шевченко")
+            return passengers
+        }
+
+        /** Next on the passenger page: the seat's services (bedding chosen) come next, then reserve. */
+        fun toServices(passengers: VelraRelFragment) {
+            VelraRelFragment.requireBinding(passengers).nextButton.performClick()
+            idleUntil { passengers.viewModel.contentState.value == ContentState.SERVICES }
+            Thread.sleep(600) // the button ignores taps in quick succession
+        }
     }
 }

@@ -11,11 +11,8 @@ import com.ua.pritaza.ui.main.searchResults.transferDialog.TransferInfoDialog
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.os.Bundle
-import com.ua.pritaza.repository.models.domainModels.SeatModel
-import com.ua.pritaza.ui.main.velraRel.ContentState
+import app.velraRel.VelraRelScreenTest
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
-import passenger.PassengerInfoFragment
 import uz.backend.TestSeats
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,19 +71,8 @@ class TransferInfoScreenTest : ScreenTest("+380501112233") {
         assertEquals(pair.firstTrip.id, seats.navArgs.tripId)
 
         // the first train's seat reserved for a passenger: the second train's seats follow, with the cart's hold in the header
-        val free = TestSeats.freeSeatOn(backend, pair.firstTrip.id!!)
-        idleUntil { seats.viewModel.wagonNames[free[1]] == free[0] }
-        seats.viewModel.setSelectedSeats(listOf(SeatModel(free[2] as Int, 50000, free[1] as String, null)))
-        seats.parentFragmentManager.setFragmentResult("KEY_CONTINUE", Bundle())
-        idleUntil { host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
-        val passengers = host.childFragmentManager.fragments.first { it is VelraRelFragment } as VelraRelFragment
-        idleUntil { passengers.childFragmentManager.fragments.any { it is PassengerInfoFragment && it.isResumed } }
-        val page = passengers.childFragmentManager.fragments.first { it is PassengerInfoFragment } as PassengerInfoFragment
-        page.binding.firstNameInput.setText("Тарас")
-        page.binding.lastNameInput.setText("Шевченко")
-        VelraRelFragment.requireBinding(passengers).nextButton.performClick()
-        idleUntil { passengers.viewModel.contentState.value == ContentState.SERVICES }
-        Thread.sleep(600)
+        val passengers = VelraRelScreenTest.passengerNamedOnTheSeat(host, seats, TestSeats.freeSeatOn(backend, pair.firstTrip.id!!))
+        VelraRelScreenTest.toServices(passengers)
         VelraRelFragment.requireBinding(passengers).nextButton.performClick()
         idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed && it !== seats } }
         val second = host.childFragmentManager.fragments.first { it is SelectSeatsFragment && it.isResumed } as SelectSeatsFragment
