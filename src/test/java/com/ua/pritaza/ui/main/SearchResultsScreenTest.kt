@@ -38,6 +38,7 @@ class SearchResultsScreenTest : ScreenTest("+380501112266") {
         assertEquals(listOf(date, date), listed.map { Instant.ofEpochSecond(it.departAt!!).atZone(ZoneId.of("Europe/Kiev")).toLocalDate() })
         val shown = texts(rows)
         assertEquals(true, shown.any { it.contains("020К") } && shown.any { it.contains("022К") })
+        assertTrue(results.binding.toolbar.ivBack.drawable != null) // the back button shows its arrow
         // each card shows its trip's length, in hours and minutes from its times
         val length = Duration.ofSeconds(listed[0].arriveAt!! - listed[0].departAt!! + (listed[0].stationsTimeOffset ?: 0))
         assertTrue(shown.toString(), shown.contains("${length.toHours()} h ${length.toMinutesPart()} min"))

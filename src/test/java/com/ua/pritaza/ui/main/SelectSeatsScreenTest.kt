@@ -47,6 +47,8 @@ class SelectSeatsScreenTest : ScreenTest("+380501112277") {
         assertEquals(page.viewModel.wagons.value!!.wagons.size, page.seatAdapter.itemCount)
         // nothing is held yet: no hold timer in the header
         assertFalse(seats.binding.toolbar.content.isShown)
+        // the header's back and close buttons show their icons
+        assertTrue(seats.binding.toolbar.ivBack.drawable != null && seats.binding.toolbar.ivClose.drawable != null)
 
         screen.tapSeat(seat[3] as Int)
         idleUntil { seats.binding.mbContinue.isShown }
