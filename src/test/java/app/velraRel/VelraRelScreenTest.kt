@@ -258,10 +258,11 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is SuccessPaymentFragment }
         val success = host.childFragmentManager.primaryNavigationFragment as SuccessPaymentFragment
 
-        // "Show tickets": the tickets tab the success screen was opened over; Home in the bottom bar, then back from the tickets tab, go Home
+        // "Show tickets": the tickets tab the success screen was opened over, listing the paid ticket; Home in the bottom bar, then back from the tickets tab, go Home
         Thread.sleep(600) // the button ignores taps in quick succession
         (success.binding as PaymentSuccessBinding).mbShowTickets.performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is MyTicketsFragment }
+        uz.backend.idleUntil(strict = true) { texts((host.childFragmentManager.primaryNavigationFragment as MyTicketsFragment).requireView()).any { "Шевченко" in it } }
         activity.findViewById<View>(R.id.homeGraph).performClick()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         activity.findViewById<View>(R.id.ticketsGraph).performClick()

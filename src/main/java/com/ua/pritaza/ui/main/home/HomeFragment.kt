@@ -166,6 +166,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 					null
 				}
 			mainViewModel.isTicketsUpdateNeeded = true
+			mainViewModel.updateTickets = true
 			mainViewModel.getMyTickets()
 			openTicketAfterSuccessfulPayment()
 		}
