@@ -79,7 +79,7 @@ public final class PrivilegeEntity {
 
     /**
      * Each set bit of {@code mask} replaces the matching argument (in declaration order) with its default.
-     * The rules argument is not used; rules always starts out null here.
+     * The default for rules is null.
      */
     public PrivilegeEntity(Long id, String name, String description, Integer inputType, boolean active, String rules, int mask) {
         // The default for id is 0, not null, unlike the other wrapper fields.
@@ -89,7 +89,7 @@ public final class PrivilegeEntity {
         this.inputType = (mask & 8) != 0 ? null : inputType;
         // A set bit forces active to false even when true was passed.
         this.active = (mask & 16) != 0 ? false : active;
-        this.rules = null;
+        this.rules = (mask & 32) != 0 ? null : rules;
     }
 
     public PrivilegeEntity() {
