@@ -42,7 +42,7 @@ public final class TicketsInGroup {
     public int hashCode() {
         // The group's hash times 31 plus the list's hash. It covers exactly the two fields that
         // equals compares.
-        return this.tickets.hashCode() + (this.ticketGroup.hashCode() * 31);
+        return this.tickets.hashCode() + ((this.ticketGroup == null ? 0 : this.ticketGroup.hashCode()) * 31);
     }
 
     @Override
