@@ -42,7 +42,7 @@ public final class TicketsWithCargos {
     public int hashCode() {
         // The ticket's hash times 31 plus the cargo list's hash, mirroring the two fields that
         // equals compares.
-        return this.cargos.hashCode() + (this.ticketEntity.hashCode() * 31);
+        return this.cargos.hashCode() + ((this.ticketEntity == null ? 0 : this.ticketEntity.hashCode()) * 31);
     }
 
     @Override
