@@ -39,9 +39,9 @@ public final class RegularImmutableList<E> extends ImmutableList<E> {
 
     @Override
     public final int copyIntoArray(Object[] objArr, int i) {
-        // Copies into objArr from index 0, so objArr must hold at least count entries.
-        System.arraycopy(this.elements, 0, objArr, 0, this.count);
-        return this.count;
+        // Copies into objArr from index i, so objArr must hold at least i + count entries.
+        System.arraycopy(this.elements, 0, objArr, i, this.count);
+        return i + this.count;
     }
 
     @Override
