@@ -33,10 +33,11 @@ public final class ImportantBlockBinder extends Lambda implements Function1 {
         HomeFragment homeFragment = this.fragment;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
         Main mainItem = homeFragment.getMainViewModel().getMain().getValue();
-        // With no data the whole container is hidden. Otherwise the title and description are
-        // filled in.
+        // With no data the whole container is hidden. Otherwise it is shown and the title and
+        // description are filled in.
         if (mainItem != null) {
             FragmentHomeBinding binding = (FragmentHomeBinding) homeFragment.binding;
+            ViewUtils.show(binding.clImportantContainer);
             binding.tvImportantTitle.setText(mainItem.getTitle());
             binding.tvImportantDescription.setText(mainItem.getDescription());
             Link link = mainItem.getLink();
