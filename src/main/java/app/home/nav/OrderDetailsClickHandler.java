@@ -25,13 +25,17 @@ public final class OrderDetailsClickHandler extends Lambda implements Function1 
    @Override
    public Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((View) o, "it");
-      // Unlike the other handlers, nothing checks the destination or canHandleClick before
-      // navigating.
+      // Navigates only while the current destination still has the action; canHandleClick
+      // is not checked.
       NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
       Integer orderId = this.trip.getOrderId();
       // A missing order id is sent as -1.
       int id = orderId != null ? orderId.intValue() : -1;
-      navController.navigate(new ActionHomeToNextTrip(id));
+      ActionHomeToNextTrip directions = new ActionHomeToNextTrip(id);
+      if (navController.getCurrentDestination() != null
+            && navController.getCurrentDestination().getAction(directions.getActionId()) != null) {
+         navController.navigate(directions);
+      }
       return Unit.INSTANCE;
    }
 }
