@@ -246,6 +246,8 @@ public final class TicketDetailsFragment extends BaseFragment {
             }
             if (typeText != null) {
                 binding.ticketType.setText(typeText);
+                ViewUtils.show(binding.ticketType);
+                ViewUtils.show(binding.ticketTypeLabel);
             } else {
                 ViewUtils.hide(binding.ticketType);
                 ViewUtils.hide(binding.ticketTypeLabel);
