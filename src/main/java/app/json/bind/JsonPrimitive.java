@@ -115,6 +115,14 @@ public final class JsonPrimitive extends JsonElement
     }
 
     @Override
+    public JsonPrimitive deepCopy() {
+        // Held values are immutable, so a new wrapper sharing the value is a full copy.
+        JsonPrimitive copy = new JsonPrimitive(Boolean.FALSE);
+        copy.value = value;
+        return copy;
+    }
+
+    @Override
     public int hashCode() {
         if (value == null) {
             // Fixed hash for an unset value, consistent with equals treating two null values as
