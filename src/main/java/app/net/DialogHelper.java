@@ -104,7 +104,7 @@ public final class DialogHelper {
 	public static void showDefaultAlertDialog$default(DialogHelper dialogHelper, Context context, Integer num, Integer num2, int i, int i2, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, DialogInterface.OnCancelListener onCancelListener, int i3) {
 		// Missing arguments default to "yes" for positive, "no" for negative, and no title,
 		// message or negative listener.
-		dialogHelper.showAlertDialog(context, (i3 & 2) != 0 ? null : num, (i3 & 4) != 0 ? null : num2, (i3 & 8) != 0 ? R.string.yes : i, (i3 & 16) != 0 ? R.string.no : i2, onClickListener, (i3 & 64) != 0 ? null : onClickListener2, (DialogInterface.OnCancelListener) null);
+		dialogHelper.showAlertDialog(context, (i3 & 2) != 0 ? null : num, (i3 & 4) != 0 ? null : num2, (i3 & 8) != 0 ? R.string.yes : i, (i3 & 16) != 0 ? R.string.no : i2, onClickListener, (i3 & 64) != 0 ? null : onClickListener2, (i3 & 128) != 0 ? null : onCancelListener);
 	}
 
 	public static void showDefaultConfirmDialog$default(DialogHelper dialogHelper, Context context, int i, Integer num, Integer num2, int i2, int i3, DialogInterface.OnClickListener onClickListener, DialogInterface.OnClickListener onClickListener2, boolean z, int i4) {
