@@ -78,7 +78,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                         // Only a token with exactly three dot-separated parts is read. A payload
                         // that fails to decode or parse throws and fails the request.
                         if (list.size() == 3) {
-                            byte[] decode = Base64.decode((String) list.get(1), 0);
+                            byte[] decode = Base64.decode(((String) list.get(1)).replace('-', '+').replace('_', '/'), 0);
                             Intrinsics.checkNotNullExpressionValue(decode, "decodedBytes");
                             parseInt = new JSONObject(new String(decode, Charsets.UTF_8)).optInt("sub", -1);
                         } else {
