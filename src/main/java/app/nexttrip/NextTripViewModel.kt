@@ -153,6 +153,7 @@ class NextTripViewModel(
                         icon = R.drawable.ic_success
                     )
                 )
+                hideLoading()
                 errorState.value = true
             } else {
                 throw HttpException(resp)
@@ -183,6 +184,7 @@ class NextTripViewModel(
                 // Returns before the group is published, so ticketGroup keeps its previous value.
                 toastEvent.value = ToastModel(R.string.ticket_archived_error, icon = R.drawable.ic_alert)
                 ticketArchivedEvent.value = true
+                hideLoading()
                 return@launchWithHandler
             }
 
