@@ -25,7 +25,7 @@ class NotificationClickHandler(private val fragment: NotificationsListFragment) 
             (fragment.activity as MainActivity).openTicketsTab()
         } else if (data.notificationAction?.link?.let { it.contains(fragment.getString(R.string.action_tickets_view).dropLast(9)) } == true) {
             // A link without a last path segment passes id -1.
-            fragment.viewModel.checkTicketValid(Uri.parse(data.notificationAction?.link).lastPathSegment?.toInt()
+            fragment.viewModel.checkTicketValid(Uri.parse(data.notificationAction?.link).lastPathSegment?.toIntOrNull()
                 ?: -1,
                 OpenNotificationLink(fragment, data),
                 ShowArchivedTicketToast(fragment))
@@ -36,7 +36,7 @@ class NotificationClickHandler(private val fragment: NotificationsListFragment) 
             } == true
         ) {
             // Without a last path segment the click is ignored.
-            val id = Uri.parse(data.notificationAction?.link).lastPathSegment?.toInt() ?: return
+            val id = Uri.parse(data.notificationAction?.link).lastPathSegment?.toIntOrNull() ?: return
             fragment.findNavController().navigate(NotificationsToRateTripAction(id))
         } else if (data.notificationAction?.link?.startsWith("http") == true) {
             val context = fragment.requireContext()
