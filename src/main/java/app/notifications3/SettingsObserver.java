@@ -87,7 +87,7 @@ public final class SettingsObserver implements Observer {
                             }
                             String lowerCase = value4.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                            if (StringsKt.contains(str, lowerCase, false)) {
+                            if (StringsKt.contains(str, lowerCase, true)) {
                                 list.add(obj2);
                             }
                         }
