@@ -44,9 +44,9 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
         // Card brand icon is chosen from the masked number
         PaymentCardResponse paymentCardResponse = paymentCardListItem.data;
         String mask;
-        // '5' is tested before '4', so a mask containing both shows the Mastercard icon.
+        // The leading digit decides the brand: '5' shows the Mastercard icon.
         Boolean isMastercard = paymentCardResponse != null && (mask = paymentCardResponse.getMask()) != null
-                ? StringsKt.contains(mask, '5', false) : null;
+                ? StringsKt.startsWith(mask, '5', false) : null;
         int iconRes;
         if (DimensionUtils.isTrue(isMastercard)) {
             iconRes = R.drawable.ic_mastercard;
@@ -54,8 +54,8 @@ public final class PaymentCardViewHolder extends BaseViewHolder {
             PaymentCardResponse paymentCardResponse2 = paymentCardListItem.data;
             String mask2;
             Boolean isVisa = paymentCardResponse2 != null && (mask2 = paymentCardResponse2.getMask()) != null
-                    ? StringsKt.contains(mask2, '4', false) : null;
-            // If neither digit is found, or there is no mask, the generic card icon is shown.
+                    ? StringsKt.startsWith(mask2, '4', false) : null;
+            // If the mask starts with neither digit, or there is no mask, the generic card icon is shown.
             iconRes = DimensionUtils.isTrue(isVisa) ? R.drawable.ic_visa : R.drawable.ic_credit_card;
         }
         linearImageTextBinding.secondImage.setImageResource(iconRes);
