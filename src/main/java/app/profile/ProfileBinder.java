@@ -64,7 +64,7 @@ public final class ProfileBinder extends Lambda implements Function1 {
         labeledTextInput2.setText(lastName == null ? "" : lastName);
         String phone = profile != null ? profile.getPhone() : null;
         // shows the number as "XXX (XX) XXX XX XX"
-        binding.etPhone.setText(new StringBuilder(phone == null ? "" : phone).insert(3, " (").insert(8, ") ").insert(13, ' ').insert(16, ' ').toString());
+        binding.etPhone.setText(phone == null ? "" : phone.length() < 11 ? phone : new StringBuilder(phone).insert(3, " (").insert(8, ") ").insert(13, ' ').insert(16, ' ').toString());
         LabeledTextInput labeledTextInput4 = binding.etEmail;
         email = profile != null ? profile.getEmail() : null;
         labeledTextInput4.setText(email != null ? email : "");
