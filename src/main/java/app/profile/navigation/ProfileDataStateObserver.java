@@ -150,6 +150,7 @@ public final class ProfileDataStateObserver extends Lambda implements Function1 
                         list = profile.getAdditionalActions();
                     }
                     ProfileFragment.addAdditionalActions(profileFragment3, list == null ? EmptyList.INSTANCE : list);
+                    this.fragment.setLoading(false);
                 } else {
                     // pendingCount is never reset here, so once it reaches 1, later errors go
                     // straight to the placeholder.
