@@ -15,6 +15,8 @@ public final class TripDirectionViewHolder extends BaseViewHolder {
 
     public final TripScheduleAdapter.OnDirectionChangedListener directionListener;
 
+    private TripDirectionTabListener tabListener;
+
     public TripDirectionViewHolder(FrameTabsBinding binding, TripScheduleAdapter.OnDirectionChangedListener directionListener) {
         super(binding, null);
         this.directionListener = directionListener;
@@ -30,7 +32,11 @@ public final class TripDirectionViewHolder extends BaseViewHolder {
         FrameTabsBinding frameTabsBinding = (FrameTabsBinding) this.binding;
         TabLayout tabs = frameTabsBinding.tabs;
         // The listener reads directionListener from this holder each time a tab is selected.
+        if (this.tabListener != null) {
+            tabs.removeOnTabSelectedListener(this.tabListener);
+        }
         TripDirectionTabListener listener = new TripDirectionTabListener(this);
+        this.tabListener = listener;
         tabs.addOnTabSelectedListener(listener);
     }
 
