@@ -60,7 +60,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
       case 2: {
         final SslErrorHandler handler = (SslErrorHandler) this.target;
         if (handler != null) {
-          handler.proceed();
+          handler.cancel();
         }
         return;
       }
