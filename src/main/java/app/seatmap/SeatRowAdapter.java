@@ -44,7 +44,8 @@ public final class SeatRowAdapter extends BaseListAdapter {
       if (payloads.isEmpty()) {
          this.onBindViewHolder(holder, position);
       } else if (holder instanceof SeatViewHolder && Intrinsics.areEqual(payloads.get(0), "CURRENT_ELEMENT")) {
-         // Partial update: only the hidden state of the first seats is refreshed
+         // Partial update: the row is rebound, then the hidden state of the first seats is refreshed
+         this.onBindViewHolder(holder, position);
          SeatViewHolder itemAsSeatRow = (SeatViewHolder)holder;
          Object item = this.getItem(position);
          itemAsSeatRow.hideUnusedSeats((SeatRow)item);
