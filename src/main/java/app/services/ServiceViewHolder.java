@@ -58,6 +58,7 @@ public final class ServiceViewHolder extends BaseViewHolder {
         if (service.getDetails() != null) {
             ImageView imageView = additionalServiceItemBinding.serviceInfo;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivServiceInfo");
+            ViewUtils.show(imageView);
             ViewUtils.setOnClick(imageView, new InfoClickHandler(this, service));
         } else {
             ImageView imageView2 = additionalServiceItemBinding.serviceInfo;
@@ -134,6 +135,12 @@ public final class ServiceViewHolder extends BaseViewHolder {
                 materialButton2.setBackgroundTintList(ColorStateList.valueOf(materialButton2.getContext().getColor(R.color.blue)));
                 MaterialButton materialButton3 = additionalServiceItemBinding.plus;
                 materialButton3.setIconTint(ColorStateList.valueOf(materialButton3.getContext().getColor(R.color.white)));
+            } else {
+                ViewUtils.show(additionalServiceItemBinding.counter);
+                ViewUtils.show(additionalServiceItemBinding.minus);
+                MaterialButton plusButton = additionalServiceItemBinding.plus;
+                plusButton.setBackgroundTintList(ColorStateList.valueOf(plusButton.getContext().getColor(R.color.gray_bg)));
+                plusButton.setIconTint(ColorStateList.valueOf(plusButton.getContext().getColor(R.color.dark)));
             }
             // Both listeners are replaced on every bind, so they always refer to the service
             // currently shown.
