@@ -4,9 +4,6 @@ import com.ua.pritaza.domain.model.service.CargoSelectType
 import com.ua.pritaza.domain.model.service.Service
 import com.ua.pritaza.repository.models.requestModels.reservations.DeviceMeta
 import com.ua.pritaza.repository.models.responseModels.reservations.CargoReservationRequest
-import com.ua.pritaza.repository.models.responseModels.reservations.PaymentResponse
-import com.ua.pritaza.repository.models.responseModels.reservations.PaymentType
-import com.ua.pritaza.ui.main.ticketPayment.PaymentResult
 import app.net.getScreenHeight
 import app.net.getScreenWidth
 
@@ -37,16 +34,5 @@ suspend fun TelsaRoViewModel.successGPayment(orderId: Int, token: String) {
         )
     )
     hideLoading()
-    // A missing body gives null, which falls through to the else branch below.
-    val paymentResponse = (data.body() as PaymentResponse?)
-    // Any result other than LINK sets SUCCESS, including a missing body.
-    when {
-        paymentResponse?.type == PaymentType.LINK -> {
-            // A LINK response with no link emits nothing, and no result is set either.
-            paymentResponse?.link?.let { paymentLinkSource.value = it }
-        }
-        else -> {
-            paymentResultSource.value = PaymentResult.SUCCESS
-        }
-    }
+    handlePaymentResponse(data)
 }
