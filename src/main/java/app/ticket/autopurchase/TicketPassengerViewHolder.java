@@ -98,9 +98,9 @@ public final class TicketPassengerViewHolder extends BaseViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
-        // This runs after the switch and overrides its hide(). The label is hidden only for FULL
-        // and shown for every other value, including null.
-        textView3.setVisibility(indexedPassenger4.passenger.getTicketType() != TicketType.FULL ? View.VISIBLE : View.GONE);
+        // This runs after the switch. The label is shown only for the mapped types and hidden
+        // for every other value, including null.
+        textView3.setVisibility(i10 >= 1 && i10 <= 3 && indexedPassenger4.passenger.getTicketType() != TicketType.FULL ? View.VISIBLE : View.GONE);
         IndexedPassenger indexedPassenger5 = this.model;
         if (indexedPassenger5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("model");
