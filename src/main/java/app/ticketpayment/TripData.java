@@ -67,7 +67,7 @@ public final class TripData {
         // Fold order is trainNumber, trainType (null as 0), then departStation through arriveDate
         // via combineHash with 31. discount is added last, with null as 0. Reordering these steps
         // changes every hash value but not equality.
-        return HashUtils.combineHash(this.arriveDate, HashUtils.combineHash(this.departDate, HashUtils.combineHash(this.routeTime, HashUtils.combineHash(this.arriveTime, HashUtils.combineHash(this.departTime, HashUtils.combineHash(this.arriveStation, HashUtils.combineHash(this.departStation, (this.trainNumber.hashCode() * 31 + hashCode2) * 31, 31), 31), 31), 31), 31), 31), 31) + hashCode;
+        return HashUtils.combineHash(this.arriveDate, HashUtils.combineHash(this.departDate, HashUtils.combineHash(this.routeTime, HashUtils.combineHash(this.arriveTime, HashUtils.combineHash(this.departTime, HashUtils.combineHash(this.arriveStation, HashUtils.combineHash(this.departStation, ((this.trainNumber == null ? 0 : this.trainNumber.hashCode()) * 31 + hashCode2) * 31, 31), 31), 31), 31), 31), 31), 31) + hashCode;
     }
 
     @Override
