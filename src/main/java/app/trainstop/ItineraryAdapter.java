@@ -112,16 +112,18 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(departAtView, "itemItineraryBinding.departAt");
         departAtView.setVisibility(position != this.items.size() - 1 ? 0 : 8);
 
-        // Rows are recycled, so the middle branch makes both lines visible again after a row was
-        // used at the first or last position.
+        // Rows are recycled, so every branch sets both lines again after a row was used at the
+        // first or last position.
         if (position == 0) {
             View topLine = binding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "itemItineraryBinding.topLine");
             topLine.setVisibility(8);
+            binding.bottomLine.setVisibility(0);
         } else if (position == this.items.size() - 1) {
             View bottomLine = binding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "itemItineraryBinding.bottomLine");
             bottomLine.setVisibility(8);
+            binding.topLine.setVisibility(0);
         } else {
             View topLine = binding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "itemItineraryBinding.topLine");
