@@ -21,7 +21,9 @@ public final class BackKeyListener implements View.OnKeyListener {
         Function0<Unit> backPressedAction = this.backPressedAction;
         // 4 is KeyEvent.KEYCODE_BACK.
         if (i == 4) {
-            backPressedAction.invoke();
+            if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                backPressedAction.invoke();
+            }
             return true;
         } else {
             return false;
