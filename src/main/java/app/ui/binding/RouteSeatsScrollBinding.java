@@ -132,7 +132,7 @@ public final class RouteSeatsScrollBinding implements ViewBinding {
   }
 
   private RouteSeatsScrollBinding(HorizontalScrollView rootView, ConstraintLayout content) {
-    layoutType = 0;
+    layoutType = 1;
     this.rootView = rootView;
     this.content = content;
     this.clContainer = this.content;
