@@ -41,7 +41,10 @@ public final class WebViewBinding implements ViewBinding {
 
   @NonNull
   public static WebViewBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ua.gov.uz.R.layout.fragment_web_view, parent, attachToParent);
+    View root = inflater.inflate(ua.gov.uz.R.layout.fragment_web_view, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
     return new WebViewBinding((ConstraintLayout) root, root.findViewById(ua.gov.uz.R.id.spacerEnd),
         root.findViewById(ua.gov.uz.R.id.spacerStart), root.findViewById(ua.gov.uz.R.id.webView));
   }
