@@ -44,9 +44,11 @@ public final class DashLineBreakListener implements ViewTreeObserver.OnDrawListe
                     value = new StringBuilder(value).insert(i + 1, "\n").toString();
                     Intrinsics.checkNotNullExpressionValue(value, "{\n        StringBuilder(\u20261, \"\\n\").toString()\n    }");
                 }
-                // The text is set even when no dash was found. Because it comes from toString(),
+                // The text is set only when a dash was found. Because it comes from toString(),
                 // any spans are dropped.
-                textView.setText(value);
+                if (i != -1) {
+                    textView.setText(value);
+                }
             }
         }
     }
