@@ -60,6 +60,7 @@ public final class SelectedServiceHolder extends BaseViewHolder {
             if (fullService.getDetails() != null) {
                 ImageView imageView = binding.ivServiceInfo;
                 Intrinsics.checkNotNullExpressionValue(imageView, "ivServiceInfo");
+                ViewUtils.show(imageView);
                 ViewUtils.setClickListener(imageView, new Function1() {
                     @Override
                     public Object invoke(Object obj) {
@@ -148,6 +149,11 @@ public final class SelectedServiceHolder extends BaseViewHolder {
             materialButton2.setBackgroundTintList(ColorStateList.valueOf(materialButton2.getContext().getColor(ua.gov.uz.R.color.blue)));
             MaterialButton materialButton3 = binding.plus;
             materialButton3.setIconTint(ColorStateList.valueOf(materialButton3.getContext().getColor(ua.gov.uz.R.color.white)));
+        } else {
+            ViewUtils.show(binding.tvCounter);
+            ViewUtils.show(binding.mbMinus);
+            binding.plus.setBackgroundTintList(ColorStateList.valueOf(binding.plus.getContext().getColor(ua.gov.uz.R.color.gray_bg)));
+            binding.plus.setIconTint(ColorStateList.valueOf(binding.plus.getContext().getColor(ua.gov.uz.R.color.dark)));
         }
         // Both buttons get listeners built for the current item on every bind.
         binding.mbMinus.setOnClickListener(new DecrementClickListener(binding, this, selectedService));
