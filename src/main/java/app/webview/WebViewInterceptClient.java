@@ -76,12 +76,13 @@ public final class WebViewInterceptClient extends WebViewClient {
             msg = "SSL Certificate error.";
         }
 
-        msg += " Do you want to continue anyway?";
+        msg += " The page cannot be loaded securely.";
+        handler.cancel();
         
         ad.setTitle("SSL Certificate Error");
         ad.setMessage(msg);
 
-        ad.setPositiveButton("continue", new ClickActionListener(handler, 2));
+        ad.setPositiveButton("OK", null);
         ad.setNegativeButton("cancel", new DialogButtonListener(handler, 6));
     
         AlertDialog alertDialog = ad.create();
