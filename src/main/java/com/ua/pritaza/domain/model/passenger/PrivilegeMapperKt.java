@@ -95,11 +95,11 @@ public final class PrivilegeMapperKt {
     }
 
     /**
-     * 32 is binary 100000, which marks only the sixth argument (companion id) as defaulted.
+     * 0 marks no argument as defaulted; the sixth argument carries the rules.
      */
     public static final PrivilegeEntity toDbEntity(PrivilegeResponse response) {
         return new PrivilegeEntity(response.getId(), response.getName(), response.getDescription(),
-                Integer.valueOf(response.getInputType()), response.getActive(), null, 32);
+                Integer.valueOf(response.getInputType()), response.getActive(), response.getRules(), 0);
     }
 
     /**
