@@ -16,7 +16,7 @@ public enum TicketType {
     STUDENT(2),
     
     @SerializedName("3")
-    PRIVILEGE(2);
+    PRIVILEGE(3);
     
     private final int apiValue;
     
