@@ -48,6 +48,7 @@ public final class RedirectActivity extends Activity {
                 String dataString = intent.getDataString();
                 // Links without the web prefix start nothing.
                 if (!StringsKt.startsWith(dataString == null ? "" : dataString, "https://app.uz.gov.ua/", false)) {
+                    this.finish();
                     return;
                 }
 
