@@ -54,7 +54,10 @@ class MainActivity : BaseActivity<MainNavigationLayout, MainViewModel>() {
         )
 
         fun start(context: Context, bundle: Bundle? = null) {
-            context.startActivity(Intent(context, MainActivity::class.java).also { it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
+            context.startActivity(Intent(context, MainActivity::class.java).also {
+                it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                bundle?.let { b -> it.putExtras(b) }
+            })
         }
 
         /** The activity's binding, for its Java handlers. */
