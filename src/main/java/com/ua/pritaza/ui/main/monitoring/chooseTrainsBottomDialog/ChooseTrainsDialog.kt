@@ -74,7 +74,7 @@ class ChooseTrainsDialog : BaseBottomSheet<TicketsListBinding, TripsSelectionVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onCancelableChanged(true)
+        onCancelableChanged(false)
         binding?.run {
             root.run {
                 RoundedUtils.applyRoundedCorners(this, 20.dpToPx(), RoundedType.TOP_CORNERS)
