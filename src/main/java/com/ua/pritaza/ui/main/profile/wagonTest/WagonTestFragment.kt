@@ -76,4 +76,9 @@ class WagonTestFragment : BaseFragment<FragmentWagonTestBinding, WagonTestViewMo
 
         binding.etSearch.bindTextChanges(SearchQueryCallback(this))
     }
+
+    override fun onDestroyView() {
+        binding.rvWagonsName.adapter = null
+        super.onDestroyView()
+    }
 }
