@@ -413,6 +413,13 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
         observeNonNull(viewModel.stations) { (departStation, arrivalStation) ->
             tripBookingViewModel.departStation = departStation
             tripBookingViewModel.arrivalStation = arrivalStation
+            if (hasStationIds()) {
+                binding.toolbar.apply {
+                    tvHeader.text = String.format("%s ― %s", departStation?.name, arrivalStation?.name)
+                    skeletonTitle.gone()
+                    tvHeader.visible()
+                }
+            }
         }
 
         observeNonNull(viewModel.monitoringTrips) {
