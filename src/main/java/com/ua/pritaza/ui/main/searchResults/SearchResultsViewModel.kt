@@ -252,9 +252,9 @@ class SearchResultsViewModel(
                 if (trips.size == 2) {
                     val firstTrip = trips[0]
                     val secondTrip = trips[1]
-                    // A pair whose first leg has no minPrice counts as Int.MAX_VALUE, so it cannot
+                    // A pair where either leg has no minPrice counts as Int.MAX_VALUE, so it cannot
                     // take the CHEAPEST label away.
-                    val price = firstTrip.minPrice?.let { it + (secondTrip.minPrice ?: Int.MAX_VALUE) }
+                    val price = firstTrip.minPrice?.let { first -> secondTrip.minPrice?.let { first + it } }
                         ?: Int.MAX_VALUE
                     // The total time is both leg durations plus the layover between the first
                     // arrival and the second departure. A missing timestamp is passed as 0.
