@@ -705,7 +705,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
                     clInactiveMonitoring.root.hide()
                 }
                 clActiveMonitoring.root.hide()
-                clInactiveMonitoring.tvInactiveMonitoringDescription.setVisible(state.isWagonsListEmpty.not())
+                clInactiveMonitoring.tvInactiveMonitoringDescription.setVisible(state.isWagonsListEmpty)
                 clInactiveMonitoring.tvInactiveMonitoringDescription.text =
                     getString(R.string.empty_search_monitoring_description)
                 clInactiveMonitoring.root.setClickable(lifecycleScope, clickAction = SelectSeatsRetryAction(this@SelectSeatsFragment))
