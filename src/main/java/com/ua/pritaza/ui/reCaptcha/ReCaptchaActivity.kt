@@ -56,7 +56,7 @@ class ReCaptchaActivity : BaseActivity<WebPageBinding, ReCaptchaScreen>() {
             webView.webViewClient = ReCaptchaWebViewClient(this@ReCaptchaActivity)
             intent.getStringExtra("CAPTCHA_EXTRA_URL")?.let(webView::loadUrl)
 
-            vCloseBackground.setOnClickListener { finish() }
+            vCloseBackground.setOnClickListener { backPressedCallback.handleOnBackPressed() }
         }
     }
 
