@@ -56,6 +56,7 @@ public final class DownloadPdfSuspendLambda extends SuspendLambda implements Fun
       ResultKt.throwOnFailure($result);
       BufferedInputStream inputStream;
       FileOutputStream outputStream;
+      File file;
       try {
          URLConnection connection = new URL(this.$url).openConnection();
          connection.connect();
@@ -78,7 +79,7 @@ public final class DownloadPdfSuspendLambda extends SuspendLambda implements Fun
             // Creates only the last level. getFilesDir already creates filesDir.
             folder.mkdir();
          }
-         File file = new File(folder, this.$fileName);
+         file = new File(folder, this.$fileName);
          // FileOutputStream truncates any existing file with the same name.
          outputStream = new FileOutputStream(file);
       } catch (Exception e) {
@@ -108,6 +109,7 @@ public final class DownloadPdfSuspendLambda extends SuspendLambda implements Fun
          ArraysKt.closeFinally(inputStream, null);
          return bytesCopied;
       } catch (Exception e) {
+         file.delete();
          e.printStackTrace();
          return Unit.INSTANCE;
       }
