@@ -23,7 +23,7 @@ import compartment.CompartmentData
 
 /**
  * Shows a compartment wagon as a horizontal list of four-seat compartments. Row count, numbering
- * and width follow the layout type cached at the last wagon-number change.
+ * and width follow the layout type cached at the last wagon-number or layout-type change.
  */
 class CompartmentWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(context, attrs) {
 
@@ -71,12 +71,12 @@ class CompartmentWagon(context: Context, attrs: AttributeSet?) : BaseWagonView(c
         selectedSeats = wagon.selectedSeats
 
         wagon.id
-        // Layout type and listener are cached only when the wagon number changes. Width is
+        // Layout type is cached only when the wagon number or layout type changes. Width is
         // computed after layoutType is set because getRVWidth reads it.
-        if (wagonNumber != wagon.number) {
+        this.listener = listener
+        if (wagonNumber != wagon.number || layoutType != wagon.layoutType) {
             wagonNumber = wagon.number
             layoutType = wagon.layoutType
-            this.listener = listener
             recyclerView.apply {
                 layoutParams = layoutParams.apply { width = getRVWidth() }
                 isNestedScrollingEnabled = false
