@@ -81,15 +81,15 @@ class Seats42Wagon(context: Context, attrs: AttributeSet?) :
 
         val rowsList = ArrayList<SeatRow>()
 
-        // Any other layout gives 0, yet 0..0 still builds one row.
+        // Any other layout gives 0, so no rows are built.
         val rows = when (layoutType) {
             WagonLayoutType.PSC1_42 -> 10
             else -> 0
         }
         var num = 0
-        // The range is inclusive, so keys 0..10 give 11 rows. Numbering carries across rows: key 0
+        // The range is exclusive, so keys 0..9 give 10 rows. Numbering carries across rows: key 0
         // fills d–f with 1–3, and key 1 fills a–f with 4–9.
-        for (key in 0..rows) {
+        for (key in 0 until rows) {
             if (key in specialRows) {
                 // A -1 slot is OCCUPIED unless -1 is in the seat lists, so taps on it are ignored.
                 val a = createSeatItem(-1)
