@@ -58,9 +58,9 @@ class SeatsC1UniversalWagon(context: Context, attrs: AttributeSet?) :
     }
 
     override fun bindWagon(wagon: WagonModel, listener: BaseWagonView.SeatSelectionListener) {
-        // first() throws on an empty seat list. The value is clamped to 28..120 before the row
+        // An empty seat list gives 0. The value is clamped to 28..120 before the row
         // count is derived.
-        maxSeatNum = wagon.seats.first().seatNum
+        maxSeatNum = wagon.seats.maxOfOrNull { it.seatNum } ?: 0
         if (maxSeatNum < minSeats) maxSeatNum = minSeats
         if (maxSeatNum > maxSeats) maxSeatNum = maxSeats
         // Each row holds four seats, so 30 seats gives ceil(7.5) = 8.
