@@ -7,8 +7,8 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 class PolymorphicBuilder<Base : Any>(private val baseClass: KClass<Base>,
                                      defaultSerializer: KSerializer<Base>?) {
 
-    // the default serializer passed in is not kept, so only subclasses get registered
-    private val defaultSerializer: KSerializer<Base>? = null
+    // the default serializer passed in is kept and registered for the base class itself
+    private val defaultSerializer: KSerializer<Base>? = defaultSerializer
 
     /**
      * Entries keep insertion order and duplicates are kept, so each one is passed to the collector
