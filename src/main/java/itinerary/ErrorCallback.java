@@ -30,7 +30,7 @@ public final class ErrorCallback extends Lambda<Unit> implements Function2<Corou
         Intrinsics.checkNotNullParameter(th2, "throwable");
         Timber.Forest.e(th2);
         this.viewModel.hideLoading();
-        this.viewModel.loadingData.setValue(Boolean.TRUE);
+        this.viewModel.loadingData.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
