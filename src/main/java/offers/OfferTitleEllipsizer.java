@@ -42,7 +42,7 @@ public final class OfferTitleEllipsizer implements Runnable {
             // width of the whole title in a single line
             float actualWidth = (float)itemBinding.title.getLayout().getPaint().measureText(item.getTitle());
             // width per displayed line
-            float widthNeeded = actualWidth / (float)lineCount;
+            float widthNeeded = actualWidth / (float)itemBinding.title.getLayout().getLineCount();
             float ellipsizeWidth = widthNeeded * (float)maxLines;
             CharSequence ellipsized = TextUtils.ellipsize(text, textPaint, ellipsizeWidth, truncateAt);
             // indicate shortened title with 3 dots
