@@ -52,10 +52,10 @@ class PassengerInfoFragment : BaseFragment<FragmentPassengerInfoBinding, VelraRe
                     ((requireParentFragment() as VelraRelFragment).binding as VelraRelBinding).container.height
                 val containerPaddingBottom =
                     ((requireParentFragment() as VelraRelFragment).binding as VelraRelBinding).container.paddingBottom
-                // The offset is applied only when it is larger than the parent container's bottom
-                // padding. For example, an offset of 900 with a height of 600 and padding of 200
+                // The offset is applied only when it is larger than the parent container's
+                // height. For example, an offset of 900 with a height of 600 and padding of 200
                 // gives 300; an offset of 150 gives 0.
-                binding.scrollContent.setScrollOffset(if (it > containerPaddingBottom) it - containerHeight else 0)
+                binding.scrollContent.setScrollOffset(if (it > containerHeight) it - containerHeight else 0)
             }
         }
     }
