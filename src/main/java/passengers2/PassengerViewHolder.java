@@ -71,9 +71,9 @@ public final class PassengerViewHolder extends BaseViewHolder {
             }
         }
 
-        // Runs after the switch, so its result wins. The label ends hidden only for FULL and is
-        // visible for every other value, null included.
-        binding.tvTicketType.setVisibility(item.getTicketType() != TicketType.FULL ? View.VISIBLE : View.GONE);
+        // Runs after the switch, so its result wins. The label is visible only for the types that
+        // set its text above, and hidden for every other value, null included.
+        binding.tvTicketType.setVisibility(ticketType == TicketType.PRIVILEGE || ticketType == TicketType.CHILD || ticketType == TicketType.STUDENT ? View.VISIBLE : View.GONE);
         String photo = item.getPhoto();
         // With a photo, the initials view is hidden and the method returns before the initials and
         // tint are set.
