@@ -96,7 +96,7 @@ class RateTripViewModel(
   }
 
   suspend fun sendRatingStep() {
-    currentStep.value?.let { answeredSteps.add(it) }
+    val addedStep = currentStep.value?.also { answeredSteps.add(it) }
 
     showLoading()
 
@@ -136,7 +136,12 @@ class RateTripViewModel(
     }
 
     if (!abortSend) {
-      api.submitOrderSurvey(tripId, map, images)
+      try {
+        api.submitOrderSurvey(tripId, map, images)
+      } catch (e: Exception) {
+        if (addedStep != null) answeredSteps.removeAt(answeredSteps.lastIndex)
+        throw e
+      }
     }
 
     hideLoading()
