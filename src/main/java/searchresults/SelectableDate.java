@@ -49,10 +49,10 @@ public final class SelectableDate implements Parcelable {
     /**
      * Each set bit of i keeps one field from selectableDate: 1 date, 2 hasTrains, 4 isSelected, 8
      * isTransferTripsVisible, 16 isWithoutSeatsTripsVisible. Example: i = 7 keeps the first three
-     * and takes z3 and z4. For bits 2 to 16, a clear bit takes the argument.
+     * and takes z3 and z4. A clear bit takes the argument.
      */
     public static SelectableDate copy$default(SelectableDate selectableDate, LocalDate localDate, boolean z, boolean z2, boolean z3, boolean z4, int i) {
-        LocalDate localDate2 = null;
+        LocalDate localDate2 = localDate;
         if ((i & 1) != 0) {
             localDate2 = selectableDate.date;
         }
