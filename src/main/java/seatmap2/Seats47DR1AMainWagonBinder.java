@@ -95,10 +95,10 @@ public final class Seats47DR1AMainWagonBinder extends BaseViewHolder {
                 String str = (String) next.getTag();
                 if (!(str == null || str.length() == 0)) {
                     int parseInt = Integer.parseInt(str);
-                    // Seats 44–47 are TOP_RECLINING; 5–9, 15–19, 25–29, 35–39, 42 and 43 face
-                    // left; the rest face right. For example, 7 is LEFT, 12 is RIGHT and 45 is
-                    // TOP_RECLINING.
-                    SeatOrientation seatOrientation = (44 <= parseInt && parseInt < 48) ? SeatOrientation.TOP_RECLINING : (((((5 > parseInt || parseInt >= 10) && (15 > parseInt || parseInt >= 20)) && (25 > parseInt || parseInt >= 30)) && (35 > parseInt || parseInt >= 40)) && parseInt != 43 && parseInt != 42) ? SeatOrientation.RIGHT : SeatOrientation.LEFT;
+                    // Seats 44–47 are TOP_RECLINING and 42 is LEFT_RECLINING; 5–9, 15–19, 25–29,
+                    // 35–39 and 43 face left; the rest face right. For example, 7 is LEFT, 12 is
+                    // RIGHT and 45 is TOP_RECLINING.
+                    SeatOrientation seatOrientation = (44 <= parseInt && parseInt < 48) ? SeatOrientation.TOP_RECLINING : parseInt == 42 ? SeatOrientation.LEFT_RECLINING : (((((5 > parseInt || parseInt >= 10) && (15 > parseInt || parseInt >= 20)) && (25 > parseInt || parseInt >= 30)) && (35 > parseInt || parseInt >= 40)) && parseInt != 43) ? SeatOrientation.RIGHT : SeatOrientation.LEFT;
                     ((TextView) next).setText(str);
                     // Reclining seats get 4 dp on top, left-facing seats on the left, and every
                     // other orientation on the right.
