@@ -214,9 +214,9 @@ public final class Wagon70Variant1Binder extends BaseViewHolder {
                 String tag2 = (String) seat2.getTag();
                 if (!(tag2 == null || tag2.length() == 0)) {
                     int parseInt2 = Integer.parseInt(tag2);
-                    // Refresh mapping: 81..89 is TOP_RECLINING, 91..99 BOTTOM_RECLINING, the
-                    // listed odd numbers LEFT, and every other number RIGHT.
-                    if (81 <= parseInt2 && parseInt2 < 90) {
+                    // Refresh mapping: 81..89 and 71..74 are TOP_RECLINING, 91..99 BOTTOM_RECLINING,
+                    // the listed odd numbers LEFT, and every other number RIGHT.
+                    if ((81 <= parseInt2 && parseInt2 < 90) || 71 <= parseInt2 && parseInt2 < 75) {
                         seatOrientation3 = SeatOrientation.TOP_RECLINING;
                     } else if (91 <= parseInt2 && parseInt2 < 100) {
                         seatOrientation3 = SeatOrientation.BOTTOM_RECLINING;
