@@ -43,7 +43,11 @@ public final class WagonScrollRunnable implements Runnable {
             }
             index++;
         }
-        // The index is stored before the scroll starts, so it can be -1.
+        // Nothing is selected, so there is nothing to scroll to.
+        if (index == -1) {
+            return;
+        }
+        // The index is stored before the scroll starts.
         scroller.setTargetPosition(index);
 
         BaseFragment baseFragment = this.fragment;
