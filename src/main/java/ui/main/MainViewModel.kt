@@ -149,6 +149,7 @@ class MainViewModel(
                 },
                 handleError = { _, throwable ->
                     if (throwable is NoInternetException) {
+                        hideLoading()
                         // Offline fallback. Main info is cleared and the next trip comes from
                         // saved tickets alone. This runs as a separate coroutine, so the
                         // mainInfoJob guard does not cover it.
