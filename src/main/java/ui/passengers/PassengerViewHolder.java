@@ -75,6 +75,7 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
         }
         // STUDENT, CHILD and PRIVILEGE get a label. Any other type, including null, hides both the
         // type and the additional text.
+        ViewUtils.makeVisible(binding.tvPassengerAdditional);
         if (ticketType == TicketType.STUDENT) {
             binding.tvPassengerTicketType.setText(R.string.type_student);
         } else if (ticketType == TicketType.CHILD) {
@@ -89,12 +90,11 @@ public final class PassengerViewHolder extends BaseViewHolder<PassengerListItem,
             Intrinsics.checkNotNullExpressionValue(additionalView, "tvPassengerAdditional");
             ViewUtils.makeGone(additionalView);
         }
-        // This runs after the branch above and overrides its visibility. Only FULL hides the type
-        // view, so a null passenger or null type leaves it visible again.
+        // This runs after the branch above and sets the type view's visibility. Only a labelled
+        // type shows it, so a null passenger or null type keeps it hidden.
         View ticketTypeRow = binding.tvPassengerTicketType;
         Intrinsics.checkNotNullExpressionValue(ticketTypeRow, "tvPassengerTicketType");
-        Passenger passenger4 = passengerListItem.passenger;
-        ticketTypeRow.setVisibility((passenger4 != null ? passenger4.getTicketType() : null) != TicketType.FULL ? View.VISIBLE : View.GONE);
+        ticketTypeRow.setVisibility((ticketType == TicketType.STUDENT || ticketType == TicketType.CHILD || ticketType == TicketType.PRIVILEGE) ? View.VISIBLE : View.GONE);
         Passenger passenger5 = passengerListItem.passenger;
         // With a photo, the initials view is hidden and the method returns early, so the initials
         // text and tint below are never applied.
