@@ -46,6 +46,7 @@ public final class CodeEntryNextLambda extends Lambda implements Function1 {
       AuthSmsFragment.fillCodeDigits(this.this$0, it, 0);
     } else {
       this.$codeRef.element = it;
+      this.this$0.getViewModel().digit3.setValue(it);
     }
     return Unit.INSTANCE;
   }
