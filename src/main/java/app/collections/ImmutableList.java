@@ -180,8 +180,8 @@ public abstract class ImmutableList<E> extends ImmutableCollectionBase<E> implem
     public int copyIntoArray(Object[] objArr, int i) {
         int size = size();
         for (int index = 0; index < size; index++) {
-            objArr[index] = get(index);
+            objArr[i + index] = get(index);
         }
-        return size;
+        return i + size;
     }
 }
