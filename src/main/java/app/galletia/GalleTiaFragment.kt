@@ -54,7 +54,7 @@ internal class GalleTiaFragment : BaseFragment<ViewBinding, LoyaltyViewModel>() 
 
                 if (link.contains(actionLoyaltyOffer)) {
                     Uri.parse(link).lastPathSegment?.let { lastPathSegment ->
-                        val offerId = lastPathSegment.toInt()
+                        val offerId = lastPathSegment.toIntOrNull() ?: return@let
                         // Navigation is skipped when no controller is returned for this
                         // destination.
                         fragment.getNavControllerIfDestination(R.id.loyaltyProgramFragment)?.navigate(
