@@ -25,10 +25,9 @@ suspend fun getPaymentMethods(
             PaymentMethodListItem(
                 PaymentMethodItemType.CARD,
                 when {
-                    // A mask containing both digits gets the Mastercard icon, since '5' is tested
-                    // first.
-                    it.mask?.contains('5') == true -> R.drawable.ic_mastercard
-                    it.mask?.contains('4') == true -> R.drawable.ic_visa
+                    // The leading digit decides the brand: '5' shows the Mastercard icon.
+                    it.mask?.startsWith('5') == true -> R.drawable.ic_mastercard
+                    it.mask?.startsWith('4') == true -> R.drawable.ic_visa
                     else -> R.drawable.ic_credit_card
                 },
                 it.mask,
