@@ -25,7 +25,7 @@ public final class ErrorHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(coroutineContext, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         timber.log.Timber.Forest.e(throwable);
-        this.$viewModel.loading.postValue(Boolean.FALSE);
+        this.$viewModel.loadingState.postValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
