@@ -17,7 +17,14 @@ internal class FileService {
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) return
             val body = response.body ?: return
-            File(dir, name).outputStream().use { body.byteStream().copyTo(it) }
+            val file = File(dir, name)
+            try {
+                file.outputStream().use { body.byteStream().copyTo(it) }
+            } catch (e: Exception) {
+                // A cut-off copy is not left behind, or the next scan would take it as downloaded.
+                file.delete()
+                throw e
+            }
         }
     }
 }
