@@ -75,6 +75,7 @@ class AuthActivity : BaseActivity<ViewBinding, PhoneChangeViewModel>() {
                 // NEW_TASK lets a non-activity context start this screen. CLEAR_TASK drops the
                 // existing task, so back never returns to earlier screens.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                bundle?.let { putExtras(it) }
             }
             context.startActivity(intent)
         }
