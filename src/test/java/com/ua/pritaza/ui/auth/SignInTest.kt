@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.auth.AuthResultContract
 import app.storage.AppPreferences
+import app.ui.binding.ForceUpdateDialogBinding
 import com.ua.pritaza.ui.auth.contract.AuthActionType
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.ua.pritaza.architecture.model.ToastModel
 import com.ua.pritaza.repository.models.responseModels.AdvancedErrorMessage
+import com.ua.pritaza.ui.advancedError.AdvancedErrorDialog
 import com.ua.pritaza.ui.auth.AuthTestSupport.waitUntil
 import com.ua.pritaza.ui.auth.authPhone.AuthPhoneFragment
 import com.ua.pritaza.ui.auth.authSMS.AuthSmsFragment
@@ -118,6 +120,11 @@ class SignInTest {
         listOf(b.etCode1, b.etCode2, b.etCode3, b.etCode4).forEachIndexed { i, field -> field.setText(code[i].toString()) }
     }
 
+    private fun errorSheet(): AdvancedErrorDialog {
+        waitUntil("the error sheet") { navHost().childFragmentManager.fragments.any { it is AdvancedErrorDialog } }
+        return navHost().childFragmentManager.fragments.first { it is AdvancedErrorDialog } as AdvancedErrorDialog
+    }
+
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("com.ua.railway.settingsFile", Context.MODE_PRIVATE)
 
     @Test
@@ -139,11 +146,25 @@ class SignInTest {
         val sms = toSmsScreen("501112233")
         val right = backend.store().lastSmsCode("380501112233")
         typeCode(sms, if (right == "0000") "1111" else "0000")
-        waitUntil("the error sheet") { navHost().childFragmentManager.fragments.any { it is com.ua.pritaza.ui.advancedError.AdvancedErrorDialog } }
-        val sheet = navHost().childFragmentManager.fragments.first { it is com.ua.pritaza.ui.advancedError.AdvancedErrorDialog }
+        val sheet = errorSheet()
         assertEquals("Невірний код", sheet.requireArguments().getParcelable<AdvancedErrorMessage>("errorBody")!!.title)
         assertEquals(activity.getColor(R.color.red), sms.binding!!.etCode1.currentTextColor)
         assertEquals(null, prefs().getString("PREF_KEY_TOKEN", null))
+    }
+
+    @Test
+    fun secondDigitCorrectedAfterAWrongCodeSignsIn() {
+        val sms = toSmsScreen("501114455")
+        val right = backend.store().lastSmsCode("380501114455")
+        typeCode(sms, right.replaceRange(1, 2, if (right[1] == '0') "1" else "0"))
+        (errorSheet().binding as ForceUpdateDialogBinding).closeButton.performClick()
+        // the user erases the second digit and types the right one; the third and fourth keep theirs
+        sms.binding!!.etCode2.setText("")
+        sms.binding!!.etCode2.setText(right.substring(1, 2))
+        waitUntil("the main screen after the corrected code", 15_000) {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == "com.ua.pritaza.ui.main.MainActivity"
+        }
+        assertTrue(prefs().getString("PREF_KEY_TOKEN", null)!!.contains("access_token"))
     }
 
     @Test
