@@ -3,6 +3,7 @@ package app.remote
 import android.content.Intent
 import android.os.Looper
 import com.google.firebase.appcheck.FirebaseAppCheck
+import app.ui.binding.WebPageBinding
 import com.ua.pritaza.ui.reCaptcha.ReCaptchaActivity
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -69,9 +70,8 @@ class CaptchaTest {
         assertEquals(2, backend.store().hits("GET", "auth/countries"))
     }
 
-    @Test
-    fun reCaptchaPageTokenPassesTheCheck() {
-        val call = start { api.getCountries() }
+    /** The reCaptcha page that [call]'s 441 opens, shown. */
+    private fun reCaptchaPage(call: Deferred<*>): ReCaptchaActivity {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null
         await(call) { started = started ?: app.nextStartedActivity; started != null }
@@ -79,12 +79,30 @@ class CaptchaTest {
         assertEquals(ReCaptchaActivity::class.java.name, started!!.component!!.className)
         assertEquals(backend.baseUrl() + "pages/recaptcha", started!!.getStringExtra("CAPTCHA_EXTRA_URL"))
         assertNotNull(started!!.resolveActivity(RuntimeEnvironment.getApplication().packageManager))
+        return Robolectric.buildActivity(ReCaptchaActivity::class.java, started).setup().get()
+    }
 
-        val activity = Robolectric.buildActivity(ReCaptchaActivity::class.java, started).setup().get()
+    @Test
+    fun reCaptchaPageTokenPassesTheCheck() {
+        val call = start { api.getCountries() }
+        val activity = reCaptchaPage(call)
         // What the page does once solved: window.recaptcha.postMessage(token)
         ReCaptchaActivity.JavascriptBridge(activity).postMessage(backend.store().issueCaptchaToken())
         val countries = await(call)
         assertTrue(countries!!.countries!!.isNotEmpty())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun closingTheReCaptchaPageEndsTheWaitingRequest() {
+        val call = start { api.getCountries() }
+        val activity = reCaptchaPage(call)
+        // the user taps the dimmed background around the page instead of solving it
+        (activity.binding as WebPageBinding).vCloseBackground.performClick()
+        val ended = runCatching { await(call) }
+        assertTrue("the request still waits for the bot check", call.isCompleted)
+        // it ends with the check's 441, as when the page is left with back
+        assertEquals(441, (ended.exceptionOrNull() as retrofit2.HttpException).code())
         assertTrue(activity.isFinishing)
     }
 }
