@@ -14,6 +14,7 @@ import com.ua.pritaza.repository.models.responseModels.common.TrainByIdDetailsRe
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +45,15 @@ class RedirectLinksTest : ApiTest() {
         return "https://" + web.getDataAuthority(0).host + "/"
     }
 
+    /** Opens the link at RedirectActivity, as the system does with a link the app is exported for. */
+    private fun redirect(link: String): Activity {
+        val redirect = Class.forName("com.ua.pritaza.ui.RedirectActivity").asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(redirect, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+    }
+
     /** Opens the link at RedirectActivity and then the main screen with what it hands on. */
     private fun open(link: String): FragmentActivity {
-        val redirect = Class.forName("com.ua.pritaza.ui.RedirectActivity").asSubclass(Activity::class.java)
-        Robolectric.buildActivity(redirect, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        redirect(link)
         val next = shadowOf(app).nextStartedActivity
         assertNotNull(next)
         assertEquals("com.ua.pritaza.ui.main.MainActivity", next.component!!.className)
@@ -81,5 +87,13 @@ class RedirectLinksTest : ApiTest() {
     fun cardWebLinkGivesTheCardResult() {
         val main = open(webBase() + "link/?type=card_link&status=0")
         assertEquals("FAIL", mainEvent(main, "getPaymentStateEventSecondary").toString())
+    }
+
+    @Test
+    fun bareWebHostLinkClosesTheRedirectScreen() {
+        // the web host without the trailing slash: neither the app-link nor the web prefix
+        val redirect = redirect(webBase().removeSuffix("/"))
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertTrue("the redirect screen stays open on top", redirect.isFinishing)
     }
 }
