@@ -3,6 +3,7 @@ package com.ua.pritaza.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ua.pritaza.ui.main.MainActivity
@@ -66,14 +67,27 @@ class TripLinksTest : ScreenTest("+380501112299") {
     private fun screens() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .navController.currentBackStack.value.map { it.destination.id }.filter { it != R.id.main_graph && it != R.id.homeGraph }
 
-    @Test
-    fun searchTripsLinkListsTheTrips() {
+    /** The results screen a search-trips link with raw station ids opens. */
+    private fun searchTripsLink(): SearchResultsFragment {
         val date = LocalDate.now().plusDays(2)
         open("search-trips?station_from_id=2200001&station_to_id=2218000&date=$date")
-        val results = opened<SearchResultsFragment>()
+        return opened<SearchResultsFragment>()
+    }
+
+    @Test
+    fun searchTripsLinkListsTheTrips() {
+        val results = searchTripsLink()
         val trains = { results.viewModel.trips.value.orEmpty().filterIsInstance<DirectState>().map { it.trip.train!!.number } }
         idleUntil { trains().size >= 2 }
         assertEquals(listOf("020К", "022К"), trains())
+    }
+
+    @Test
+    fun searchTripsLinkTitlesTheResultsWithTheStationNames() {
+        val toolbar = searchTripsLink().binding.toolbar
+        uz.backend.idleUntil(stepMs = 50) { toolbar.tvHeader.visibility == View.VISIBLE }
+        assertEquals("the header is still a skeleton", View.GONE, toolbar.skeletonTitle.visibility)
+        assertEquals("Київ-Пасажирський ― Львів", toolbar.tvHeader.text.toString())
     }
 
     @Test
