@@ -3,6 +3,7 @@ package ui.profile.cards
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -101,5 +102,22 @@ class PaymentCardsScreenTest : ProfileScreenTest("+380501112288") {
         val mask = runBlocking { api.getCards() }.single().mask
         idleUntil { shownMasks(list) == listOf(mask) }
         assertEquals(listOf(mask), shownMasks(list))
+    }
+
+    /** A Visa card whose last four digits hold a 5 (the stand-in picks them at random): its icon is Visa's. */
+    @Test
+    fun aVisaCardWithAFiveInItsDigitsShowsTheVisaIcon() {
+        // The stand-in's first card is a Visa (4149 49…); one without a 5 is deleted and another added.
+        addCard()
+        var card = runBlocking { api.getCards() }.single()
+        while (!card.mask!!.contains('5')) {
+            runBlocking { api.deleteCard(card.id!!) }
+            addCard()
+            card = runBlocking { api.getCards() }.single()
+        }
+        val list = PaymentCardsFragment.bindingOf(cardsScreen()).list
+        idleUntil { shownMasks(list) == listOf(card.mask) }
+        val icon = list.getChildAt(0).findViewById<ImageView>(R.id.iv_icon)
+        assertEquals(card.mask, "ic_visa", activity.resources.getResourceEntryName(shadowOf(icon.drawable).createdFromResId))
     }
 }
