@@ -89,14 +89,14 @@ class SeatsC1UniversalWagon(context: Context, attrs: AttributeSet?) :
         val rowsList = ArrayList<SeatRow>()
 
         val rows = when (layoutType) {
-            // Any other layout gives 0, yet 0..0 still builds one row.
+            // Any other layout gives 0, so no rows are built.
             WagonLayoutType.PSC1_UNIVERSAL -> rowCount
             else -> 0
         }
 
-        // The range is inclusive, so rowCount 8 gives 9 rows covering seats 1..36. Key 2 holds
+        // The range is exclusive, so rowCount 8 gives 8 rows covering seats 1..32. Key 2 holds
         // seats 9–12.
-        for (key in 0..rows) {
+        for (key in 0 until rows) {
             val seatA = key * 4 + 1
             val seatB = seatA + 1
             val seatC = seatB + 1
