@@ -31,13 +31,18 @@ public final class TestSeats {
 
     /** Gives the trip's first class one wagon per seat map (mockup name), 150 seats each, every third one sold. */
     public static void wagonsOf(StandInBackend b, int tripId, java.util.List<String> mockups) {
+        wagonsOf(b, tripId, mockups, 150);
+    }
+
+    /** Gives the trip's first class one wagon per seat map (mockup name) with this many seats each, every third one sold. */
+    public static void wagonsOf(StandInBackend b, int tripId, java.util.List<String> mockups, int seats) {
         Store s = b.store();
         synchronized (s) {
             Store.WClass c = s.trips.get(tripId).classes.get(0);
             c.wagons.clear();
             for (String mockup : mockups) {
                 Store.Wagon w = new Store.Wagon();
-                w.number = c.wagons.size() + 1; w.id = tripId + "-" + (100 + w.number); w.mockup = mockup; w.seats = 150; w.cls = c;
+                w.number = c.wagons.size() + 1; w.id = tripId + "-" + (100 + w.number); w.mockup = mockup; w.seats = seats; w.cls = c;
                 c.wagons.add(w);
                 for (int seat = 3; seat <= w.seats; seat += 3) s.seats.put(w.id + ":" + seat, Store.SOLD);
             }

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ua.gov.uz.R
 import uz.backend.ScreenTest
 import uz.backend.TestSeats
 import java.time.LocalDate
@@ -40,15 +41,12 @@ class WagonMapsScreenTest : ScreenTest("+380501112424") {
 
     @Test
     fun everyWagonViewFamilyDrawsItsSeatsApartAndChoosesOnlyFreeOnes() {
-        val date = LocalDate.now().plusDays(1)
-        val trip = TestSeats.freeSeat(backend, date.atStartOfDay(ZoneId.of("Europe/Kiev")).toEpochSecond())[0] as Int
         // one layout of each view type the wagon list gives (each its own holder and wagon view)
         val families = WagonLayoutType.values().distinctBy { type ->
             WagonAdapter().apply { submitList(listOf(WagonModel("", "", "", 0, 0, false, emptyList(), emptyList(), type, null, emptyList(), null))) }
                 .getItemViewType(0)
         }
-        TestSeats.wagonsOf(backend, trip, families.map { it.name })
-        val screen = openFirstTripsSeats(date)
+        val screen = openWagonsOf(families.map { it.name })
         val wagons = screen.page.viewModel.wagons.value!!.wagons
         assertEquals(families, wagons.map { it.layoutType })
 
@@ -68,6 +66,44 @@ class WagonMapsScreenTest : ScreenTest("+380501112424") {
             screen.tapSeat(seat, i) // and let go again
         }
     }
+
+    @Test
+    fun the42SeatWagonShowsItsFortyTwoSeats() {
+        val screen = openWagonsOf(listOf("PSC1_42"), 42)
+        assertEquals(WagonLayoutType.PSC1_42, screen.page.viewModel.wagons.value!!.wagons.single().layoutType)
+        assertEquals("seat numbers drawn", (1..42).toList(), screen.seatCells(0).map { it.text.toString().toInt() }.sorted())
+    }
+
+    @Test
+    fun inThe42SeatWagonTheFirstSeatOfAFullRowTappedIsDrawnChosen() {
+        val screen = openWagonsOf(listOf("PSC1_42"), 42)
+        val wagon = screen.page.viewModel.wagons.value!!.wagons.single()
+        screen.tapSeat(4) // the row of seats 4 to 9
+        assertEquals(listOf("${wagon.number}:4"), chosen(screen))
+        val cell = screen.seatCells(0).single { it.text.toString() == "4" }
+        assertEquals("seat 4's look", "tarpan_left_selected", look(cell))
+    }
+
+    @Test
+    fun aWagonOfAnUnknownLayoutDrawsEveryFreeSeat() {
+        val screen = openWagonsOf(listOf("сидячий 1 кл. 40 місць"), 40)
+        val wagon = screen.page.viewModel.wagons.value!!.wagons.single()
+        assertEquals(WagonLayoutType.PSC1_UNIVERSAL, wagon.layoutType)
+        val drawn = screen.seatCells(0).map { it.text.toString().toInt() }
+        assertEquals("free seats not drawn", emptyList<Int>(), wagon.seats.map { it.seatNum } - drawn.toSet())
+    }
+
+    /** Tomorrow's first trip, its first class given one wagon of each seat map in [mockups] ([seats] seats each), on the seat screen. */
+    private fun openWagonsOf(mockups: List<String>, seats: Int = 150): SeatsScreen {
+        val date = LocalDate.now().plusDays(1)
+        val trip = TestSeats.freeSeat(backend, date.atStartOfDay(ZoneId.of("Europe/Kiev")).toEpochSecond())[0] as Int
+        TestSeats.wagonsOf(backend, trip, mockups, seats)
+        return openFirstTripsSeats(date)
+    }
+
+    /** The name of the left-side seat picture [cell] shows (free, chosen or taken). */
+    private fun look(cell: TextView) = listOf(R.drawable.tarpan_left_free, R.drawable.tarpan_left_selected, R.drawable.tarpan_left_occupied)
+        .firstOrNull { cell.context.getDrawable(it)!!.constantState == cell.background.constantState }?.let { cell.resources.getResourceEntryName(it) }
 
     private fun spot(cell: TextView): Rect {
         val at = IntArray(2).also { cell.getLocationOnScreen(it) }
