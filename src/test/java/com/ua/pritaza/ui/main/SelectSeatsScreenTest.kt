@@ -6,21 +6,25 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import app.remote.RailwayApi
 import app.ui.searchresults.TripViewHolder
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.idleUntil
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.searchKyivLviv
 import com.ua.pritaza.ui.main.SearchResultsScreenTest.Companion.texts
 import com.ua.pritaza.ui.main.selectSeats.SelectSeatsFragment
 import com.ua.pritaza.ui.main.velraRel.VelraRelFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import selectseats.NestedWagonFragment
+import ua.gov.uz.R
 import uz.backend.ScreenTest
 import uz.backend.TestSeats
 import java.time.LocalDate
@@ -56,6 +60,24 @@ class SelectSeatsScreenTest : ScreenTest("+380501112277") {
         seats.binding.mbContinue.performClick()
         idleUntil { screen.host.childFragmentManager.fragments.any { it is VelraRelFragment && it.isResumed } }
         assertTrue(screen.host.childFragmentManager.fragments.any { it is VelraRelFragment })
+    }
+
+    @Test
+    fun aSoldOutTrainsLinkShowsTheMonitoringPanelWithItsDescription() {
+        // tomorrow's 022К is sold out; its monitoring is available and not yet set up
+        val date = LocalDate.now().plusDays(1)
+        val trip = runBlocking { GlobalContext.get().get<RailwayApi>().searchTrips(2200001, 2218000, date.toString(), null, 0) }
+            .direct!!.first { it.train?.number == "022К" }.id
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openLinkInApp(controller, "https://app.uz.gov.ua/trips/view/$trip")
+        val host = controller.get().supportFragmentManager.primaryNavigationFragment!!
+        idleUntil { host.childFragmentManager.fragments.any { it is SelectSeatsFragment && it.isResumed } }
+        val seats = host.childFragmentManager.fragments.first { it is SelectSeatsFragment } as SelectSeatsFragment
+        val panel = seats.binding.clInactiveMonitoring
+        idleUntil { panel.root.isShown }
+        assertTrue("the monitoring panel shown", panel.root.isShown)
+        assertTrue("the panel's description shown", panel.tvInactiveMonitoringDescription.isShown)
+        assertEquals(seats.getString(R.string.empty_search_monitoring_description), panel.tvInactiveMonitoringDescription.text.toString())
     }
 
     /** The seat selection screen reached from the home tab, with its first wagon page. */
