@@ -1,5 +1,6 @@
 package app.home
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.main.MainViewModel
 import uz.backend.TestPurchases
@@ -60,6 +62,15 @@ class HomeDataTest : ScreenTest("+380501112244") {
         await(vm.main) { it != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.nextTrip.value)
+    }
+
+    @Test
+    fun mainInfoAskedForOfflineEndsItsLoading() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setDefaultNetworkActive(false) // the phone has no connection
+        val vm = GlobalContext.get().get<MainViewModel>()
+        vm.getMainInfo(true)
+        assertEquals("loading after the main info failed for want of a connection", false, await(vm.loading) { it == false })
     }
 
     @Test
