@@ -26,7 +26,7 @@ public final class ActivityTitleSetter extends Lambda implements Function1 {
         Activity activity = (Activity) o;
         Intrinsics.checkNotNullParameter(activity, "it");
         Lingver localeHolder = this.holder;
-        localeHolder.updater.applyLocale(activity, localeHolder.store.getDefaultLocale());
+        localeHolder.updater.applyLocale(activity, localeHolder.store.getLocale());
         try {
             int titleId = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 128).labelRes;
             if (titleId != 0) {

@@ -34,12 +34,12 @@ public final class ConfigurationLocaleUpdater extends Lambda implements Function
         Application app = this.application;
         
         localeHolder.locale = LocaleCompatKt.currentLocale(it);
-        if (localeHolder.store.isCustomLocale()) {
+        if (localeHolder.store.isFollowingSystemLocale()) {
             Locale locale = localeHolder.locale;
-            localeHolder.store.saveLocale(locale);
+            localeHolder.store.persistLocale(locale);
             localeHolder.updater.applyLocale(app, locale);
         } else {
-            localeHolder.updater.applyLocale(app, localeHolder.store.getDefaultLocale());
+            localeHolder.updater.applyLocale(app, localeHolder.store.getLocale());
         }
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class Lingver {
     }
 
     public void setLocale(Context context, Locale locale) {
-        store.saveLocale(locale);
+        store.persistLocale(locale);
         apply(context);
     }
 
@@ -89,16 +89,16 @@ public final class Lingver {
 
     /** The library's locale store: the chosen locale, kept in the preferences file. */
     public final class Store {
-        public Locale getDefaultLocale() {
+        public Locale getLocale() {
             return chosen;
         }
 
         /** Whether the app follows the system locale: never, it always has a chosen one. */
-        public boolean isCustomLocale() {
+        public boolean isFollowingSystemLocale() {
             return false;
         }
 
-        public void saveLocale(Locale locale) {
+        public void persistLocale(Locale locale) {
             chosen = locale;
             application.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
                     .putString(KEY_LANGUAGE, locale.toLanguageTag()).apply();
