@@ -15,7 +15,7 @@ public final class LoadingObserver implements Function1<Boolean, Unit> {
 
     @Override
     public Unit invoke(final Boolean loading) {
-        dialog.onCancelableChanged(loading);
+        dialog.onLoadingChanged(loading);
         return Unit.INSTANCE;
     }
 }

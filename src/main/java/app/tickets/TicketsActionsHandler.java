@@ -21,7 +21,7 @@ public final class TicketsActionsHandler extends Lambda implements Function1 {
     // A null value passes through as null; any value that is not a Boolean throws
     // ClassCastException.
     Boolean flag = (Boolean) value;
-    dialog.onCancelableChanged(flag);
+    dialog.onLoadingChanged(flag);
     return Unit.INSTANCE;
   }
 }

@@ -21,7 +21,7 @@ import app.callbacks.JsonUtils;
 import app.callbacks.PrefsUtils;
 
 /**
- * Maps the dialog's data state to its cancelable flag. READY also refreshes pointsCount from the
+ * Maps the dialog's data state to its loading flag. READY also refreshes pointsCount from the
  * stored profile.
  */
 public final class DataStateObserver extends Lambda implements Function1 {
@@ -67,10 +67,10 @@ public final class DataStateObserver extends Lambda implements Function1 {
             case ERROR:
                 // READY and ERROR both pass false here. Only LOADING passes true, and other states
                 // change nothing.
-                this.dialog.onCancelableChanged(false);
+                this.dialog.onLoadingChanged(false);
                 break;
             case LOADING:
-                this.dialog.onCancelableChanged(true);
+                this.dialog.onLoadingChanged(true);
                 break;
             default:
                 break;

@@ -45,7 +45,7 @@ public abstract class BaseBottomSheet<B extends ViewBinding, V extends BaseViewM
 
     public abstract B createBinding(LayoutInflater inflater, ViewGroup container);
     public abstract V getViewModel();
-    public void onCancelableChanged(boolean value) {
+    public void onLoadingChanged(boolean value) {
 
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forwards the loading flag to onCancelableChanged, which does nothing unless a subclass overrides
+ * Forwards the loading flag to onLoadingChanged, which does nothing unless a subclass overrides
  * it.
  */
 public final class SheetProgressCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
@@ -27,6 +27,6 @@ public final class SheetProgressCallback extends Lambda<Unit> implements Functio
     public final void invoke2(Boolean bool) {
         BaseBottomSheet<ViewBinding, BaseViewModel> baseBottomSheet = this.this$0;
         // When registered with observe, bool is never null, so unboxing it is safe.
-        baseBottomSheet.onCancelableChanged(bool);
+        baseBottomSheet.onLoadingChanged(bool);
     }
 }

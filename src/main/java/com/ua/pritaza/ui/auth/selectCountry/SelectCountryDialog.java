@@ -210,7 +210,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
     }
 
     @Override
-    public void onCancelableChanged(final boolean b) {
+    public void onLoadingChanged(final boolean loading) {
         final SelectCountryBinding binding = (SelectCountryBinding) this.binding;
         View ploLoading;
         if (binding != null) {
@@ -221,7 +221,7 @@ public final class SelectCountryDialog extends BaseBottomSheet
 
         if (ploLoading != null) {
             // GONE rather than INVISIBLE, so a hidden overlay takes no space.
-            ploLoading.setVisibility(b ? View.VISIBLE : View.GONE);
+            ploLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 

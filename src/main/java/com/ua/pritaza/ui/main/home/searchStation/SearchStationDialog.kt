@@ -189,8 +189,8 @@ class SearchStationDialog : BaseBottomSheet<SearchStationDialogBinding, SearchSt
         }
     }
 
-    override fun onCancelableChanged(isCancelable: Boolean) {
-        binding?.loadingOverlay?.visibility = if (isCancelable) View.VISIBLE else View.GONE
+    override fun onLoadingChanged(loading: Boolean) {
+        binding?.loadingOverlay?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**

@@ -74,7 +74,7 @@ class ChooseTrainsDialog : BaseBottomSheet<TicketsListBinding, TripsSelectionVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onCancelableChanged(false)
+        onLoadingChanged(false)
         binding?.run {
             root.run {
                 RoundedUtils.applyRoundedCorners(this, 20.dpToPx(), RoundedType.TOP_CORNERS)
@@ -110,8 +110,8 @@ class ChooseTrainsDialog : BaseBottomSheet<TicketsListBinding, TripsSelectionVie
         viewModel.pendingCount = searchViewModel.trainsLimit
     }
 
-    override fun onCancelableChanged(isCancelable: Boolean) {
-        binding?.ploLoading?.isVisible = isCancelable
+    override fun onLoadingChanged(loading: Boolean) {
+        binding?.ploLoading?.isVisible = loading
     }
 
     fun updateContinueButton(selectedCount: Int) {

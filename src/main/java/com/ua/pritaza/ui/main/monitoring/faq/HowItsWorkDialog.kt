@@ -71,7 +71,7 @@ class HowItsWorkDialog : StateSheetFragment<ViewBinding, BaseViewModel>() {
     /**
      * The dialog must be hosted by MainActivity, or this cast throws.
      */
-    override fun onCancelableChanged(cancelable: Boolean) {
-        (activity as MainActivity).onNetworkStateChanged(cancelable)
+    override fun onLoadingChanged(loading: Boolean) {
+        (activity as MainActivity).onNetworkStateChanged(loading)
     }
 }

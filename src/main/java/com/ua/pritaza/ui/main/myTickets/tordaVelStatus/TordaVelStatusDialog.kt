@@ -50,11 +50,11 @@ class TordaVelStatusDialog : StateSheetFragment<DialogReturnTicketStatusBinding,
     }
 
     /**
-     * Passes the cancelable flag on to MainActivity's network-state handling. The hard cast means
+     * Passes the loading flag on to MainActivity's network-state handling. The hard cast means
      * this dialog must be hosted by MainActivity; any other host throws ClassCastException.
      */
-    override fun onCancelableChanged(isCancelable: Boolean) {
-        (activity as MainActivity).onNetworkStateChanged(isCancelable)
+    override fun onLoadingChanged(loading: Boolean) {
+        (activity as MainActivity).onNetworkStateChanged(loading)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -80,12 +80,12 @@ class SearchDialog : BaseBottomSheet<SearchStationDialogBinding, SearchViewModel
         // Results are sent to SearchResultsHandler, which gets this binding.
         observeOnce(viewModel.stationsData, SearchResultsHandler(this))
 
-        // The loading overlay starts hidden; it is shown only while canBeCanceled is true.
-        onCancelableChanged(canBeCanceled = false)
+        // The loading overlay starts hidden; it is shown only while loading.
+        onLoadingChanged(loading = false)
     }
 
-    override fun onCancelableChanged(canBeCanceled: Boolean) {
-        binding?.loadingOverlay?.isVisible = canBeCanceled
+    override fun onLoadingChanged(loading: Boolean) {
+        binding?.loadingOverlay?.isVisible = loading
     }
 
     override fun getInsetsListener(): (Int) -> Unit = insetsHandler

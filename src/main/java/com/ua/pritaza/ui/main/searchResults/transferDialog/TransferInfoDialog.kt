@@ -108,16 +108,16 @@ class TransferInfoDialog : BaseBottomSheet<ViewBinding, BaseViewModel>() {
                 transfer.TransferInfoContinueClickListener(this@TransferInfoDialog).invoke(it)
             }
         }
-        // Starts non-cancelable, which also hides the loading overlay.
-        onCancelableChanged(isCancelable = false)
+        // Starts not loading, which hides the loading overlay.
+        onLoadingChanged(loading = false)
     }
 
     /**
-     * The loading overlay is visible exactly while the sheet is cancelable.
+     * The loading overlay is visible exactly while the sheet is loading.
      */
-    override fun onCancelableChanged(isCancelable: Boolean) {
+    override fun onLoadingChanged(loading: Boolean) {
         binding<TransferDetailsBinding> {
-            ploLoading.isVisible = isCancelable
+            ploLoading.isVisible = loading
         }
     }
 

@@ -258,7 +258,7 @@ public final class TicketsDialog extends BaseBottomSheet {
         List<SeatModel> selectedSeats = getSelectSeatsViewModel().selectedSeats.getValue();
         ticketViewModel.publishSteps(selectedSeats == null ? CollectionsKt.emptyList() : selectedSeats);
         // The loading overlay starts hidden.
-        onCancelableChanged(false);
+        onLoadingChanged(false);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class TicketsDialog extends BaseBottomSheet {
      * nothing while there is no binding.
      */
     @Override
-    public void onCancelableChanged(boolean show) {
+    public void onLoadingChanged(boolean show) {
         PasswordFieldController dialogBinding = (PasswordFieldController) binding;
         View loadingOverlay = dialogBinding != null ? dialogBinding.ploLoading : null;
         if (loadingOverlay != null) {

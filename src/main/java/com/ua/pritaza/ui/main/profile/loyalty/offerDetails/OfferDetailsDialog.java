@@ -247,11 +247,11 @@ public final class OfferDetailsDialog extends BaseBottomSheet<DialogOfferDetails
     }
 
     @Override
-    public void onCancelableChanged(boolean isCancelable) {
+    public void onLoadingChanged(boolean loading) {
         DialogOfferDetailsBinding binding = (DialogOfferDetailsBinding) this.binding;
         var binding1 = binding != null ? binding.loadingOverlay : null;
 
-        if (binding1 != null) binding1.setVisibility(isCancelable ? View.VISIBLE : View.GONE);
+        if (binding1 != null) binding1.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
     /**
