@@ -191,7 +191,7 @@ public final class TicketDaoImpl implements TicketGroupsDao {
     }
 
     @Override
-    public Object update(final TicketGroupEntity group,
+    public Object delete(final TicketGroupEntity group,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override

@@ -14,7 +14,7 @@ interface TicketGroupsDao {
 
     suspend fun insert(group: TicketGroupEntity)
 
-    suspend fun update(group: TicketGroupEntity)
+    suspend fun delete(group: TicketGroupEntity)
 
     suspend fun deleteAll()
 
@@ -63,8 +63,8 @@ interface TicketGroupsDao {
             }
         }
 
-        // update runs the TicketGroups delete adapter: the group row goes, then its tickets.
-        archived.forEach { update(it); deleteById(it.id) }
+        // The group row goes, then its tickets.
+        archived.forEach { delete(it); deleteById(it.id) }
     }
 
 }
