@@ -58,22 +58,6 @@ public final class TrainCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvTrainRoute;
 
-  /** The same views under the names the transfer sheet reads (TransferInfoDialog.bindTripCard). */
-  @NonNull
-  public final TextView timeArrival;
-
-  @NonNull
-  public final TextView emptySeatsText;
-
-  @NonNull
-  public final TextView timeDepart;
-
-  @NonNull
-  public final TextView departDate;
-
-  @NonNull
-  public final TextView arriveDate;
-
   /**
    * bStations, glHeaderCenter, the three ImageViews and tvEmptySeats must be non-null here but are
    * never stored.
@@ -99,11 +83,6 @@ public final class TrainCardBinding implements ViewBinding {
     this.tvTimeDepart = tvTimeDepart;
     this.tvTimeRoute = tvTimeRoute;
     this.tvTrainRoute = tvTrainRoute;
-    this.timeArrival = tvTimeDepart;
-    this.emptySeatsText = tvTimeArrival;
-    this.timeDepart = tvTimeRoute;
-    this.departDate = tvDepartDate;
-    this.arriveDate = tvArriveDate;
   }
 
   @Override

@@ -183,7 +183,7 @@ class TransferInfoDialog : BaseBottomSheet<ViewBinding, BaseViewModel>() {
 
         labelLayout.labelIntercityDiscount.text = trip.discount
 
-        timeArrival.text = DateUtils.formatDate(
+        tvTimeDepart.text = DateUtils.formatDate(
             trip.departAt,
             DateUtils.DateFormats.HOUR_MINUTE_FORMAT,
             DateUtils.DateFormats.EPOCH_SECONDS_FORMAT
@@ -195,20 +195,20 @@ class TransferInfoDialog : BaseBottomSheet<ViewBinding, BaseViewModel>() {
         tvArriveStation.setEllipsizeEnd()
         tvDepartStation.setEllipsizeEnd()
 
-        emptySeatsText.text = DateUtils.formatDate(
+        tvTimeArrival.text = DateUtils.formatDate(
             trip.arriveAt,
             DateUtils.DateFormats.HOUR_MINUTE_FORMAT,
             DateUtils.DateFormats.EPOCH_SECONDS_FORMAT
         )
-        timeDepart.text = DateUtils.INSTANCE.formatDuration(
+        tvTimeRoute.text = DateUtils.INSTANCE.formatDuration(
             trip.departAt ?: 0L,
             trip.arriveAt ?: 0L,
             trip.stationsTimeOffset ?: 0L
         )
 
         // A missing time shows the date of epoch zero.
-        departDate.text = DateUtils.formatShortDayMonth(DateUtils.toLocalDateTime(trip.departAt ?: 0L))
-        arriveDate.text = DateUtils.formatShortDayMonth(DateUtils.toLocalDateTime(trip.arriveAt ?: 0L))
+        tvDepartDate.text = DateUtils.formatShortDayMonth(DateUtils.toLocalDateTime(trip.departAt ?: 0L))
+        tvArriveDate.text = DateUtils.formatShortDayMonth(DateUtils.toLocalDateTime(trip.arriveAt ?: 0L))
 
         tvTrainRoute.setArrowText(
             trip.train?.stationFrom.orEmpty(),
