@@ -261,14 +261,13 @@ public final class Seats72WagonBinder extends BaseViewHolder<WagonModel, ItemPsC
         wagonNum.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
 
         TextView freeStatus = binding.freeStatus ;
-        // The plural form follows the seat count, and the shown argument is the value from
-        // indexOfFirstSeat.
+        // The plural form and the shown argument are both the seat count.
         freeStatus.setText(
             freeStatus.getResources()
                 .getQuantityString(
                     R.plurals.seat_plurals,
                     item.getSeats().size(),
-                    WagonSeatUtils.indexOfFirstSeat(item)
+                    WagonSeatUtils.seatCount(item)
                 )
         );
     }

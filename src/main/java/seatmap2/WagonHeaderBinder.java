@@ -44,14 +44,14 @@ public final class WagonHeaderBinder extends BaseViewHolder<WagonModel, Seats70W
         wagonNum.setCompoundDrawablePadding(DimensionUtils.dpToPx(4));
 
         TextView freeStatus = seats70WagonBinding.freeStatus;
-        // The plural form is chosen by the seat count, while the shown argument is the value from
-        // indexOfFirstSeat. An empty seat list picks the form for 0.
+        // The plural form and the shown argument are both the seat count. An empty seat list
+        // picks the form for 0.
         freeStatus.setText(
             freeStatus.getResources()
                 .getQuantityString(
                     R.plurals.seat_plurals,
                     item.getSeats().size(),
-                    WagonSeatUtils.indexOfFirstSeat(item)
+                    WagonSeatUtils.seatCount(item)
                 )
         );
     }

@@ -34,8 +34,4 @@ public final class WagonSeatUtils {
     public static Integer getSeatCountText(WagonModel wagon) {
         return seatCount(wagon);
     }
-
-    public static Integer indexOfFirstSeat(WagonModel wagon) {
-        return seatCount(wagon);
-    }
 }
