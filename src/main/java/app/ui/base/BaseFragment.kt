@@ -165,7 +165,7 @@ abstract class BaseFragment<B : ViewBinding, V : BaseViewModel> : Fragment() {
     fun hideKeyboard() {
         activity?.let { KeyboardUtils.hideKeyboard(it) }
     }
-    open fun onViewReady() = Unit
+    open fun handleOnBackPressed() = Unit
 
     /** Screen flags the subclasses set: a back arrow in their toolbar, and their own back handling. */
     open val hasBackButton: Boolean = false

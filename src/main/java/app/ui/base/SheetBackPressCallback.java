@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Back press is routed to onViewReady on the fragment. z is the callback's initial enabled state.
+ * Back press is routed to handleOnBackPressed on the fragment. z is the callback's initial enabled state.
  */
 public final class SheetBackPressCallback extends OnBackPressedCallback {
     public final BaseFragment<ViewBinding, BaseViewModel> fragmentHost;
@@ -17,6 +17,6 @@ public final class SheetBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        this.fragmentHost.onViewReady();
+        this.fragmentHost.handleOnBackPressed();
     }
 }

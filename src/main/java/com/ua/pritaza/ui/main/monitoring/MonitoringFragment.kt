@@ -400,10 +400,10 @@ class MonitoringFragment : BaseFragment<FragmentMonitoringBinding, MonitoringVie
         false
 
     /**
-     * Every time the view is ready, payment state is reset and the stack is popped through
+     * On back press, payment state is reset and the stack is popped through
      * chooseTrainsFragment.
      */
-    override fun onViewReady() {
+    override fun handleOnBackPressed() {
         openChooseTrains()
     }
 

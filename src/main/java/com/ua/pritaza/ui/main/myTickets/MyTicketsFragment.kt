@@ -189,7 +189,7 @@ class MyTicketsFragment : BaseFragment<FragmentMyTicketsBinding, MyTicketsViewMo
         viewModel.saveState()
     }
 
-    override fun onViewReady() {
+    override fun handleOnBackPressed() {
         (activity as MainActivity).selectHomeTab()
     }
 

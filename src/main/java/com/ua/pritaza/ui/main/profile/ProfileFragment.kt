@@ -412,7 +412,7 @@ class ProfileFragment : BaseFragment<ProfileBinding, MainViewModel>() {
     /**
      * The cast throws unless the fragment is attached to a MainActivity.
      */
-    override fun onViewReady() {
+    override fun handleOnBackPressed() {
         (activity as MainActivity).selectHomeTab()
     }
 

@@ -653,7 +653,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
     }
     //endregion
 
-    override fun onViewReady() {
+    override fun handleOnBackPressed() {
         // Same path as the toolbar back button.
         showLeaveReservationDialog()
     }

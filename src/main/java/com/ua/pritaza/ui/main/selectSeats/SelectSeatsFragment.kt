@@ -535,7 +535,7 @@ class SelectSeatsFragment : BaseFragment<SelectSeatsBinding, MonitoringViewModel
         }
     }
 
-    override fun onViewReady() {
+    override fun handleOnBackPressed() {
         handleBack()
     }
 

@@ -364,7 +364,7 @@ public final class VelraRelFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewReady() {
+    public void handleOnBackPressed() {
         // A null loading value counts as not loading. Then the keyboard is hidden and BACKWARD is
         // posted.
         if (!Intrinsics.areEqual(getViewModel().loading.getValue(), Boolean.TRUE)) {

@@ -130,7 +130,7 @@ class RateTripFragment : BaseFragment<RateTripBinding, RateTripViewModel>() {
     /**
      * Undoes a step while one can be undone; otherwise asks before leaving.
      */
-    override fun onViewReady() {
+    override fun handleOnBackPressed() {
         if (viewModel.canUndo.value == true) viewModel.undoLastStep()
         else showLeaveDialog()
     }

@@ -342,5 +342,5 @@ class ProfileDataFragment : BaseFragment<FragmentProfileDataBinding, ProfileData
 
     override fun interceptsBackPress() = true
 
-    override fun onViewReady() = confirmExit()
+    override fun handleOnBackPressed() = confirmExit()
 }
