@@ -39,7 +39,7 @@ public final class ProgressVisibilityCallback extends Lambda<Unit> implements Fu
         View view = ((FragmentItineraryBinding) binding).vProgress;
         if (view != null) {
             Intrinsics.checkNotNullExpressionValue(bool2, "it");
-            view.setVisibility(bool2.booleanValue() ? 0 : 8);
+            view.setVisibility(bool2.booleanValue() ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -46,10 +46,10 @@ public final class PassengerItemBinder implements BaseListAdapter.OnRemoveSeatLi
             Privilege privilege = it;
             View constraintLayout = binding.privilegeLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "clPrivilege");
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
             View constraintLayout2 = binding.addPrivilegeLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clAddPrivilege");
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
             binding.privilegeType.setText(privilege.getName());
             TextView materialTextView = binding.privilegeData;
             PrivilegeData privilegeData = passenger.getPrivilegeData();
@@ -62,10 +62,10 @@ public final class PassengerItemBinder implements BaseListAdapter.OnRemoveSeatLi
         if (obj == null) {
             View constraintLayout3 = binding.privilegeLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout3, "clPrivilege");
-            constraintLayout3.setVisibility(8);
+            constraintLayout3.setVisibility(View.GONE);
             View constraintLayout4 = binding.addPrivilegeLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout4, "clAddPrivilege");
-            constraintLayout4.setVisibility(0);
+            constraintLayout4.setVisibility(View.VISIBLE);
         }
         get.selectedPassengerIndex = passenger.getId();
         // The forward move fires once, 100 ms later on a new Timer thread, after the form fields

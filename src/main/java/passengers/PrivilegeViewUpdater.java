@@ -26,10 +26,10 @@ public final class PrivilegeViewUpdater extends Lambda implements kotlin.jvm.fun
         PrivilegeWithData privilegeWithData = (PrivilegeWithData) obj;
         View clPrivilege = FillPassengerFragment.access$getBinding(this.fragment).passengers.privilegeLayout;
         Intrinsics.checkNotNullExpressionValue(clPrivilege, "binding.passengers.clPrivilege");
-        clPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? 0 : 8);
+        clPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) != null ? View.VISIBLE : View.GONE);
         View clAddPrivilege = FillPassengerFragment.access$getBinding(this.fragment).passengers.addPrivilegeLayout;
         Intrinsics.checkNotNullExpressionValue(clAddPrivilege, "binding.passengers.clAddPrivilege");
-        clAddPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) == null ? 0 : 8);
+        clAddPrivilege.setVisibility((privilegeWithData != null ? privilegeWithData.getPrivilege() : null) == null ? View.VISIBLE : View.GONE);
         TextView textView = FillPassengerFragment.access$getBinding(this.fragment).passengers.privilegeType;
         Privilege privilege = privilegeWithData == null ? null : privilegeWithData.getPrivilege();
         String string = privilege == null ? null : privilege.getName();

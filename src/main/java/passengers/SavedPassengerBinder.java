@@ -55,7 +55,7 @@ public final class SavedPassengerBinder implements BaseListAdapter.OnItemClickLi
         // is the reverse.
         if (privilege2 != null) {
             privilegeForm.privilegeLayout.setVisibility(View.VISIBLE);
-            privilegeForm.addPrivilegeLayout.setVisibility(8);
+            privilegeForm.addPrivilegeLayout.setVisibility(View.GONE);
 
 
             privilegeForm.privilegeType.setText(privilege2.getName());
@@ -67,8 +67,8 @@ public final class SavedPassengerBinder implements BaseListAdapter.OnItemClickLi
         }
 
         if (unit == null) {
-            privilegeForm.privilegeLayout.setVisibility(8);
-            privilegeForm.addPrivilegeLayout.setVisibility(0);
+            privilegeForm.privilegeLayout.setVisibility(View.GONE);
+            privilegeForm.addPrivilegeLayout.setVisibility(View.VISIBLE);
         }
 
 

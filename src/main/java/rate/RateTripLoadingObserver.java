@@ -30,7 +30,7 @@ public final class RateTripLoadingObserver extends Lambda implements Function1 {
         RateTripBinding rateBinding = (RateTripBinding) this.fragment.binding;
         View view = rateBinding != null ? rateBinding.loading : null;
         if (view != null) {
-            view.setVisibility(isLoading.booleanValue() ? 0 : 8);
+            view.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class RateTripStepRenderer extends Lambda implements Function1 {
             View flAddImage = rateBinding.flAddImage;
             boolean isComment = rateTripStep instanceof RateTripStep.Comment;
             // The image area is visible (0) only on the comment step and gone (8) otherwise.
-            flAddImage.setVisibility(isComment ? 0 : 8);
+            flAddImage.setVisibility(isComment ? View.VISIBLE : View.GONE);
             rateBinding.mbContinue.setText(isComment ? R.string.send_review_button : R.string.rate_button);
             rateBinding.tvTitle.setText(rateTripStep != null ? rateTripStep.getTitle() : null);
             View mbContinue = rateBinding.mbContinue;
@@ -66,7 +66,7 @@ public final class RateTripStepRenderer extends Lambda implements Function1 {
             }
             // INVISIBLE (4) keeps the button's space, so the layout does not shift when it
             // appears.
-            mbContinue.setVisibility(hideContinue ? 4 : 0);
+            mbContinue.setVisibility(hideContinue ? View.INVISIBLE : View.VISIBLE);
             RateTripStep.Comment comment = isComment ? (RateTripStep.Comment) rateTripStep : null;
             if (comment == null) {
                 file = null;
@@ -83,7 +83,7 @@ public final class RateTripStepRenderer extends Lambda implements Function1 {
             RateTripBinding deleteBinding = (RateTripBinding) this.fragment.binding;
             View ivDeleteImage = deleteBinding != null ? deleteBinding.ivDeleteImage : null;
             if (ivDeleteImage != null) {
-                ivDeleteImage.setVisibility(file != null ? 0 : 8);
+                ivDeleteImage.setVisibility(file != null ? View.VISIBLE : View.GONE);
             }
             // The loader receives either a File or a drawable resource id.
             Object image = file == null ? Integer.valueOf(R.drawable.ic_add_photo_rate) : file;

@@ -61,13 +61,13 @@ public final class SelectSeatsEmptyStateObserver extends Lambda implements kotli
             Intrinsics.checkNotNullExpressionValue(clEmpty, "clEmpty");
             // 0 and 8 are View.VISIBLE and View.GONE. The empty view and the two lists are always
             // shown opposite to each other.
-            clEmpty.setVisibility(emptyState ? 0 : 8);
+            clEmpty.setVisibility(emptyState ? View.VISIBLE : View.GONE);
             View rvCards = binding.rvCards;
             Intrinsics.checkNotNullExpressionValue(rvCards, "rvCards");
-            rvCards.setVisibility(!emptyState ? 0 : 8);
+            rvCards.setVisibility(!emptyState ? View.VISIBLE : View.GONE);
             View vpWagons = binding.vpWagons;
             Intrinsics.checkNotNullExpressionValue(vpWagons, "vpWagons");
-            vpWagons.setVisibility(!emptyState ? 0 : 8);
+            vpWagons.setVisibility(!emptyState ? View.VISIBLE : View.GONE);
         }
 
         SelectSeatsFragment selectSeatsFragment = this.fragment;

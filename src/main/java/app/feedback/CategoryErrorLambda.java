@@ -34,7 +34,7 @@ public final class CategoryErrorLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(view, "binding.selectCategoryError");
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. The error view keeps its space, so the layout
         // does not shift when it toggles.
-        view.setVisibility(z10 ? 0 : 4);
+        view.setVisibility(z10 ? View.VISIBLE : View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

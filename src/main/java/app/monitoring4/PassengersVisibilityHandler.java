@@ -19,11 +19,11 @@ public final class PassengersVisibilityHandler extends Lambda implements Functio
         boolean visible = (Boolean) p0;
         View rvPassengers = MonitoringFragment.requireBinding(fragment).rvPassengers;
 
-        rvPassengers.setVisibility(visible ? 0 : 8);
+        rvPassengers.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         View clPaymentBlock = MonitoringFragment.requireBinding(fragment).clPaymentBlock;
 
-        clPaymentBlock.setVisibility(visible ? 0 : 8);
+        clPaymentBlock.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         MonitoringFragment.requireBinding(fragment).svContent.setPadding(0, 0, 0, DimensionUtils.dpToPx(visible ? 31 : 88));
 

@@ -1,5 +1,7 @@
 package app.monitoring4;
 
+import android.view.View;
+
 import app.ui.binding.FragmentMonitoringBinding;
 import com.ua.pritaza.ui.main.monitoring.MonitoringFragment;
 import kotlin.Unit;
@@ -22,14 +24,14 @@ public final class SeatCountHandler extends Lambda implements Function1 {
         // the plus button is disabled from four seats on
         boolean isMax = intValue >= 4;
 
-        ((FragmentMonitoringBinding) fragment.binding).mbMinus.setVisibility(!isSingle ? 0 : 8);
+        ((FragmentMonitoringBinding) fragment.binding).mbMinus.setVisibility(!isSingle ? View.VISIBLE : View.GONE);
         ((FragmentMonitoringBinding) fragment.binding).mbPlus.setEnabled(!isMax);
 
         ((FragmentMonitoringBinding) fragment.binding).mbPlus.setAlpha(isMax ? 0.4f : 1.0f);
 
-        ((FragmentMonitoringBinding) fragment.binding).ivNearSeats.setVisibility(!isSingle ? 0 : 8);
+        ((FragmentMonitoringBinding) fragment.binding).ivNearSeats.setVisibility(!isSingle ? View.VISIBLE : View.GONE);
 
-        ((FragmentMonitoringBinding) fragment.binding).smNearSeats.setVisibility(isSingle ? 8 : 0);
+        ((FragmentMonitoringBinding) fragment.binding).smNearSeats.setVisibility(isSingle ? View.GONE : View.VISIBLE);
 
         MonitoringFragment.updateTotalPrice(fragment);
 

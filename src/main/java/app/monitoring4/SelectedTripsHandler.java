@@ -103,7 +103,7 @@ public final class SelectedTripsHandler extends Lambda implements Function1 {
             viewModel2.getAutoPurchaseFlag().setValue(viewModel2.getHasPendingPurchase());
             View clAutoRedemptionBlock = binding.clAutoRedemptionBlock;
 
-            clAutoRedemptionBlock.setVisibility(0);
+            clAutoRedemptionBlock.setVisibility(View.VISIBLE);
         }
         else {
             FragmentMonitoringBinding binding2 = (FragmentMonitoringBinding) fragment.binding;
@@ -114,7 +114,7 @@ public final class SelectedTripsHandler extends Lambda implements Function1 {
             viewModel3.getAutoPurchaseFlag().setValue(Boolean.FALSE);
             View clAutoRedemptionBlock2 = binding2.clAutoRedemptionBlock;
 
-            clAutoRedemptionBlock2.setVisibility(8);
+            clAutoRedemptionBlock2.setVisibility(View.GONE);
         }
 
         return Unit.INSTANCE;

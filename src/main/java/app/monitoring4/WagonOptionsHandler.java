@@ -26,26 +26,26 @@ public final class WagonOptionsHandler extends Lambda implements Function1 {
         if (binding != null) {
             View hsvSelectOptions = binding.hsvSelectOptions;
 
-            hsvSelectOptions.setVisibility(!options.isEmpty() ? 0 : 8);
+            hsvSelectOptions.setVisibility(!options.isEmpty() ? View.VISIBLE : View.GONE);
 
             View dividerClasses = binding.dividerClasses;
 
-            dividerClasses.setVisibility(!options.isEmpty() ? 0 : 8);
+            dividerClasses.setVisibility(!options.isEmpty() ? View.VISIBLE : View.GONE);
 
             Chip chipLowerPlacesOnly = binding.chipLowerPlacesOnly;
-            chipLowerPlacesOnly.setVisibility(8);
+            chipLowerPlacesOnly.setVisibility(View.GONE);
 
             Chip chipNotSideSeats = binding.chipNotSideSeats;
-            chipNotSideSeats.setVisibility(8);
+            chipNotSideSeats.setVisibility(View.GONE);
 
             Chip chipNotNearTheToilet = binding.chipNotNearTheToilet;
-            chipNotNearTheToilet.setVisibility(8);
+            chipNotNearTheToilet.setVisibility(View.GONE);
 
             Chip chipWithAirConditioningOnly = binding.chipWithAirConditioningOnly;
-            chipWithAirConditioningOnly.setVisibility(8);
+            chipWithAirConditioningOnly.setVisibility(View.GONE);
 
             Chip chipWindow = binding.chipWindow;
-            chipWindow.setVisibility(8);
+            chipWindow.setVisibility(View.GONE);
 
             for (MonitoringWagonOptions option : (List<MonitoringWagonOptions>) options) {
                 switch (option.getOptionType()) {

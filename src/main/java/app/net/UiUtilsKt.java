@@ -1,5 +1,7 @@
 package app.net;
 
+import android.view.View;
+
 import android.graphics.Color;
 import android.graphics.Insets;
 import android.os.Build;
@@ -77,7 +79,7 @@ public final class UiUtilsKt {
 
 	public static final void setTagVisibility(TextView view, ImageView tagClone, boolean visible) {
 		// 0 and 8 are View.VISIBLE and View.GONE, so a hidden tag takes no layout space.
-		view.setVisibility(visible ? 0 : 8);
-		tagClone.setVisibility(visible ? 0 : 8);
+		view.setVisibility(visible ? View.VISIBLE : View.GONE);
+		tagClone.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 }

@@ -29,10 +29,10 @@ public final class GpayVisibilityHandler extends Lambda implements Function1 {
         if (ticketDetailsBinding != null) {
             View view = ticketDetailsBinding.ivSaveGpay.rootView;
             Intrinsics.checkNotNullExpressionValue(view, "ivSaveGpay.root");
-            view.setVisibility(booleanValue ? 0 : 8);
+            view.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
             View moreView = ticketDetailsBinding.ivMore;
             Intrinsics.checkNotNullExpressionValue(moreView, "ivMore");
-            moreView.setVisibility(!booleanValue ? 8 : 0);
+            moreView.setVisibility(!booleanValue ? View.GONE : View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

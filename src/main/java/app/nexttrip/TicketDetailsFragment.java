@@ -350,20 +350,20 @@ public final class TicketDetailsFragment extends BaseFragment {
             ticketDetailsBinding.tvTicketType.setText(ticketTypeText);
         }
         Collection cargos = selectedTicket != null ? selectedTicket.getCargos() : null;
-        // Null and empty cargo lists both hide all four cargo views (0 is VISIBLE, 8 is GONE).
+        // Null and empty cargo lists both hide all four cargo views.
         boolean hasCargos = !(cargos == null || cargos.isEmpty());
         View view3 = ticketDetailsBinding.vSepCargo;
         Intrinsics.checkNotNullExpressionValue(view3, "vSepCargo");
-        view3.setVisibility(hasCargos ? 0 : 8);
+        view3.setVisibility(hasCargos ? View.VISIBLE : View.GONE);
         View view4 = ticketDetailsBinding.qrCargo;
         Intrinsics.checkNotNullExpressionValue(view4, "qrCargo");
-        view4.setVisibility(hasCargos ? 0 : 8);
+        view4.setVisibility(hasCargos ? View.VISIBLE : View.GONE);
         View view5 = ticketDetailsBinding.tvCargos;
         Intrinsics.checkNotNullExpressionValue(view5, "tvCargos");
-        view5.setVisibility(hasCargos ? 0 : 8);
+        view5.setVisibility(hasCargos ? View.VISIBLE : View.GONE);
         View view6 = ticketDetailsBinding.tvCargoLabel;
         Intrinsics.checkNotNullExpressionValue(view6, "tvCargoLabel");
-        view6.setVisibility(hasCargos ? 0 : 8);
+        view6.setVisibility(hasCargos ? View.VISIBLE : View.GONE);
         Collection cargos1;
         if (selectedTicket != null && (cargos1 = selectedTicket.getCargos()) != null && !cargos1.isEmpty()) {
             TextView cargosView = ticketDetailsBinding.tvCargos;

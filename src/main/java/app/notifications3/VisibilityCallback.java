@@ -1,5 +1,7 @@
 package app.notifications3;
 
+import android.view.View;
+
 import com.ua.pritaza.ui.main.profile.notifications.settings.NotificationSettingsFragment;
 
 import app.functions.Function1;
@@ -31,7 +33,7 @@ public final class VisibilityCallback extends Lambda implements Function1 {
         int i2 = NotificationSettingsFragment.$stable;
         baseFragment.setLoading(zBooleanValue);
         // The settings list is hidden while loading
-        ((SeatListBinding) this.this$0.binding).seatList.setVisibility(!bool.booleanValue() ? 0 : 8);
+        ((SeatListBinding) this.this$0.binding).seatList.setVisibility(!bool.booleanValue() ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -106,10 +106,10 @@ public final class ProfileBinder extends Lambda implements Function1 {
         View privilegeView = binding.clPrivilege;
         Intrinsics.checkNotNullExpressionValue(privilegeView, "clPrivilege");
         // Exactly one of the privilege card and the "add privilege" row is visible at a time.
-        privilegeView.setVisibility(privilege != null ? 0 : 8);
+        privilegeView.setVisibility(privilege != null ? View.VISIBLE : View.GONE);
         View addPrivilegeView = binding.clAddPrivilege;
         Intrinsics.checkNotNullExpressionValue(addPrivilegeView, "clAddPrivilege");
-        addPrivilegeView.setVisibility(privilege != null ? 8 : 0);
+        addPrivilegeView.setVisibility(privilege != null ? View.GONE : View.VISIBLE);
         // With no privilege both texts are set to null, which clears them.
         binding.tvPrivilegeType.setText(privilege != null ? privilege.getName() : null);
         TextView textView3 = binding.tvPrivilegeData;

@@ -28,7 +28,7 @@ public final class ToolbarRightVisibility extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(view, "binding.toolbar.tvRight");
         // VISIBLE when DimensionUtils.isTrue accepts the value, otherwise GONE, so the hidden text
         // takes no space in the toolbar.
-        view.setVisibility(DimensionUtils.isTrue(bool) ? 0 : 8);
+        view.setVisibility(DimensionUtils.isTrue(bool) ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

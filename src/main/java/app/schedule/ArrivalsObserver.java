@@ -1,5 +1,7 @@
 package app.schedule;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
@@ -35,7 +37,7 @@ public final class ArrivalsObserver extends Lambda implements Function1 {
       boolean shouldShowNoSchedule = ((items == null || items.isEmpty()) || items.size() <= 2);
       // 0 is View.VISIBLE and 8 is View.GONE. With 2 items the placeholder shows; with 3 it is
       // hidden.
-      noSchedule.setVisibility(shouldShowNoSchedule ? 0 : 8);
+      noSchedule.setVisibility(shouldShowNoSchedule ? View.VISIBLE : View.GONE);
     }
     return Unit.INSTANCE;
   }

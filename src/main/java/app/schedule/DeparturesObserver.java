@@ -1,5 +1,7 @@
 package app.schedule;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 
 import com.ua.pritaza.ui.main.schedule.ScheduleFragment;
@@ -34,7 +36,7 @@ public final class DeparturesObserver extends Lambda implements Function1 {
       // This uses the same rule as arrivals: null, empty or at most 2 items shows the placeholder,
       // and 3 or more hides it.
       boolean shouldShowNoSchedule = ((items == null || items.isEmpty()) || items.size() <= 2);
-      noSchedule.setVisibility(shouldShowNoSchedule ? 0 : 8);
+      noSchedule.setVisibility(shouldShowNoSchedule ? View.VISIBLE : View.GONE);
     }
     return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package app.schedule;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ListAdapter;
@@ -36,10 +38,10 @@ public final class DirectionChangeHandler extends Lambda implements Function1 {
       // This is the same rule as in the list observers: null, empty or up to 2 items shows the
       // placeholder, and 3 items hide it.
       boolean shouldShowNoSchedule = this.fragment.getViewModel().arrivals.getValue() == null || !(!this.fragment.getViewModel().arrivals.getValue().isEmpty()) || this.fragment.getViewModel().arrivals.getValue().size() <= 2;
-      noSchedule.setVisibility(shouldShowNoSchedule ? 0 : 8);
+      noSchedule.setVisibility(shouldShowNoSchedule ? View.VISIBLE : View.GONE);
     } else {
       boolean shouldShowNoSchedule = this.fragment.getViewModel().departures.getValue() == null || !(!this.fragment.getViewModel().departures.getValue().isEmpty()) || this.fragment.getViewModel().departures.getValue().size() <= 2;
-      noSchedule.setVisibility(shouldShowNoSchedule ? 0 : 8);
+      noSchedule.setVisibility(shouldShowNoSchedule ? View.VISIBLE : View.GONE);
     }
     // The list is read from the chosen LiveData at the moment of the switch. A null value is
     // passed on as it is.

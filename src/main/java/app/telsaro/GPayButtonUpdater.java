@@ -51,13 +51,12 @@ public final class GPayButtonUpdater extends Lambda implements Function1 {
         textPaymentMethod.setText(title);
         View buttonGpay = TelsaRoFragment.getBinding(this.fragment).buttonGpay;
         Intrinsics.checkNotNullExpressionValue(buttonGpay, "binding.buttonGpay");
-        // Exactly one of buttonGpay and mbPay is visible (0 is VISIBLE, 8 is GONE). A null
-        // selection counts as not Google Pay.
-        buttonGpay.setVisibility(((selectedItem != null) ? selectedItem.type : null) == PaymentMethodItemType.GOOGLE_PAY ? 0 : 8);
+        // Exactly one of buttonGpay and mbPay is visible. A null selection counts as not Google Pay.
+        buttonGpay.setVisibility(((selectedItem != null) ? selectedItem.type : null) == PaymentMethodItemType.GOOGLE_PAY ? View.VISIBLE : View.GONE);
         // The regular pay button is shown only when Google Pay is not selected
         View mbPay = TelsaRoFragment.getBinding(this.fragment).mbPay;
         Intrinsics.checkNotNullExpressionValue(mbPay, "binding.mbPay");
-        mbPay.setVisibility(((selectedItem != null) ? selectedItem.type : null) == PaymentMethodItemType.GOOGLE_PAY ? 8 : 0);
+        mbPay.setVisibility(((selectedItem != null) ? selectedItem.type : null) == PaymentMethodItemType.GOOGLE_PAY ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

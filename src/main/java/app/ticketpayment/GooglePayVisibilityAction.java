@@ -68,10 +68,10 @@ public final class GooglePayVisibilityAction extends Lambda implements Function1
         }
         // Exactly one button is shown. buttonGpay is shown only for GOOGLE_PAY, and mbPay for
         // every other type and for a null item. 0 is View.VISIBLE and 8 is View.GONE.
-        buttonGpay.setVisibility(paymentMethodItemType == PaymentMethodItemType.GOOGLE_PAY ? 0 : 8);
+        buttonGpay.setVisibility(paymentMethodItemType == PaymentMethodItemType.GOOGLE_PAY ? View.VISIBLE : View.GONE);
         View mbPay = TicketPaymentFragment.getBinding(this.this$0).mbPay;
         Intrinsics.checkNotNullExpressionValue(mbPay, "binding.mbPay");
-        mbPay.setVisibility((paymentMethodListItem != null ? paymentMethodListItem.type : null) == PaymentMethodItemType.GOOGLE_PAY ? 8 : 0);
+        mbPay.setVisibility((paymentMethodListItem != null ? paymentMethodListItem.type : null) == PaymentMethodItemType.GOOGLE_PAY ? View.GONE : View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -107,30 +107,30 @@ public final class ItineraryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(arriveAtView, "itemItineraryBinding.arriveAt");
         // 0 and 8 are View.VISIBLE and View.GONE. The first stop shows no arrival time and the
         // last stop shows no departure time.
-        arriveAtView.setVisibility(position != 0 ? 0 : 8);
+        arriveAtView.setVisibility(position != 0 ? View.VISIBLE : View.GONE);
         View departAtView = binding.departAt;
         Intrinsics.checkNotNullExpressionValue(departAtView, "itemItineraryBinding.departAt");
-        departAtView.setVisibility(position != this.items.size() - 1 ? 0 : 8);
+        departAtView.setVisibility(position != this.items.size() - 1 ? View.VISIBLE : View.GONE);
 
         // Rows are recycled, so every branch sets both lines again after a row was used at the
         // first or last position.
         if (position == 0) {
             View topLine = binding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "itemItineraryBinding.topLine");
-            topLine.setVisibility(8);
-            binding.bottomLine.setVisibility(0);
+            topLine.setVisibility(View.GONE);
+            binding.bottomLine.setVisibility(View.VISIBLE);
         } else if (position == this.items.size() - 1) {
             View bottomLine = binding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "itemItineraryBinding.bottomLine");
-            bottomLine.setVisibility(8);
-            binding.topLine.setVisibility(0);
+            bottomLine.setVisibility(View.GONE);
+            binding.topLine.setVisibility(View.VISIBLE);
         } else {
             View topLine = binding.topLine;
             Intrinsics.checkNotNullExpressionValue(topLine, "itemItineraryBinding.topLine");
-            topLine.setVisibility(0);
+            topLine.setVisibility(View.VISIBLE);
             View bottomLine = binding.bottomLine;
             Intrinsics.checkNotNullExpressionValue(bottomLine, "itemItineraryBinding.bottomLine");
-            bottomLine.setVisibility(0);
+            bottomLine.setVisibility(View.VISIBLE);
         }
 
         // Each known StopState variant sets the text style, colours, both lines and the icon. Any

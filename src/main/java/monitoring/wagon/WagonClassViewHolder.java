@@ -63,7 +63,7 @@ public final class WagonClassViewHolder extends BaseViewHolder {
         View tvWagonPrice2 = checkboxItemBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(tvWagonPrice2, "tvWagonPrice");
         // Hidden when getHidePrice is true. A null value throws when unboxed.
-        tvWagonPrice2.setVisibility(!item.getHidePrice() ? 0 : 8);
+        tvWagonPrice2.setVisibility(!item.getHidePrice() ? View.VISIBLE : View.GONE);
         // The listener is detached before setChecked so that restoring the bound state on a
         // recycled row does not fire onRemove.
         checkboxItemBinding.checkBox.setOnCheckedChangeListener(null);

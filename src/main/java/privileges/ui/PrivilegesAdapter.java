@@ -96,12 +96,12 @@ public final class PrivilegesAdapter extends RecyclerView.Adapter {
     final String description = privilege.getDescription();
     // 0 is View.VISIBLE and 8 is View.GONE. A null or blank description removes the description
     // from the layout.
-    descriptionView.setVisibility(description != null && !StringsKt.isBlank(description) ? 0 : 8);
+    descriptionView.setVisibility(description != null && !StringsKt.isBlank(description) ? View.VISIBLE : View.GONE);
     binding.title.setText(privilege.getDescription());
     final View arrowView = binding.icon;
     Intrinsics.checkNotNullExpressionValue(arrowView, "ivArrowNavigate");
     // The navigation arrow appears only for active privileges.
-    arrowView.setVisibility(privilege.isActive() ? 0 : 8);
+    arrowView.setVisibility(privilege.isActive() ? View.VISIBLE : View.GONE);
     // A new listener is set on every bind, so a recycled row never keeps the previous item's
     // privilege.
     viewHolder.itemView.setOnClickListener(new ClickHandler(privilege, this, 6));

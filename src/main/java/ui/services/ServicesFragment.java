@@ -392,7 +392,7 @@ public final class ServicesFragment extends BaseFragment<ServicesFragmentBinding
             TextView textView = binding.tvPassengerTicketType;
             Intrinsics.checkNotNullExpressionValue(textView, "tvPassengerTicketType");
             // 0 is View.VISIBLE and 8 is View.GONE.
-            textView.setVisibility(selectedReservation.getPrivilege() != null ? 0 : 8);
+            textView.setVisibility(selectedReservation.getPrivilege() != null ? View.VISIBLE : View.GONE);
             VelraRelViewModel passengerViewModel = getViewModel();
             Integer number = getReservationNumber();
             Passenger passenger = passengerViewModel.findPassengerByReservation(number != null ? number.intValue() : 0);

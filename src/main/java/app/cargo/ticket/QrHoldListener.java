@@ -30,12 +30,11 @@ public final class QrHoldListener extends GestureTouchListener {
         boolean isUidVisible = false;
         View uidView = this.binding.tvCargoUid;
         Intrinsics.checkNotNullExpressionValue(uidView, "tvCargoUid");
-        // Visibility 0 is VISIBLE and 8 is GONE. A visible label becomes GONE, and any other
-        // state, INVISIBLE included, becomes VISIBLE.
-        view.setVisibility(uidView.getVisibility() == 0 ^ true ? 0 : 8);
+        // A visible label becomes GONE, and any other state, INVISIBLE included, becomes VISIBLE.
+        view.setVisibility(uidView.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
         View updatedUidView = this.binding.tvCargoUid;
         Intrinsics.checkNotNullExpressionValue(updatedUidView, "tvCargoUid");
-        if (updatedUidView.getVisibility() == 0) {
+        if (updatedUidView.getVisibility() == View.VISIBLE) {
             isUidVisible = true;
         }
         // Visibility is read again after the toggle, so the alpha matches the new state: 0.05

@@ -1,5 +1,6 @@
 package app.offer.details;
 
+import android.view.View;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -8,7 +9,7 @@ import app.ui.binding.DialogOfferDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides the overlay only once the animation has ended. Visibility 8 is GONE.
+ * Hides the overlay only once the animation has ended.
  */
 public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
     public final DialogOfferDetailsBinding binding;
@@ -22,6 +23,6 @@ public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
         Intrinsics.checkNotNullParameter(animator, "animation");
         // The superclass callback runs before the overlay is hidden.
         super.onAnimationEnd(animator);
-        this.binding.overlay.setVisibility(8);
+        this.binding.overlay.setVisibility(View.GONE);
     }
 }

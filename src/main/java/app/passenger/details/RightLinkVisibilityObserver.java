@@ -26,7 +26,7 @@ public final class RightLinkVisibilityObserver extends Lambda implements Functio
         Intrinsics.checkNotNullExpressionValue(textView, "tvRight");
         // 0 is View.VISIBLE and 8 is View.GONE. Any value other than true removes the view from
         // layout.
-        textView.setVisibility(DimensionUtils.isTrue(bool) ? 0 : 8);
+        textView.setVisibility(DimensionUtils.isTrue(bool) ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

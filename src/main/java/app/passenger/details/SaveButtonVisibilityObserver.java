@@ -24,7 +24,7 @@ public final class SaveButtonVisibilityObserver extends Lambda implements Functi
         View materialButton = PassengerDetailsFragment.requireBinding(this.fragment).mbSave;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.mbSave");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button also frees its layout space.
-        materialButton.setVisibility(DimensionUtils.isTrue(bool) ? 0 : 8);
+        materialButton.setVisibility(DimensionUtils.isTrue(bool) ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

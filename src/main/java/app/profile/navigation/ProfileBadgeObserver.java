@@ -1,5 +1,6 @@
 package app.profile.navigation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Unit;
@@ -30,11 +31,11 @@ public final class ProfileBadgeObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(badgeTextView, "invoke$lambda$0");
             // 0 is View.VISIBLE. The 8 below is View.GONE, so a hidden badge takes no layout
             // space.
-            badgeTextView.setVisibility(0);
+            badgeTextView.setVisibility(View.VISIBLE);
             badgeTextView.setText(count.toString());
         } else {
             Intrinsics.checkNotNullExpressionValue(badgeTextView, "invoke$lambda$0");
-            badgeTextView.setVisibility(8);
+            badgeTextView.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

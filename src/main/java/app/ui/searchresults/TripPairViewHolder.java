@@ -216,10 +216,10 @@ public final class TripPairViewHolder extends BaseViewHolder {
                     Intrinsics.checkNotNullExpressionValue(view2, "labelLayout.labelIntercityDiscountEnd");
                     String discount = trip.getDiscount();
                     // Only the first trip's discount is shown. A null or empty discount hides both
-                    // views (8 is GONE, 0 is VISIBLE).
+                    // views.
                     boolean z2 = !(discount == null || discount.length() == 0);
-                    view.setVisibility(z2 ? 0 : 8);
-                    view2.setVisibility(z2 ? 0 : 8);
+                    view.setVisibility(z2 ? View.VISIBLE : View.GONE);
+                    view2.setVisibility(z2 ? View.VISIBLE : View.GONE);
                     ((TripPairBinding) this.viewBinding).labelLayout.labelIntercityDiscount.setText(trip.getDiscount());
                     // Departure comes from the first trip and arrival from the second, so the card
                     // spans the whole journey.

@@ -46,12 +46,12 @@ public final class SearchResultsUpdater extends Lambda<Unit> implements Function
         // a non-empty list shows the regular cancel button, and one-way trips hide both. 0 is
         // View.VISIBLE and 8 is View.GONE.
         boolean showNoTrainsButton = isReturnTrip && (list == null || list.isEmpty());
-        int visibility = 8;
-        noTrainsButton.setVisibility(showNoTrainsButton ? 0 : 8);
+        int visibility = View.GONE;
+        noTrainsButton.setVisibility(showNoTrainsButton ? View.VISIBLE : View.GONE);
         boolean showCancelButton = isReturnTrip && !(list == null || list.isEmpty());
         View cancelButton = ((SearchResultsBinding) searchResultsFragment.binding).btnCancelReturnTicket;
         if (showCancelButton) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         cancelButton.setVisibility(visibility);
         ViewGroup contentContainer = ((SearchResultsBinding) searchResultsFragment.binding).contentContainer;

@@ -349,7 +349,7 @@ public final class VelraRelFragment extends BaseFragment {
 
         View progressBar = requireBinding(this).toolbar.progressBar;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressVisible() ? 8 : 0);
+        progressBar.setVisibility(!getTripBookingViewModel().flowNavigator.isProgressVisible() ? View.GONE : View.VISIBLE);
         requireBinding(this).toolbar.progressBar.setMaxSteps(getTripBookingViewModel().flowNavigator.getMaxSteps());
         requireBinding(this).toolbar.progressBar.setProgress(getTripBookingViewModel().flowNavigator.getStepCount());
 

@@ -179,12 +179,12 @@ public final class ItineraryFragment extends BaseFragment {
                 visibility = 0;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            content.setVisibility(visibility != 0 ? 0 : 8);
+            content.setVisibility(visibility != 0 ? View.VISIBLE : View.GONE);
         }
 
         View divider = binding.divider;
         if (divider != null) {
-            divider.setVisibility(isLoading ? 0 : 8);
+            divider.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         }
     }
 

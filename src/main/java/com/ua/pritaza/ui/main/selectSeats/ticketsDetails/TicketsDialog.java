@@ -272,9 +272,9 @@ public final class TicketsDialog extends BaseBottomSheet {
         if (loadingOverlay != null) {
             int visibility;
             if (show) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             } else {
-                visibility = 8;
+                visibility = View.GONE;
             }
             loadingOverlay.setVisibility(visibility);
         }

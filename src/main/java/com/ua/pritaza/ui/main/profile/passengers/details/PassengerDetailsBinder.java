@@ -193,12 +193,11 @@ final class PassengerDetailsBinder extends Lambda implements Function1 {
             Privilege privilege = passenger.getPrivilege();
             View privilegeLayout = requireBinding3.privilegeLayout;
             Intrinsics.checkNotNullExpressionValue(privilegeLayout, "clPrivilege");
-            // 0 is VISIBLE and 8 is GONE, so exactly one of the privilege and add-privilege
-            // layouts is shown.
-            privilegeLayout.setVisibility(privilege != null ? 0 : 8);
+            // Exactly one of the privilege and add-privilege layouts is shown.
+            privilegeLayout.setVisibility(privilege != null ? View.VISIBLE : View.GONE);
             View addPrivilegeLayout = requireBinding3.addPrivilegeLayout;
             Intrinsics.checkNotNullExpressionValue(addPrivilegeLayout, "clAddPrivilege");
-            addPrivilegeLayout.setVisibility(privilege == null ? 0 : 8);
+            addPrivilegeLayout.setVisibility(privilege == null ? View.VISIBLE : View.GONE);
             requireBinding3.privilegeType.setText(privilege != null ? privilege.getName() : null);
             TextView textView2 = requireBinding3.privilegeData;
             PrivilegeData privilegeData = passenger.getPrivilegeData();
