@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The suspend block EmailSubmitHandler launches: the e-mail the tickets' copy goes to is saved in
- * the profile (E45); `true` in [PaymentSuccessViewModel.loadingState] then tells the screen it is sent.
+ * the profile; `true` in [PaymentSuccessViewModel.loadingState] then tells the screen it is sent.
  */
 class SubmitEmailBlock(
     private val viewModel: PaymentSuccessViewModel,

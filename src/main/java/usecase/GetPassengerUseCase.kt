@@ -2,5 +2,5 @@ package usecase
 
 import app.storage.PassengerRepository
 
-/** Loads a saved passenger (J31) through the repository, which the details view model reaches as repo. */
+/** Loads a saved passenger through the repository, which the details view model reaches as repo. */
 class GetPassengerUseCase(val repo: PassengerRepository)

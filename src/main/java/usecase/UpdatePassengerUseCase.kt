@@ -2,5 +2,5 @@ package usecase
 
 import app.storage.PassengerRepository
 
-/** Updates a saved passenger (J31) through the repository, which the details view model reaches as repo. */
+/** Updates a saved passenger through the repository, which the details view model reaches as repo. */
 class UpdatePassengerUseCase(val repo: PassengerRepository)

@@ -17,11 +17,11 @@ class CardsDefinition private constructor() {
         val INSTANCE: Module = module {
             factory { ReservationRepository(get()) }
             viewModel { DetailsViewModelDefinition.INSTANCE.invoke(this, it) as PaymentCardsViewModel }
-            // the profile's saved passengers and the privilege screens (J31, J30)
+            // the profile's saved passengers and the privilege screens
             factory { PassengerRepository(get()) }
             viewModel { ui.profile.passengers.PassengersViewModel(get()) }
             viewModel { SelectPrivilegeViewModel(get()) }
-            // passengers, reservation and payment (J15-J17)
+            // passengers, reservation and payment
             viewModel { params -> app.velraRel.VelraRelViewModel(get(), get(), params.getOrNull() ?: androidx.lifecycle.SavedStateHandle(), app.storage.BookingStepCache) }
             viewModel { payment.PaymentSuccessViewModel(get(), get()) }
         }

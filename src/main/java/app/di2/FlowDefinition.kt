@@ -27,7 +27,7 @@ class FlowDefinition private constructor() {
             viewModel { OnboardingViewModelDefinition.INSTANCE.invoke(this, it) as SplashViewModel }
             viewModel { PhoneChangeViewModel() }
             viewModel { ReservationViewModel() }
-            // sign-in and account (J4..J8)
+            // sign-in and account
             single { AuthRepository(get()) }
             viewModel { AuthPhoneViewModel(get()) }
             viewModel { SmsCodeViewModel(get()) }

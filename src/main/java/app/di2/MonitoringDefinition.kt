@@ -19,7 +19,7 @@ class MonitoringDefinition private constructor() {
             // the payment method sheet and the passenger form of the monitoring graph
             viewModel { paymentmethod.PaymentMethodViewModel(get(), get()) }
             viewModel { passengers.FillPassengerViewModel(get(), get()) }
-            // the cart payment screen (J16)
+            // the cart payment screen
             viewModel { app.ticketpayment.TicketPaymentViewModel(get(), get()) }
         }
     }

@@ -29,14 +29,14 @@ class TripDefinition private constructor() {
             single { DatabaseDefinition.INSTANCE.invoke(this, it) as AppDatabase }
             single { DaoDefinition.INSTANCE.invoke(this, it) as TicketGroupsDao }
             single { get<AppDatabase>().getTripDetailsDao() }
-            // seat monitorings (J24..J26)
+            // seat monitorings
             single { DataSourceDefinition.INSTANCE.invoke(this, it) as MonitoringRepository }
             viewModel { MonitoringListViewModel(get()) }
-            // loyalty (J33)
+            // loyalty
             single { ServiceDefinition.INSTANCE.invoke(this, it) as LoyaltyRepository }
             viewModel { LoyaltyViewModel(get()) }
             viewModel { OfferDetailsViewModel(get()) }
-            // FAQ (J34)
+            // FAQ
             viewModel { FAQViewModel(get()) }
             viewModel { QuestionViewModel(get()) }
         }

@@ -9,5 +9,5 @@ typealias NotificationsViewModel = NotificationsListViewModel
 internal val NotificationsListViewModel.ticketRepository: TicketsRepository
     get() = ticketsRepo
 
-/** One order with its trip and tickets (E4). */
+/** One order with its trip and tickets. */
 internal suspend fun TicketsRepository.getTicketGroup(orderId: Int) = getOrder(orderId)

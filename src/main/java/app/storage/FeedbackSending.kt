@@ -9,7 +9,7 @@ import retrofit2.Response
 import java.io.File
 
 /**
- * Sends the feedback form (E77) as multipart: email, category_id, message and the pictures as
+ * Sends the feedback form as multipart: email, category_id, message and the pictures as
  * images[] parts. The raw response is returned: 204 when sent, 422 with the field errors.
  */
 suspend fun TicketRepository.sendFeedback(

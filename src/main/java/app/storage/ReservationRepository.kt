@@ -61,7 +61,7 @@ constructor(
         )
     }
 
-    // The cart's payment calls (J16), written from their callers in app/ticketpayment.
+    // The cart's payment calls, written from their callers in app/ticketpayment.
     suspend fun getPaymentInfo(cartId: Long) = api.getCartPaymentInfo(cartId)
 
     suspend fun payWithCard(cartId: Long) = api.payCart(cartId)

@@ -10,18 +10,18 @@ abstract class PaymentJob(
     override suspend fun invoke() = viewModel.step()
 }
 
-/** Google Pay token received (TelsaRoFragment.onActivityResult): the cargo order is paid with it (E7). */
+/** Google Pay token received (TelsaRoFragment.onActivityResult): the cargo order is paid with it. */
 class SuccessGPaymentContinuation(viewModel: PaymentViewModel, orderId: Int, token: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     PaymentJob(viewModel, { successGPayment(orderId, token) })
 
-/** Pay with the chosen saved card (PayClickHandler, E7). */
+/** Pay with the chosen saved card (PayClickHandler). */
 class PayWithSavedCardJob(viewModel: PaymentViewModel, orderId: Int, cardId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     PaymentJob(viewModel, { payWithSavedCard(orderId, cardId) })
 
-/** Pay with another card: the server answers with a card-entry link (PayClickHandler, E7). */
+/** Pay with another card: the server answers with a card-entry link (PayClickHandler). */
 class PayWithAnotherCardJob(viewModel: PaymentViewModel, orderId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     PaymentJob(viewModel, { payWithCard(orderId) })
 
-/** The Google Pay button: the payment info (E8) whose total starts Google Pay (SubmitPaymentClick). */
+/** The Google Pay button: the payment info whose total starts Google Pay (SubmitPaymentClick). */
 class GetPaymentInfoJob(viewModel: PaymentViewModel, orderId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     PaymentJob(viewModel, { getPaymentInfo(orderId) })

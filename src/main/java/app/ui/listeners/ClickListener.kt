@@ -154,7 +154,7 @@ class ClickListener(
 
             9 -> {
                 val fragment = target as LoyaltyRegistrationsFragment
-                // saves the typed names (E43); the saved profile opens the program (LoyaltyReloadHandler)
+                // saves the typed names; the saved profile opens the program (LoyaltyReloadHandler)
                 fragment.viewModel.saveData(true)
             }
 

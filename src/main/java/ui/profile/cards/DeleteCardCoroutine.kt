@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * A card's delete confirmed (DeleteCardClickListener): the view model deletes the card with this
- * id on the server (E23) and drops it from the list.
+ * id on the server and drops it from the list.
  */
 class DeleteCardCoroutine(
     private val viewModel: PaymentCardsViewModel,

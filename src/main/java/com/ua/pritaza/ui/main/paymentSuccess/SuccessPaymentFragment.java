@@ -45,7 +45,7 @@ import ua.gov.uz.R;
 import ua.gov.uz.databinding.FragmentPaymentSuccessBinding;
 
 /**
- * The payment success screen (J17): the paid cart's header, title, description, banners and info
+ * The payment success screen: the paid cart's header, title, description, banners and info
  * fields (PaymentSuccessBinder); a copy of the tickets by e-mail (EmailInputDialogLauncher) when
  * the profile has no e-mail; the trip's events added to the calendar (CalendarPermissionRequester);
  * the button opens the user's tickets.

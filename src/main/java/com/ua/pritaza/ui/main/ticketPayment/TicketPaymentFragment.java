@@ -69,7 +69,7 @@ import ui.main.MainViewModel;
 import ua.gov.uz.databinding.FragmentTicketPaymentBinding;
 
 /**
- * The cart payment screen (J16): the cart's trips and tickets (TicketPaymentAdapter; a ticket can
+ * The cart payment screen: the cart's trips and tickets (TicketPaymentAdapter; a ticket can
  * be removed), the hold countdown and the total. Pay opens the card payment page or pays at once
  * with a saved card; with Google Pay chosen, its button asks Google Pay for a token (result 1011
  * through MainActivity) and pays the cart with it. Close asks

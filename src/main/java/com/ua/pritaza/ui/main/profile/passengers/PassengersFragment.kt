@@ -11,7 +11,7 @@ import ui.profile.passengers.PassengersListObserver
 import ui.profile.passengers.PassengersViewModel
 
 /**
- * The saved passengers of the profile tab (J31): loads them on every view creation and lists the
+ * The saved passengers of the profile tab: loads them on every view creation and lists the
  * profile's own passenger, the others and the add button; a row opens the passenger's details.
  */
 class PassengersFragment : BaseFragment<FragmentPassengersBinding, PassengersViewModel>() {

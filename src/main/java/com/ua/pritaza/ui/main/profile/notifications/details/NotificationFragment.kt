@@ -13,7 +13,7 @@ import app.ui.binding.NotificationBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * One notification (J27 detail): NotificationBodyRenderer lays out its title, topic and body
+ * One notification: NotificationBodyRenderer lays out its title, topic and body
  * blocks in binding.content. viewModel.counter counts the body images still loading.
  */
 class NotificationFragment : BaseFragment<NotificationBinding, NotificationViewModel>() {

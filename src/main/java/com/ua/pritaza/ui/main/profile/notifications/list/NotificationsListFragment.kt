@@ -18,7 +18,7 @@ import notifications.NotificationsAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The notifications inbox of the profile tab (J27): pages the notifications into the list; a row
+ * The notifications inbox of the profile tab: pages the notifications into the list; a row
  * follows its notification's link (NotificationClickHandler), the toolbar goes back or to the
  * notification settings.
  */

@@ -33,7 +33,7 @@ import org.koin.java.KoinJavaComponent;
 import ua.gov.uz.R;
 
 /**
- * Notification settings (J28): the topic switches of every group. A switch change is saved unless
+ * Notification settings: the topic switches of every group. A switch change is saved unless
  * the app's notifications are off, in which case the dialog that turns them on opens instead.
  */
 public final class NotificationSettingsFragment extends BaseFragment<SeatListBinding, NotificationSettingsViewModel> {
