@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import uz.backend.ScreenTest
 
-/** J13 from the seat screen: its info button opens the trip's itinerary tab with the route's stops. */
+/** From the seat screen: its info button opens the trip's itinerary tab with the route's stops. */
 @RunWith(RobolectricTestRunner::class)
 class ItineraryScreenTest : ScreenTest("+380501112288") {
     @Test

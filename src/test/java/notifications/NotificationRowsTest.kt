@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 
 /**
- * J27's rows: an unread notification shows the new marker, and only article and ticket links are
+ * The inbox rows: an unread notification shows the new marker, and only article and ticket links are
  * clickable and show an icon.
  */
 @RunWith(RobolectricTestRunner::class)

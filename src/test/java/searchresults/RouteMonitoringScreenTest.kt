@@ -24,7 +24,7 @@ import ua.gov.uz.R
 import java.time.LocalDate
 import uz.backend.ScreenTest
 
-/** J24 from the search results: a route with no direct trains offers the seat alert; a tap creates it on the stand-in. */
+/** From the search results: a route with no direct trains offers the seat alert; a tap creates it on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RouteMonitoringScreenTest : ScreenTest("+380501112277") {
     private fun holders(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }

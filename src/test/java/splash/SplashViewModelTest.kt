@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import uz.backend.StandInBackend
 
 /**
- * J1 without the screens: the splash view model from the app's Koin modules decides sign-in or
- * main screen, and refreshes a token older than 31 days against the backend stand-in (E20).
+ * Without the screens: the splash view model from the app's Koin modules decides sign-in or
+ * main screen, and refreshes a token older than 31 days against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {

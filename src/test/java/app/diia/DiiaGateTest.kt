@@ -18,7 +18,7 @@ import uz.backend.shownIn
 import java.time.LocalDate
 
 /**
- * J8's gate on J25: "track" on the results of a user whose state ID is not verified opens
+ * The state-ID gate on train monitoring: "track" on the results of a user whose state ID is not verified opens
  * DiiaRequiredDialog; its connect block opens the state-ID page, and once the user confirms it and
  * the return link comes back, the dialog closes and the train monitoring goes on.
  */

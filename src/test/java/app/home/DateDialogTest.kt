@@ -19,7 +19,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import uz.backend.ScreenTest
 
-/** J10 from the home tab: the departure date tapped, a day picked in the calendar sheet and applied. */
+/** From the home tab: the departure date tapped, a day picked in the calendar sheet and applied. */
 @RunWith(RobolectricTestRunner::class)
 class DateDialogTest : ScreenTest("+380501112299") {
     private fun dayCells(v: View): List<TextView> = when {

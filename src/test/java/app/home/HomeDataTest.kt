@@ -22,7 +22,7 @@ import uz.backend.TestPurchases
 import uz.backend.ScreenTest
 
 /**
- * J9 and J10 below the home screen (HomeScreenTest drives the screen): the home
+ * Below the home screen (HomeScreenTest drives the screen): the home
  * view models from Koin against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import uz.backend.TestPurchases
 import uz.backend.ScreenTest
 import uz.backend.idleUntil
 
-/** J9 from MainActivity's home tab: the dashboard filled from the backend stand-in. */
+/** From MainActivity's home tab: the dashboard filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ScreenTest("+380501112255") {
     @Test

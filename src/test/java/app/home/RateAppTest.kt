@@ -18,7 +18,7 @@ import uz.backend.idleUntil
 import java.time.Duration
 
 /**
- * J39: after the first purchase, Home asks the Play review service for the in-app review. The
+ * After the first purchase, Home asks the Play review service for the in-app review. The
  * store service is not installed here, so the request fails (PlayCore logs it) and nothing shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import ui.profile.ProfileStandInTest
 
-/** J33: offers (E50), buying an offer spends points (E52), the history page (E49) shows it under today. */
+/** Offers, buying an offer spends points, the history page shows it under today. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyTest : ProfileStandInTest() {
     @Test

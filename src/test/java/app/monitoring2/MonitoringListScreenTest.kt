@@ -25,7 +25,7 @@ import uz.backend.idleUntil
 import uz.backend.ScreenTest
 
 /**
- * J26 from the home tab: the monitoring counter opens MonitoringListFragment listing the user's
+ * From the home tab: the monitoring counter opens MonitoringListFragment listing the user's
  * monitorings; an item opens the search it tracks.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import ui.profile.ProfileStandInTest
 
-/** J26: the monitoring list (E70) and deleting an item (E68/E69 answer 204). */
+/** The monitoring list and deleting an item (the server answers 204). */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringListTest : ProfileStandInTest() {
     @Test

@@ -51,7 +51,7 @@ import java.time.LocalDate
 import uz.backend.ScreenTest
 
 /**
- * J25 from the search results: "track" on a sold-out train, the train chosen, the monitoring created on
+ * From the search results: "track" on a sold-out train, the train chosen, the monitoring created on
  * the stand-in; with auto-purchase, after a passenger and the payment method (the method sheet).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,7 +142,7 @@ class TrainMonitoringScreenTest : ScreenTest("+380501112299") {
 
     @Test
     fun autoPurchaseWithAPassengerAndTheSavedCardChosenInTheSheet() {
-        // The user's saved card (J32): the card page confirmed.
+        // The user's saved card: the card page confirmed.
         val api = GlobalContext.get().get<RailwayApi>()
         val page = runBlocking { api.addCard().link!! }.replace("pages/card-add?", "pages/card-add/complete?") + "&status=1"
         OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
@@ -168,7 +168,7 @@ class TrainMonitoringScreenTest : ScreenTest("+380501112299") {
         val monitoring = openMonitoring(activity, LocalDate.now().plusDays(1))
         val form = openPassengerForm(host, monitoring)
         (form.binding as FragmentMonitoringPassengersBinding).passengers.addPrivilegeLayout.performClick()
-        // the privilege list (E15), then the student card's row and its number (E16)
+        // the privilege list, then the student card's row and its number
         idleUntil { host.childFragmentManager.fragments.any { it is SelectPrivilegeFragment && it.isResumed } }
         val list = host.childFragmentManager.fragments.first { it is SelectPrivilegeFragment }.requireView().findViewById<RecyclerView>(R.id.rv_privileges)
         idleUntil { list.findViewHolderForAdapterPosition(privileges.indexOf(student)) != null }
@@ -196,7 +196,7 @@ class TrainMonitoringScreenTest : ScreenTest("+380501112299") {
         monitoring.binding.mbContinue.performClick()
         idleUntil { monitoring.binding.rvPassengers.getChildAt(0).findViewById<android.view.View>(R.id.tvError).isShown }
         assertTrue(monitoring.binding.rvPassengers.getChildAt(0).findViewById<android.view.View>(R.id.tvError).isShown)
-        assertNull(monitoring.viewModel.retryPayment.value) // no payment info (E75) asked
+        assertNull(monitoring.viewModel.retryPayment.value) // no payment info asked
         assertTrue(runBlocking { GlobalContext.get().get<RailwayApi>().getMonitorings() }.items!!.isEmpty())
     }
 

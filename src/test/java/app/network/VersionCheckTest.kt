@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import uz.backend.ApiTest
 
-/** J2: the X-Min-Client-Version header of a reply against the client's 2.0.3, through the app's client. */
+/** The X-Min-Client-Version header of a reply against the client's 2.0.3, through the app's client. */
 @RunWith(RobolectricTestRunner::class)
 class VersionCheckTest : ApiTest() {
     @Test

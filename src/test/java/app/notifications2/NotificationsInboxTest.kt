@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import uz.backend.ScreenTest
 
 /**
- * J27 below its screen (NotificationsListFragment is not written yet): the inbox's view model from
+ * The inbox below its screen (NotificationsListFragment is not written yet): the inbox's view model from
  * Koin pages the stand-in's notifications, and the reply header feeds the unread badge count.
  */
 @RunWith(RobolectricTestRunner::class)

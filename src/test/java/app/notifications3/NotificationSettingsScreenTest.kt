@@ -23,7 +23,7 @@ import ua.gov.uz.R
 import uz.backend.ScreenTest
 import uz.backend.idleUntil
 
-/** J28 from MainActivity: the settings screen lists the stand-in's topics and a toggle is saved there. */
+/** From MainActivity: the settings screen lists the stand-in's topics and a toggle is saved there. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsScreenTest : ScreenTest("+380501112277") {
     @Test

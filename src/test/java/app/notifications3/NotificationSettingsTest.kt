@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import uz.backend.ScreenTest
 
 /**
- * J28 below its screen (the screen itself: NotificationSettingsScreenTest): the topics come from the
+ * The notification settings below their screen (the screen itself: NotificationSettingsScreenTest): the topics come from the
  * subscriptions endpoint, a switch is sent and the list the server returns is shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 import ui.profile.ProfileStandInTest
 
-/** The privilege data kinds (E15, E16): each input type asks for its own field, checked here and by the server. */
+/** The privilege data kinds: each input type asks for its own field, checked here and by the server. */
 @RunWith(RobolectricTestRunner::class)
 class PrivilegeKindsTest : ProfileStandInTest() {
     private lateinit var viewModel: SelectPrivilegeViewModel

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import uz.backend.StandInBackend
 
 /**
- * J3: a 441 reply runs App Check, else the reCaptcha page, then the request again with the token,
+ * A 441 reply runs App Check, else the reCaptcha page, then the request again with the token,
  * through the RailwayApi that ApiDefinition builds on ApiProvider's client.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import ua.gov.uz.R
 import uz.backend.StandInBackend
 
 /**
- * J36 from the schedule tab of the main screen: the board of the station nearest to the device's
+ * From the schedule tab of the main screen: the board of the station nearest to the device's
  * position (the device-location stand-in answers where Play services can't), then another
  * station chosen in the search dialog.
  */

@@ -18,7 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import uz.backend.StandInBackend
 
-/** J36's rules: the board's rows, a 404 gives empty lists, the refresh task reloads quietly. */
+/** The station board's rules: the board's rows, a 404 gives empty lists, the refresh task reloads quietly. */
 @RunWith(RobolectricTestRunner::class)
 class StationBoardRulesTest {
     private lateinit var backend: StandInBackend

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.ScreenTest
 
-/** J11 from the home tab: tap "To", type part of a name, pick the stand-in's suggestion. */
+/** From the home tab: tap "To", type part of a name, pick the stand-in's suggestion. */
 @RunWith(RobolectricTestRunner::class)
 class StationSearchScreenTest : ScreenTest("+380501112277") {
     /** MainActivity's home tab. */

@@ -28,7 +28,7 @@ import uz.backend.TestPurchases
 import uz.backend.idleUntil
 import uz.backend.shownIn
 
-/** J21's info sheet: on the cargo payment screen (reached as CargoPaymentScreenTest does) an item's info icon opens its sheet. */
+/** The cargo info sheet: on the cargo payment screen (reached as CargoPaymentScreenTest does) an item's info icon opens its sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CargoInfoSheetTest : ScreenTest("+380501112378") {
     private fun find(v: View, id: Int): List<View> =

@@ -28,7 +28,7 @@ import uz.backend.endPageInWebView
 import uz.backend.idleUntil
 import uz.backend.shownIn
 
-/** J21 from the tickets tab: ticket menu, "luggage", the cargo payment screen, luggage picked, paid on the card page. */
+/** From the tickets tab: ticket menu, "luggage", the cargo payment screen, luggage picked, paid on the card page. */
 @RunWith(RobolectricTestRunner::class)
 class CargoPaymentScreenTest : TicketsScreenTest("+380501112377") {
     @After

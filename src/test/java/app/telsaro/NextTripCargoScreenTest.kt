@@ -14,7 +14,7 @@ import ua.gov.uz.R
 import uz.backend.idleUntil
 import uz.backend.shownIn
 
-/** J21 from the home tab: the next trip's ticket page, its menu's "luggage" hands the order and ticket on to the cargo screen. */
+/** From the home tab: the next trip's ticket page, its menu's "luggage" hands the order and ticket on to the cargo screen. */
 @RunWith(RobolectricTestRunner::class)
 class NextTripCargoScreenTest : TicketsScreenTest("+380501112378") {
     @Test

@@ -24,13 +24,13 @@ import uz.backend.ScreenTest
 import uz.backend.TestSeats
 import uz.backend.idleUntil
 
-/** J16 by Google Pay: the cart payment screen offers it only when Google Pay is ready, and pays the cart with its token. */
+/** Google Pay: the cart payment screen offers it only when Google Pay is ready, and pays the cart with its token. */
 @RunWith(RobolectricTestRunner::class)
 class CartGooglePayTest : ScreenTest("+380501112244") {
     @After
     fun resetGooglePay() = PaymentsClient.setTestToken(null)
 
-    /** J15's end: a reserved cart on the payment screen, once its methods are loaded. */
+    /** A reserved cart on the payment screen, once its methods are loaded. */
     private fun openPayment(activity: MainActivity): TicketPaymentFragment {
         val seat = TestSeats.freeSeat(backend, System.currentTimeMillis() / 1000 + 3600)
         val repo: ReservationRepository = GlobalContext.get().get()

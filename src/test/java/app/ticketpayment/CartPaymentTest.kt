@@ -16,7 +16,7 @@ import ui.profile.ProfileStandInTest
 import uz.backend.TestSeats
 import uz.backend.confirmCardPage
 
-/** J16 and J17 below their screens: a reserved cart paid by the card page or a saved card, then its success info and tickets. */
+/** The cart payment and its success info below their screens: a reserved cart paid by the card page or a saved card, then its success info and tickets. */
 @RunWith(RobolectricTestRunner::class)
 class CartPaymentTest : ProfileStandInTest() {
     private lateinit var repo: ReservationRepository

@@ -15,7 +15,7 @@ import uz.backend.ScreenTest
 import uz.backend.TestSeats
 import uz.backend.idleUntil
 
-/** What the payment screens' tests share: J15's end, a reserved cart, and the payment screen showing it. */
+/** What the payment screens' tests share: a reserved cart, and the payment screen showing it. */
 abstract class PaymentScreenTest(phone: String) : ScreenTest(phone) {
     protected val repo: ReservationRepository get() = GlobalContext.get().get()
 

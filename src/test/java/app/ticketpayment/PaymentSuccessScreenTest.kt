@@ -31,10 +31,10 @@ import ua.gov.uz.databinding.FragmentPaymentSuccessBinding
 import uz.backend.confirmCardPage
 import uz.backend.idleUntil
 
-/** J17 on the success screen of a paid cart: the tickets' copy sent by e-mail, the trip added to the calendar. */
+/** On the success screen of a paid cart: the tickets' copy sent by e-mail, the trip added to the calendar. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentSuccessScreenTest : PaymentScreenTest("+380501112299") {
-    /** J16's end: a cart paid with a saved card; the success screen opened for it. */
+    /** A cart paid with a saved card; the success screen opened for it. */
     private fun openSuccess(activity: MainActivity): FragmentPaymentSuccessBinding {
         confirmCardPage(runBlocking { repo.api.addCard().link!! })
         val cartId = reserveCart(listOf("Тарас")).cartId!!

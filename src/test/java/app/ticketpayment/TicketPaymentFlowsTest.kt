@@ -30,14 +30,14 @@ import uz.backend.endPageInWebView
 import uz.backend.idleUntil
 
 /**
- * J16 on the payment screen: paying with a saved card chosen in the method sheet, a card added from
+ * On the payment screen: paying with a saved card chosen in the method sheet, a card added from
  * the sheet, removing a ticket from the cart, the hold running out.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketPaymentFlowsTest : PaymentScreenTest("+380501112288") {
     @Test
     fun theSavedCardChosenInTheMethodSheetPaysTheCartAtOnceAndIsOfferedFirstNextTime() {
-        // The user's saved card (J32): the card page confirmed.
+        // The user's saved card: the card page confirmed.
         confirmCardPage(runBlocking { repo.api.addCard().link!! })
         val mask = runBlocking { repo.api.getCards().single().mask!! }
 

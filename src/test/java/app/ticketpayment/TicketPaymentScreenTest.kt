@@ -18,7 +18,7 @@ import uz.backend.endPageInWebView
 import ua.gov.uz.databinding.FragmentPaymentSuccessBinding
 import uz.backend.idleUntil
 
-/** J16 and J17 from MainActivity: the reserved cart on the payment screen, paid on the card page, then the success screen. */
+/** From MainActivity: the reserved cart on the payment screen, paid on the card page, then the success screen. */
 @RunWith(RobolectricTestRunner::class)
 class TicketPaymentScreenTest : PaymentScreenTest("+380501112277") {
     @Test
@@ -45,7 +45,7 @@ class TicketPaymentScreenTest : PaymentScreenTest("+380501112277") {
         assertEquals("Квитків: 1", done.tvTitleFirstPart.text.toString())
     }
 
-    /** J16 on a phone without Chrome: the card page opens in the app's own web view, which hands on the link it ends at. */
+    /** On a phone without Chrome: the card page opens in the app's own web view, which hands on the link it ends at. */
     @Test
     fun withoutChromeTheCartPaidInTheAppsWebViewEndsOnTheSuccessScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

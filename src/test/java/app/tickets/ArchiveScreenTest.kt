@@ -29,9 +29,9 @@ import uz.backend.idleUntil
 import uz.backend.shownIn
 
 /**
- * J22 from the tickets tab: the archive link opens the archive, which pages the stand-in's past trips;
- * J23 from there: a past trip's "rate" row opens the survey, whose answered steps reach the stand-in;
- * J20's status from there: a returned ticket's row opens its return status.
+ * From the tickets tab: the archive link opens the archive, which pages the stand-in's past trips;
+ * the survey from there: a past trip's "rate" row opens the survey, whose answered steps reach the stand-in;
+ * the return status from there: a returned ticket's row opens its return status.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArchiveScreenTest : TicketsScreenTest("+380501112266") {

@@ -22,7 +22,7 @@ import uz.backend.StandInBackend
 import uz.backend.ScreenTest
 import uz.backend.TestPurchases
 
-/** J18 below the screen: orders-with-routes cached in the database, shown offline, version wipe. */
+/** Below the tickets screen: orders-with-routes cached in the database, shown offline, version wipe. */
 @RunWith(RobolectricTestRunner::class)
 class MyTicketsCacheTest : ScreenTest("+380501112233") {
     private fun repo(): TicketsRepository = GlobalContext.get().get()

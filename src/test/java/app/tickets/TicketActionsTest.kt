@@ -31,7 +31,7 @@ import tordavel.TordaVelStatusViewModel
 import uz.backend.ScreenTest
 import uz.backend.TestPurchases
 
-/** J20, J22, J23 below their screens: return and its status, the archive pages, the trip survey. */
+/** Below their screens: return and its status, the archive pages, the trip survey. */
 @RunWith(RobolectricTestRunner::class)
 class TicketActionsTest : ScreenTest("+380504445566") {
     private val soon get() = System.currentTimeMillis() / 1000 + 3600

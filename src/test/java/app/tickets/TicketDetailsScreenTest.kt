@@ -15,7 +15,7 @@ import ua.gov.uz.R
 import uz.backend.idleUntil
 import uz.backend.shownIn
 
-/** J18 from the tickets tab: a trip's "show ticket" opens the ticket details (train, stations, passenger page, itinerary page), closed by its icon. */
+/** From the tickets tab: a trip's "show ticket" opens the ticket details (train, stations, passenger page, itinerary page), closed by its icon. */
 @RunWith(RobolectricTestRunner::class)
 class TicketDetailsScreenTest : TicketsScreenTest("+380501112255") {
     @Test

@@ -12,7 +12,7 @@ import uz.backend.TestPurchases
 import uz.backend.idleUntil
 import uz.backend.shownIn
 
-/** J20 from the tickets tab: ticket menu, "return", the return dialog confirmed, the stand-in returns it. */
+/** From the tickets tab: ticket menu, "return", the return dialog confirmed, the stand-in returns it. */
 @RunWith(RobolectricTestRunner::class)
 class TicketReturnScreenTest : TicketsScreenTest("+380501112299") {
     @Test

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uz.backend.idleUntil
 
-/** J18 from MainActivity's tickets tab: the user's bought ticket listed from the backend stand-in. */
+/** From MainActivity's tickets tab: the user's bought ticket listed from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTabTest : TicketsScreenTest("+380501112288") {
     @Test

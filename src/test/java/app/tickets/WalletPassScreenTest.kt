@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import uz.backend.idleUntil
 
-/** J19 from the home tab: next-trip card, its ticket page, "save to Google Wallet": the pass JWT reaches the wallet. */
+/** From the home tab: next-trip card, its ticket page, "save to Google Wallet": the pass JWT reaches the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class WalletPassScreenTest : TicketsScreenTest("+380501112277") {
     @Before

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import ui.profile.ProfileStandInTest
 import uz.backend.TestSeats
 
-/** J15 below its screen: a seat chosen in seat selection gets a passenger and becomes a cart. */
+/** The reservation below its screen: a seat chosen in seat selection gets a passenger and becomes a cart. */
 @RunWith(RobolectricTestRunner::class)
 class ReservationTest : ProfileStandInTest() {
     private lateinit var viewModel: VelraRelViewModel

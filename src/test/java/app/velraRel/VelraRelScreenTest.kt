@@ -55,7 +55,7 @@ import app.ui.binding.PaymentSuccessBinding
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 
-/** J15 from seat selection's continue: the passenger named on the chosen seat, reserved into a cart, the cart screen reached. */
+/** From seat selection's continue: the passenger named on the chosen seat, reserved into a cart, the cart screen reached. */
 @RunWith(RobolectricTestRunner::class)
 class VelraRelScreenTest : ScreenTest("+380501112255") {
     private lateinit var controller: ActivityController<MainActivity>
@@ -246,7 +246,7 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
         confirmCardPageInCustomTab(controller) { screen.mbPay.performClick() }
     }
 
-    /** J16, J17: the booked cart paid; the success screen is shown over the tickets tab, not over the paid booking's screens. */
+    /** The booked cart paid; the success screen is shown over the tickets tab, not over the paid booking's screens. */
     @Test
     fun showTicketsOnTheSuccessScreenLeadsToTheTicketsAndHomeAndTheNextBookingIsReserved() {
         val passengers = passengerNamedOnAChosenSeat()
@@ -271,7 +271,7 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
         idleUntil { host.childFragmentManager.primaryNavigationFragment is HomeFragment }
         assertEquals(listOf(R.id.main_graph, R.id.homeGraph, R.id.homeFragment), activity.navController.currentBackStack.value.map { it.destination.id })
 
-        // the account's name saved meanwhile (J30): the next booking offers its own passenger
+        // the account's name saved meanwhile: the next booking offers its own passenger
         runBlocking { GlobalContext.get().get<RailwayApi>().updateProfile(null, textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
         val next = passengerNamedOnAChosenSeat(start = false)
         idleUntil { texts(page(next).binding.savedPassengers).contains("Олена К.") }

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.profile.ProfileStandInTest
 
-/** J34: a FAQ question (GET faq/{id}) as the question screen loads it. */
+/** A FAQ question (GET faq/{id}) as the question screen loads it. */
 @RunWith(RobolectricTestRunner::class)
 class FaqTest : ProfileStandInTest() {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.gov.uz.R
 
-/** J34 from the profile tab: the FAQ list and a question opened from it. */
+/** From the profile tab: the FAQ list and a question opened from it. */
 @RunWith(RobolectricTestRunner::class)
 class FaqTest : ProfileScreenTest("+380501112233") {
     private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {

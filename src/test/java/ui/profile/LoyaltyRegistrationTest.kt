@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J33 for a new account (no name yet): the loyalty row's registration form saves the names (E43) and opens the program. */
+/** For a new account (no name yet): the loyalty row's registration form saves the names and opens the program. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyRegistrationTest : ProfileScreenTest("+380501112255") {
 

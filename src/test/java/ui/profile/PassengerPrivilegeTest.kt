@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 
-/** J31's privilege step: profile -> passengers -> a saved passenger -> add privilege -> choose -> data -> back on the details. */
+/** The privilege step: profile -> passengers -> a saved passenger -> add privilege -> choose -> data -> back on the details. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerPrivilegeTest : ProfileScreenTest("+380501112288") {
 
@@ -62,7 +62,7 @@ class PassengerPrivilegeTest : ProfileScreenTest("+380501112288") {
         input.phoneInput.binding.etInput.setText("КВ12345678")
         tap(input.submitButton)
 
-        // back on the details screen with the privilege, and the passenger updated with it (E11)
+        // back on the details screen with the privilege, and the passenger updated with it
         idleUntil { (current() as? PassengerDetailsFragment)?.let { PassengerDetailsFragment.requireBinding(it).privilegeType.text.toString() } == student.name }
         idleUntil { runBlocking { api.getPassengers() }.last().privilege?.id == student.id }
         val saved = runBlocking { api.getPassengers() }.last()

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import java.time.Duration
 
-/** J5, J6, J7, J8 and J30 from MainActivity's profile tab and its profile data screen, against the backend stand-in. */
+/** Phone change, sign-out, account deletion, state-ID verification and profile data from MainActivity's profile tab and its profile data screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDataJobsTest : ProfileScreenTest("380501112277") {
     private lateinit var api: RailwayApi

@@ -32,7 +32,7 @@ import uz.backend.TestPurchases
 import org.robolectric.shadows.ShadowToast
 import android.widget.TextView
 
-/** J27 (notifications inbox), J37 (language) and J38 (share, offer page, extra links) from MainActivity's profile tab. */
+/** The notifications inbox, language, and share, offer page, extra links from MainActivity's profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRowsTest : ProfileScreenTest("+380501112277") {
     @Test
@@ -133,7 +133,7 @@ class ProfileRowsTest : ProfileScreenTest("+380501112277") {
         val rows = NotificationsListFragment.requireBinding(inbox).rvNotifications
         idleUntil { inbox.adapter.itemCount > 2 && rows.findViewHolderForAdapterPosition(2) != null }
 
-        // the coming trip's order (E4) lets the link open
+        // the coming trip's order lets the link open
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(view + coming, shadowOf(activity).nextStartedActivity.dataString)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import uz.backend.shownIn
 
-/** J30, J31, J33, J35 from MainActivity's profile tab, against the backend stand-in. */
+/** The profile, passengers, loyalty and feedback rows from MainActivity's profile tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest : ProfileScreenTest("+380501112266") {
     private lateinit var api: RailwayApi

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import java.time.Duration
 
-/** J31 for a new account: profile -> passengers -> add one once its own name is saved, or delete a saved one. */
+/** For a new account: profile -> passengers -> add one once its own name is saved, or delete a saved one. */
 @RunWith(RobolectricTestRunner::class)
 class SavedPassengersTest : ProfileScreenTest("+380501112299") {
     private val api: RailwayApi get() = GlobalContext.get().get()
@@ -49,7 +49,7 @@ class SavedPassengersTest : ProfileScreenTest("+380501112299") {
 
     @Test
     fun newAccountAddsAPassengerOnceTheRefusedEmptyNameIsFilledIn() {
-        // its own name saved (J30): the account's own row under its label, then the add button
+        // its own name saved: the account's own row under its label, then the add button
         runBlocking { api.updateProfile(null, textRequestBody("Олена"), textRequestBody("Коваль"), null, mapOf(), null) }
         val passengers = passengers()
         assertEquals(listOf(PassengerListItemType.LABEL, PassengerListItemType.PROFILE, PassengerListItemType.NEW_BUTTON),

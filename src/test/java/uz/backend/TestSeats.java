@@ -1,6 +1,6 @@
 package uz.backend;
 
-/** Test state in the stand-in: a free seat of a future trip, as seat selection (J14) hands it on, and cart state. */
+/** Test state in the stand-in: a free seat of a future trip, as seat selection hands it on, and cart state. */
 public final class TestSeats {
     private TestSeats() {}
 

@@ -1,6 +1,6 @@
 package uz.backend;
 
-/** Test state in the stand-in: a user whose state ID is already verified (what the J8 page ends with). */
+/** Test state in the stand-in: a user whose state ID is already verified (what the state-ID page ends with). */
 public final class TestStateId {
     private TestStateId() {}
 

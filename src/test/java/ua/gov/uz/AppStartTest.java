@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import truetime.TrueTimeClock;
 
-/** J1, first half: the real App starts Firebase, the channel, Lingver, Koin and the clock. */
+/** App start, first half: the real App starts Firebase, the channel, Lingver, Koin and the clock. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @After

@@ -28,7 +28,7 @@ import uz.backend.shownIn
 import java.time.Duration
 
 /**
- * J1 and J4 from the launcher: the real App and SplashActivity on the app's manifest, with nothing
+ * App start and sign-in from the launcher: the real App and SplashActivity on the app's manifest, with nothing
  * installed by the test. No session leads to sign-in, where the phone and SMS code screens store
  * the session and open the home tab; a stored session opens the home tab at once.
  */
@@ -83,7 +83,7 @@ class SplashStartTest : ApiTest() {
         assertEquals(emptyList<Throwable>(), uncaught)
     }
 
-    /** J9: an account that bought a ticket on another device signs in; home shows that trip without the tickets tab opened. */
+    /** An account that bought a ticket on another device signs in; home shows that trip without the tickets tab opened. */
     @Test
     fun anAccountWithATicketSignsInAndHomeShowsItsNextTrip() {
         backend.store().tokenFor("+380501234502") // the account exists

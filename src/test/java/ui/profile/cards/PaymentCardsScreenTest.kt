@@ -30,7 +30,7 @@ import ua.gov.uz.R
 import ui.profile.ProfileScreenTest
 import uz.backend.endPageInWebView
 
-/** J32: the profile tab's payment cards row lists the stand-in's cards, and a card is deleted there. */
+/** The profile tab's payment cards row lists the stand-in's cards, and a card is deleted there. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCardsScreenTest : ProfileScreenTest("+380501112288") {
     private lateinit var api: RailwayApi

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import ui.profile.ProfileStandInTest
 import uz.backend.confirmCardPage
 
-/** J32: saved cards (PaymentCardsViewModel -> E22 list, E24 add link, E23 delete). */
+/** Saved cards (PaymentCardsViewModel: the list, the add link, delete). */
 @RunWith(RobolectricTestRunner::class)
 class PaymentCardsTest : ProfileStandInTest() {
     private lateinit var viewModel: PaymentCardsViewModel

@@ -16,7 +16,7 @@ import ua.gov.uz.R
 import ui.profile.ProfileStandInTest
 
 /**
- * J35 below its screen (ProfileTabTest drives the screen): the feedback view model from
+ * Feedback below its screen (ProfileTabTest drives the screen): the feedback view model from
  * Koin, its topics from the stand-in, the local checks and the sending (204 / 422).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.profile.ProfileStandInTest
 
-/** J31: the saved passengers list (PassengersViewModel -> PassengerRepository -> E14). */
+/** The saved passengers list (PassengersViewModel -> PassengerRepository). */
 @RunWith(RobolectricTestRunner::class)
 class PassengersListTest : ProfileStandInTest() {
     @Test

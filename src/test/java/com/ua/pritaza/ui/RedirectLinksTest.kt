@@ -27,7 +27,7 @@ import ua.gov.uz.R
 import uz.backend.ApiTest
 
 /**
- * J40: each kind of link the code routes, started at RedirectActivity, reaches its screen through
+ * Each kind of link the code routes, started at RedirectActivity, reaches its screen through
  * MainActivity.handleIntent. The web host is read from RedirectActivity's manifest entry. Skipped
  * while RedirectActivity/MainActivity (or a link's target screen) are not in the build.
  */

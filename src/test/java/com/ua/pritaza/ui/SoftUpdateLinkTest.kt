@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.ScreenTest
 
-/** J2 (soft update): an app-scheme link that MainActivity.handleIntent can't route shows SoftUpdateDialog. */
+/** Soft update: an app-scheme link that MainActivity.handleIntent can't route shows SoftUpdateDialog. */
 @RunWith(RobolectricTestRunner::class)
 class SoftUpdateLinkTest : ScreenTest("+380501112277") {
     @Test

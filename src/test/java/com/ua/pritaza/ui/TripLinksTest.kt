@@ -31,7 +31,7 @@ import java.time.LocalDate
 import uz.backend.ScreenTest
 
 /**
- * J40, the link kinds RedirectLinksTest leaves out: a web link opened at RedirectActivity reaches
+ * The link kinds RedirectLinksTest leaves out: a web link opened at RedirectActivity reaches
  * its screen through MainActivity.handleIntent (search-trips, monitorings/list, trips/view/{id}),
  * from a cold start and while the app runs.
  */

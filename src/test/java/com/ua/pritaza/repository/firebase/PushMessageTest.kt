@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J29: a push message reaching the messaging service becomes a system notification. */
+/** A push message reaching the messaging service becomes a system notification. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     @After

@@ -34,7 +34,7 @@ import ui.main.LogoutCoroutine
 import uz.backend.StandInBackend
 
 /**
- * J6 sign-out, J7 account deletion and J8 state-ID verification, run the way their confirm
+ * Sign-out, account deletion and state-ID verification, run the way their confirm
  * dialogs and buttons run them, against the backend stand-in (the profile screens that hold
  * these buttons are another part's and not in the build yet).
  */
@@ -67,7 +67,7 @@ class AccountTest {
     @After
     fun tearDown() = stopKoin()
 
-    /** A signed-in session as J4 leaves it: token and profile stored, a saved search on disk. */
+    /** A signed-in session as sign-in leaves it: token and profile stored, a saved search on disk. */
     private fun signIn(phone: String): String {
         val token = backend.store().tokenFor(phone)
         prefs().edit().putString("PREF_KEY_TOKEN", "{\"access_token\":\"$token\",\"expires_in\":2592000}").commit()

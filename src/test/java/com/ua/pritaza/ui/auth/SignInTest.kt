@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.StandInBackend
 
-/** J4 sign-in with phone and SMS code, and J5 phone change, from AuthActivity against the backend stand-in. */
+/** Sign-in with phone and SMS code, and phone change, from AuthActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     companion object {
@@ -66,7 +66,7 @@ class SignInTest {
         backend.store().smsRetrySeconds = 60
     }
 
-    /** AuthActivity as the app starts it: plain for sign-in, with the contract's intent for J5. */
+    /** AuthActivity as the app starts it: plain for sign-in, with the contract's intent for the phone change. */
     private fun open(intent: Intent? = null) {
         val controller = Robolectric.buildActivity(AuthActivity::class.java, intent).create()
         this.controller = controller

@@ -13,7 +13,7 @@ import ua.gov.uz.R
 import uz.backend.ScreenTest
 import uz.backend.shownIn
 
-/** J2 from the main screen: a server minimum above the client's 2.0.3 opens the force-update dialog. */
+/** From the main screen: a server minimum above the client's 2.0.3 opens the force-update dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateTest : ScreenTest("+380501113344") {
     @Test

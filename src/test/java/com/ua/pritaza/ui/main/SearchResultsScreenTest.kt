@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import uz.backend.ScreenTest
 
-/** J12 from the home tab: two stations and a date searched, the stand-in's trips of that date listed. */
+/** From the home tab: two stations and a date searched, the stand-in's trips of that date listed. */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsScreenTest : ScreenTest("+380501112266") {
     @Test

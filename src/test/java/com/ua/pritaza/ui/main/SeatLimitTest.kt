@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import uz.backend.ScreenTest
 import java.time.LocalDate
 
-/** J14: at most four seats are taken at once; a fifth tap is refused with a toast. */
+/** At most four seats are taken at once; a fifth tap is refused with a toast. */
 @RunWith(RobolectricTestRunner::class)
 class SeatLimitTest : ScreenTest("+380501112278") {
     @Test

@@ -31,8 +31,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * J14 from the search results: the first trip picked, its wagon page shows the stand-in's free seats,
- * a free seat tapped on the wagon map and Continue leads on to the passengers step (J15).
+ * From the search results: the first trip picked, its wagon page shows the stand-in's free seats,
+ * a free seat tapped on the wagon map and Continue leads on to the passengers step.
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectSeatsScreenTest : ScreenTest("+380501112277") {

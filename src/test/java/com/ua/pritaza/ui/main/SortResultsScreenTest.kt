@@ -14,7 +14,7 @@ import trips.state.DirectState
 import java.time.LocalDate
 import uz.backend.ScreenTest
 
-/** J12's sort: the results' sort chip opens SortResultsDialog; picking arrival time reorders the trips. */
+/** The search results' sort: the results' sort chip opens SortResultsDialog; picking arrival time reorders the trips. */
 @RunWith(RobolectricTestRunner::class)
 class SortResultsScreenTest : ScreenTest("+380501112299") {
     @Test

@@ -18,9 +18,9 @@ import java.time.ZoneId
 import kotlin.math.roundToInt
 
 /**
- * J14, the chosen-seats sheet: a seat tapped on the wagon map, the seat screen's ticket strip opens
+ * The chosen-seats sheet: a seat tapped on the wagon map, the seat screen's ticket strip opens
  * the sheet, which lists that seat with its price and the total; its Continue leads on to the
- * passengers step (J15).
+ * passengers step.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketsDialogScreenTest : ScreenTest("+380501112278") {

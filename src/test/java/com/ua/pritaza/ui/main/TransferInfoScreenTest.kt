@@ -25,8 +25,8 @@ import java.time.LocalDate
 import uz.backend.ScreenTest
 
 /**
- * J12's transfers: Lviv to Odesa has no direct train; a two-train pair opens TransferInfoDialog, whose button goes on to the first train's seats;
- * once that seat is reserved (J15), the second train's seats show the cart's hold (J14).
+ * Transfers: Lviv to Odesa has no direct train; a two-train pair opens TransferInfoDialog, whose button goes on to the first train's seats;
+ * once that seat is reserved, the second train's seats show the cart's hold.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransferInfoScreenTest : ScreenTest("+380501112233") {

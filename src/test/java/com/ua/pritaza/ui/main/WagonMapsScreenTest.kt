@@ -20,7 +20,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * J14 on the seat screen: the wagon maps show their seats, each in its own place; a free seat
+ * On the seat screen: the wagon maps show their seats, each in its own place; a free seat
  * tapped is chosen, a taken one is not.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import ua.gov.uz.R
 import uz.backend.ScreenTest
 
-/** J41: the wagon layout test screen lists the layout names; a tapped name opens its wagon view. */
+/** The wagon layout test screen lists the layout names; a tapped name opens its wagon view. */
 @RunWith(RobolectricTestRunner::class)
 class WagonTestScreenTest : ScreenTest("+380501112288") {
     @Test
