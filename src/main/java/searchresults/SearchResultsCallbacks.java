@@ -46,7 +46,7 @@ public final class SearchResultsCallbacks implements TripClickListener {
 
     @Override
     public void onTransfersToggled(boolean z) {
-        this.fragment.getViewModel().switchWithNoSeatsVisibility(z);
+        this.fragment.getViewModel().switchTransferVisibility(z);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class SearchResultsCallbacks implements TripClickListener {
 
     @Override
     public void onWithoutSeatsToggled(boolean z) {
-        this.fragment.getViewModel().switchTransferVisibility(z);
+        this.fragment.getViewModel().switchWithNoSeatsVisibility(z);
     }
 }
