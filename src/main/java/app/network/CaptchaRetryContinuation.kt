@@ -9,9 +9,14 @@ import com.ua.pritaza.repository.firebase.FirebaseAppCheckHelper
 import com.ua.pritaza.ui.reCaptcha.ReCaptchaActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+
+/** One reCaptcha page at a time: Registry.cache holds the single request waiting for its token. */
+private val captchaPage = Mutex()
 
 internal suspend fun retryWithCaptcha(
     response: Ref.ObjectRef<Response>,
@@ -23,13 +28,13 @@ internal suspend fun retryWithCaptcha(
     val token = FirebaseAppCheckHelper.getAppCheckToken()
     val captchaToken = if (token == null && recaptchaRequiredResponse.url != null) {
         val context = App.getApplicationContext()
-        suspendCancellableCoroutine<String?> {
+        captchaPage.withLock { suspendCancellableCoroutine<String?> {
             Registry.cache = it
             val intent = Intent(context, ReCaptchaActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("CAPTCHA_EXTRA_URL", recaptchaRequiredResponse.url)
             context.startActivity(intent)
-        }
+        } }
     } else {
         null
     }

@@ -94,6 +94,21 @@ class CaptchaTest {
     }
 
     @Test
+    fun twoRequestsGettingTheCheckAtOnceBothPassOnceAnswered() {
+        val first = start { api.getCountries() }
+        val second = start { api.getCountries() }
+        // both have their 441 and wait for a token before the user answers
+        await(first) { backend.store().hits("GET", "auth/countries") == 2 }
+        val settled = System.currentTimeMillis() + 500
+        await(first) { System.currentTimeMillis() > settled }
+        for (call in listOf(first, second)) {
+            ReCaptchaActivity.JavascriptBridge(reCaptchaPage(call)).postMessage(backend.store().issueCaptchaToken())
+        }
+        assertTrue(await(first)!!.countries!!.isNotEmpty())
+        assertTrue(await(second)!!.countries!!.isNotEmpty())
+    }
+
+    @Test
     fun closingTheReCaptchaPageEndsTheWaitingRequest() {
         val call = start { api.getCountries() }
         val activity = reCaptchaPage(call)

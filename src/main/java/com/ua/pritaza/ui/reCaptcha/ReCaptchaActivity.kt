@@ -32,8 +32,7 @@ class ReCaptchaActivity : BaseActivity<WebPageBinding, ReCaptchaScreen>() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Leaving without a token resumes the waiting request with null
-            Registry.cache?.resume(null)
-            Registry.cache = null
+            Registry.cache.also { Registry.cache = null }?.resume(null)
             finish()
         }
     }
@@ -74,8 +73,7 @@ class ReCaptchaActivity : BaseActivity<WebPageBinding, ReCaptchaScreen>() {
             val activity = activityContext as ReCaptchaActivity
             if (token == null) return
             // Hand the captcha token to the waiting request
-            Registry.cache?.resume(token)
-            Registry.cache = null
+            Registry.cache.also { Registry.cache = null }?.resume(token)
             activity.finish()
         }
     }
