@@ -20,7 +20,7 @@ object VersionCheckInterceptor : Interceptor {
 
         // Update notifications count
         val notifications = NotificationsLiveData.getInstance()
-        notifications.postValue(unreadNotifications?.toInt())
+        notifications.postValue(unreadNotifications?.toIntOrNull())
 
         // Update tickets version
         IntLiveData.getInstance().postValue(ticketsVersion.toInt())
