@@ -24,8 +24,8 @@ import kotlin.coroutines.suspendCoroutine
 class VerifyCodeCoroutine(private val autoVerify: Boolean, private val viewModel: SmsCodeViewModel, private val phoneNumber: String) {
 
     suspend fun invoke() {
-        // Auto-verification calls verifyCode with no push token. The manual path logs in through
-        // the repository with one.
+        // autoVerify is the caller's phone-changed flag: a changed phone is confirmed through
+        // verifyChangedPhone with no push token. A login goes through the repository with one.
         val apiResponse = if (autoVerify) {
             val smsCode = "${viewModel.digit1.value?.h0()}" + "${viewModel.digit2.value?.h0()}" + "${viewModel.digit3.value?.h0()}" + "${viewModel.digit4.value?.h0()}"
             // strip brackets and spaces from the formatted phone number
