@@ -72,7 +72,7 @@ class ScheduleViewModel(val repo: TrainRepository) : BaseViewModel() {
 
     // Two-part routes get an arrow image between the parts
     private fun formatRoute(route: String): SpannableString {
-        val parts = route.split(*charArrayOf())
+        val parts = route.split(" - ")
         if (parts.size == 2) {
             val line = parts[0].trim() + "\n" + "img" + "\u00a0" + parts[1].trim()
             val spannable = SpannableString(line)

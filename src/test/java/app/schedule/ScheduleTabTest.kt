@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.text.Spanned
+import android.text.style.ImageSpan
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +96,21 @@ class ScheduleTabTest {
         val otherBoard = runBlocking { api.getStationBoard(other.id) }
         idleUntil { trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).firstOrNull() == otherBoard.departures!!.firstOrNull()?.train }
         assertTrue(otherBoard.departures!!.isEmpty() || trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).first() == otherBoard.departures!!.first().train)
+    }
+
+    @Test
+    fun boardRowsShowTheRouteOnTwoLinesWithAnArrowBetween() {
+        placeTheDeviceInLviv()
+        val board = runBlocking { api.getStationBoard(api.getNearbyStations(49.84, 24.03).id) }
+        val (from, to) = board.departures!!.first().route!!.split(" - ")
+
+        val activity = Robolectric.buildActivity(com.ua.pritaza.ui.main.MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView?>(R.id.navigation_bar)?.selectedItemId = R.id.scheduleFragment
+        idleUntil { trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).firstOrNull() == board.departures!!.first().train }
+        val rows = activity.findViewById<RecyclerView>(R.id.rv_content)
+        val route = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView?>(R.id.tv_route)?.text }.drop(1).first()
+        assertEquals("$from\nimg\u00a0$to", route.toString())
+        assertEquals(1, (route as Spanned).getSpans(0, route.length, ImageSpan::class.java).size)
     }
 
     @Test
