@@ -45,6 +45,9 @@ public final class SearchTextWatcher implements TextWatcher {
   public void afterTextChanged(final Editable editable) {
     // Whitespace-only input counts as empty, the same as null.
     if(editable == null || StringsKt.isBlank(editable)) {
+      // A search still waiting from an earlier keystroke would otherwise show its results over the lists.
+      kotlinx.coroutines.Job pending = ((app.ui.click.RestartableLaunchLambda1) (Object) dialog.getViewModel().getSearchInputListener()).job.element;
+      if (pending != null) pending.cancel(null);
 
       LinearLayout llLists = binding.listsContainer;
       llLists.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.text.Spanned
 import android.text.style.ImageSpan
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -96,6 +97,26 @@ class ScheduleTabTest {
         val otherBoard = runBlocking { api.getStationBoard(other.id) }
         idleUntil { trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).firstOrNull() == otherBoard.departures!!.firstOrNull()?.train }
         assertTrue(otherBoard.departures!!.isEmpty() || trainNumbers(activity.findViewById(R.id.rv_content)).drop(1).first() == otherBoard.departures!!.first().train)
+    }
+
+    @Test
+    fun searchClearedAtOnceLeavesTheStationListsShown() {
+        placeTheDeviceInLviv()
+        val activity = Robolectric.buildActivity(com.ua.pritaza.ui.main.MainActivity::class.java).setup().get()
+        activity.findViewById<NavigationBarView?>(R.id.navigation_bar)?.selectedItemId = R.id.scheduleFragment
+        idleUntil { trainNumbers(activity.findViewById(R.id.rv_content)).size > 1 }
+        activity.findViewById<TextView>(R.id.tv_change).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText?>(R.id.et_input_field) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        val results = dialog.findViewById<RecyclerView>(R.id.rv_search_results)
+        idleUntil { (results.adapter?.itemCount ?: 0) > 0 }
+
+        // A name typed and cleared before the search's 300 ms wait is over: no search follows.
+        dialog.findViewById<EditText>(R.id.et_input_field).setText("Льв")
+        dialog.findViewById<EditText>(R.id.et_input_field).setText("")
+        uz.backend.idleUntil(3_000, 100) { results.visibility == View.VISIBLE }
+        assertEquals(View.GONE, results.visibility)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.ll_lists).visibility)
     }
 
     @Test
