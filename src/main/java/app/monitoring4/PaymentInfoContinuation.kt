@@ -14,7 +14,8 @@ private suspend fun MonitoringViewModel.getPaymentInfo() {
             paymentResultEvent.value = PaymentResult.CONFLICT
             throw HttpException(paymentInfo)
         }
-        // Other codes with no body leave both events unchanged.
+        // Any other error code throws too; a success with no body leaves both events unchanged.
+        !paymentInfo.isSuccessful -> throw HttpException(paymentInfo)
         paymentInfo.body() != null -> {
             paymentInfoEvent.value = paymentInfo.body()
         }

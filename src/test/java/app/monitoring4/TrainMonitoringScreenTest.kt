@@ -44,6 +44,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ua.gov.uz.R
 import uz.backend.TestStateId
 import uz.backend.endPageInWebView
@@ -198,6 +199,24 @@ class TrainMonitoringScreenTest : ScreenTest("+380501112299") {
         assertTrue(monitoring.binding.rvPassengers.getChildAt(0).findViewById<android.view.View>(R.id.tvError).isShown)
         assertNull(monitoring.viewModel.retryPayment.value) // no payment info asked
         assertTrue(runBlocking { GlobalContext.get().get<RailwayApi>().getMonitorings() }.items!!.isEmpty())
+    }
+
+    @Test
+    fun aPassengerNameTheServerRefusesShowsItsMessage() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val monitoring = openMonitoring(activity, LocalDate.now().plusDays(1))
+        // an initial as the first name: the form takes it, the server refuses the payment info (422)
+        val form = openPassengerForm(host, monitoring)
+        (form.binding as FragmentMonitoringPassengersBinding).passengers.firstNameInput.setText("Т.")
+        (form.binding as FragmentMonitoringPassengersBinding).mbNext.performClick()
+        idleUntil { monitoring.isResumed && texts(monitoring.binding.rvPassengers).any { it.contains("Т.") } }
+        Thread.sleep(1100) // the continue button ignores taps in quick succession
+        monitoring.binding.mbContinue.performClick()
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString()
+        idleUntil { toast() != null }
+        assertEquals("Вкажіть ім'я та прізвище пасажира", toast())
+        assertNull(monitoring.viewModel.retryPayment.value) // no payment info
     }
 
     @Test
