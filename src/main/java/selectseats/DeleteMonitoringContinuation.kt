@@ -14,12 +14,12 @@ import kotlin.coroutines.CoroutineContext
 suspend fun MonitoringViewModel.deleteMonitoring(monitoringId: Int, wantAutoTicket: Boolean) {
     showLoading()
     val response = monitoringRepo.fetchMonitoring(monitoringId, MonitoringType.TRAINS)
+    hideLoading()
 
     if (response.raw().code == 204) {
         val message = if (wantAutoTicket) R.string.monitoring_auto_purchase_disabled_success else R.string.monitoring_alert_disabled_success
         val success = App.applicationContext.getString(message)
         toastEvent.value = ToastModel(success, icon = R.drawable.ic_success)
-        hideLoading()
         activeMonitoring = null
         selectionEvent.value = true
     }
