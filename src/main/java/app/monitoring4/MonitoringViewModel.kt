@@ -129,7 +129,6 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
                 )
             }.orEmpty()
         }.distinctBy { it.id }
-        updateWagonClasses(trips.value.orEmpty())
         if (preselectedWagonClass != null) {
             // An id that none of the loaded classes has leaves the default selection untouched,
             // but it is still logged.
@@ -140,6 +139,7 @@ class MonitoringViewModel(val monitoringRepo: MonitoringRepository) :
             }
             Timber.d("Preselected class: $preselectedWagonClass")
         }
+        updateWagonClasses(trips.value.orEmpty())
         firstLoad = false
     }
 
