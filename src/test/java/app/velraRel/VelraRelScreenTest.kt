@@ -222,6 +222,31 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
     }
 
     @Test
+    fun oneTeaAddedStillShowsItsCountAndMinusWhenTheServicesAreOpenedAgain() {
+        val passengers = passengerNamedOnAChosenSeat()
+        toServices(passengers)
+        teaRow(passengers).findViewById<View>(R.id.mb_plus).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { passengers.viewModel.contentState.value == ContentState.PASS_DATA }
+        // a privilege added meanwhile: the screen's pages, the services among them, are laid out anew on return
+        privilegeSubmitted(passengers, 3, "АА123456")
+        idleUntil { passengers.childFragmentManager.fragments.any { it is PassengerInfoFragment && it.isResumed } }
+        toServices(passengers)
+
+        val tea = teaRow(passengers)
+        assertEquals("1", tea.findViewById<TextView>(R.id.tv_counter).text.toString())
+        assertEquals(View.VISIBLE, tea.findViewById<View>(R.id.tv_counter).visibility)
+        assertEquals(View.VISIBLE, tea.findViewById<View>(R.id.mb_minus).visibility)
+    }
+
+    private fun teaRow(passengers: VelraRelFragment): View {
+        val services = passengers.childFragmentManager.fragments.first { it is ServicesFragment && it.isResumed } as ServicesFragment
+        val rows = services.binding.rvServices
+        idleUntil { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains("Чай") } }
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Чай") }
+    }
+
+    @Test
     fun aServicesInfoIconOpensTheSheetWithThatServicesInfo() {
         val passengers = passengerNamedOnAChosenSeat()
         toServices(passengers)

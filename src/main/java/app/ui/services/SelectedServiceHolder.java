@@ -136,9 +136,9 @@ public final class SelectedServiceHolder extends BaseViewHolder {
         textView.setText(str);
         binding.tvCounter.setText(String.valueOf(selectedService.getUnits()));
         Integer units2 = selectedService.getUnits();
-        // True for null units or units of 1 or less. For example, units 1 gives 0, so the count
-        // and minus button are hidden and plus is tinted blue with a white icon.
-        if ((units2 != null ? units2.intValue() - 1 : 0) <= 0) {
+        // True for null units or units of 0 or less: the count and minus button are hidden and plus
+        // is tinted blue with a white icon.
+        if ((units2 != null ? units2.intValue() : 0) <= 0) {
             TextView textView2 = binding.tvCounter;
             Intrinsics.checkNotNullExpressionValue(textView2, "tvCounter");
             ViewUtils.makeInvisible(textView2);
