@@ -45,6 +45,18 @@ class SearchResultsScreenTest : ScreenTest("+380501112266") {
     }
 
     @Test
+    fun withoutSeatsChipTappedListsTheSoldOutTrain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val results = searchKyivLviv(activity, LocalDate.now().plusDays(1)) // tomorrow's 022К is sold out
+        val rows = results.binding.rvSearchResults
+        idleUntil { texts(rows).any { it.contains("020К") } }
+        assertEquals(false, texts(rows).any { it.contains("022К") })
+        results.binding.chipWithoutSeats.performClick()
+        idleUntil { texts(rows).any { it.contains("022К") } }
+        assertEquals(true, texts(rows).any { it.contains("022К") })
+    }
+
+    @Test
     fun anotherDayTappedInTheDateStripListsThatDaysTrips() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val results = searchKyivLviv(activity, LocalDate.now().plusDays(2))

@@ -501,6 +501,7 @@ class SearchResultsFragment : BaseFragment<SearchResultsBinding, SearchResultsVi
             SortingClickHandler(this@SearchResultsFragment).invoke(it)
         }
         binding.chipTransfers.setOnCheckedChangeListener(onSortChangedListener)
+        binding.chipWithoutSeats.setOnCheckedChangeListener(filterListener)
 
         binding.swipeRefresh.setOnRefreshListener {
             vibrate()
