@@ -81,7 +81,8 @@ class StationBoardRulesTest {
         StationUpdateTask(viewModel).run()
         val second = await(viewModel.departures) { it !== first }
         assertTrue(second !== first)
-        assertEquals(first, second)
+        // compared as text: each load draws its own arrow span into the route
+        assertEquals(first.toString(), second.toString())
         assertTrue(loadings.none { it })
     }
 
