@@ -210,10 +210,7 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
         idleUntil { price.text.toString() == "500 UAH" }
         assertEquals("500 UAH", price.text.toString()) // the seat chosen at 50000 kopecks, its bedding in it
         toServices(passengers)
-        val services = passengers.childFragmentManager.fragments.first { it is ServicesFragment && it.isResumed } as ServicesFragment
-        val rows = services.binding.rvServices
-        idleUntil { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains("Чай") } }
-        val tea = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Чай") }
+        val tea = teaRow(passengers)
         tea.findViewById<View>(R.id.mb_plus).performClick()
         tea.findViewById<View>(R.id.mb_plus).performClick()
 
@@ -250,10 +247,7 @@ class VelraRelScreenTest : ScreenTest("+380501112255") {
     fun aServicesInfoIconOpensTheSheetWithThatServicesInfo() {
         val passengers = passengerNamedOnAChosenSeat()
         toServices(passengers)
-        val services = passengers.childFragmentManager.fragments.first { it is ServicesFragment && it.isResumed } as ServicesFragment
-        val rows = services.binding.rvServices
-        idleUntil { (0 until rows.childCount).any { texts(rows.getChildAt(it)).contains("Чай") } }
-        val tea = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Чай") }
+        val tea = teaRow(passengers)
         tea.findViewById<android.view.View>(R.id.iv_service_info).performClick()
 
         idleUntil { host.childFragmentManager.fragments.any { it is ServiceInfoDialog && it.isResumed } }
